@@ -1,0 +1,9 @@
+package com.evtetro.sdk.navigation.router;
+
+public class UnsupportedValue {
+    @Override
+    public String toString() {
+        // Throwing null raises a NullPointerException, so this method never returns a string.
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.crypto.tink.proto;
+
+/**
+ * Abstract and empty: it cannot be instantiated and adds no members.
+ */
+public abstract /* synthetic */ class MethodToInvokeSwitchMap12 {
+}

@@ -1,0 +1,14 @@
+package com.google.crypto.tink.proto;
+
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
+/**
+ * Lets protobuf turn a wire number into an EllipticCurveType.
+ */
+public final class T implements Internal.EnumLiteMap {
+  @Override
+  public final Internal.EnumLite findValueByNumber(int number) {
+    // Unknown numbers give whatever forNumber returns for them.
+    return EllipticCurveType.forNumber(number);
+  }
+}

@@ -1,0 +1,14 @@
+package com.google.crypto.tink.proto;
+
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
+/**
+ * Resolves wire numbers to HpkeKem constants by delegating to HpkeKem.forNumber.
+ */
+public final class l0 implements Internal.EnumLiteMap {
+  @Override
+  public final Internal.EnumLite findValueByNumber(int number) {
+    // The result is passed on unchanged.
+    return HpkeKem.forNumber(number);
+  }
+}

@@ -1,0 +1,16 @@
+package com.google.crypto.tink.proto;
+
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
+/**
+ * A stateless verifier, so the single shared instance is enough.
+ */
+public final class m0 implements Internal.EnumVerifier {
+  public static final m0 a = new m0();
+
+  @Override
+  public final boolean isInRange(int number) {
+    // A number counts as in range only when HpkeKem.forNumber returns a constant for it.
+    return HpkeKem.forNumber(number) != null;
+  }
+}

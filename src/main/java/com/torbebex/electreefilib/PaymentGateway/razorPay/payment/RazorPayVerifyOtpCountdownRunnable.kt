@@ -1,0 +1,30 @@
+package com.torbebex.electreefilib.PaymentGateway.razorPay.payment
+
+/**
+ * Runs a payment OTP screen action chosen by [action]: 0 starts the countdown timer,
+ * 1 disables the submit button, anything else enables it again.
+ */
+class RazorPayVerifyOtpCountdownRunnable(val activity: RazorPayVerifyPaymentOtpActivity, val action: Int) : Runnable {
+
+    /**
+     * Action 1 is posted from the payment click listener to block resubmits, and any other value
+     * lifts that block.
+     */
+    override fun run() {
+
+        when (action) {
+            0-> {
+                RazorPayVerifyPaymentOtpCountTimer(activity).start()
+            }
+
+            1->{
+                activity.mBtn.isEnabled = false
+            }
+
+            else->{
+                activity.mBtn.isEnabled = true
+            }
+        }
+    }
+
+}

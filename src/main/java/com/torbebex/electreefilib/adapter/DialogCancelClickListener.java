@@ -1,0 +1,22 @@
+package com.torbebex.electreefilib.adapter;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Generic click listener that dismisses the dialog.
+ */
+public final class DialogCancelClickListener implements View.OnClickListener {
+
+    public final AlertDialog dialog;
+
+    public DialogCancelClickListener(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismisses the dialog passed in at construction; that dialog must not be null.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package com.torbebex.electreefilib.adapter;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog when the view is clicked.
+ */
+public final class DismissDialogClickListener implements View.OnClickListener {
+
+    public final AlertDialog dialog;
+
+    public DismissDialogClickListener(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

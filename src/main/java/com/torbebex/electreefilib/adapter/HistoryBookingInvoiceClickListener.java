@@ -1,0 +1,43 @@
+package com.torbebex.electreefilib.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.torbebex.electreefilib.application.EVSPSingleton;
+import com.torbebex.electreefilib.constants.ConfigurationSetting;
+import com.torbebex.electreefilib.constants.Constants;
+import com.torbebex.electreefilib.controller.ChargingDetailsInvoice;
+import com.torbebex.electreefilib.models.ChargerBookingDetailsModel;
+
+/**
+ * Same as the payment invoice listener: status 4 shows a refund notice, otherwise the web invoice
+ * or the SDK invoice.
+ */
+public final class HistoryBookingInvoiceClickListener implements View.OnClickListener {
+    public final HistoryBookingListAdapter adapter;
+    public final ChargerBookingDetailsModel bookingDetails;
+
+    public HistoryBookingInvoiceClickListener(HistoryBookingListAdapter historyBookingListAdapter, ChargerBookingDetailsModel chargerBookingDetailsModel) {
+        this.adapter = historyBookingListAdapter;
+        this.bookingDetails = chargerBookingDetailsModel;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ChargerBookingDetailsModel bookingDetails2 = this.bookingDetails;
+        if (bookingDetails2.getPaymentStatus() == 4) {
+            EVSPSingleton.getInstance().showToast(this.adapter.context, "Please wait.. Refund has been initiated.");
+        } else if (!ConfigurationSetting.IsOtherPartyInvoice) {
+            HistoryBookingListAdapter historyBookingListAdapter = this.adapter;
+            Intent intent = new Intent(historyBookingListAdapter.context, ChargingDetailsInvoice.class);
+            intent.putExtra(Constants.BookingID, bookingDetails2.getChargingStationBookingId());
+            intent.putExtra("PartyId", bookingDetails2.getPartyId());
+            intent.putExtra("CredentialId", bookingDetails2.getCredentialId());
+            intent.putExtra(Constants.WebUrl, "InvoiceManagement/MobileInvoiceDetail/InvoicePartialView?BookingId=" + bookingDetails2.getChargingStationBookingId());
+            historyBookingListAdapter.context.startActivity(intent);
+        } else {
+            // The other-party invoice path lets the adapter fetch the invoice for this booking.
+            this.adapter.getSDKInvoice(bookingDetails2);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.torbebex.electreefilib.adapter;
+
+import android.view.View;
+
+import com.torbebex.electreefilib.R;
+import com.torbebex.electreefilib.controller.BookChargerActivity;
+import com.torbebex.electreefilib.models.AvailableCharger;
+
+/**
+ * Selects charging point index 2 of a charger; does nothing when the charger has fewer than three
+ * points.
+ */
+public final class SelectThirdPointClickListener implements android.view.View.OnClickListener {
+
+    public final ChargingStationChargerListAdapter.ViewHolder holder;
+    public final ChargingStationChargerListAdapter adapter;
+    public final AvailableCharger charger;
+
+    public SelectThirdPointClickListener(ChargingStationChargerListAdapter.ViewHolder holder, ChargingStationChargerListAdapter adapter, AvailableCharger charger){
+        this.adapter = adapter;
+        this.charger = charger;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (charger.getChargingPoints().size() > 2) {
+            // A connectorTypeID of 0 accepts any connector; otherwise the point's connector type
+            // must match.
+            if (adapter.connectorTypeID == charger.getChargingPoints().get(2).getConnectorTypeId() || adapter.connectorTypeID == 0) {
+                adapter.chargerPointId = charger.getChargingPoints().get(2).getChargingPointId();
+                adapter.chargerId = charger.getChargingStationChargerId();
+                adapter.sequenceId = charger.getChargingPoints().get(2).getSquenceId();
+                adapter.priceId = charger.getPriceHeader().getPriceID();
+                adapter.connectorId = charger.getChargingPoints().get(2).getConnectorTypeId();
+                // Only point3 is green; the other three in this row are reset.
+                holder.point3Image.setBackgroundResource(R.drawable.rounded_corner_green);
+                holder.point2Image.setBackgroundResource(R.drawable.rounded_corner);
+                holder.point1Image.setBackgroundResource(R.drawable.rounded_corner);
+                holder.point4Image.setBackgroundResource(R.drawable.rounded_corner);
+                // lastSelectedImage is shared across rows, so the highlight of the previous
+                // selection elsewhere is cleared.
+                if (adapter.lastSelectedImage != null && adapter.lastSelectedImage != holder.point3Image) {
+                    adapter.lastSelectedImage.setBackgroundResource(R.drawable.rounded_corner);
+                    adapter.lastSelectedImage = holder.point3Image;
+                } else
+                    adapter.lastSelectedImage = holder.point3Image;
+                try {
+                    // Requires a BookChargerActivity host; exceptions are logged and the selection
+                    // stays set.
+                    BookChargerActivity activity = (BookChargerActivity) adapter.context;
+                    activity.getEstimatePrice(adapter.chargerId, adapter.chargerPointId, charger.getMinConsumptionForTransactionFee(), charger.getTransactionFee());
+                    activity.getBookingDate();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+}

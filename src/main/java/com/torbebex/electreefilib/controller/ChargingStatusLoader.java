@@ -1,0 +1,24 @@
+package com.torbebex.electreefilib.controller;
+
+import com.google.gson.JsonObject;
+import com.torbebex.electreefilib.R;
+import com.torbebex.electreefilib.utils.BackgroundWorker;
+
+/**
+ * Builds the booking-status request for the given activity and runs it on a background worker,
+ * showing the please-wait message meanwhile.
+ */
+public final class ChargingStatusLoader implements Runnable {
+    public final ChargingStatusJIOBPActivity activity;
+
+    public ChargingStatusLoader(ChargingStatusJIOBPActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        JsonObject object = new JsonObject();
+        object.addProperty("BookingId", activity.bookingId);
+        BackgroundWorker.run(activity, R.string.please_wait, new BookingDetailsStatusTask(this, object));
+    }
+}

@@ -1,0 +1,23 @@
+package com.torbebex.electreefilib.controller;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Click listener that only dismisses the dialog it was built with.
+ */
+public final class DialogDismissThirdListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+
+    public DialogDismissThirdListener(AlertDialog dialog) {
+        this.dialog = dialog;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.torbebex.electreefilib.fragments;
+
+import com.google.gson.JsonObject;
+import com.torbebex.electreefilib.R;
+import com.torbebex.electreefilib.constants.UserDetails;
+import com.torbebex.electreefilib.utils.BackgroundWorker;
+import com.torvirel.adrenox.tripsummary.fragment.TripSummaryHelpers;
+
+/**
+ * Builds the price query for OverViewFragmentFour's station and runs it with a wait message.
+ */
+public final class ChargingPointsPriceCallback implements Runnable {
+    public final OverViewFragmentFour fragment;
+
+    public ChargingPointsPriceCallback(OverViewFragmentFour fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        JsonObject requestBody = new JsonObject();
+        // Adds the fixed integer values 1 and 12 under StatusID and ActionID.
+        TripSummaryHelpers.addIntProperties(1, requestBody, "StatusID", 12, "ActionID");
+        requestBody.addProperty("OrganizationId", UserDetails.OrganizationId);
+        // The station ID is sent as text under FilterKey; a null stationInfo throws before any
+        // request is made.
+        requestBody.addProperty("FilterKey", String.valueOf(fragment.stationInfo.getID()));
+        requestBody.addProperty("ConnectorId", 0);
+        requestBody.addProperty("StartDateTime", "");
+        requestBody.addProperty("EndDateTime", "");
+        BackgroundWorker.run(fragment.getActivity(),
+                R.string.please_wait,
+                new ChargingPointsPriceHandler(this,
+                        requestBody));
+    }
+}

@@ -1,0 +1,20 @@
+package com.torbebex.electreefilib.fragments;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Click handler that only dismisses the alert it was built with.
+ */
+public final class DismissAlertClickListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+    public DismissAlertClickListener(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

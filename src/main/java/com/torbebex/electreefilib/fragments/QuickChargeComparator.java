@@ -1,0 +1,35 @@
+package com.torbebex.electreefilib.fragments;
+
+import com.torbebex.electreefilib.models.QuickChargeBookingModel;
+
+import java.util.Comparator;
+
+/**
+ * Raw comparator with two modes: mode 0 sorts bookings by maximum available slot ascending; any
+ * other mode sorts b_2 items by descending length of a.
+ */
+public final class QuickChargeComparator implements Comparator {
+    public final int mode;
+
+    public QuickChargeComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final int compare(Object object1, Object object2) {
+        switch (mode) {
+            case 0: {
+                QuickChargeBookingModel obj1 = (QuickChargeBookingModel) object1;
+                QuickChargeBookingModel obj2 = (QuickChargeBookingModel) object2;
+                return obj1.getMaxTimeAvailableSlot().compareTo(obj2.getMaxTimeAvailableSlot());
+            }
+            default: {
+                // longer values of a come first
+                tech.gusavila92.apache.commons.codec.language.b_2 first = (tech.gusavila92.apache.commons.codec.language.b_2) object1;
+                // Subtracting lengths is safe from overflow because string lengths are
+                // non-negative.
+                return ((tech.gusavila92.apache.commons.codec.language.b_2) object2).a.length() - first.a.length();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.torbebex.electreefilib.utils;
+
+/**
+ * Empty class with no members.
+ */
+public class NavApplicationMahindra {
+}

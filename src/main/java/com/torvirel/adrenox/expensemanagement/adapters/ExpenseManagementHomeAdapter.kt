@@ -1,0 +1,90 @@
+package com.torvirel.adrenox.expensemanagement.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.torvirel.adrenox.R
+import com.torvirel.adrenox.databinding.AdpaterExpenseHomeListBinding
+import com.torvirel.adrenox.expensemanagement.model.ExpenseSummary
+
+/**
+ * startDate and endDate are kept but not read by the shown binding code.
+ */
+class ExpenseManagementHomeAdapter(
+    private val context: Context,
+    private val expenseListAmount: List<ExpenseSummary>,
+    private val startDate: String,
+    private val endDate: String
+) :
+    RecyclerView.Adapter<ExpenseManagementHomeAdapter.ExpenseViewHolder>() {
+
+    inner class ExpenseViewHolder(private val binding: AdpaterExpenseHomeListBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bindChargingView(expenseSummary: ExpenseSummary) {
+            // Category matching is exact and case-sensitive, so "toll" or "Charging " fall through
+            // to the else branch.
+            when (expenseSummary.expenseCategory) {
+                "Charging" -> {
+                    binding.viewColor.setBackgroundResource(R.color.color137BFC)
+                    binding.expenseAmount.text = expenseSummary.expenseAmount.toString()
+                    binding.expenseName.text = context.getString(R.string.charging)
+                }
+
+                "Toll" -> {
+                    binding.viewColor.setBackgroundResource(R.color.color00ABDC)
+                    binding.expenseAmount.text = expenseSummary.expenseAmount.toString()
+                    binding.expenseName.text = context.getString(R.string.toll)
+                }
+
+                "EMI" -> {
+                    binding.viewColor.setBackgroundResource(R.color.colorOrangeEB8873)
+                    binding.expenseAmount.text = expenseSummary.expenseAmount.toString()
+                    binding.expenseName.text = context.getString(R.string.emi)
+                }
+
+                "Service" -> {
+                    binding.viewColor.setBackgroundResource(R.color.color03ADA3)
+                    binding.expenseAmount.text = expenseSummary.expenseAmount.toString()
+                    binding.expenseName.text = context.getString(R.string.service)
+                }
+
+                "Others" -> {
+                    binding.viewColor.setBackgroundResource(R.color.colorB85BE0)
+                    binding.expenseAmount.text = expenseSummary.expenseAmount.toString()
+                    binding.expenseName.text = context.getString(R.string.others)
+                }
+
+                else -> {
+                    // Unknown categories hide the row's layout rather than skipping it, so the
+                    // item still occupies a position in the count. A recycled holder reused for a
+                    // known category is not made visible again here, so it can stay hidden.
+                    binding.adapterExpenseSummaryLyt.visibility = View.GONE
+                }
+            }
+            // An empty listener still makes the row clickable and consume taps.
+            itemView.setOnClickListener {
+
+            }
+
+        }
+    }
+
+    override fun onBindViewHolder(holder: ExpenseViewHolder, position: Int) {
+        holder.bindChargingView(expenseListAmount[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExpenseViewHolder {
+        val binding = AdpaterExpenseHomeListBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return ExpenseViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return expenseListAmount.size
+    }
+}

@@ -1,0 +1,6 @@
+package com.torvirel.adrenox.findmycar.maps.traffic;
+
+/**
+ * Marker used by synthetic accessor constructors.
+ */
+public abstract class SyntheticConstructorTag {}

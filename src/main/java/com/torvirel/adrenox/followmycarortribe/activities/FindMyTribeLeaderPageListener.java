@@ -1,0 +1,18 @@
+package com.torvirel.adrenox.followmycarortribe.activities;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class FindMyTribeLeaderPageListener extends ViewPager2.OnPageChangeCallback {
+    public final FindMyTribeLeaderActivity activity;
+
+    public FindMyTribeLeaderPageListener(FindMyTribeLeaderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageSelected(int index) {
+        super.onPageSelected(index);
+        activity.showParticipantDetails(activity.participants.get(index));
+        activity.updateRequestButton(activity.participants.get(index));
+    }
+}

@@ -1,0 +1,94 @@
+package com.torvirel.adrenox.pickupreminder.fragments;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.databinding.FragmentOptionReminderPickerBinding;
+
+import org.jetbrains.annotations.NotNull;
+
+public class ReminderOptionPickerFragment extends BottomSheetDialogFragment {
+
+    private static ReminderOptionPickerFragment mPickerFragment = null;
+    private static TodoReminderFragment mPresenter;
+    private BottomSheetDialog mBottomSheetDialog;
+    private BottomSheetBehavior mBehavior;
+    public FragmentOptionReminderPickerBinding mBinding;
+
+    private ReminderOptionPickerFragment() {
+    }
+
+    /**
+     * Every call replaces the shared presenter, even when the existing instance is returned, so
+     * the sheet binds to the most recent caller's presenter.
+     */
+    public static ReminderOptionPickerFragment getInstance(TodoReminderFragment presenter) {
+        mPresenter = presenter;
+        // Only one instance is ever created. Later calls return that same fragment.
+        if (mPickerFragment == null) {
+            mPickerFragment = new ReminderOptionPickerFragment();
+        }
+        return mPickerFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The style has to be set in onCreate, before onCreateDialog builds the dialog, or the
+        // custom bottom sheet theme is not applied.
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+    }
+
+    @NotNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        mBottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        // The layout is inflated with no parent. setContentView below places it inside the sheet
+        // container.
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_option_reminder_picker, null, false);
+        mBottomSheetDialog.setContentView(mBinding.getRoot());
+        mBinding.setPresenter(mPresenter);
+        mBinding.setLifecycleOwner(this);
+        mBinding.executePendingBindings();
+        // This must come after setContentView. Only then is the root's parent the sheet container
+        // that carries the BottomSheetBehavior.
+        mBehavior = BottomSheetBehavior.from((View) mBinding.getRoot().getParent());
+        return mBottomSheetDialog;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The sheet is hidden while paused. onResume checks for this hidden state to bring it
+        // back.
+        mBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The sheet is only re-expanded if it was hidden. Any other state the user left it in is
+        // kept.
+        if (mBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN)
+            mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // onStart runs after onCreateDialog has set mBehavior, so the sheet always opens fully
+        // expanded.
+        mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+    }
+}

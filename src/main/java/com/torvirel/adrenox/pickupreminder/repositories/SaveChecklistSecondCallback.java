@@ -1,0 +1,77 @@
+package com.torvirel.adrenox.pickupreminder.repositories;
+
+import com.torvirel.adrenox.pickupreminder.interfaces.OnSaveChecklistResponseListener;
+import com.torvirel.adrenox.pickupreminder.response.SaveReminderResponse;
+
+import java.io.IOException;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Has the same save-checklist mapping as SaveChecklistCallback; 401 and 403 produce no listener
+ * call.
+ */
+public final class SaveChecklistSecondCallback implements Callback<SaveReminderResponse> {
+
+    final PickupreminderRepository repository;
+    final OnSaveChecklistResponseListener listener;
+
+    public SaveChecklistSecondCallback(PickupreminderRepository repository, OnSaveChecklistResponseListener listener) {
+        this.repository = repository;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(@NotNull Call<SaveReminderResponse> call, @NotNull Throwable t) {
+        // IOException covers network and timeout errors, so they share the timeout message.
+        if (t instanceof IOException) {
+            listener.onChecklistSaveFailure("Request timeout, try again later.", false);
+        } else {
+            listener.onChecklistSaveFailure("Request failed, try again later.", false);
+        }
+    }
+
+    @Override
+    public void onResponse(@NotNull Call<SaveReminderResponse> call, @NotNull Response<SaveReminderResponse> response) {
+        // The body status code is read only when HTTP is 200; other codes use fixed messages.
+        switch (response.code()) {
+            case 200:
+                // Success needs both HTTP 200 and a body status code of 200.
+                if (response.body() != null && response.body().getStatusCode() == 200) {
+                    listener.onChecklistSaveSuccess();
+                } else if (response.body() != null && response.body().getResponseMessage() != null && response.body().getResponseMessage().size() > 0) {
+                    listener.onChecklistSaveFailure(response.body().getResponseMessage().get(0).getMessage(), true);
+                } else {
+                    // Covers a null body or an empty or missing message list.
+                    listener.onChecklistSaveFailure("Request failed, try again later.", false);
+                }
+                break;
+
+            case 401:
+            case 403:
+                // Unauthorized and forbidden responses are not reported to the listener.
+                break;
+
+            case 500:
+                listener.onChecklistSaveFailure("Request incomplete, try again later.", false);
+                break;
+
+            case 504:
+                listener.onChecklistSaveFailure("Request timeout, try again later.", false);
+                break;
+
+            case 502:
+            case 503:
+                listener.onChecklistSaveFailure("Server not reachable, try again later.", false);
+                break;
+
+            default:
+                listener.onChecklistSaveFailure("Request failed, try again later.", false);
+                break;
+        }
+    }
+}

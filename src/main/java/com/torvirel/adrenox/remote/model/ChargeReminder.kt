@@ -1,0 +1,3 @@
+package com.torvirel.adrenox.remote.model
+
+data class ChargeReminder(val batChrRemSOC: Int)

@@ -1,0 +1,220 @@
+package com.torvirel.adrenox.routedeviation.model;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class SaveEditRouteDeviationRequest {
+
+    /**
+     * A primitive, so it is false unless set. The boxed fields default to null, and Gson drops
+     * null values by default.
+     */
+    @SerializedName("editFlag")
+    @Expose
+    private boolean editFlag;
+    @SerializedName("isAlertEnabled")
+    @Expose
+    private Integer isAlertEnabled;
+    @SerializedName("endLocName")
+    @Expose
+    private String endLocName;
+    @SerializedName("generatedRoute")
+    @Expose
+    private String generatedRoute;
+    @SerializedName("pointsName")
+    @Expose
+    private String pointsName;
+    @SerializedName("vid")
+    @Expose
+    private String vid;
+    @SerializedName("latitudeLongitudes")
+    @Expose
+    private String latitudeLongitudes;
+    @SerializedName("tripScheduledEndTime")
+    @Expose
+    private String tripScheduledEndTime;
+    @SerializedName("startLocName")
+    @Expose
+    private String startLocName;
+    @SerializedName("tripDetailsId")
+    @Expose
+    private String tripDetailsId;
+    @SerializedName("estimatedDistance")
+    @Expose
+    private String estimatedDistance;
+    @SerializedName("routeSequence")
+    @Expose
+    private String routeSequence;
+    @SerializedName("tripScheduledStartTime")
+    @Expose
+    private String tripScheduledStartTime;
+    @SerializedName("tripStatus")
+    @Expose
+    private String tripStatus;
+    /**
+     * The only field the date variant lacks. It is sent under the key "days" and is held as a
+     * String.
+     */
+    @SerializedName("days")
+    @Expose
+    private String days;
+    @SerializedName("tripName")
+    @Expose
+    private String tripName;
+
+    public String getEndLocName() {
+        return endLocName;
+    }
+
+    public void setEndLocName(String endLocName) {
+        this.endLocName = endLocName;
+    }
+
+    public String getEstimatedDistance() {
+        return estimatedDistance;
+    }
+
+    public void setEstimatedDistance(String estimatedDistance) {
+        this.estimatedDistance = estimatedDistance;
+    }
+
+    public String getDays() {
+        return days;
+    }
+
+    public void setDays(String days) {
+        this.days = days;
+    }
+
+    public boolean isEditFlag() {
+        return editFlag;
+    }
+
+    public void setEditFlag(boolean editFlag) {
+        this.editFlag = editFlag;
+    }
+
+    public String getGeneratedRoute() {
+        return generatedRoute;
+    }
+
+    public void setGeneratedRoute(String generatedRoute) {
+        this.generatedRoute = generatedRoute;
+    }
+
+    public Integer getIsAlertEnabled() {
+        return isAlertEnabled;
+    }
+
+    public void setIsAlertEnabled(Integer isAlertEnabled) {
+        this.isAlertEnabled = isAlertEnabled;
+    }
+
+    public String getLatitudeLongitudes() {
+        return latitudeLongitudes;
+    }
+
+    public void setLatitudeLongitudes(String latitudeLongitudes) {
+        this.latitudeLongitudes = latitudeLongitudes;
+    }
+
+    public String getPointsName() {
+        return pointsName;
+    }
+
+    public void setPointsName(String pointsName) {
+        this.pointsName = pointsName;
+    }
+
+    public String getRouteSequence() {
+        return routeSequence;
+    }
+
+    public void setRouteSequence(String routeSequence) {
+        this.routeSequence = routeSequence;
+    }
+
+    public String getStartLocName() {
+        return startLocName;
+    }
+
+    public void setStartLocName(String startLocName) {
+        this.startLocName = startLocName;
+    }
+
+    public String getTripDetailsId() {
+        return tripDetailsId;
+    }
+
+    public void setTripDetailsId(String tripDetailsId) {
+        this.tripDetailsId = tripDetailsId;
+    }
+
+    public String getTripName() {
+        return tripName;
+    }
+
+    public void setTripName(String tripName) {
+        this.tripName = tripName;
+    }
+
+    public String getTripScheduledEndTime() {
+        return tripScheduledEndTime;
+    }
+
+    public void setTripScheduledEndTime(String tripScheduledEndTime) {
+        this.tripScheduledEndTime = tripScheduledEndTime;
+    }
+
+    public String getTripScheduledStartTime() {
+        return tripScheduledStartTime;
+    }
+
+    public void setTripScheduledStartTime(String tripScheduledStartTime) {
+        this.tripScheduledStartTime = tripScheduledStartTime;
+    }
+
+    public String getTripStatus() {
+        return tripStatus;
+    }
+
+    public void setTripStatus(String tripStatus) {
+        this.tripStatus = tripStatus;
+    }
+
+    public String getVid() {
+        return vid;
+    }
+
+    public void setVid(String vid) {
+        this.vid = vid;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        // Hand-built JSON-like text for logging. It is independent of Gson output and does not
+        // escape values. editFlag, isAlertEnabled and estimatedDistance are printed unquoted, and
+        // null string fields print as "null" inside quotes. days comes just before tripName.
+        return "{" +
+                "\"editFlag\" : " + editFlag +
+                ", \"isAlertEnabled\" : " + isAlertEnabled +
+                ", \"endLocName\" : \"" + endLocName + '\"' +
+                ", \"generatedRoute\" : \"" + generatedRoute + '\"' +
+                ", \"pointsName\" : \"" + pointsName + '\"' +
+                ", \"vid\" : \"" + vid + '\"' +
+                ", \"latitudeLongitudes\" : \"" + latitudeLongitudes + '\"' +
+                ", \"tripScheduledEndTime\" : \"" + tripScheduledEndTime + '\"' +
+                ", \"startLocName\" : \"" + startLocName + '\"' +
+                ", \"tripDetailsId\" : \"" + tripDetailsId + '\"' +
+                ", \"estimatedDistance\" : " + estimatedDistance +
+                ", \"routeSequence\" : \"" + routeSequence + '\"' +
+                ", \"tripScheduledStartTime\" : \"" + tripScheduledStartTime + '\"' +
+                ", \"tripStatus\" : \"" + tripStatus + '\"' +
+                ", \"days\" : \"" + days + '\"' +
+                ", \"tripName\" : \"" + tripName + '\"' +
+                '}';
+    }
+}

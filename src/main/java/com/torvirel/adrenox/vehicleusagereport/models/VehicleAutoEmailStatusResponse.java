@@ -1,0 +1,83 @@
+package com.torvirel.adrenox.vehicleusagereport.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
+
+import java.util.List;
+
+/**
+ * Response wrapper for the auto-email status call: status code, a message list and an optional
+ * DataModel.
+ */
+public class VehicleAutoEmailStatusResponse implements Parcelable {
+
+    /**
+     * Must be public static final and named CREATOR for Android to unparcel this type.
+     */
+    public final static Parcelable.Creator<VehicleAutoEmailStatusResponse> CREATOR = new VehicleAutoEmailStatusResponseCreator();
+    @Expose
+    @SerializedName("responseMessage")
+    private List<Object> responseMessage = null;
+    @Expose
+    @SerializedName("statusCode")
+    private Integer statusCode;
+    @Expose
+    @SerializedName("dataModel")
+    private DataModel dataModel;
+
+    /**
+     * Reads statusCode first, then the remaining values through AlertViewHelper.readListAndValue.
+     * writeToParcel writes statusCode, then the list, then the DataModel, so this order must be
+     * kept.
+     */
+    public VehicleAutoEmailStatusResponse(Parcel preadData) {
+        this.statusCode = (Integer) preadData.readValue(Integer.class.getClassLoader());
+        this.dataModel = (DataModel) AlertViewHelper.readListAndValue(Object.class, preadData, responseMessage, DataModel.class);
+
+    }
+
+    public VehicleAutoEmailStatusResponse() {
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public DataModel getDataModel() {
+        return dataModel;
+    }
+
+    public List<Object> getResponseMessage() {
+        return responseMessage;
+    }
+
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
+    public void setDataModel(DataModel dataModel) {
+        this.dataModel = dataModel;
+    }
+
+    public void setResponseMessage(List<Object> responseMessage) {
+        this.responseMessage = responseMessage;
+    }
+
+    public void setStatusCode(Integer statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    /**
+     * Write order is statusCode, responseMessage list, then dataModel; the Parcel constructor
+     * reads in the same sequence.
+     */
+    public void writeToParcel(Parcel pwriteData, int flags) {
+        pwriteData.writeValue(this.statusCode);
+        pwriteData.writeList(this.responseMessage);
+        pwriteData.writeValue(this.dataModel);
+    }
+}

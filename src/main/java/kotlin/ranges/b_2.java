@@ -1,0 +1,70 @@
+package kotlin.ranges;
+
+/**
+ * Closed float range x..y. It is empty when x > y or either end is NaN.
+ */
+public final class b_2 implements ClosedFloatingPointRange {
+    public final float x;
+    public final float y;
+
+    public b_2(float f, float f2) {
+        this.x = f;
+        this.y = f2;
+    }
+
+    @Override
+    public final boolean contains(Comparable comparable) {
+        float floatValue = ((Number) comparable).floatValue();
+        // Both ends are inclusive, and a NaN value is never contained. A non-Number argument
+        // throws ClassCastException.
+        return floatValue >= this.x && floatValue <= this.y;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof b_2)) {
+            return false;
+        }
+        // All empty ranges are equal whatever their bounds, e.g. 5f..1f equals 3f..2f.
+        if (!isEmpty() || !((b_2) obj).isEmpty()) {
+            if (this.x != ((b_2) obj).x || this.y != ((b_2) obj).y) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final Comparable getEndInclusive() {
+        return Float.valueOf(this.y);
+    }
+
+    @Override
+    public final Comparable getStart() {
+        return Float.valueOf(this.x);
+    }
+
+    @Override
+    public final int hashCode() {
+        if (isEmpty()) {
+            // One shared hash for every empty range keeps hashCode consistent with equals.
+            return -1;
+        }
+        return Float.hashCode(this.y) + (Float.hashCode(this.x) * 31);
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return !(this.x <= this.y);
+    }
+
+    @Override
+    public final boolean lessThanOrEquals(Comparable comparable, Comparable comparable2) {
+        return ((Number) comparable).floatValue() <= ((Number) comparable2).floatValue();
+    }
+
+    @Override
+    public final String toString() {
+        return this.x + ".." + this.y;
+    }
+}

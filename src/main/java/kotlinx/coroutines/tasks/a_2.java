@@ -1,0 +1,17 @@
+package kotlinx.coroutines.tasks;
+
+import java.util.concurrent.Executor;
+
+// Runs each task immediately on the calling thread.
+public final class a_2 implements Executor {
+    /**
+     * It holds no state, so one shared instance serves all callers.
+     */
+    public static final a_2 x = new a_2();
+
+    @Override
+    public final void execute(Runnable runnable) {
+        // Any exception from the task reaches the caller of execute.
+        runnable.run();
+    }
+}

@@ -1,0 +1,21 @@
+package me.dm7.barcodescanner.core;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.support.wearable.complications.b_2;
+
+public class CameraHandlerThread extends HandlerThread {
+    public final BarcodeScannerView x;
+
+    public CameraHandlerThread(BarcodeScannerView scannerView) {
+        super("CameraHandlerThread");
+        this.x = scannerView;
+        // Started here so getLooper() in startCamera always has a running looper.
+        start();
+    }
+
+    public void startCamera(int i) {
+        // The posted work runs on this thread, not on the caller's.
+        new Handler(getLooper()).post(new b_2(i, 9, this));
+    }
+}
