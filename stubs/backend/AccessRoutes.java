@@ -1,0 +1,230 @@
+// Stand-in for the app's sign-in, session and account endpoints (auth/*, requestaccess/*,
+// vehicleservice/myInfo), answering in the shapes the app's callbacks read.
+package backend;
+
+import com.google.gson.JsonObject;
+
+import okhttp3.mockwebserver.MockResponse;
+
+import static backend.Backend.json;
+import static backend.Backend.message;
+import static backend.Backend.ok;
+import static backend.Backend.str;
+
+final class AccessRoutes {
+
+    private AccessRoutes() {
+    }
+
+    static void register(Backend b) {
+        b.on("GET", "auth/login", AccessRoutes::login);
+        b.on("GET", "auth/verifyToken", AccessRoutes::verifyToken);
+        b.on("GET", "auth/refreshToken", AccessRoutes::refreshToken);
+        b.on("GET", "vehicleservice/myInfo", AccessRoutes::myInfo);
+        b.on("POST", "requestaccess/saveDeviceToken", AccessRoutes::saveDeviceToken);
+        b.on("POST", "requestaccess/logoutApplication", AccessRoutes::logout);
+        b.on("GET", "requestaccess/generateOtp", AccessRoutes::generateSignUpOtp);
+        b.on("GET", "requestaccess/requestPrimaryUserAccess", AccessRoutes::requestPrimaryUserAccess);
+        b.on("POST", "requestaccess/completeRegistration", AccessRoutes::completeRegistration);
+        b.on("GET", "requestaccess/generateForgotPasswordOtp", AccessRoutes::generateForgotPasswordOtp);
+        b.on("PUT", "requestaccess/forgotPassword", AccessRoutes::forgotPassword);
+        b.on("POST", "requestaccess/validatePinByToken", AccessRoutes::validatePin);
+        b.on("GET", "requestaccess/generateOtpAppIdMapping", AccessRoutes::generateMfaOtp);
+    }
+
+    /** Header credentials; success is HTTP 200 with the jwttoken and refreshToken headers (LoginCallback). */
+    static MockResponse login(Backend b, Backend.Request r) {
+        JsonObject user = b.user(r.header("X-Auth-Username"));
+        if (user == null || !registered(user)) {
+            return ok(loginError("Authentication Failed: AE10132"));
+        }
+        if (!user.get("password").getAsString().equals(r.header("X-Auth-Password"))) {
+            return ok(loginError("Authentication Failed: AE10131"));
+        }
+        return withTokens(b, user, ok(message("Success", "Login successful")));
+    }
+
+    /** The login error body the app reads: HTTP 200 with {"Code":"401","message":...}. */
+    private static JsonObject loginError(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Code", "401");
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private static MockResponse withTokens(Backend b, JsonObject user, MockResponse response) {
+        return response.setHeader("jwttoken", b.issueJwt(user))
+                .setHeader("refreshToken", b.issueRefreshToken(user));
+    }
+
+    /** TokenVerifyResponse: HTTP 200; the body's statusCode is 200, 401 (expired) or 403 (logged out). */
+    static MockResponse verifyToken(Backend b, Backend.Request r) {
+        switch (b.tokenState(r.authorization())) {
+            case VALID:
+                return ok(tokenAnswer(200, "Token is valid"));
+            case EXPIRED:
+                return ok(tokenAnswer(401, "JWT_Token_Expired"));
+            default:
+                return ok(tokenAnswer(403, "Access denied"));
+        }
+    }
+
+    static MockResponse refreshToken(Backend b, Backend.Request r) {
+        String mobileNumber = b.refreshTokens.remove(String.valueOf(r.header("refreshToken")));
+        JsonObject user = mobileNumber == null ? null : b.user(mobileNumber);
+        if (user == null) {
+            return ok(tokenAnswer(401, "REFRESH_TOKEN_INVALID"));
+        }
+        return withTokens(b, user, ok(tokenAnswer(200, "Token refreshed")));
+    }
+
+    private static JsonObject tokenAnswer(int statusCode, String text) {
+        JsonObject responseMessage = new JsonObject();
+        responseMessage.addProperty("type", statusCode == 200 ? "SUCCESS" : "FAILURE");
+        responseMessage.addProperty("message", text);
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", statusCode);
+        o.add("responseMessage", responseMessage);
+        o.add("dataModel", null);
+        return o;
+    }
+
+    /** UserInfoResponse: {"status","message","jwt","user"}; the user holds its vehicleList. */
+    static MockResponse myInfo(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        return ok(userInfo(b, user, r.authorization()));
+    }
+
+    private static JsonObject userInfo(Backend b, JsonObject user, String jwt) {
+        JsonObject o = message("Success", null);
+        o.addProperty("jwt", jwt);
+        o.add("user", b.publicUser(user));
+        return o;
+    }
+
+    /** FirebaseTokenRequest {mobileNumber, deviceToken, deviceType, deviceKey}. */
+    static MockResponse saveDeviceToken(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        user.addProperty("deviceToken", str(r.body(), "deviceToken"));
+        return ok(message("Success", "Device token saved"));
+    }
+
+    static MockResponse logout(Backend b, Backend.Request r) {
+        if (b.tokenState(r.authorization()) == Backend.TokenState.INVALID) {
+            return json(403, message("FORBIDDEN", "Access denied"));
+        }
+        b.revoke(r.authorization());
+        return ok(message("Success", "Logged out"));
+    }
+
+    /** Sign-up step 1: an OTP for a customer the records hold who has not registered yet. */
+    static MockResponse generateSignUpOtp(Backend b, Backend.Request r) {
+        String mobileNumber = r.query("mobileNumber");
+        JsonObject user = b.user(mobileNumber);
+        if (user == null) {
+            JsonObject o = message("Failure", ": Mobile number not found in the vehicle records");
+            o.addProperty("data", "KYCE001");
+            return ok(o);
+        }
+        if (registered(user)) {
+            return ok(message("Failure", "Mobile number already registered, please log in"));
+        }
+        b.newOtp(mobileNumber);
+        return ok(message("Success", "OTP sent"));
+    }
+
+    /** Sign-up step 2: the OTP gives the customer's record and a JWT for completing the registration. */
+    static MockResponse requestPrimaryUserAccess(Backend b, Backend.Request r) {
+        String mobileNumber = r.query("mobileNumber");
+        JsonObject user = b.user(mobileNumber);
+        String otp = b.otpFor(mobileNumber);
+        if (user == null || otp == null || !otp.equals(r.query("otp"))) {
+            return ok(message("Failure", "Invalid OTP"));
+        }
+        b.otps.remove(mobileNumber);
+        return ok(userInfo(b, user, b.issueJwt(user)));
+    }
+
+    /** Sign-up step 3: RegistrationDetailsRequest sets password, PIN and display name; answers the tokens. */
+    static MockResponse completeRegistration(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject body = r.body();
+        JsonObject nested = body.has("user") && body.get("user").isJsonObject() ? body.getAsJsonObject("user") : new JsonObject();
+        String password = first(str(body, "password"), str(nested, "password"));
+        String pin = first(str(body, "pin"), str(nested, "pin"));
+        if (password == null || pin == null) {
+            return json(400, message("Failure", "Password and PIN are required"));
+        }
+        user.addProperty("password", password);
+        user.addProperty("pin", pin);
+        String displayName = first(str(body, "displayName"), str(nested, "displayName"));
+        if (displayName != null) {
+            user.addProperty("displayName", displayName);
+        }
+        user.addProperty("registered", true);
+        return withTokens(b, user, ok(message("Success", "Registration complete")));
+    }
+
+    static MockResponse generateForgotPasswordOtp(Backend b, Backend.Request r) {
+        String mobileNumber = r.query("mobileNumber");
+        JsonObject user = b.user(mobileNumber);
+        if (user == null || !registered(user)) {
+            return ok(message("Failure", "Mobile number is not registered"));
+        }
+        b.newOtp(mobileNumber);
+        return ok(message("Success", "OTP sent"));
+    }
+
+    /** ForgotPasswordRequest {mobileNumber, password, otp}. */
+    static MockResponse forgotPassword(Backend b, Backend.Request r) {
+        JsonObject body = r.body();
+        String mobileNumber = str(body, "mobileNumber");
+        JsonObject user = b.user(mobileNumber);
+        String otp = b.otpFor(mobileNumber);
+        if (user == null || otp == null || !otp.equals(str(body, "otp")) || str(body, "password") == null) {
+            return ok(message("Failure", "Invalid OTP"));
+        }
+        b.otps.remove(mobileNumber);
+        user.addProperty("password", str(body, "password"));
+        return ok(message("Success", "Password changed"));
+    }
+
+    /** PinProtectionModel {mobileNumber, pin}. */
+    static MockResponse validatePin(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        if (!user.get("pin").getAsString().equals(str(r.body(), "pin"))) {
+            return ok(message("Failure", "Invalid PIN"));
+        }
+        return ok(message("Success", "PIN validated"));
+    }
+
+    /** MFA on a new device: an OTP for the signed-in user. */
+    static MockResponse generateMfaOtp(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        b.newOtp(user.get("mobileNumber").getAsString());
+        return ok(message("Success", "OTP sent"));
+    }
+
+    private static boolean registered(JsonObject user) {
+        return !user.has("registered") || user.get("registered").getAsBoolean();
+    }
+
+    private static String first(String a, String b) {
+        return a != null ? a : b;
+    }
+}

@@ -1,0 +1,384 @@
+// Stand-in for the servers the app calls: its API (base_url), the location SSE host
+// (base_url_location_services), the WebSocket host (base_url_ws), the EV library's API and the map
+// services. One local HTTP server that answers from a small data file and keeps what the app sends
+// in memory. Each part adds its endpoints as a routes class registered in the constructor.
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class Backend extends Dispatcher {
+
+    /** The settings (base_url ...) name this host; the JVM's proxy settings send it to the running server. */
+    public static final String SETTINGS_HOST = "localhost:8480";
+    public static final String DATA_FILE = "stubs/backend/data.json";
+
+    public interface Route {
+        MockResponse answer(Backend backend, Request request) throws Exception;
+    }
+
+    private static final class Entry {
+        final String method;
+        final Pattern path;
+        final Route route;
+
+        Entry(String method, Pattern path, Route route) {
+            this.method = method;
+            this.path = path;
+            this.route = route;
+        }
+    }
+
+    private final List<Entry> routes = new ArrayList<>();
+    private final MockWebServer server = new MockWebServer();
+    private final byte[] jwtKey = new byte[32];
+    private final SecureRandom random = new SecureRandom();
+
+    /** The data file as loaded, changed by what the app sends. */
+    public final JsonObject data;
+    /** Every request the app sent, in order. */
+    public final List<RecordedRequest> received = new CopyOnWriteArrayList<>();
+    /** Lifetime of the JWTs it issues; a test may shorten it (negative: already expired). */
+    public volatile long jwtLifetimeSeconds = 3600;
+    final Map<String, String> refreshTokens = Collections.synchronizedMap(new HashMap<>());
+    final Set<String> revokedTokens = Collections.synchronizedSet(new HashSet<>());
+    final Map<String, String> otps = Collections.synchronizedMap(new HashMap<>());
+    /** Paid packages by VIN; empty unless a test calls {@link #subscribe}. */
+    final Map<String, JsonObject> subscriptions = Collections.synchronizedMap(new HashMap<>());
+
+    public Backend(JsonObject data) {
+        this.data = data;
+        random.nextBytes(jwtKey);
+        // one line per part
+        AccessRoutes.register(this);
+        SubscriptionRoutes.register(this);
+    }
+
+    /** Starts the server on a free loopback port with the data file and points the JVM's HTTP traffic at it. */
+    public static Backend start() throws IOException {
+        Backend backend = new Backend(loadData());
+        backend.server.setDispatcher(backend);
+        backend.server.start(InetAddress.getLoopbackAddress(), 0);
+        routeJvmTraffic(backend.server.getPort());
+        return backend;
+    }
+
+    /** Stops the server; the JVM's HTTP traffic then goes to a closed port, not out. */
+    public void stop() throws IOException {
+        server.shutdown();
+        System.setProperty("http.proxyPort", String.valueOf(closedPort()));
+    }
+
+    public int getPort() {
+        return server.getPort();
+    }
+
+    public static JsonObject loadData() throws IOException {
+        Path file = Paths.get(DATA_FILE);
+        if (Files.exists(file)) {
+            return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        try (InputStream in = Backend.class.getResourceAsStream("/backend/data.json")) {
+            if (in == null) {
+                throw new IOException("no " + DATA_FILE + " in " + Paths.get("").toAbsolutePath());
+            }
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Adds an endpoint; the path is a regex over the path without its leading slash, as written in MahindraApi. */
+    public void on(String method, String pathRegex, Route route) {
+        routes.add(new Entry(method, Pattern.compile(pathRegex), route));
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest recorded) {
+        received.add(recorded);
+        Request request = new Request(this, recorded);
+        for (Entry entry : routes) {
+            Matcher m = entry.path.matcher(request.path);
+            if (entry.method.equals(recorded.getMethod()) && m.matches()) {
+                request.match = m;
+                try {
+                    return entry.route.answer(this, request);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return json(500, message("Failure", String.valueOf(e)));
+                }
+            }
+        }
+        System.err.println("backend stand-in: no route for " + recorded.getMethod() + " " + request.path);
+        return json(404, message("Failure", "No stand-in for " + recorded.getMethod() + " " + request.path));
+    }
+
+    // ---- users and vehicles of the data file
+
+    public List<JsonObject> users() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    public JsonObject user(String mobileNumber) {
+        for (JsonObject u : users()) {
+            if (u.get("mobileNumber").getAsString().equals(mobileNumber)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public JsonObject vehicle(String vin) {
+        for (JsonObject u : users()) {
+            for (JsonElement v : u.getAsJsonArray("vehicleList")) {
+                JsonObject o = v.getAsJsonObject();
+                if (vin != null && (vin.equals(str(o, "vin")) || vin.equals(str(o, "vinPlainText")))) {
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The user record as the app reads it (User): without password and PIN. */
+    public JsonObject publicUser(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        copy.remove("pin");
+        copy.remove("registered");
+        copy.remove("deviceToken");
+        return copy;
+    }
+
+    /** A test's own call that makes a vehicle paid: its active package and feature codes. */
+    public void subscribe(String vin, String packageName, String... featureCodes) {
+        JsonObject pkg = new JsonObject();
+        pkg.addProperty("parentNodeName", packageName);
+        com.google.gson.JsonArray elements = new com.google.gson.JsonArray();
+        for (String code : featureCodes) {
+            JsonObject element = new JsonObject();
+            element.addProperty("elementCode", code);
+            element.addProperty("elementName", code);
+            elements.add(element);
+        }
+        pkg.add("elementList", elements);
+        subscriptions.put(vin, pkg);
+        JsonObject vehicle = vehicle(vin);
+        if (vehicle != null) {
+            vehicle.addProperty("subscriptionStatus", true);
+        }
+    }
+
+    public String otpFor(String mobileNumber) {
+        return otps.get(mobileNumber);
+    }
+
+    String newOtp(String mobileNumber) {
+        String otp = String.format("%06d", random.nextInt(1000000));
+        otps.put(mobileNumber, otp);
+        System.out.println("backend stand-in: OTP for " + mobileNumber + " is " + otp);
+        return otp;
+    }
+
+    // ---- tokens: HS256 JWTs with exp, and opaque refresh tokens
+
+    public enum TokenState { VALID, EXPIRED, INVALID }
+
+    public String issueJwt(JsonObject user) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", user.get("mobileNumber").getAsString());
+        claims.addProperty("userType", str(user, "userType"));
+        claims.addProperty("iat", now);
+        claims.addProperty("exp", now + jwtLifetimeSeconds);
+        claims.addProperty("jti", Long.toHexString(random.nextLong()));
+        String head = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+        String body = b64(claims.toString().getBytes(StandardCharsets.UTF_8));
+        return head + "." + body + "." + b64(sign(head + "." + body));
+    }
+
+    public String issueRefreshToken(JsonObject user) {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        String token = b64(bytes);
+        refreshTokens.put(token, user.get("mobileNumber").getAsString());
+        return token;
+    }
+
+    /** Claims of a JWT this server signed, or null. */
+    JsonObject claims(String authorization) {
+        if (authorization == null) {
+            return null;
+        }
+        String[] parts = authorization.replace("Bearer ", "").trim().split("\\.");
+        if (parts.length != 3 || !MessageDigest.isEqual(b64(sign(parts[0] + "." + parts[1])).getBytes(StandardCharsets.UTF_8), parts[2].getBytes(StandardCharsets.UTF_8))) {
+            return null;
+        }
+        return JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    public TokenState tokenState(String authorization) {
+        JsonObject claims = claims(authorization);
+        if (claims == null || revokedTokens.contains(claims.get("jti").getAsString())) {
+            return TokenState.INVALID;
+        }
+        return claims.get("exp").getAsLong() < System.currentTimeMillis() / 1000 ? TokenState.EXPIRED : TokenState.VALID;
+    }
+
+    void revoke(String authorization) {
+        JsonObject claims = claims(authorization);
+        if (claims != null) {
+            revokedTokens.add(claims.get("jti").getAsString());
+            refreshTokens.values().removeIf(claims.get("sub").getAsString()::equals);
+        }
+    }
+
+    private byte[] sign(String text) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(jwtKey, "HmacSHA256"));
+            return mac.doFinal(text.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String b64(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    // ---- answers
+
+    public static MockResponse json(int code, JsonElement body) {
+        return new MockResponse().setResponseCode(code)
+                .setHeader("Content-Type", "application/json")
+                .setBody(body.toString());
+    }
+
+    public static MockResponse ok(JsonElement body) {
+        return json(200, body);
+    }
+
+    /** The app's common answer: {"status": ..., "message": ...}. */
+    public static JsonObject message(String status, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** One request as a route sees it. */
+    public static final class Request {
+        public final RecordedRequest recorded;
+        /** Path without the leading slash and with doubled slashes joined (base URLs end with '/', some callers add another). */
+        public final String path;
+        public final HttpUrl url;
+        public Matcher match;
+        private final Backend backend;
+
+        Request(Backend backend, RecordedRequest recorded) {
+            this.backend = backend;
+            this.recorded = recorded;
+            // Through the proxy the request line carries the absolute URL; directly it carries the path.
+            String target = recorded.getRequestLine().split(" ")[1];
+            HttpUrl parsed = target.startsWith("/") ? HttpUrl.parse("http://" + SETTINGS_HOST + target) : HttpUrl.parse(target);
+            this.url = parsed != null ? parsed : HttpUrl.get("http://" + SETTINGS_HOST + "/");
+            this.path = url.encodedPath().replaceAll("/+", "/").replaceFirst("^/", "");
+        }
+
+        public String header(String name) {
+            return recorded.getHeader(name);
+        }
+
+        public String query(String name) {
+            return url.queryParameter(name);
+        }
+
+        public JsonObject body() {
+            String text = recorded.getBody().clone().readUtf8();
+            return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+        }
+
+        public String authorization() {
+            return header("Authorization");
+        }
+
+        /** The signed-in user of a valid Authorization JWT, or null (then answer {@link #denied()}). */
+        public JsonObject user() {
+            if (backend.tokenState(authorization()) != TokenState.VALID) {
+                return null;
+            }
+            return backend.user(backend.claims(authorization()).get("sub").getAsString());
+        }
+
+        /** 401 for an expired JWT (the app's authenticator refreshes it), 403 for a missing or revoked one. */
+        public MockResponse denied() {
+            if (backend.tokenState(authorization()) == TokenState.EXPIRED) {
+                return json(401, message("UNAUTHORIZED", "JWT expired"));
+            }
+            return json(403, message("FORBIDDEN", "Access denied"));
+        }
+    }
+
+    /**
+     * Sends every plain HTTP (and ws:) connection of the JVM to the server as an HTTP proxy, so the
+     * app's base URLs reach it whatever host they name. https: (URLs written in code) goes to a
+     * closed loopback port and fails at once: nothing leaves the machine. These are the JDK's own
+     * proxy properties, read on every connection, so clients built before the start obey them too.
+     */
+    static void routeJvmTraffic(int port) throws IOException {
+        String loopback = InetAddress.getLoopbackAddress().getHostAddress();
+        System.setProperty("http.proxyHost", loopback);
+        System.setProperty("http.proxyPort", String.valueOf(port));
+        // empty: no host is exempt (the default exempts localhost)
+        System.setProperty("http.nonProxyHosts", "");
+        System.setProperty("https.proxyHost", loopback);
+        System.setProperty("https.proxyPort", String.valueOf(closedPort()));
+    }
+
+    private static int closedPort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return socket.getLocalPort();
+        }
+    }
+}
