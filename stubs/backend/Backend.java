@@ -11,12 +11,15 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -39,6 +42,9 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 
 public final class Backend extends Dispatcher {
 
@@ -64,6 +70,8 @@ public final class Backend extends Dispatcher {
 
     private final List<Entry> routes = new ArrayList<>();
     private final MockWebServer server = new MockWebServer();
+    /** Answers https: URLs written in code (EV library, map services): the proxy's CONNECT tunnel, then TLS. */
+    private final MockWebServer tlsServer = new MockWebServer();
     private final byte[] jwtKey = new byte[32];
     private final SecureRandom random = new SecureRandom();
 
@@ -87,19 +95,37 @@ public final class Backend extends Dispatcher {
         SubscriptionRoutes.register(this);
     }
 
-    /** Starts the server on a free loopback port with the data file and points the JVM's HTTP traffic at it. */
+    /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */
     public static Backend start() throws IOException {
         Backend backend = new Backend(loadData());
         backend.server.setDispatcher(backend);
         backend.server.start(InetAddress.getLoopbackAddress(), 0);
-        routeJvmTraffic(backend.server.getPort());
+        HeldCertificate ca = new HeldCertificate.Builder()
+                .certificateAuthority(0)
+                .commonName("AdrenoX stand-in backend CA")
+                .build();
+        HeldCertificate.Builder leaf = new HeldCertificate.Builder().signedBy(ca).commonName("AdrenoX stand-in backend");
+        for (String host : TLS_HOSTS) {
+            leaf.addSubjectAlternativeName(host);
+        }
+        HandshakeCertificates certificates = new HandshakeCertificates.Builder()
+                .heldCertificate(leaf.build(), ca.certificate())
+                .build();
+        backend.tlsServer.useHttps(certificates.sslSocketFactory(), true);
+        backend.tlsServer.setDispatcher(new TunnelDispatcher(backend));
+        backend.tlsServer.start(InetAddress.getLoopbackAddress(), 0);
+        trustOnly(ca);
+        routeJvmTraffic(backend.server.getPort(), backend.tlsServer.getPort());
         return backend;
     }
 
     /** Stops the server; the JVM's HTTP traffic then goes to a closed port, not out. */
     public void stop() throws IOException {
         server.shutdown();
-        System.setProperty("http.proxyPort", String.valueOf(closedPort()));
+        tlsServer.shutdown();
+        int closed = closedPort();
+        System.setProperty("http.proxyPort", String.valueOf(closed));
+        System.setProperty("https.proxyPort", String.valueOf(closed));
     }
 
     public int getPort() {
@@ -321,7 +347,10 @@ public final class Backend extends Dispatcher {
             this.recorded = recorded;
             // Through the proxy the request line carries the absolute URL; directly it carries the path.
             String target = recorded.getRequestLine().split(" ")[1];
-            HttpUrl parsed = target.startsWith("/") ? HttpUrl.parse("http://" + SETTINGS_HOST + target) : HttpUrl.parse(target);
+            // In the TLS tunnel it carries the path and the Host header names the host.
+            String host = recorded.getHeader("Host") != null ? recorded.getHeader("Host") : SETTINGS_HOST;
+            String scheme = recorded.getHandshake() != null ? "https://" : "http://";
+            HttpUrl parsed = target.startsWith("/") ? HttpUrl.parse(scheme + host + target) : HttpUrl.parse(target);
             this.url = parsed != null ? parsed : HttpUrl.get("http://" + SETTINGS_HOST + "/");
             this.path = url.encodedPath().replaceAll("/+", "/").replaceFirst("^/", "");
         }
@@ -361,19 +390,67 @@ public final class Backend extends Dispatcher {
     }
 
     /**
-     * Sends every plain HTTP (and ws:) connection of the JVM to the server as an HTTP proxy, so the
-     * app's base URLs reach it whatever host they name. https: (URLs written in code) goes to a
-     * closed loopback port and fails at once: nothing leaves the machine. These are the JDK's own
-     * proxy properties, read on every connection, so clients built before the start obey them too.
+     * Sends every HTTP and HTTPS connection of the JVM to the servers as an HTTP proxy, so the
+     * app's base URLs and the ones written in code reach them whatever host they name, and nothing
+     * leaves the machine. These are the JDK's own proxy properties, read on every connection, so
+     * clients built before the start obey them too.
      */
-    static void routeJvmTraffic(int port) throws IOException {
+    static void routeJvmTraffic(int httpPort, int httpsPort) {
         String loopback = InetAddress.getLoopbackAddress().getHostAddress();
         System.setProperty("http.proxyHost", loopback);
-        System.setProperty("http.proxyPort", String.valueOf(port));
+        System.setProperty("http.proxyPort", String.valueOf(httpPort));
         // empty: no host is exempt (the default exempts localhost)
         System.setProperty("http.nonProxyHosts", "");
         System.setProperty("https.proxyHost", loopback);
-        System.setProperty("https.proxyPort", String.valueOf(closedPort()));
+        System.setProperty("https.proxyPort", String.valueOf(httpsPort));
+    }
+
+    /**
+     * Makes the JVM's default trust (what OkHttp clients without their own trust use) this run's
+     * CA alone, so https: hosts verify against the stand-in and no other server would.
+     */
+    private static void trustOnly(HeldCertificate ca) throws IOException {
+        try {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(null, null);
+            store.setCertificateEntry("stand-in-ca", ca.certificate());
+            Path file = Files.createTempFile("backend-trust", ".p12");
+            file.toFile().deleteOnExit();
+            char[] password = "stand-in".toCharArray();
+            try (OutputStream out = Files.newOutputStream(file)) {
+                store.store(out, password);
+            }
+            System.setProperty("javax.net.ssl.trustStore", file.toString());
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            System.setProperty("javax.net.ssl.trustStorePassword", new String(password));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** Hosts of the https: base URLs written in code (APP.md 4.1) that the TLS server answers for. */
+    static final String[] TLS_HOSTS = {"localhost", "*.example", "*.galvivio.com", "*.evtetro.com", "*.googleapis.com"};
+
+    /** The proxy's side of an https: call: accepts the CONNECT, then serves the routes over TLS. */
+    private static final class TunnelDispatcher extends Dispatcher {
+        private final Backend backend;
+
+        TunnelDispatcher(Backend backend) {
+            this.backend = backend;
+        }
+
+        @Override
+        public MockResponse dispatch(RecordedRequest request) {
+            if ("CONNECT".equals(request.getMethod())) {
+                return new MockResponse();
+            }
+            return backend.dispatch(request);
+        }
+
+        @Override
+        public MockResponse peek() {
+            return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+        }
     }
 
     private static int closedPort() throws IOException {
