@@ -30,6 +30,11 @@ final class AccessRoutes {
         b.on("PUT", "requestaccess/forgotPassword", AccessRoutes::forgotPassword);
         b.on("POST", "requestaccess/validatePinByToken", AccessRoutes::validatePin);
         b.on("GET", "requestaccess/generateOtpAppIdMapping", AccessRoutes::generateMfaOtp);
+        b.on("POST", "requestaccess/changePassword", AccessRoutes::changePassword);
+        b.on("POST", "requestaccess/changePin", AccessRoutes::changePin);
+        b.on("POST", "requestaccess/updateUserProfile", AccessRoutes::updateUserProfile);
+        b.on("POST", "vehicleservice/updateVehicleDisplayName", AccessRoutes::updateVehicleDisplayName);
+        b.on("POST", "requestaccess/deletePersonalData", AccessRoutes::deletePersonalData);
     }
 
     /** Header credentials; success is HTTP 200 with the jwttoken and refreshToken headers (LoginCallback). */
@@ -38,7 +43,7 @@ final class AccessRoutes {
         if (user == null || !registered(user)) {
             return ok(loginError("Authentication Failed: AE10132"));
         }
-        if (!user.get("password").getAsString().equals(r.header("X-Auth-Password"))) {
+        if (!matches(str(user, "password"), r.header("X-Auth-Password"))) {
             return ok(loginError("Authentication Failed: AE10131"));
         }
         return withTokens(b, user, ok(message("Success", "Login successful")));
@@ -204,7 +209,7 @@ final class AccessRoutes {
         if (user == null) {
             return r.denied();
         }
-        if (!user.get("pin").getAsString().equals(str(r.body(), "pin"))) {
+        if (!matches(str(user, "pin"), str(r.body(), "pin"))) {
             return ok(message("Failure", "Invalid PIN"));
         }
         return ok(message("Success", "PIN validated"));
@@ -220,8 +225,88 @@ final class AccessRoutes {
         return ok(message("Success", "OTP sent"));
     }
 
+    /** ChangePasswordRequest {password (the current one), newPassword, mobileNumber}. */
+    static MockResponse changePassword(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject body = r.body();
+        if (!matches(str(user, "password"), str(body, "password")) || str(body, "newPassword") == null) {
+            return ok(message("Failure", "Current password is wrong"));
+        }
+        user.addProperty("password", str(body, "newPassword"));
+        return ok(message("Success", "Password changed"));
+    }
+
+    /** ChangePinRequest {pin (the new one), password (confirms it is the user)}. */
+    static MockResponse changePin(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject body = r.body();
+        if (!matches(str(user, "password"), str(body, "password")) || str(body, "pin") == null) {
+            return ok(message("Failure", "Password is wrong"));
+        }
+        user.addProperty("pin", str(body, "pin"));
+        return ok(message("Success", "PIN changed"));
+    }
+
+    /** UserProfileUpdateRequest {mobileNumber, displayName, email, image, fileName, fileType}; only the values sent change. */
+    static MockResponse updateUserProfile(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject body = r.body();
+        for (String key : new String[]{"displayName", "email", "image", "fileName", "fileType"}) {
+            if (str(body, key) != null) {
+                user.addProperty(key, str(body, key));
+            }
+        }
+        return ok(message("Success", "Profile updated"));
+    }
+
+    /** VehicleDisplayNameRequest {encrptVin, vehicleDisplayName}; the vehicle must be the user's. */
+    static MockResponse updateVehicleDisplayName(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject body = r.body();
+        for (com.google.gson.JsonElement e : user.getAsJsonArray("vehicleList")) {
+            JsonObject vehicle = e.getAsJsonObject();
+            if (String.valueOf(str(body, "encrptVin")).equals(str(vehicle, "encrptVin"))) {
+                vehicle.addProperty("vehicleName", str(body, "vehicleDisplayName"));
+                return ok(message("Success", "Vehicle name updated"));
+            }
+        }
+        return ok(message("Failure", "Vehicle not found"));
+    }
+
+    /** DeleteAccountRequest {mobileNumber}: the sign-up and the sessions go; the customer record stays. */
+    static MockResponse deletePersonalData(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        if (!user.get("mobileNumber").getAsString().equals(str(r.body(), "mobileNumber"))) {
+            return ok(message("UNAUTHORIZED", "Not your account"));
+        }
+        user.remove("password");
+        user.remove("pin");
+        user.addProperty("registered", false);
+        b.revoke(r.authorization());
+        return ok(message("SUCCESS", "Personal data deleted"));
+    }
+
     private static boolean registered(JsonObject user) {
         return !user.has("registered") || user.get("registered").getAsBoolean();
+    }
+
+    private static boolean matches(String stored, String given) {
+        return stored != null && stored.equals(given);
     }
 
     private static String first(String a, String b) {

@@ -1,7 +1,8 @@
 // Stand-in for the servers the app calls: its API (base_url), the location SSE host
 // (base_url_location_services), the WebSocket host (base_url_ws), the EV library's API and the map
-// services. One local HTTP server that answers from a small data file and keeps what the app sends
-// in memory. Each part adds its endpoints as a routes class registered in the constructor.
+// services. One local HTTP server (with a TLS twin for the https: URLs written in code) that answers
+// from a small data file and keeps what the app sends in memory. Each part adds its endpoints as a
+// routes class registered in the constructor; a WebSocket route answers withWebSocketUpgrade(..).
 package backend;
 
 import com.google.gson.JsonElement;
@@ -9,8 +10,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -132,17 +131,13 @@ public final class Backend extends Dispatcher {
         return server.getPort();
     }
 
+    /** The data file, read from the project directory (the working directory of the tests and the start). */
     public static JsonObject loadData() throws IOException {
         Path file = Paths.get(DATA_FILE);
-        if (Files.exists(file)) {
-            return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (!Files.exists(file)) {
+            throw new IOException("no " + DATA_FILE + " in " + Paths.get("").toAbsolutePath());
         }
-        try (InputStream in = Backend.class.getResourceAsStream("/backend/data.json")) {
-            if (in == null) {
-                throw new IOException("no " + DATA_FILE + " in " + Paths.get("").toAbsolutePath());
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** Adds an endpoint; the path is a regex over the path without its leading slash, as written in MahindraApi. */
