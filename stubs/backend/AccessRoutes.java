@@ -2,7 +2,12 @@
 // vehicleservice/myInfo), answering in the shapes the app's callbacks read.
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -35,6 +40,8 @@ final class AccessRoutes {
         b.on("POST", "requestaccess/updateUserProfile", AccessRoutes::updateUserProfile);
         b.on("POST", "vehicleservice/updateVehicleDisplayName", AccessRoutes::updateVehicleDisplayName);
         b.on("POST", "requestaccess/deletePersonalData", AccessRoutes::deletePersonalData);
+        b.on("GET", "requestaccess/getMyVehicleInfo", AccessRoutes::myVehicles);
+        b.on("GET", "auth/switch/vehicle/([^/]+)", AccessRoutes::switchVehicle);
     }
 
     /** Header credentials; success is HTTP 200 with the jwttoken and refreshToken headers (LoginCallback). */
@@ -103,11 +110,89 @@ final class AccessRoutes {
         return ok(userInfo(b, user, r.authorization()));
     }
 
+    /** The selected vehicle comes first: the app takes vehicleList[0] as the current car. */
     private static JsonObject userInfo(Backend b, JsonObject user, String jwt) {
         JsonObject o = message("Success", null);
         o.addProperty("jwt", jwt);
-        o.add("user", b.publicUser(user));
+        JsonObject copy = b.publicUser(user);
+        JsonArray vehicles = new JsonArray();
+        for (JsonElement e : copy.getAsJsonArray("vehicleList")) {
+            if (selected(user, e.getAsJsonObject())) {
+                vehicles.add(e);
+            }
+        }
+        for (JsonElement e : copy.getAsJsonArray("vehicleList")) {
+            if (!selected(user, e.getAsJsonObject())) {
+                vehicles.add(e);
+            }
+        }
+        copy.add("vehicleList", vehicles);
+        o.add("user", copy);
         return o;
+    }
+
+    private static boolean selected(JsonObject user, JsonObject vehicle) {
+        JsonArray all = user.getAsJsonArray("vehicleList");
+        String id = user.has("selectedVehicleId") ? user.get("selectedVehicleId").getAsString()
+                : all.size() > 0 ? str(all.get(0).getAsJsonObject(), "id") : null;
+        return str(vehicle, "id").equals(id);
+    }
+
+    /** The server's opaque id of a vehicle, which the app sends back to switch to it. */
+    private static String encryptedId(JsonObject vehicle) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(("vehicle-" + str(vehicle, "id")).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** RAMyVehicleListResponse {status, responseMessage, myVehicleListData: {mobileNumber, displayName, userType, registered, vehicleList: [RAMyVehicle]}}. */
+    static MockResponse myVehicles(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonArray vehicles = new JsonArray();
+        for (JsonElement e : user.getAsJsonArray("vehicleList")) {
+            JsonObject v = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("id", v.get("id").getAsInt());
+            item.addProperty("vehicleId", str(v, "id"));
+            item.addProperty("encryptedVehicleId", encryptedId(v));
+            item.addProperty("vin", str(v, "vin"));
+            item.addProperty("model", str(v, "model"));
+            item.addProperty("vehicleName", str(v, "vehicleName"));
+            item.addProperty("registrationNumber", str(v, "registrationNumber"));
+            item.addProperty("userType", str(v, "userType"));
+            item.addProperty("vehicleSelected", selected(user, v));
+            // the users the car is shared with: none, the data file shares no car
+            item.add("users", new JsonArray());
+            vehicles.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("mobileNumber", str(user, "mobileNumber"));
+        data.addProperty("displayName", str(user, "displayName"));
+        data.addProperty("userType", str(user, "userType"));
+        data.addProperty("registered", true);
+        data.add("vehicleList", vehicles);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "Success");
+        o.addProperty("responseMessage", "My vehicles");
+        o.add("myVehicleListData", data);
+        return ok(o);
+    }
+
+    /** Switch car: the vehicle becomes the selected one and the answer carries new tokens, as at sign-in. */
+    static MockResponse switchVehicle(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        for (JsonElement e : user.getAsJsonArray("vehicleList")) {
+            JsonObject v = e.getAsJsonObject();
+            if (encryptedId(v).equals(r.match.group(1))) {
+                user.addProperty("selectedVehicleId", str(v, "id"));
+                return withTokens(b, user, ok(message("Success", "Vehicle switched")));
+            }
+        }
+        return json(404, message("Failure", "Vehicle not found"));
     }
 
     /** FirebaseTokenRequest {mobileNumber, deviceToken, deviceType, deviceKey}. */
@@ -275,7 +360,7 @@ final class AccessRoutes {
             return r.denied();
         }
         JsonObject body = r.body();
-        for (com.google.gson.JsonElement e : user.getAsJsonArray("vehicleList")) {
+        for (JsonElement e : user.getAsJsonArray("vehicleList")) {
             JsonObject vehicle = e.getAsJsonObject();
             if (String.valueOf(str(body, "encrptVin")).equals(str(vehicle, "encrptVin"))) {
                 vehicle.addProperty("vehicleName", str(body, "vehicleDisplayName"));

@@ -203,6 +203,7 @@ public final class Backend extends Dispatcher {
         copy.remove("pin");
         copy.remove("registered");
         copy.remove("deviceToken");
+        copy.remove("selectedVehicleId");
         return copy;
     }
 
