@@ -53,6 +53,17 @@ final class AccessRoutes {
         if (!matches(str(user, "password"), r.header("X-Auth-Password"))) {
             return ok(loginError("Authentication Failed: AE10131"));
         }
+        // Signed in on another device: refused unless the app asks to end that session (Cleartoken).
+        String mobileNumber = user.get("mobileNumber").getAsString();
+        String device = r.header("AppLogin") + "/" + r.header("AppUniqueId");
+        String other = b.signedInDevice.get(mobileNumber);
+        if (other != null && !other.equals(device)) {
+            if (r.header("Cleartoken") == null) {
+                return ok(loginError("Authentication Failed: AE1016"));
+            }
+            b.endSessions(mobileNumber);
+        }
+        b.signedInDevice.put(mobileNumber, device);
         return withTokens(b, user, ok(message("Success", "Login successful")));
     }
 
@@ -209,7 +220,7 @@ final class AccessRoutes {
         if (b.tokenState(r.authorization()) == Backend.TokenState.INVALID) {
             return json(403, message("FORBIDDEN", "Access denied"));
         }
-        b.revoke(r.authorization());
+        b.endSessions(b.claims(r.authorization()).get("sub").getAsString());
         return ok(message("Success", "Logged out"));
     }
 
@@ -382,7 +393,7 @@ final class AccessRoutes {
         user.remove("password");
         user.remove("pin");
         user.addProperty("registered", false);
-        b.revoke(r.authorization());
+        b.endSessions(user.get("mobileNumber").getAsString());
         return ok(message("SUCCESS", "Personal data deleted"));
     }
 

@@ -25,10 +25,8 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -81,7 +79,10 @@ public final class Backend extends Dispatcher {
     /** Lifetime of the JWTs it issues; a test may shorten it (negative: already expired). */
     public volatile long jwtLifetimeSeconds = 3600;
     final Map<String, String> refreshTokens = Collections.synchronizedMap(new HashMap<>());
-    final Set<String> revokedTokens = Collections.synchronizedSet(new HashSet<>());
+    /** Open sessions: the jti of each JWT issued and not logged out, with its user's mobile number. */
+    final Map<String, String> sessions = Collections.synchronizedMap(new HashMap<>());
+    /** The device (AppLogin/AppUniqueId headers) each user is signed in on. */
+    final Map<String, String> signedInDevice = Collections.synchronizedMap(new HashMap<>());
     final Map<String, String> otps = Collections.synchronizedMap(new HashMap<>());
     /** Paid packages by VIN; empty unless a test calls {@link #subscribe}. */
     final Map<String, JsonObject> subscriptions = Collections.synchronizedMap(new HashMap<>());
@@ -248,7 +249,9 @@ public final class Backend extends Dispatcher {
         claims.addProperty("userType", str(user, "userType"));
         claims.addProperty("iat", now);
         claims.addProperty("exp", now + jwtLifetimeSeconds);
-        claims.addProperty("jti", Long.toHexString(random.nextLong()));
+        String jti = Long.toHexString(random.nextLong());
+        claims.addProperty("jti", jti);
+        sessions.put(jti, user.get("mobileNumber").getAsString());
         String head = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
         String body = b64(claims.toString().getBytes(StandardCharsets.UTF_8));
         return head + "." + body + "." + b64(sign(head + "." + body));
@@ -276,18 +279,17 @@ public final class Backend extends Dispatcher {
 
     public TokenState tokenState(String authorization) {
         JsonObject claims = claims(authorization);
-        if (claims == null || revokedTokens.contains(claims.get("jti").getAsString())) {
+        if (claims == null || !sessions.containsKey(claims.get("jti").getAsString())) {
             return TokenState.INVALID;
         }
         return claims.get("exp").getAsLong() < System.currentTimeMillis() / 1000 ? TokenState.EXPIRED : TokenState.VALID;
     }
 
-    void revoke(String authorization) {
-        JsonObject claims = claims(authorization);
-        if (claims != null) {
-            revokedTokens.add(claims.get("jti").getAsString());
-            refreshTokens.values().removeIf(claims.get("sub").getAsString()::equals);
-        }
+    /** Logout: the user's sessions and refresh tokens end. */
+    void endSessions(String mobileNumber) {
+        sessions.values().removeIf(mobileNumber::equals);
+        refreshTokens.values().removeIf(mobileNumber::equals);
+        signedInDevice.remove(mobileNumber);
     }
 
     private byte[] sign(String text) {
