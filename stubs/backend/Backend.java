@@ -5,6 +5,7 @@
 // routes class registered in the constructor; a WebSocket route answers withWebSocketUpgrade(..).
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -212,7 +213,7 @@ public final class Backend extends Dispatcher {
     public void subscribe(String vin, String packageName, String... featureCodes) {
         JsonObject pkg = new JsonObject();
         pkg.addProperty("parentNodeName", packageName);
-        com.google.gson.JsonArray elements = new com.google.gson.JsonArray();
+        JsonArray elements = new JsonArray();
         for (String code : featureCodes) {
             JsonObject element = new JsonObject();
             element.addProperty("elementCode", code);
