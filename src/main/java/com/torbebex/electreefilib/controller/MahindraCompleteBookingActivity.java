@@ -141,17 +141,17 @@ public class MahindraCompleteBookingActivity extends BaseActivity implements Vie
 
                     gstinChecked = isChecked;
                     if (gstinChecked) {
-                        binding.gstinFrameLL.setVisibility(View.VISIBLE);
+                        binding.gstinLl.setVisibility(View.VISIBLE);
                         Animation in = new AlphaAnimation(0.0f, 1.0f);
                         in.setDuration(300);
-                        binding.gstinFrameLL.startAnimation(in);
+                        binding.gstinLl.startAnimation(in);
                     } else {
                         // On uncheck, the fade-out starts and the view is set to GONE right away,
                         // so the view is already hidden when the animation begins.
                         Animation out = new AlphaAnimation(1.0f, 0.0f);
                         out.setDuration(300);
-                        binding.gstinFrameLL.startAnimation(out);
-                        binding.gstinFrameLL.setVisibility(View.GONE);
+                        binding.gstinLl.startAnimation(out);
+                        binding.gstinLl.setVisibility(View.GONE);
                     }
 
             } catch (Exception e) {

@@ -160,7 +160,7 @@ public class ReviewFragment extends Fragment implements FragmentLifecycle, View.
     }
 
     @Override
-    public void onResumeFragment(List<ChargingStationReviewsModel> reviewsModelList) {
+    public void onResumeFragment(List reviewsModelList) {
     }
 
     @Override
