@@ -362,7 +362,10 @@ public class EVSPSingleton {
         SessionManager.getInstance(activity).setRolePermissions(new Gson().toJson(permissions));
     }
 
-    /** Ends the library session: tokens and stored user data go, the screen closes. */
+    /**
+     * Ends the library session: tokens and stored user data go, and the screen that saw it closes.
+     * The token interceptor calls this from a network thread.
+     */
     public void logoutAfterSessionTimeOut(Context ctx) {
         UserDetails.token = "";
         UserDetails.RefreshToken = "";
@@ -370,7 +373,7 @@ public class EVSPSingleton {
         SessionManager.getInstance(ctx).clearData();
         ConfigurationSetting.resetConfigurationSetting();
         if (ctx instanceof Activity) {
-            ((Activity) ctx).finishAffinity();
+            new Handler(Looper.getMainLooper()).post(((Activity) ctx)::finish);
         }
     }
 

@@ -114,7 +114,7 @@ public class BackgroundWorker<T> {
     public <T> void run(TaskHandler<T> task) {
 
         this.taskHandler = task;
-        BackgroundTask bgTask = new BackgroundTask<T>(this, task);
+        BackgroundTask bgTask = new BackgroundTask(this, task);
         threadPoolFuture = ((ExecutorService) threadPoolExecutor).submit(bgTask);
     }
 
