@@ -115,10 +115,10 @@ public class EVSPSingleton {
         }
     }
 
-    /** The generic "service not available" message shown where a booking cannot go on. */
+    /** Tells a guest that booking, feedback and the like need a signed-in user. */
     public static void dailog(Context ctx) {
         new AlertDialog.Builder(ctx)
-                .setMessage(R.string.oops)
+                .setMessage(R.string.loginmsg)
                 .setPositiveButton(android.R.string.ok, (d, w) -> d.dismiss())
                 .show();
     }
