@@ -226,47 +226,47 @@ public class EVSPSingleton {
     }
 
     public static int getPageTitleTextColorForOrganization(Context ctx) {
-        return color(ctx, isMahindra() ? R.color.white : R.color.black);
+        return color(ctx, isMahindra() ? R.color.ev_theme_title_text : R.color.ev_theme_light_title_text);
     }
 
     public static int getTitleTextColorForOrganization(Context ctx) {
-        return color(ctx, isMahindra() ? R.color.white : R.color.black);
+        return color(ctx, isMahindra() ? R.color.ev_theme_title_text : R.color.ev_theme_light_title_text);
     }
 
     public static int getContentTitleTextColorForOrganization(Context ctx) {
-        return color(ctx, isMahindra() ? R.color.content_title_color : R.color.black);
+        return color(ctx, isMahindra() ? R.color.ev_theme_content_title_text : R.color.ev_theme_light_title_text);
     }
 
     public static int getCustomTextColorForOrganization(Context ctx) {
-        return color(ctx, isMahindra() ? R.color.custom_text_color : R.color.black);
+        return color(ctx, isMahindra() ? R.color.ev_theme_custom_text : R.color.ev_theme_light_custom_text);
     }
 
     public static int getSubTitleTextColorForOrganization(Context ctx) {
-        return color(ctx, isMahindra() ? R.color.galaxy_grey : R.color.gray);
+        return color(ctx, isMahindra() ? R.color.ev_theme_sub_title_text : R.color.ev_theme_light_secondary_text);
     }
 
     public static int getInformationTextColorForOrganization(Context ctx) {
-        return color(ctx, isMahindra() ? R.color.white : R.color.black);
+        return color(ctx, isMahindra() ? R.color.ev_theme_title_text : R.color.ev_theme_light_title_text);
     }
 
     public static int getInformationSecondaryColorForOrganization(Context ctx) {
-        return color(ctx, isMahindra() ? R.color.information_secondary_color : R.color.gray);
+        return color(ctx, isMahindra() ? R.color.ev_theme_information_secondary : R.color.ev_theme_light_secondary_text);
     }
 
     public static int getLinkColorForOrganization(Context ctx) {
-        return color(ctx, isMahindra() ? R.color.link_color : R.color.blue);
+        return color(ctx, isMahindra() ? R.color.ev_theme_link : R.color.ev_theme_light_link);
     }
 
     public static int getViewBackGroundColorForOrganization(Context ctx) {
-        return color(ctx, isMahindra() ? R.color.galaxy_dark_grey : R.color.white);
+        return color(ctx, isMahindra() ? R.color.ev_theme_view_bg : R.color.ev_theme_light_view_bg);
     }
 
     public static int getSubViewBackGroundColorForOrganization(Context ctx) {
-        return color(ctx, isMahindra() ? R.color.sub_view_bg : R.color.white);
+        return color(ctx, isMahindra() ? R.color.ev_theme_sub_view_bg : R.color.ev_theme_light_view_bg);
     }
 
     public static int getSmallerSubViewBackGroundColor(Context ctx) {
-        return color(ctx, isMahindra() ? R.color.sub_view_grey : R.color.bright_gray);
+        return color(ctx, isMahindra() ? R.color.ev_theme_smaller_sub_view_bg : R.color.ev_theme_light_sub_view_bg);
     }
 
     public static Drawable getStatusBarDrawableForOrganization(Context ctx) {
@@ -287,7 +287,7 @@ public class EVSPSingleton {
     /** The S237 model's connector buttons use the copper roof colour. */
     public static Drawable getBtnBgForS237Organization(Context ctx) {
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(color(ctx, R.color.roof_copper));
+        drawable.setColor(color(ctx, R.color.ev_theme_s237_button));
         drawable.setCornerRadius(16f);
         return drawable;
     }
