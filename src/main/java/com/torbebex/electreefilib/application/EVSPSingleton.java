@@ -105,8 +105,12 @@ public class EVSPSingleton {
         if (target == null || message == null) {
             return;
         }
-        // Handlers call this from background results; a toast must be made on the main thread.
-        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(target, message, Toast.LENGTH_SHORT).show());
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Toast.makeText(target, message, Toast.LENGTH_SHORT).show();
+        } else {
+            // The token interceptor reports from a network thread; a toast must be made on the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(target, message, Toast.LENGTH_SHORT).show());
+        }
     }
 
     public void showToast(int stringId) {
