@@ -138,7 +138,7 @@ public class RestApi {
      * All Retrofit instances and both refresh calls resolve their paths against this base URL. It
      * ends with a slash so that relative paths are appended after "api/".
      */
-    private static String BASE_URL = "https://charginghub-api.example/api/";
+    private static final String BASE_URL = "https://charginghub-api.example/api/";
     private static Retrofit retrofit = null;
     final Context context;
     int count = 0;
@@ -153,15 +153,11 @@ public class RestApi {
     OkHttpClient.Builder httpClient;
 
     /**
-     * The constructor stores the Context and reads the server address. The ApiService is not created until a method calls
+     * The constructor only stores the Context. The ApiService is not created until a method calls
      * request().
      */
     public RestApi(Context ct) {
         this.context = ct;
-        // The server is a setting (string ev_base_url), read once a context is at hand.
-        if (ct != null) {
-            BASE_URL = ct.getString(com.torbebex.electreefilib.R.string.ev_base_url);
-        }
     }
 
     /**
