@@ -1,0 +1,41 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served by a registry): axis labels taken from a list by the value's index.
+package com.github.mikephil.charting.formatter;
+
+import java.util.Collection;
+
+public class IndexAxisValueFormatter extends ValueFormatter {
+    private String[] mValues = new String[0];
+
+    public IndexAxisValueFormatter() {
+    }
+
+    public IndexAxisValueFormatter(String[] values) {
+        if (values != null) {
+            mValues = values;
+        }
+    }
+
+    public IndexAxisValueFormatter(Collection<String> values) {
+        if (values != null) {
+            mValues = values.toArray(new String[0]);
+        }
+    }
+
+    /** The label at the rounded value, or "" outside the list. */
+    @Override
+    public String getFormattedValue(float value) {
+        int index = Math.round(value);
+        if (index < 0 || index >= mValues.length) {
+            return "";
+        }
+        return mValues[index];
+    }
+
+    public String[] getValues() {
+        return mValues;
+    }
+
+    public void setValues(String[] values) {
+        mValues = values == null ? new String[0] : values;
+    }
+}
