@@ -36,9 +36,7 @@ public class b_2 implements ServerSentEvent {
                 .header("Accept", "text/event-stream")
                 .header("Cache-Control", "no-cache")
                 .build();
-        // The stream stays open, so the call itself must not time out.
-        OkHttpClient streamClient = client.newBuilder().readTimeout(0, TimeUnit.SECONDS).build();
-        d = streamClient.newCall(eventRequest);
+        d = client.newCall(eventRequest);
         d.enqueue(new StreamCallback(this));
     }
 

@@ -46,9 +46,11 @@ public abstract class AxisRenderer extends Renderer {
         float first = (float) (Math.ceil(mAxis.mAxisMinimum / step) * step);
         // Centred labels stand between their value and the next one.
         mCenterOffset = mAxis.isCenterAxisLabelsEnabled() ? step / 2f : 0f;
-        int count = 0;
-        for (float v = first; v <= mAxis.mAxisMaximum + step * 1e-4f; v += step) {
-            count++;
+        int count = Math.max(0, (int) Math.floor((mAxis.mAxisMaximum - first) / step + 1e-4) + 1);
+        // Far more steps than labels means the step is lost in float precision; keep the ends only.
+        if (count > mAxis.getLabelCount() * 4) {
+            mEntries = new float[]{mAxis.mAxisMinimum, mAxis.mAxisMaximum};
+            return;
         }
         mEntries = new float[count];
         for (int i = 0; i < count; i++) {
