@@ -28,6 +28,8 @@ for aar in $T/aar/*.aar; do
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     if [ -f "$j" ]; then unzip -q -o "$j" -d $T/classes; fi
   done
+  # the app has its own CameraHandlerThread (src/main/java): leave out the copy in me.dm7 core, so it is built once
+  rm -f $T/classes/me/dm7/barcodescanner/core/CameraHandlerThread*.class
   if [ -d "$d/res" ]; then
     # aapt v1 does not know <id name=".."/> (newer AGP output) and rejects a format on a redeclared android: attr
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \

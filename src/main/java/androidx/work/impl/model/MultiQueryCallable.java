@@ -2,6 +2,7 @@ package androidx.work.impl.model;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -13,6 +14,7 @@ import com.evtetro.sdk.plugins.places.autocomplete.data.dao.SearchHistoryDao_Imp
 import com.evtetro.sdk.plugins.places.autocomplete.data.entity.SearchHistoryEntity;
 import com.evtetro.sdk.services.api.autosuggest.model.ELocation;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -49,13 +51,24 @@ public final class MultiQueryCallable implements Callable {
         }
     }
 
+    // work-runtime keeps PreferenceDao_Impl.__db private, so the DAO's database is read by reflection.
+    private static RoomDatabase preferenceDb(PreferenceDao_Impl preferenceDao) {
+        try {
+            Field field = PreferenceDao_Impl.class.getDeclaredField("__db");
+            field.setAccessible(true);
+            return (RoomDatabase) field.get(preferenceDao);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public final Object call() {
         switch (kind) {
             case 0: {
                 // Reads one nullable long: an empty result and a NULL in the first column both
                 // return null.
-                Cursor _cursor = DBUtil.query(((PreferenceDao_Impl) dao).__db, query, false, null);
+                Cursor _cursor = DBUtil.query(preferenceDb((PreferenceDao_Impl) dao), query, false, null);
 
                 Long result;
                 try {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.p;
+import com.google.android.material.snackbar.DispatchingClickListener;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.calendar.model.EventDM;
@@ -65,6 +65,6 @@ public final class CalendarSwipeDeleteHelper extends SwipeHelperCalendar {
         // Listeners are attached after show; the yes button carries the swiped event.
         button.setOnClickListener(new CalendarItemActionListener(calendarActivity, dialog, 0, eventDM));
         button2.setText(string4);
-        button2.setOnClickListener(new p(1, calendarActivity, dialog));
+        button2.setOnClickListener(new DispatchingClickListener(1, calendarActivity, dialog));
     }
 }

@@ -2,7 +2,7 @@ package com.torvirel.adrenox.alerts.repository;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.snackbar.i;
+import com.google.android.material.snackbar.MultiTypeCallback;
 import com.torvirel.adrenox.alerts.interfaces.AlertDialogResponseListener;
 import com.torvirel.adrenox.alerts.interfaces.AlertHistoryResponseListener;
 import com.torvirel.adrenox.alerts.interfaces.AlertSnoozeStatusUpdateListener;
@@ -67,7 +67,7 @@ public class AlertsAndNotificationRepository {
      */
     public void fetchAlertHistoryList(String vehicleId, AlertHistoryResponseListener alertHistoryApiResponseListener) {
         RetrofitClient.getInstance().getMahindraApi().fetchAlertHistoryFromServer(MahindraApplication.getInstance().getJwtToken(),
-                new AlertHistoryRequest(vehicleId)).enqueue(new i(alertHistoryApiResponseListener, 16));
+                new AlertHistoryRequest(vehicleId)).enqueue(new MultiTypeCallback(alertHistoryApiResponseListener, 16));
     }
 
     public MutableLiveData<AlertHistoryResponse> getAlertHistoryData() {
@@ -84,7 +84,7 @@ public class AlertsAndNotificationRepository {
 
     public void fetchAlertStatusList(AlertStatusResponseListener alertStatusResponseListener, String vehicleId) {
         RetrofitClient.getInstance().getMahindraApi().fetchAlertStatusFromServer(MahindraApplication.getInstance().getJwtToken(),
-                new GetAlertStatusRequest(vehicleId)).enqueue(new i(alertStatusResponseListener, 18));
+                new GetAlertStatusRequest(vehicleId)).enqueue(new MultiTypeCallback(alertStatusResponseListener, 18));
     }
 
     public void fetchNotificationHistoryList(NotificationHistoryResponseListener notificationHistoryResponseListener) {
@@ -93,7 +93,7 @@ public class AlertsAndNotificationRepository {
         Call call = RetrofitClient.getInstance().getMahindraApi().fetchNotificationHistoryFromServer(MahindraApplication.getInstance().getJwtToken());
         if (call == null)
             return;
-        call.enqueue(new i(notificationHistoryResponseListener, 19));
+        call.enqueue(new MultiTypeCallback(notificationHistoryResponseListener, 19));
     }
 
     public void fetchAlertDetails(Long alertId, AlertDialogResponseListener alertDialogResponseListener) {
@@ -101,7 +101,7 @@ public class AlertsAndNotificationRepository {
         Call call = RetrofitClient.getInstance().getMahindraApi().fetchAlertDetailsFromServer(MahindraApplication.getInstance().getJwtToken(), new AlertDialogRequest(alertId));
         if (call == null)
             return;
-        call.enqueue(new i(alertDialogResponseListener, 17));
+        call.enqueue(new MultiTypeCallback(alertDialogResponseListener, 17));
     }
 
 
@@ -111,7 +111,7 @@ public class AlertsAndNotificationRepository {
                 new SnoozeStatusUpdateRequest(snoozeDate, snoozeTime, snoozeDuration));
         if (call == null)
             return;
-        call.enqueue(new i(alertListener, 20));
+        call.enqueue(new MultiTypeCallback(alertListener, 20));
     }
 
     /**
@@ -151,7 +151,7 @@ public class AlertsAndNotificationRepository {
         call = RetrofitClient.getInstance().getMahindraApi().sendDnd(MahindraApplication.getInstance().getJwtToken(), request);
         if (call == null)
             return;
-        call.enqueue(new i(listner, 15));
+        call.enqueue(new MultiTypeCallback(listner, 15));
 
     }
 
@@ -160,7 +160,7 @@ public class AlertsAndNotificationRepository {
 
         if (call == null)
             return;
-        call.enqueue(new i(listner, 14));
+        call.enqueue(new MultiTypeCallback(listner, 14));
 
     }
 
@@ -176,7 +176,7 @@ public class AlertsAndNotificationRepository {
             token = token.replace("Bearer ", "");
         }
         Call call = mahindraApi.checklistRemindLater(token, checklistId);
-        call.enqueue(new i(listener, 21));
+        call.enqueue(new MultiTypeCallback(listener, 21));
     }
 
     public void getAutosuggestionFeatureStatus(OnFAStatusSaveAndFetchListener listener,
@@ -230,6 +230,6 @@ public class AlertsAndNotificationRepository {
 
     public void getNotificationDetails(Long notificationId, NotificationDetailCallback notificationDetailCallback) {
         // The call is enqueued directly, with no null check.
-        RetrofitClient.getInstance().getMahindraApi().getNotificationDetails(MahindraApplication.getInstance().getJwtToken(), notificationId).enqueue(new i(notificationDetailCallback, 22));
+        RetrofitClient.getInstance().getMahindraApi().getNotificationDetails(MahindraApplication.getInstance().getJwtToken(), notificationId).enqueue(new MultiTypeCallback(notificationDetailCallback, 22));
     }
 }

@@ -2,7 +2,7 @@ package com.torvirel.adrenox.alexa.repositories;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.material.snackbar.i;
+import com.google.android.material.snackbar.MultiTypeCallback;
 import com.torvirel.adrenox.alexa.interfaces.OnAlexaDelinkRequestListner;
 import com.torvirel.adrenox.alexa.interfaces.OnAlexaLinkRequestListner;
 import com.torvirel.adrenox.alexa.interfaces.OnAlexaLinkingStatusResponseListner;
@@ -44,7 +44,7 @@ public class AlexaRepository {
                 getAlexaUrl(MahindraApplication.getInstance().getJwtToken());
 
         // Runs asynchronously; the listener is invoked from the callback built with tag 23.
-        call.enqueue(new i(linkingUrlResponseListener, 23));
+        call.enqueue(new MultiTypeCallback(linkingUrlResponseListener, 23));
 
 
     }
@@ -58,7 +58,7 @@ public class AlexaRepository {
                 getAlexaLinkStatus(MahindraApplication.getInstance().getJwtToken());
 
         // Tag 24 selects the callback path that serves the link status listener.
-        call.enqueue(new i(linkStatusResponseListner, 24));
+        call.enqueue(new MultiTypeCallback(linkStatusResponseListner, 24));
 
 
     }
@@ -74,7 +74,7 @@ public class AlexaRepository {
                 linkAlexa(MahindraApplication.getInstance().getJwtToken(),linkAlexaInput);
 
         // Tag 25 selects the callback path that serves the link request listener.
-        call.enqueue(new i(linkStatusListner, 25));
+        call.enqueue(new MultiTypeCallback(linkStatusListner, 25));
 
 
     }
@@ -88,7 +88,7 @@ public class AlexaRepository {
                 deLinkAexa(MahindraApplication.getInstance().getJwtToken());
 
         // Tag 26 selects the callback path that serves the delink listener.
-        call.enqueue(new i(delinkListner, 26));
+        call.enqueue(new MultiTypeCallback(delinkListner, 26));
 
 
     }

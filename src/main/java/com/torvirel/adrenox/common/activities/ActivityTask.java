@@ -109,7 +109,7 @@ public final class ActivityTask implements Runnable {
                         // The search runs asynchronously; the list visibility hidden above is left
                         // to the callback to restore.
                         EvtetroAutosuggestManager.newInstance(autosuggest)
-                                .call(new com.google.android.material.snackbar.i(activity, 28));
+                                .call(new com.google.android.material.snackbar.MultiTypeCallback(activity, 28));
                     } else {
                         activity.showToast("Please check internet connection");
                     }

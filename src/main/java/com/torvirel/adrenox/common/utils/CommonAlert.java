@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.snackbar.p;
+import com.google.android.material.snackbar.DispatchingClickListener;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertDialogActivity;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
@@ -775,7 +775,7 @@ public class CommonAlert {
         tvAlertSecondLine.setText(messageForCountryChange);
         tvAlertThirdLine.setText(message);
         tvAlertThirdLine.setVisibility(View.VISIBLE);
-        btnOk.setOnClickListener(new p(2, appUpdateDialog, context));
+        btnOk.setOnClickListener(new DispatchingClickListener(2, appUpdateDialog, context));
         btnSkip.setOnClickListener(new DialogDismissClickListener(appUpdateDialog, 1));
         appUpdateDialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
@@ -814,7 +814,7 @@ public class CommonAlert {
         }
         CheckBox checkBox = appUpdateDialog.findViewById(R.id.checkBox);
         checkBox.setOnClickListener(new DriverOnCallCheckBoxClickListener(onDriverOnCallCheckBoxListener));
-        btnOk.setOnClickListener((new p(3, appUpdateDialog, commonAlertButtonsClickListener)));
+        btnOk.setOnClickListener((new DispatchingClickListener(3, appUpdateDialog, commonAlertButtonsClickListener)));
         appUpdateDialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
         appUpdateDialog.show();

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.snackbar.p;
+import com.google.android.material.snackbar.DispatchingClickListener;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.utils.HomeOrHideProgressKeyListener;
@@ -202,7 +202,7 @@ public class ProgressIndicator {
 				messageText.setTextAppearance(R.style.dialogProgress);
 			}
 			horizontalProgressDialog.setOnKeyListener(new ProgressKeyListener(this, activity));
-			cancelButton.setOnClickListener(new p(4, this, activity));
+			cancelButton.setOnClickListener(new DispatchingClickListener(4, this, activity));
 			if (!activity.isFinishing()) {
 				horizontalProgressDialog.show();
 				this.isShowing = isSetupProgress;

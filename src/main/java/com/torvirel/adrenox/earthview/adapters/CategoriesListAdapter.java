@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.p;
+import com.google.android.material.snackbar.DispatchingClickListener;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.earthview.interfaces.OnCategorySelectionListener;
@@ -131,7 +131,7 @@ public class CategoriesListAdapter extends RecyclerView.Adapter<CategoriesListAd
         // 0 to 4; a listener from an earlier bind of this holder is not removed otherwise.
         if (!TextUtils.isEmpty(holder.nameText.getText())) {
             // Click handler for the bound category item
-            holder.itemView.setOnClickListener(new p(5, this, holder));
+            holder.itemView.setOnClickListener(new DispatchingClickListener(5, this, holder));
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.p;
+import com.google.android.material.snackbar.DispatchingClickListener;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.application.MahindraApplication;
@@ -168,7 +168,7 @@ public class FmcFmtRequestFollowersAdapter extends RecyclerView.Adapter<ContactR
 
       // The listener is set on every row, even when the icon is hidden, and captures the
       // participant for this position.
-      holder.actionIcon.setOnClickListener(new p(12, this, participant));
+      holder.actionIcon.setOnClickListener(new DispatchingClickListener(12, this, participant));
    }
 
    @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.p;
+import com.google.android.material.snackbar.DispatchingClickListener;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.calendar.CalendarItemActionListener;
@@ -68,7 +68,7 @@ public final class FuelLogSwipeHelper extends SwipeLeftHelper {
                 // its own listener.
                 btnYes.setOnClickListener(new CalendarItemActionListener(activity, dialog, 4, index));
 
-                btnNo.setOnClickListener(new p(15, activity, dialog));
+                btnNo.setOnClickListener(new DispatchingClickListener(15, activity, dialog));
             }
 
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.p;
+import com.google.android.material.snackbar.DispatchingClickListener;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.common.utils.SwipeLeftHelper;
@@ -58,6 +58,6 @@ public final class DeleteJourneySwipeHelper extends SwipeLeftHelper {
         dialog.show();
         // Mode 1 of the listener deletes the journey and its alarm id.
         btnYes.setOnClickListener(new DeleteContactClickListener(journeyPlannedListActivity, dialog, journeyId, alarmId, 1));
-        btnNo.setOnClickListener(new p(17, journeyPlannedListActivity, dialog));
+        btnNo.setOnClickListener(new DispatchingClickListener(17, journeyPlannedListActivity, dialog));
     }
 }

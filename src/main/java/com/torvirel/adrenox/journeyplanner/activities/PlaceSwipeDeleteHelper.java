@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.p;
+import com.google.android.material.snackbar.DispatchingClickListener;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.calendar.CalendarItemActionListener;
@@ -77,7 +77,7 @@ public final class PlaceSwipeDeleteHelper extends SwipeLeftHelper
             deleteButton.setText(activity.getString(R.string.delete));
             // Deletion runs only after the user confirms, keyed by the saved location id.
             deleteButton.setOnClickListener(new CalendarItemActionListener(activity, dialog, 6, deleteId));
-            cancelButton.setOnClickListener(new p(18, activity, dialog));
+            cancelButton.setOnClickListener(new DispatchingClickListener(18, activity, dialog));
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.work.impl.model.a_2;
+import androidx.work.impl.model.MultiTableInserter;
 import androidx.work.impl.model.e;
 
 import java.util.ArrayList;
@@ -22,9 +22,9 @@ import java.util.List;
 public final class AlarmDao_Impl implements AlarmDao {
   public final RoomDatabase __db;
 
-  public final a_2 __insertionAdapterOfAlarm;
+  public final MultiTableInserter __insertionAdapterOfAlarm;
 
-  public final a_2 __insertionAdapterOfAlarmList;
+  public final MultiTableInserter __insertionAdapterOfAlarmList;
 
   /**
    * Its SQL must bind alarm_time at index 1 and journey_id at index 2, matching the order used in
@@ -42,8 +42,8 @@ public final class AlarmDao_Impl implements AlarmDao {
 
   public AlarmDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAlarm = new a_2(__db, 7);
-    this.__insertionAdapterOfAlarmList = new a_2(__db, 8);
+    this.__insertionAdapterOfAlarm = new MultiTableInserter(__db, 7);
+    this.__insertionAdapterOfAlarmList = new MultiTableInserter(__db, 8);
     this.__updateAlarmStatement = new e(__db, 29);
     this.__deleteByJourneyStatement = new StatementSql(__db, 0);
     this.__deleteAllStatement = new StatementSql(__db, 1);

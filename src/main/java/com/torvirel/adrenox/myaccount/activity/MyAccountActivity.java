@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caverock.androidsvg.D0;
-import com.google.android.material.snackbar.p;
+import com.google.android.material.snackbar.DispatchingClickListener;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.alerts.activity.InsetsTopMarginListener;
@@ -235,10 +235,10 @@ public class MyAccountActivity extends BaseActivity implements OnItemClickListen
             dialog.show();
             noBtn.setText(getString(R.string.cancelText));
             yesBtn.setText(getString(R.string.ok));
-            // The yes button's action sits inside p (built with 24, this and the dialog). No alone
+            // The yes button's action sits inside DispatchingClickListener (built with 24, this and the dialog). No alone
             // only dismisses the dialog. The dialog cannot be cancelled by back or by an outside
             // touch, so one of the two buttons must be pressed.
-            yesBtn.setOnClickListener(new p(24, this, dialog));
+            yesBtn.setOnClickListener(new DispatchingClickListener(24, this, dialog));
             noBtn.setOnClickListener(new DialogDismissClickListener(dialog, 9));
         }
 

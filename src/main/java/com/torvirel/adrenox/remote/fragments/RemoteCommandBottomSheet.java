@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.android.material.snackbar.p;
+import com.google.android.material.snackbar.DispatchingClickListener;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.common.utils.DialogDismissClickListener;
@@ -87,7 +87,7 @@ public class RemoteCommandBottomSheet extends BottomSheetDialogFragment implemen
 
                     if (yesButton != null) {
                         yesButton.setText(getString(R.string.start_charging));
-                        yesButton.setOnClickListener(new p(27, this, dialog));
+                        yesButton.setOnClickListener(new DispatchingClickListener(27, this, dialog));
                     }
 
                     if (dialog.getWindow() != null)

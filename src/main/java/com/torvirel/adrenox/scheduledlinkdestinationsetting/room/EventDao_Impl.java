@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.work.impl.model.a_2;
+import androidx.work.impl.model.MultiTableInserter;
 import com.torvirel.adrenox.journeyplanner.room.StatementSql;
 
 import java.util.ArrayList;
@@ -27,9 +27,9 @@ import java.util.concurrent.Callable;
 public final class EventDao_Impl implements EventDao {
   public final RoomDatabase __db;
 
-  public final a_2 __insertAdapterOfEventsTable;
+  public final MultiTableInserter __insertAdapterOfEventsTable;
 
-  public final a_2 __insertionAdapterOfEventsTable_1;
+  public final MultiTableInserter __insertionAdapterOfEventsTable_1;
 
   public final StatementSql __preparedStmtOfUpdateEventId;
 
@@ -39,13 +39,13 @@ public final class EventDao_Impl implements EventDao {
 
   public final StatementSql __preparedStmtOfClearEventTable;
 
-  // All statement holders are built once per database. a_2 and StatementSql are shared helper
+  // All statement holders are built once per database. MultiTableInserter and StatementSql are shared helper
   // classes, and only the number passed here tells them apart.
   public EventDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     // The number selects which insert or statement the shared helper class prepares.
-    this.__insertAdapterOfEventsTable = new a_2(__db, 9);
-    this.__insertionAdapterOfEventsTable_1 = new a_2(__db, 10);
+    this.__insertAdapterOfEventsTable = new MultiTableInserter(__db, 9);
+    this.__insertionAdapterOfEventsTable_1 = new MultiTableInserter(__db, 10);
     this.__preparedStmtOfUpdateEventId = new StatementSql(__db, 2);
     this.__preparedStmtOfUpdateEventState = new StatementSql(__db, 3);
     this.__preparedStmtOfUpdateEventStateByCalID = new StatementSql(__db, 4);

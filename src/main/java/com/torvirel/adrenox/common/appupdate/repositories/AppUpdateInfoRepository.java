@@ -1,6 +1,6 @@
 package com.torvirel.adrenox.common.appupdate.repositories;
 
-import com.google.android.material.snackbar.i;
+import com.google.android.material.snackbar.MultiTypeCallback;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.appupdate.callback.AppUpdateInfoListener;
 import com.torvirel.adrenox.common.appupdate.model.AppUpdateInfoRequest;
@@ -43,6 +43,6 @@ public class AppUpdateInfoRepository {
                 .fetchAppUpdateInfo(MahindraApplication.getInstance().getJwtToken(), new AppUpdateInfoRequest(version, osType, appName));
         // Runs asynchronously; the listener gets its result through the wrapping callback, not on
         // this thread.
-        appUpdateCall.enqueue(new i(listener, 29));
+        appUpdateCall.enqueue(new MultiTypeCallback(listener, 29));
     }
 }

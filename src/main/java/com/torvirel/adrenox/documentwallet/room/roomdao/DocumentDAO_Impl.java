@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.work.impl.model.a_2;
-import androidx.work.impl.model.b_2;
+import androidx.work.impl.model.MultiTableInserter;
+import androidx.work.impl.model.MultiQueryCallable;
 import androidx.work.impl.model.e;
 
 import com.torvirel.adrenox.documentwallet.models.datamodels.MyDocumentWalletDataModel;
@@ -26,7 +26,7 @@ import java.util.List;
 public final class DocumentDAO_Impl implements DocumentDAO {
   public final RoomDatabase __db;
 
-  public final a_2 __insertionAdapterOfMyDocumentWalletDataModel;
+  public final MultiTableInserter __insertionAdapterOfMyDocumentWalletDataModel;
 
   public final WalletEntityDeletionOrUpdateAdapter __deletionAdapterOfMyDocumentWalletDataModel;
 
@@ -52,10 +52,10 @@ public final class DocumentDAO_Impl implements DocumentDAO {
 
   public DocumentDAO_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    // The numbers passed to a_2 and e only pick which adapter or statement each instance is; the
+    // The numbers passed to MultiTableInserter and e only pick which adapter or statement each instance is; the
     // SQL behind them lives in those classes, so moving a number to another field changes which
     // query that field runs.
-    this.__insertionAdapterOfMyDocumentWalletDataModel = new a_2(__db, 6);
+    this.__insertionAdapterOfMyDocumentWalletDataModel = new MultiTableInserter(__db, 6);
     this.__deletionAdapterOfMyDocumentWalletDataModel = new WalletEntityDeletionOrUpdateAdapter(__db, 0);
     this.__updateAdapterOfMyDocumentWalletDataModel = new WalletEntityDeletionOrUpdateAdapter(__db, 1);
     this.__preparedStmtOfDeleteAll = new e(__db, 23);
@@ -300,8 +300,8 @@ public final class DocumentDAO_Impl implements DocumentDAO {
     final String _sql = "SELECT * from document_table ORDER BY documentType ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData re-runs the query whenever document_table changes; the false flag means it is
-    // not run inside a transaction. The statement is handed to b_2, which owns it from here on.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"document_table"}, false, new b_2(this, _statement, 1));
+    // not run inside a transaction. The statement is handed to MultiQueryCallable, which owns it from here on.
+    return __db.getInvalidationTracker().createLiveData(new String[]{"document_table"}, false, new MultiQueryCallable(this, _statement, 1));
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.p;
+import com.google.android.material.snackbar.DispatchingClickListener;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.common.utils.SwipeLeftHelper;
@@ -54,7 +54,7 @@ public final class SwipeDeleteHelper extends SwipeLeftHelper {
           dialog.show();
           positiveBtn.setOnClickListener(new DeleteContactClickListener(
                   fragment,dialog,displayName,identityEmgPh,0));
-          negativeBtn.setOnClickListener(new p(6,
+          negativeBtn.setOnClickListener(new DispatchingClickListener(6,
                   fragment,dialog));
 
 
