@@ -92,7 +92,7 @@ public class CommonSettingsActivity extends BaseActivity implements TitleBarView
         } else if (Util.isS220_W502Model()) {
             binding.commonSettingsLayout.setBackgroundResource(R.drawable.app_bg_220);
             Util.makeStatusBarTransparent(getWindow());
-            ViewCompat.setOnApplyWindowInsetsListener(binding.commonSettingsLayout, new androidx.car.app.navigation.model.a_2(this, 26));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.commonSettingsLayout, new androidx.car.app.navigation.model.ContentInsetsListener(this, 26));
         }
         if (MahindraApplication.getInstance().getUserType() == null) {
             UserRoleUtil.setUserType();

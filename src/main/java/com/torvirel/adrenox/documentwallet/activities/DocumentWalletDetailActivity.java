@@ -119,7 +119,7 @@ public class DocumentWalletDetailActivity extends BaseActivity implements View.O
         else if(Util.isS220_W502Model()){
             contextView.setBackgroundResource(R.drawable.app_bg_220);
             Util.makeStatusBarTransparent(this.getWindow());
-            ViewCompat.setOnApplyWindowInsetsListener(contextView, new androidx.car.app.navigation.model.a_2(this, 27));
+            ViewCompat.setOnApplyWindowInsetsListener(contextView, new androidx.car.app.navigation.model.ContentInsetsListener(this, 27));
         }
         Intent intent = getIntent();
         viewModel = MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, MyDocumentWalletViewModel.class);

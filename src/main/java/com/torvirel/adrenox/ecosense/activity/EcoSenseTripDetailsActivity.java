@@ -272,7 +272,7 @@ public class EcoSenseTripDetailsActivity extends MahindraBaseActivity implements
     } else if (Util.isS220_W502Model()) {
       mainLayout.setBackgroundResource(R.drawable.app_bg_220);
       Util.makeStatusBarTransparent(getWindow());
-      ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new androidx.car.app.navigation.model.a_2(this, 28));
+      ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new androidx.car.app.navigation.model.ContentInsetsListener(this, 28));
     }
     LinearLayout distanceLayout = findViewById(R.id.ecosense_summary_child_distance);
     distanceText = distanceLayout.findViewById(R.id.tv_summary_value);

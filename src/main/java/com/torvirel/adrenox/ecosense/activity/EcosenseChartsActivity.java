@@ -3,7 +3,7 @@ package com.torvirel.adrenox.ecosense.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.car.app.navigation.model.a_2;
+import androidx.car.app.navigation.model.ContentInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -65,7 +65,7 @@ public class EcosenseChartsActivity extends MahindraBaseActivity implements Titl
             // of it.
             Util.makeStatusBarTransparent(getWindow());
 
-            ViewCompat.setOnApplyWindowInsetsListener(binding.ecosenseChartLyt, new a_2(this, 29));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.ecosenseChartLyt, new ContentInsetsListener(this, 29));
         }
 
         //Prepare data of respective Id for Ecosense EcoScoreChartFragment fragment

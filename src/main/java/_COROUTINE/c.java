@@ -1,0 +1,31 @@
+package _COROUTINE;
+
+import com.evtetro.sdk.maps.style.expressions.Expression;
+import com.evtetro.sdk.maps.style.layers.LineLayer;
+import com.evtetro.sdk.maps.style.layers.PropertyFactory;
+
+/**
+ * Helpers the app's location and route code share (the app's own code, not kotlinx.coroutines).
+ */
+public final class c {
+    private c() {
+    }
+
+    // Fails with message when value is null, before anything uses it.
+    public static Object r(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    // A line layer over the "traversed_directions" source; a null filter draws every feature.
+    public static LineLayer a0(String layerId, Expression lineColor, Expression lineWidth, Expression filter) {
+        LineLayer layer = new LineLayer(layerId, "traversed_directions");
+        layer.setProperties(PropertyFactory.lineColor(lineColor), PropertyFactory.lineWidth(lineWidth));
+        if (filter != null) {
+            layer.setFilter(filter);
+        }
+        return layer;
+    }
+}
