@@ -1,0 +1,83 @@
+package androidx.recyclerview.widget;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.torvirel.adrenox.common.utils.Logger;
+import com.torvirel.adrenox.journeyplanner.interfaces.OnJourneyPlanResponseListener;
+import com.torvirel.adrenox.journeyplanner.rest.JourneyPlannerApiClient;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback shared by API clients (the app's own code, not RecyclerView's); kind selects
+ * the branch and the four values are what that branch works on.
+ */
+public final class V implements Callback {
+    public final int kind;
+    public final Object client;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public V(int kind, Object client, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.client = client;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        if (kind != 7) {
+            throw new IllegalStateException("Unknown kind " + kind);
+        }
+        // Journey plan deleted: first is the LiveData, second the listener, third the alarm id.
+        // Codes and messages as JourneyPlanCallback gives them for the other journey calls.
+        Logger.printApiOnResponseUrlLog(call, response);
+        OnJourneyPlanResponseListener listener = (OnJourneyPlanResponseListener) second;
+        int code = response.code();
+        if (code != 200) {
+            if (code == 401 || code == 403 || code == 500) {
+                listener.onFailure("Request incomplete, try again later.");
+            } else if (code == 502 || code == 503) {
+                listener.onFailure("Server not reachable, try again later.");
+            } else if (code == 504) {
+                listener.onFailure("Request timeout, try again later.");
+            } else {
+                listener.onFailure("Request failed, try again later.");
+            }
+            return;
+        }
+        ResponseBody body = (ResponseBody) response.body();
+        if (body == null) {
+            listener.onFailure("Request incomplete, try again later.");
+            return;
+        }
+        ((MutableLiveData) first).setValue(body);
+        listener.onJPSuccess();
+        // The deleted journey's reminder must not go off any more.
+        ((JourneyPlannerApiClient) client).cancelJourneyAlarm((Integer) third);
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        if (kind != 7) {
+            throw new IllegalStateException("Unknown kind " + kind);
+        }
+        Logger.printApiOnFailureUrlLog(call, t);
+        OnJourneyPlanResponseListener listener = (OnJourneyPlanResponseListener) second;
+        if (!call.isCanceled()) {
+            listener.onFailure(t instanceof IOException ? "Request timeout, try again later." : "Request failed, try again later.");
+        } else if (t instanceof InterruptedIOException) {
+            // A call the app cancelled itself stays silent unless it was cut off mid-read.
+            listener.onFailure("Request failed, try again later.");
+        }
+    }
+}
