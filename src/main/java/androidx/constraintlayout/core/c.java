@@ -1,0 +1,80 @@
+package androidx.constraintlayout.core;
+
+import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
+import com.torvirel.adrenox.alerts.interfaces.AlertStatusUpdateResponseListener;
+import com.torvirel.adrenox.alerts.response.AlertResponseMessage;
+import com.torvirel.adrenox.alerts.response.AlertUpdateResponse;
+import com.torvirel.adrenox.common.utils.Logger;
+
+import java.io.IOException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The app's holder of a number and an object (the app's own code, not constraintlayout's); kind
+ * selects its role. NavigationListener reads z as the navigation screen and y as the route to
+ * start. Kind 2 is the Retrofit callback of AlertsAndNotificationRepository.updateAlertStatus: y
+ * is the vehicle id, handed back with the result, and z the listener.
+ */
+public final class c implements Callback {
+    public final int y;
+    public final int kind;
+    public final Object z;
+
+    public c(int y, int kind, Object z) {
+        this.y = y;
+        this.kind = kind;
+        this.z = z;
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        if (kind != 2) {
+            throw new IllegalStateException("Unknown kind " + kind);
+        }
+        // Codes and messages as the other alert callbacks (MultiTypeCallback) give them.
+        AlertStatusUpdateResponseListener listener = (AlertStatusUpdateResponseListener) z;
+        if (AlertViewHelper.logResponseAndCheckError(call, response)) {
+            int code = response.code();
+            if (code == 500) {
+                listener.onAlertStatusUpdateFailure("Request incomplete, try again later.");
+            } else if (code == 502 || code == 503) {
+                listener.onAlertStatusUpdateFailure("Server not reachable, try again later.");
+            } else if (code == 504) {
+                listener.onAlertStatusUpdateFailure("Request timeout, try again later.");
+            } else if (code != 401 && code != 403) {
+                listener.onAlertStatusUpdateFailure("Request failed, try again later.");
+            }
+            return;
+        }
+        AlertUpdateResponse body = (AlertUpdateResponse) response.body();
+        if (!response.isSuccessful() || body == null) {
+            listener.onAlertStatusUpdateFailure("Request failed, try again later.");
+            return;
+        }
+        String message = body.getResponseMessage() != null && !body.getResponseMessage().isEmpty()
+                && body.getResponseMessage().get(0) != null
+                ? ((AlertResponseMessage) body.getResponseMessage().get(0)).getMessage() : null;
+        if (body.getStatusCode() != null && body.getStatusCode() == 200) {
+            listener.onAlertStatusUpdateSuccess(message, y);
+        } else {
+            listener.onAlertStatusUpdateFailure(message != null ? message : "Request failed, try again later.");
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        if (kind != 2) {
+            throw new IllegalStateException("Unknown kind " + kind);
+        }
+        Logger.printApiOnFailureUrlLog(call, t);
+        AlertStatusUpdateResponseListener listener = (AlertStatusUpdateResponseListener) z;
+        if (!call.isCanceled() && t instanceof IOException) {
+            listener.onAlertStatusUpdateFailure("Request timeout, try again later.");
+        } else {
+            listener.onAlertStatusUpdateFailure("Request failed, try again later.");
+        }
+    }
+}
