@@ -72,7 +72,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 // The Polyline is attached by hand before the points are added; the read order is
                 // points, then alpha, color, width, and must match the writer.
                 PolylineOptions polylineOptions = new PolylineOptions(0);
-                polylineOptions.x = new Polyline();
+                polylineOptions.polyline = new Polyline();
                 ArrayList<LatLng> points = new ArrayList<>();
                 in.readList(points, LatLng.class.getClassLoader());
                 polylineOptions.addAll(points);
