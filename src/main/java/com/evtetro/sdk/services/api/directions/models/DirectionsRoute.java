@@ -1,0 +1,36 @@
+package com.evtetro.sdk.services.api.directions.models;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * One route: its length in metres, time in seconds, encoded polyline and legs.
+ */
+public class DirectionsRoute {
+
+    @SerializedName("distance")
+    private Double distance;
+    @SerializedName("duration")
+    private Double duration;
+    @SerializedName("geometry")
+    private String geometry;
+    @SerializedName("legs")
+    private List<RouteLeg> legs;
+
+    public Double distance() {
+        return distance;
+    }
+
+    public Double duration() {
+        return duration;
+    }
+
+    public String geometry() {
+        return geometry;
+    }
+
+    public List<RouteLeg> legs() {
+        return legs;
+    }
+}
