@@ -12,5 +12,5 @@ public class RestUrl {
         return new StringBuilder(baseUrl).append(GalviVioAccountManager.getInstance().getRestAPIKey()).append("/").toString();
     }
 
-    private static final String baseUrl = "https://apis.galvivio.com/advancedmaps/v1/";
+    private static final String baseUrl = com.weldazo.net.ServiceHosts.APIS + "advancedmaps/v1/";
 }

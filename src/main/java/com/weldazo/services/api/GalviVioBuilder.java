@@ -9,7 +9,7 @@ import com.weldazo.services.utils.GalviVioUtils;
  * chained.
  */
 public abstract class GalviVioBuilder {
-    protected String baseUrl = "https://apis.galvivio.com/advancedmaps/v1/";
+    protected String baseUrl = com.weldazo.net.ServiceHosts.APIS + "advancedmaps/v1/";
     protected String clientAppName;
 
 

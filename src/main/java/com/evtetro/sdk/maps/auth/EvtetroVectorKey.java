@@ -32,7 +32,7 @@ public abstract class EvtetroVectorKey extends EvtetroService<PublicKeyToken, To
   public static EvtetroVectorKey.Builder builder() {
     VectorKeyBuilder builder = new VectorKeyBuilder();
     // The builder starts with a base URL, so build() succeeds unless baseUrl is later set to null.
-    builder.baseUrl = "https://outpost.evtetro.com/";
+    builder.baseUrl = com.weldazo.net.ServiceHosts.OUTPOST;
     return builder;
   }
 

@@ -132,7 +132,7 @@ class GeoJsonTrafficPlugin(val evtetroMap: EvtetroMap, val surface: GalviVioSurf
     ): String {
         val accessKey =
             EvtetroAccountManager.getInstance().getRestAPIKey()
-        return "https://apis.galvivio.com/advancedmaps/v1/$accessKey/traffic_geo_json?minx=${boundingBox.west()}&maxx=${boundingBox.east()}&maxy=${boundingBox.south()}&miny=${boundingBox.north()}&zoom=${zoom}"
+        return "${com.weldazo.net.ServiceHosts.APIS}advancedmaps/v1/$accessKey/traffic_geo_json?minx=${boundingBox.west()}&maxx=${boundingBox.east()}&maxy=${boundingBox.south()}&miny=${boundingBox.north()}&zoom=${zoom}"
     }
 
     /**

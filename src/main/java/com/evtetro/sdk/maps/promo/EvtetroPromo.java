@@ -30,7 +30,7 @@ public abstract class EvtetroPromo extends EvtetroService<List<Promo>, PromoApi>
   public static EvtetroPromo.Builder builder() {
     // The preset base URL means build() only fails here if baseUrl is later set to null.
     EvtetroPromoBuilderImpl impl = new EvtetroPromoBuilderImpl();
-    impl.baseUrl = "https://anchor.evtetro.com/";
+    impl.baseUrl = com.weldazo.net.ServiceHosts.ANCHOR;
     return impl;
   }
 

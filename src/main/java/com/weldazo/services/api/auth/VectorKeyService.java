@@ -8,7 +8,7 @@ import retrofit2.http.Header;
 
 public interface VectorKeyService {
 
-    @GET("https://outpost.galvivio.com/api/advance/vectorMaps/public")
+    @GET(com.weldazo.net.ServiceHosts.OUTPOST + "api/advance/vectorMaps/public")
     Call<PublicKeyToken> getCall(
             @Header("vs") String apiKey);
 

@@ -12,7 +12,7 @@ import retrofit2.http.Query;
  */
 public interface AutoSuggestService {
 
-    @GET("https://atlas.galvivio.com/api/places/search/json")
+    @GET(com.weldazo.net.ServiceHosts.ATLAS + "api/places/search/json")
     Call<AutoSuggestAtlasResponse> getCall(
             @Query("query") String query,
             @Query("location") String location,

@@ -56,7 +56,7 @@ public class GalviVioELoc extends GalviVioService<PlaceResponse> {
         // The fixed base URL is used here; a base URL set on the builder is not read by this
         // method.
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl("https://apis.galvivio.com/advancedmaps/v1/")
+                .baseUrl(com.weldazo.net.ServiceHosts.APIS + "advancedmaps/v1/")
                 .addConverterFactory(GsonConverterFactory.create());
 
         // A custom call factory takes precedence; the OkHttp client is only used when no factory

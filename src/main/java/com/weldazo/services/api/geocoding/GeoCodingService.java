@@ -9,6 +9,6 @@ import retrofit2.http.Query;
  */
 public interface GeoCodingService {
 
-    @GET("https://atlas.galvivio.com/api/places/geocode")
+    @GET(com.weldazo.net.ServiceHosts.ATLAS + "api/places/geocode")
     Call<GeoCodeResponse> getCall(@Query("address") String address, @Query("itemCount") int itemCount);
 }

@@ -21,7 +21,7 @@ public interface NearbyService {
    * @param bounds - This limits your results to a specific area.
    * @return an instance of a GSON response for the particular request
    */
-  @GET("https://atlas.galvivio.com/api/places/nearby/json")
+  @GET(com.weldazo.net.ServiceHosts.ATLAS + "api/places/nearby/json")
   Call<NearbyAtlasResponse> getCall(
           @Query("keywords") String keyword,
           @Query("refLocation") String refLocation,

@@ -44,7 +44,7 @@ public class GalviVioReverseGeoCode extends GalviVioService<PlaceResponse> {
         }
         // The base URL is fixed here, so the builder's baseUrl value is not used by this service.
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://apis.galvivio.com/advancedmaps/v1/")
+                .baseUrl(com.weldazo.net.ServiceHosts.APIS + "advancedmaps/v1/")
                 .addConverterFactory(GsonConverterFactory.create());
 
         if (getCallFactory() != null) {

@@ -22,7 +22,7 @@ public interface TextSearchService {
    * @param user     - value of the username query parameter.
    * @return an instance of a GSON response for the particular request
    */
-  @GET("https://atlas.galvivio.com/api/places/textsearch/json")
+  @GET(com.weldazo.net.ServiceHosts.ATLAS + "api/places/textsearch/json")
   Call<AutoSuggestAtlasResponse> getCall(
           @Query("query") String query,
           @Query("location") String location,

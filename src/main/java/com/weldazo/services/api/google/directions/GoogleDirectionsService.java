@@ -10,7 +10,7 @@ import retrofit2.http.Query;
  * Requests that return the raw body, which the caller parses.
  */
 public interface  GoogleDirectionsService {
-  @GET("https://maps.googleapis.com/maps/api/directions/json")
+  @GET(com.weldazo.net.ServiceHosts.GOOGLE_MAPS + "maps/api/directions/json")
   Call<ResponseBody> getCall(
     @Query("key") String apiKey,
     @Query("origin") String origin,
