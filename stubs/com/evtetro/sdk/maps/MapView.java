@@ -25,11 +25,15 @@ public class MapView extends FrameLayout {
     private boolean destroyed;
 
     public MapView(Context context) {
-        this(context, null);
+        this(context, (AttributeSet) null);
     }
 
     public MapView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
+    }
+
+    public MapView(Context context, EvtetroMapOptions options) {
+        this(context, null, 0);
     }
 
     public MapView(Context context, AttributeSet attrs, int defStyleAttr) {

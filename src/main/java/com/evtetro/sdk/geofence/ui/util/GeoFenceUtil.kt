@@ -7,7 +7,7 @@ import com.evtetro.sdk.geofence.ui.views.GeoFenceOptions
 import com.evtetro.sdk.maps.Projection
 import com.evtetro.sdk.maps.geometry.LatLng
 
-object GeoFenceHelper {
+object GeoFenceUtil {
 
     @JvmStatic
     fun stepCount(options: GeoFenceOptions) =

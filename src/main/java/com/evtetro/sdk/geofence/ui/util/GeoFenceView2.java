@@ -73,7 +73,7 @@ public abstract class GeoFenceView2 {
 
     public abstract List<LatLng> getPoints();
 
-    public final void animateToPoints(int paddingLeft, int paddingTop, int paddingRight, int paddingBottom) {
+    public final void fitCamera(int paddingLeft, int paddingTop, int paddingRight, int paddingBottom) {
         try {
 
             List<LatLng> points = getPoints();
@@ -98,14 +98,14 @@ public abstract class GeoFenceView2 {
         }
     }
 
-    public final void zoomToFence() {
+    public final void fitCamera() {
 
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         int min = Math.min(metrics.widthPixels, metrics.heightPixels);
         // Padding is a fifth of the shorter screen side, doubled at top and bottom. Example: 1080
         // px gives 216 px at the sides and 432 px at top and bottom.
         int padding = min / 5;
-        animateToPoints(padding, padding * 2, padding, padding * 2);
+        fitCamera(padding, padding * 2, padding, padding * 2);
 
     }
 

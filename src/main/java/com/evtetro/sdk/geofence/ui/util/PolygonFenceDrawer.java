@@ -95,7 +95,7 @@ public class PolygonFenceDrawer extends GeoFenceView2 {
     /**
      * Works on a copy, and points stays unchanged until the caller applies the result.
      */
-    public List<LatLng> withoutPoint(LatLng point) {
+    public List<LatLng> removePoint(LatLng point) {
         List<LatLng> newPoints = new ArrayList<>();
         if (points != null) {
             newPoints.addAll(points);
@@ -265,7 +265,7 @@ public class PolygonFenceDrawer extends GeoFenceView2 {
         return points.size() > 18;
     }
 
-    public boolean isValidPolygon() {
+    public boolean isValid() {
         return polygon != null && GeometryUtils.findIntersections(points).isEmpty() && !isAtPointLimit();
     }
 

@@ -21,21 +21,21 @@ public final class PolygonStyleImagesLoaderAlt implements Style.OnStyleLoaded {
     public final void onStyleLoaded(Style style) {
         //POLYGON EDGE IMAGE
         Bitmap image = options.polygonEdgeBitmap() != null ? options.polygonEdgeBitmap() :
-                BaseFenceDrawer.loadBitmap(holder.context, options.polygonEdgeDrawable());
+                GeoFenceView2.loadBitmap(holder.context, options.polygonEdgeDrawable());
         // Same image names as the polygon loader, so both drawers share one set of style images.
         style.addImage("corner-img", image);
         //POLYGON MID IMAGE
         image = options.polygonMidPointBitmap() != null ? options.polygonMidPointBitmap() :
-                BaseFenceDrawer.loadBitmap(holder.context, options.polygonMidPointDrawable());
+                GeoFenceView2.loadBitmap(holder.context, options.polygonMidPointDrawable());
         style.addImage("midpoint-img", image);
         //POLYGON INTERSECTION IMAGE
         image = options.polygonIntersectionBitmap() != null ? options.polygonIntersectionBitmap() :
-                BaseFenceDrawer.loadBitmap(holder.context, options.polygonIntersectionDrawable());
+                GeoFenceView2.loadBitmap(holder.context, options.polygonIntersectionDrawable());
         style.addImage("intersection-img", image);
         //POLYGON CENTRE IMAGE
         if (options.showPolygonCentreIcon()) {
             image = options.polygonCentreBitmap() != null ? options.polygonCentreBitmap() :
-                    BaseFenceDrawer.loadBitmap(holder.context, options.polygonCentreDrawable());
+                    GeoFenceView2.loadBitmap(holder.context, options.polygonCentreDrawable());
             style.addImage("polygon-centre-img", image);
         }
     }

@@ -77,7 +77,7 @@ public class PolylineFenceDrawer extends GeoFenceView2 {
      * Throws if the nearest point is a midpoint or there are no points, because remove(-1) is out
      * of range.
      */
-    public List<LatLng> withoutPoint(LatLng point) {
+    public List<LatLng> removePoint(LatLng point) {
         List<LatLng> newPoints = new ArrayList<>();
         if (points != null) {
             newPoints.addAll(points);
@@ -178,7 +178,7 @@ public class PolylineFenceDrawer extends GeoFenceView2 {
     /**
      * Valid requires a built line, no self-crossings and no more than 18 points.
      */
-    public boolean isValidLine() {
+    public boolean isValid() {
         return line != null && GeometryUtils.findIntersections(points).isEmpty() && !isAtPointLimit();
     }
 

@@ -116,7 +116,7 @@ public final class GeoFenceDragListener extends PointDragHandler {
 
       // The geofence keeps its previous polygon if the edited one is not valid.
       if (geoFenceView.polygonContainer.isValid()) {
-        geoFenceView.getGeoFence().setPolygon(geoFenceView.polygonContainer.getGeometry().coordinates());
+        geoFenceView.getGeoFence().setPolygon(geoFenceView.polygonContainer.getPolygon().coordinates());
         geoFenceView.getGeoFence().setGeoFenceType(GeoFenceType.POLYGON);
       }
 
@@ -127,9 +127,9 @@ public final class GeoFenceDragListener extends PointDragHandler {
         if (geoFenceView.allowAutoZoom) {
           // With no camera padding set, the plain zoom is used.
           if (geoFenceView.cameraPadding == null) {
-            geoFenceView.circleContainer.zoomToCircle();
+            geoFenceView.circleContainer.fitCamera();
           } else {
-            geoFenceView.circleContainer.zoomToCircleWithPadding(geoFenceView.cameraPadding.getLeft(),
+            geoFenceView.circleContainer.fitCamera(geoFenceView.cameraPadding.getLeft(),
                 geoFenceView.cameraPadding.getTop(),
                 geoFenceView.cameraPadding.getRight(),
                 geoFenceView.cameraPadding.getBottom());
@@ -160,7 +160,7 @@ public final class GeoFenceDragListener extends PointDragHandler {
       }
 
       if (geoFenceView.polylineContainer.isValid()) {
-        geoFenceView.getGeoFence().setPolyline(geoFenceView.polylineContainer.getGeometry().coordinates());
+        geoFenceView.getGeoFence().setPolyline(geoFenceView.polylineContainer.getLine().coordinates());
         geoFenceView.getGeoFence().setGeoFenceType(GeoFenceType.POLYLINE);
       }
     }

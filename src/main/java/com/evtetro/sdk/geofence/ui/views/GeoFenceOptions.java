@@ -216,7 +216,7 @@ public abstract class GeoFenceOptions implements Parcelable {
 
         // Presets every required property, so build() succeeds when a caller overrides only some
         // of them. The bitmaps are left unset, which makes them null.
-        return new AutoValue_GeoFenceOptions.Builder()
+        return new GeoFenceOptionsBuilderImpl()
                 .showToolsButton(true)
                 .showActionButton(true)
                 .showSeekBar(true)

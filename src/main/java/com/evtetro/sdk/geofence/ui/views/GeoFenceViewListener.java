@@ -54,7 +54,7 @@ public final class GeoFenceViewListener implements GeoFenceRadiusListener, Polyg
     geoFenceView.actionButton.setVisibility(View.GONE);
     // Coordinates come from the container geometry after setPolygonContainerData, not from the raw
     // screen points.
-    geoFenceView.getGeoFence().setPolygon(geoFenceView.polygonContainer.getGeometry().coordinates());
+    geoFenceView.getGeoFence().setPolygon(geoFenceView.polygonContainer.getPolygon().coordinates());
     geoFenceView.getGeoFence().setGeoFenceType(GeoFenceType.POLYGON);
     if(geoFenceView.callback!=null)geoFenceView.callback.onUpdateGeoFence(geoFenceView.getGeoFence());
 

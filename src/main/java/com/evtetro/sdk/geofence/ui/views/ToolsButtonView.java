@@ -18,7 +18,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.evtetro.sdk.geofence.R;
 import com.evtetro.sdk.geofence.ui.GeoFence;
 import com.evtetro.sdk.geofence.ui.GeoFenceType;
-import com.evtetro.sdk.geofence.ui.viewmodel.GeoFenceViewModel;
+import com.evtetro.sdk.geofence.ui.viewmodel.GeoFenceViewModel2;
 
 import timber.log.Timber;
 
@@ -31,7 +31,7 @@ public class ToolsButtonView extends RelativeLayout implements LifecycleObserver
   private ImageButton polygonButton;
   private ImageButton circleButton;
   private LifecycleOwner lifecycleOwner;
-  private GeoFenceViewModel geoFenceViewModel;
+  private GeoFenceViewModel2 geoFenceViewModel;
   public ToolsButtonView(Context context) {
     this(context, null);
   }
@@ -87,14 +87,14 @@ public class ToolsButtonView extends RelativeLayout implements LifecycleObserver
       // A fresh GeoFence replaces the current one before the type changes, so observers of the
       // type see the new, empty fence.
       geoFenceViewModel.setGeoFence(geoFence);
-      geoFenceViewModel.geoFenceType.setValue(GeoFenceType.POLYGON);
+      geoFenceViewModel.typeLiveData.setValue(GeoFenceType.POLYGON);
     }else if(id == R.id.circle_button){
       if (view.isSelected()) return;
       // No type is set on this GeoFence, unlike the polygon branch; the type LiveData alone
       // carries CIRCLE.
       GeoFence geoFence = new GeoFence();
       geoFenceViewModel.setGeoFence(geoFence);
-      geoFenceViewModel.geoFenceType.setValue(GeoFenceType.CIRCLE);
+      geoFenceViewModel.typeLiveData.setValue(GeoFenceType.CIRCLE);
     }
   }
 
@@ -119,7 +119,7 @@ public class ToolsButtonView extends RelativeLayout implements LifecycleObserver
     polygonButton.setImageResource(res);
   }
 
-  public void subscribe(LifecycleOwner lifecycleOwner, GeoFenceViewModel viewModel) {
+  public void subscribe(LifecycleOwner lifecycleOwner, GeoFenceViewModel2 viewModel) {
     this.lifecycleOwner = lifecycleOwner;
     lifecycleOwner.getLifecycle().addObserver(this);
     this.geoFenceViewModel = viewModel;
@@ -130,7 +130,7 @@ public class ToolsButtonView extends RelativeLayout implements LifecycleObserver
    * Sets the view model without registering a lifecycle observer; onClick needs a view model from
    * either subscribe method.
    */
-  public void subscribe(GeoFenceViewModel viewModel) {
+  public void subscribe(GeoFenceViewModel2 viewModel) {
     this.geoFenceViewModel = viewModel;
 
   }
