@@ -1,0 +1,20 @@
+package com.weldazo.services.api.autosuggest.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One place suggested by the place search.
+ */
+public class ELocation {
+
+    @SerializedName("placeName")
+    public String placeName;
+    @SerializedName("placeAddress")
+    public String placeAddress;
+    @SerializedName("latitude")
+    public Double latitude;
+    @SerializedName("longitude")
+    public Double longitude;
+    @SerializedName("eLoc")
+    public String eLoc;
+}

@@ -1,0 +1,16 @@
+package com.weldazo.services.api.geocoding;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One position found for an address.
+ */
+public class GeoCode {
+
+    @SerializedName("latitude")
+    public double latitude;
+    @SerializedName("longitude")
+    public double longitude;
+    @SerializedName("formattedAddress")
+    public String formattedAddress;
+}
