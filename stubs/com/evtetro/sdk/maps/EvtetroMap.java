@@ -13,8 +13,8 @@ import com.evtetro.sdk.geojson.Geometry;
 import com.evtetro.sdk.geojson.MultiPoint;
 import com.evtetro.sdk.geojson.Point;
 import com.evtetro.sdk.maps.annotations.Annotation;
+import com.evtetro.sdk.maps.annotations.BaseMarkerOptions;
 import com.evtetro.sdk.maps.annotations.Marker;
-import com.evtetro.sdk.maps.annotations.MarkerOptions;
 import com.evtetro.sdk.maps.annotations.Polygon;
 import com.evtetro.sdk.maps.annotations.PolygonOptions;
 import com.evtetro.sdk.maps.annotations.Polyline;
@@ -249,7 +249,7 @@ public final class EvtetroMap {
 
     // ---- annotations ----
 
-    public Marker addMarker(MarkerOptions markerOptions) {
+    public Marker addMarker(BaseMarkerOptions<?, ?> markerOptions) {
         Marker marker = markerOptions.getMarker();
         marker.setEvtetroMap(this);
         marker.setId(nextAnnotationId++);
@@ -257,9 +257,9 @@ public final class EvtetroMap {
         return marker;
     }
 
-    public List<Marker> addMarkers(List<MarkerOptions> markerOptionsList) {
+    public List<Marker> addMarkers(List<? extends BaseMarkerOptions> markerOptionsList) {
         List<Marker> added = new ArrayList<>();
-        for (MarkerOptions options : markerOptionsList) {
+        for (BaseMarkerOptions<?, ?> options : markerOptionsList) {
             added.add(addMarker(options));
         }
         return added;

@@ -10,6 +10,7 @@ public final class UiSettings {
     private boolean compassEnabled = true;
     private int logoGravity;
     private int[] logoMargins = new int[4];
+    private int[] compassMargins = new int[4];
 
     public boolean isRotateGesturesEnabled() {
         return rotateGesturesEnabled;
@@ -56,6 +57,14 @@ public final class UiSettings {
 
     public void setCompassEnabled(boolean enabled) {
         compassEnabled = enabled;
+    }
+
+    public void setCompassMargins(int left, int top, int right, int bottom) {
+        compassMargins = new int[]{left, top, right, bottom};
+    }
+
+    public int[] getCompassMargins() {
+        return compassMargins;
     }
 
     public int getLogoGravity() {

@@ -14,7 +14,7 @@ public final class Polygon extends BasePointCollection {
     private int strokeColor = -1;
     private List<List<LatLng>> holes = new ArrayList<>();
 
-    Polygon() {
+    public Polygon() {
     }
 
     public int getFillColor() {

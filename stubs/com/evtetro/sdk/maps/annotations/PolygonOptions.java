@@ -8,13 +8,18 @@ import java.util.List;
 
 public final class PolygonOptions {
 
-    private final Polygon polygon = new Polygon();
+    // The polygon the options build; the int constructor leaves it for the caller to set.
+    public Polygon x;
 
     public PolygonOptions() {
+        x = new Polygon();
+    }
+
+    public PolygonOptions(int unused) {
     }
 
     public PolygonOptions add(LatLng point) {
-        polygon.addPoint(point);
+        x.addPoint(point);
         return this;
     }
 
@@ -26,32 +31,32 @@ public final class PolygonOptions {
     }
 
     public PolygonOptions addAllHoles(List<List<LatLng>> holes) {
-        List<List<LatLng>> all = new ArrayList<>(polygon.getHoles());
+        List<List<LatLng>> all = new ArrayList<>(x.getHoles());
         all.addAll(holes);
-        polygon.setHoles(all);
+        x.setHoles(all);
         return this;
     }
 
     public PolygonOptions alpha(float alpha) {
-        polygon.setAlpha(alpha);
+        x.setAlpha(alpha);
         return this;
     }
 
     public PolygonOptions fillColor(int color) {
-        polygon.setFillColor(color);
+        x.setFillColor(color);
         return this;
     }
 
     public PolygonOptions strokeColor(int color) {
-        polygon.setStrokeColor(color);
+        x.setStrokeColor(color);
         return this;
     }
 
     public List<LatLng> getPoints() {
-        return polygon.getPoints();
+        return x.getPoints();
     }
 
     public Polygon getPolygon() {
-        return polygon;
+        return x;
     }
 }

@@ -5,6 +5,7 @@ package com.evtetro.sdk.maps.location;
 import android.location.Location;
 
 import com.evtetro.sdk.maps.EvtetroMap;
+import com.evtetro.sdk.maps.camera.CameraPosition;
 import com.evtetro.sdk.maps.camera.CameraUpdateFactory;
 import com.evtetro.sdk.maps.geometry.LatLng;
 import com.evtetro.sdk.maps.location.engine.LocationEngine;
@@ -16,6 +17,9 @@ import java.util.List;
 
 public final class LocationComponent {
 
+    // The map and the camera state of the location layer, under the names callers read them by.
+    public final EvtetroMap a;
+    public final LayerCamera l = new LayerCamera();
     private final EvtetroMap evtetroMap;
     private final List<OnCameraTrackingChangedListener> trackingListeners = new ArrayList<>();
     private boolean activated;
@@ -29,6 +33,7 @@ public final class LocationComponent {
 
     public LocationComponent(EvtetroMap evtetroMap) {
         this.evtetroMap = evtetroMap;
+        this.a = evtetroMap;
     }
 
     public void activateLocationComponent(LocationComponentActivationOptions activationOptions) {
@@ -146,5 +151,25 @@ public final class LocationComponent {
     }
 
     public void onStop() {
+    }
+
+    /** The camera the location layer was last laid out for, and whether it tracks north-up. */
+    public static final class LayerCamera {
+
+        private CameraPosition cameraPosition;
+        private boolean northUp;
+
+        public void i(CameraPosition cameraPosition, boolean northUp) {
+            this.cameraPosition = cameraPosition;
+            this.northUp = northUp;
+        }
+
+        public CameraPosition getCameraPosition() {
+            return cameraPosition;
+        }
+
+        public boolean isNorthUp() {
+            return northUp;
+        }
     }
 }

@@ -20,6 +20,11 @@ public class GeoJsonOptions extends HashMap<String, Object> {
         return this;
     }
 
+    public GeoJsonOptions withBuffer(int buffer) {
+        put("buffer", buffer);
+        return this;
+    }
+
     public GeoJsonOptions withTolerance(float tolerance) {
         put("tolerance", tolerance);
         return this;
