@@ -1,0 +1,7 @@
+package com.evtetro.sdk.maps;
+
+/**
+ * A value that has a map position (see LocationExtension's toPoint).
+ */
+public interface PointConvertible {
+}
