@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.view.View;
 
 import com.evtetro.sdk.geofence.ui.GeoFenceType;
-import com.evtetro.sdk.geofence.ui.util.PointDragHandler;
+import com.evtetro.sdk.geofence.ui.util.GeoFenceTouchListener;
 import com.evtetro.sdk.maps.EvtetroMap;
 import com.evtetro.sdk.maps.geometry.LatLng;
 
@@ -14,7 +14,7 @@ import timber.log.Timber;
  * Drag handler for geofence vertices and the circle center, choosing the behaviour from the view
  * model's current type.
  */
-public final class GeoFenceDragListener extends PointDragHandler {
+public final class GeoFenceDragListener extends GeoFenceTouchListener {
 
   public final EvtetroMap evtetroMap;
   public final GeoFenceView geoFenceView;
