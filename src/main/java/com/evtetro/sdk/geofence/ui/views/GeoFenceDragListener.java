@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.view.View;
 
 import com.evtetro.sdk.geofence.ui.GeoFenceType;
-import com.evtetro.sdk.geofence.ui.util.PointDragHandler;
+import com.evtetro.sdk.geofence.ui.util.GeoFenceTouchListener;
 import com.evtetro.sdk.maps.EvtetroMap;
 import com.evtetro.sdk.maps.geometry.LatLng;
 
@@ -14,7 +14,7 @@ import timber.log.Timber;
  * Drag handler for geofence vertices and the circle center, choosing the behaviour from the view
  * model's current type.
  */
-public final class GeoFenceDragListener extends PointDragHandler {
+public final class GeoFenceDragListener extends GeoFenceTouchListener {
 
   public final EvtetroMap evtetroMap;
   public final GeoFenceView geoFenceView;
@@ -116,7 +116,7 @@ public final class GeoFenceDragListener extends PointDragHandler {
 
       // The geofence keeps its previous polygon if the edited one is not valid.
       if (geoFenceView.polygonContainer.isValid()) {
-        geoFenceView.getGeoFence().setPolygon(geoFenceView.polygonContainer.getGeometry().coordinates());
+        geoFenceView.getGeoFence().setPolygon(geoFenceView.polygonContainer.getPolygon().coordinates());
         geoFenceView.getGeoFence().setGeoFenceType(GeoFenceType.POLYGON);
       }
 
@@ -127,9 +127,9 @@ public final class GeoFenceDragListener extends PointDragHandler {
         if (geoFenceView.allowAutoZoom) {
           // With no camera padding set, the plain zoom is used.
           if (geoFenceView.cameraPadding == null) {
-            geoFenceView.circleContainer.zoomToCircle();
+            geoFenceView.circleContainer.fitCamera();
           } else {
-            geoFenceView.circleContainer.zoomToCircleWithPadding(geoFenceView.cameraPadding.getLeft(),
+            geoFenceView.circleContainer.fitCamera(geoFenceView.cameraPadding.getLeft(),
                 geoFenceView.cameraPadding.getTop(),
                 geoFenceView.cameraPadding.getRight(),
                 geoFenceView.cameraPadding.getBottom());
@@ -160,7 +160,7 @@ public final class GeoFenceDragListener extends PointDragHandler {
       }
 
       if (geoFenceView.polylineContainer.isValid()) {
-        geoFenceView.getGeoFence().setPolyline(geoFenceView.polylineContainer.getGeometry().coordinates());
+        geoFenceView.getGeoFence().setPolyline(geoFenceView.polylineContainer.getLine().coordinates());
         geoFenceView.getGeoFence().setGeoFenceType(GeoFenceType.POLYLINE);
       }
     }
