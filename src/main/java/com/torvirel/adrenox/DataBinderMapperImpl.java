@@ -1714,7 +1714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // A tag that is not found gives null, which is turned into 0. Unboxing a null Integer directly
     // would throw NullPointerException.
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = LayoutPathRegistry.layoutPaths.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -1724,7 +1724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    String tmpVal = DataBindingNames.propertyNames.get(localId);
     return tmpVal;
   }
 
