@@ -70,7 +70,7 @@ public class MahindraApplication extends Application {
     private RAMyVehicle myVehicle;
     private GetVehicleDetails vehicleDetails;
     private GetVehicleLatLng latLng;
-    private final List<Response> sightSeeingSelectedItemList = new ArrayList<>();
+    private final ArrayList<Response> sightSeeingSelectedItemList = new ArrayList<>();
     private INetworkStateListener networkChangeListener;
     private IRefreshTokenListener iRefreshTokenListener;
     private IForbiddenRequestErrorListener iForbiddenRequestErrorListener;
@@ -99,8 +99,6 @@ public class MahindraApplication extends Application {
     public static void sendDataToWear(String jwtToken) {
         PutDataMapRequest putDataMapRequest = PutDataMapRequest.create(WEAR_JWT_PATH);
         putDataMapRequest.getDataMap().putString(WEAR_JWT_KEY, jwtToken == null ? "" : jwtToken);
-        // The time makes each put a change, so the watch hears it even when the token is the same.
-        putDataMapRequest.getDataMap().putLong("time", System.currentTimeMillis());
         PutDataRequest putDataRequest = putDataMapRequest.asPutDataRequest();
         putDataRequest.setUrgent();
         Wearable.getDataClient(appContext).putDataItem(putDataRequest);
@@ -351,7 +349,7 @@ public class MahindraApplication extends Application {
         this.latLng = latLng;
     }
 
-    public List<Response> getSightSeeingSelectedItemList() {
+    public ArrayList<Response> getSightSeeingSelectedItemList() {
         return sightSeeingSelectedItemList;
     }
 
