@@ -1,0 +1,24 @@
+package com.torvirel.adrenox.requestaccess.responses;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of the account deletion: status "SUCCESS" or "UNAUTHORIZED".
+ */
+public class DeleteAccountResponse {
+    @SerializedName("status")
+    @Expose
+    private String status;
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
