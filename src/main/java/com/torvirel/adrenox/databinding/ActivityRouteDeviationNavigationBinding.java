@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torvirel.adrenox.common.TitleBarView;
+import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.common.interfaces.OnIncludedLytClickListener;
 import com.torvirel.adrenox.routedeviation.activities.RouteDeviationNavigationActivity;
 

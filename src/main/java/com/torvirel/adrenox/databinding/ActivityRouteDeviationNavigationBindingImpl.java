@@ -71,7 +71,7 @@ public class ActivityRouteDeviationNavigationBindingImpl extends ActivityRouteDe
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
-            , (com.torvirel.adrenox.common.TitleBarView) bindings[4]
+            , (com.torvirel.adrenox.common.views.TitleBarView) bindings[4]
             , (com.torvirel.adrenox.databinding.RouteDeviationSelectedDestinationBinding) bindings[2]
             , (com.torvirel.adrenox.databinding.RouteDeviationSelectedRouteBinding) bindings[3]
             , (android.widget.TextView) bindings[17]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvirel.adrenox.R;
-import com.torvirel.adrenox.common.TitleBarView;
+import com.torvirel.adrenox.common.views.TitleBarView;
 
 /**
  * Abstract binding for activity_search, exposing the included search bar binding, the result list

@@ -42,7 +42,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         super(bindingComponent, root, 1
                 , (com.torvirel.adrenox.databinding.LayoutCommonSearchBarBinding) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-                , (com.torvirel.adrenox.common.TitleBarView) bindings[3]
+                , (com.torvirel.adrenox.common.views.TitleBarView) bindings[3]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Registers the child binding so its lifecycle owner and pending changes are tied to this

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.torvirel.adrenox.R;
-import com.torvirel.adrenox.common.TitleBarView;
+import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.tbtnavigation.activity.TurnByTurnNavigationActivity;
 
 /**

@@ -65,7 +65,7 @@ public class ActivityTurnByTurnNavigationBindingImpl extends ActivityTurnByTurnN
             , (android.widget.ImageView) bindings[15]
             , (androidx.fragment.app.FragmentContainerView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (com.torvirel.adrenox.common.TitleBarView) bindings[6]
+            , (com.torvirel.adrenox.common.views.TitleBarView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.ibLocation.setTag(null);

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvirel.adrenox.R;
-import com.torvirel.adrenox.common.TitleBarView;
+import com.torvirel.adrenox.common.views.TitleBarView;
 
 /**
  * Base binding for the routes layout; selectedRoutes is the binding for an included layout rather

@@ -46,7 +46,7 @@ public class ActivityViewRoutesBindingImpl extends ActivityViewRoutesBinding {
                 , (androidx.constraintlayout.widget.Guideline) bindings[5]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (androidx.fragment.app.FragmentContainerView) bindings[7]
-                , (com.torvirel.adrenox.common.TitleBarView) bindings[4]
+                , (com.torvirel.adrenox.common.views.TitleBarView) bindings[4]
                 , (android.view.View) bindings[2]
                 , (com.torvirel.adrenox.databinding.RouteDeviationSelectedRouteBinding) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -35,7 +35,7 @@ import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.EnumFailureType;
-import com.torvirel.adrenox.common.TitleBarView;
+import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.common.activities.MahindraBaseActivity;
 import com.torvirel.adrenox.common.interfaces.CommonAlertButtonsClickListener;
 import com.torvirel.adrenox.common.interfaces.OnFetchStateApiResponseListener;
