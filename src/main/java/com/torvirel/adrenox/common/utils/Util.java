@@ -260,6 +260,31 @@ public class Util {
         }
     }
 
+    /** The token of a login blocked for device verification (AE1500), sent with the OTP. */
+    public static String getTempTokenFromPref(Context context) {
+        try {
+            return MahindraPreference.getInstance().getString(context, Constants.TEMP_JWT_TOKEN);
+        } catch (PreferenceException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    /** Remembers the day of the last sign-in ("dd-MM-yyyy"). */
+    public static void storeLoginDateInPref(Context context) {
+        try {
+            MahindraPreference.getInstance().putString(context, Constants.LOGIN_DATE,
+                    new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date()));
+        } catch (PreferenceException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The device id the server ties a session to. */
+    public static String fetchAndroidID(Context context) {
+        return android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+    }
+
     public static String getDecryptedPlainVehicleVinFromPref() {
         return readPref("plainVin");
     }
@@ -380,6 +405,42 @@ public class Util {
         return folder;
     }
 
+    /** A new file for a picture to share, under the share cache (named after the id when given). */
+    public static File getOutputMediaFile(String id) {
+        File folder = new File(MahindraApplication.getAppContext().getCacheDir(), "images");
+        if (!folder.exists()) {
+            folder.mkdirs();
+        }
+        String name = TextUtils.isEmpty(id) ? String.valueOf(System.currentTimeMillis()) : id;
+        return new File(folder, "share_" + name + ".png");
+    }
+
+    /**
+     * Saves a downloaded report (type 1: PDF) in the app's download folder and returns its path,
+     * or null when the write fails.
+     */
+    public static String writeFileIntoExternalStorage(okhttp3.ResponseBody body, int type) {
+        File folder = getReportFolder("Adrenox/Reports");
+        File file = new File(folder, "Report_" + System.currentTimeMillis() + (type == 1 ? ".pdf" : ".dat"));
+        try {
+            InputStream input = body.byteStream();
+            java.io.FileOutputStream output = new java.io.FileOutputStream(file);
+            try {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = input.read(buffer)) != -1) {
+                    output.write(buffer, 0, read);
+                }
+            } finally {
+                output.close();
+                input.close();
+            }
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     /** Removes the pictures written for the share sheet. */
     public static void clearShareImageCache() {
         deleteRecursive(new File(MahindraApplication.getAppContext().getCacheDir(), "images"));
@@ -498,6 +559,12 @@ public class Util {
 
     public static void dismissCommonAlertDialog(Activity activity) {
         if (mainAlertDialog != null && mainAlertDialog.isShowing() && activity != null && !activity.isFinishing()) {
+            mainAlertDialog.dismiss();
+        }
+    }
+
+    public static void dismissAlertDialog() {
+        if (mainAlertDialog != null && mainAlertDialog.isShowing()) {
             mainAlertDialog.dismiss();
         }
     }
