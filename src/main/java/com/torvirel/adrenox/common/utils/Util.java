@@ -820,6 +820,17 @@ public class Util {
         return spannable;
     }
 
+    /** Bold characters start to end of the text, e.g. the seconds of "Resend OTP in 29 secs". */
+    public static SpannableString setSpanStyle(String text, int start, int end) {
+        SpannableString spannable = new SpannableString(text);
+        int from = Math.min(start, text.length());
+        int to = Math.min(end, text.length());
+        if (from < to) {
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), from, to, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannable;
+    }
+
     /** The value large, followed by the unit string (when unitId is not -1) in normal size. */
     public static SpannableStringBuilder increaseFontSizeForTV(String value, int unitId, Context context) {
         SpannableStringBuilder builder = new SpannableStringBuilder(value);
