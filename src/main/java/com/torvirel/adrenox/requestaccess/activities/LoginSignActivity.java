@@ -37,7 +37,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Sign-in with mobile number and password. A good sign-in stores the tokens (LoginCallback),
+ * Sign-in with mobile number and password, with the ways to sign up and to reset the password. A good sign-in stores the tokens (LoginCallback),
  * then fetches the user and the car's active features the way the splash screen does and opens
  * home; a login from a new device (AE1500) goes to the OTP verification first.
  */
@@ -50,6 +50,7 @@ public class LoginSignActivity extends BaseActivity implements View.OnClickListe
     public TextView passwordErrorView;
     public Button loginButton;
     public TextView forgotPasswordView;
+    public TextView signUpView;
     /** The message shown on arrival (session expired, account deleted, car de-linked). */
     public Dialog dialog;
 
@@ -81,11 +82,13 @@ public class LoginSignActivity extends BaseActivity implements View.OnClickListe
         passwordErrorView = findViewById(R.id.tv_login_password_error);
         loginButton = findViewById(R.id.btn_login);
         forgotPasswordView = findViewById(R.id.tv_forgot_password);
+        signUpView = findViewById(R.id.tv_sign_up);
 
         phoneNumberInput.addTextChangedListener(new LoginTextWatcher(this, 0));
         passwordInput.addTextChangedListener(new LoginTextWatcher(this, 1));
         loginButton.setOnClickListener(this);
         forgotPasswordView.setOnClickListener(this);
+        signUpView.setOnClickListener(this);
         loginButton.setEnabled(false);
         showArrivalMessage();
     }
@@ -118,6 +121,8 @@ public class LoginSignActivity extends BaseActivity implements View.OnClickListe
             Intent intent = new Intent(this, ForgotPasswordSetupActivity.class);
             intent.putExtra("mobileNumber", phoneNumberInput.getText().toString().trim());
             startActivity(intent);
+        } else if (view.getId() == R.id.tv_sign_up) {
+            startActivity(new Intent(this, SignUpActivity.class));
         }
     }
 
