@@ -1,0 +1,12 @@
+package com.torvirel.adrenox.myaccount.interfaces;
+
+import java.util.List;
+
+/**
+ * Result of CompressImageTask: the compressed files, or why compressing failed.
+ */
+public interface IImageCompressTaskListener {
+    void onComplete(List compressed);
+
+    void onError(Throwable error);
+}
