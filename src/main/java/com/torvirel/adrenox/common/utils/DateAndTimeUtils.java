@@ -732,4 +732,15 @@ public class DateAndTimeUtils {
         }
         return false;
     }
+
+    /**
+     * True when the given time of day ("hh:mm a", e.g. "09:05 PM") is later than the current
+     * time of day.
+     */
+    public static boolean compareCurrentTimeWithGivenTime(String time) throws ParseException {
+        SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+        Date given = format.parse(time);
+        Date now = format.parse(format.format(new Date()));
+        return given != null && now != null && given.after(now);
+    }
 }
