@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.torvirel.adrenox.R;
-import com.torvirel.adrenox.changepasswordandpin.activities.ActivityCountDownTimer;
+import com.torvirel.adrenox.changepasswordandpin.activities.ActivityTimeoutTimer;
 import com.torvirel.adrenox.common.thrillophilia.models.Attractions;
 import com.torvirel.adrenox.followmycarortribe.activities.FindMyTribeFollowerActivity;
 import com.torvirel.adrenox.followmycarortribe.activities.FindMyTribeLeaderActivity;
@@ -182,7 +182,7 @@ public final class ActivityEventObserver implements Observer
                                 long endTime = Long.parseLong(responseDM1.getEndsAt()) - Calendar.getInstance().getTimeInMillis();
                                 if (endTime > 0)
                                 {
-                                    leaderActivity.stopAlertHandler = new ActivityCountDownTimer(leaderActivity, endTime, 4);
+                                    leaderActivity.stopAlertHandler = new ActivityTimeoutTimer(leaderActivity, endTime, 4);
                                     leaderActivity.stopAlertHandler.start();
                                 }
                                 leaderActivity.binding.tvTimeTotal.setText(("/ " + String.format(leaderActivity.getString(R.string.fmt_total_mins), responseDM1.getDuration())));
