@@ -6,8 +6,11 @@ import com.torvirel.adrenox.common.utils.Logger;
 import com.torvirel.adrenox.journeyplanner.interfaces.OnJourneyPlanResponseListener;
 import com.torvirel.adrenox.journeyplanner.rest.JourneyPlannerApiClient;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InterruptedIOException;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -24,13 +27,27 @@ public final class V implements Callback {
     public final Object first;
     public final Object second;
     public final Object third;
+    // The state of taking files out of a split (MultiTypeCallback's receiver role): z is the set
+    // of files seen, A stays true while every one of them was taken out.
+    public final Object z;
+    public final Object A;
 
     public V(int kind, Object client, Object first, Object second, Object third) {
+        this(kind, client, first, second, third, null, null);
+    }
+
+    public V(Set<File> files, AtomicBoolean allExtracted) {
+        this(0, null, null, null, null, files, allExtracted);
+    }
+
+    private V(int kind, Object client, Object first, Object second, Object third, Object z, Object A) {
         this.kind = kind;
         this.client = client;
         this.first = first;
         this.second = second;
         this.third = third;
+        this.z = z;
+        this.A = A;
     }
 
     @Override

@@ -706,7 +706,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
     public JsonElement serialize(Object obj) {
         // Serialisation goes through the adapter's own Gson instance, so its registered adapters
         // apply.
-        return ((TreeTypeAdapter) this.target).c.toJsonTree(obj);
+        return gsonOf((TreeTypeAdapter) this.target).toJsonTree(obj);
     }
 
     /**
@@ -995,7 +995,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
     @Override // com.google.gson.JsonSerializationContext
     public JsonElement serialize(Object obj, Type type) {
         // Typed variant; the given type chooses the adapter instead of the runtime class.
-        return ((TreeTypeAdapter) this.target).c.toJsonTree(obj, type);
+        return gsonOf((TreeTypeAdapter) this.target).toJsonTree(obj, type);
     }
 
     /**
@@ -1067,7 +1067,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
         byte[][] suiteIdParts = new byte[2][];
         // The suite id is a fixed prefix followed by the KEM id; both sides must build it the same
         // way.
-        byte[] suitePrefix = HpkeUtil.a;
+        byte[] suitePrefix = "KEM".getBytes(Util.UTF_8);
         byte[] kemId = HpkeUtil.X25519_HKDF_SHA256_KEM_ID;
         suiteIdParts[0] = suitePrefix;
         suiteIdParts[1] = kemId;
@@ -1076,7 +1076,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
         // The output length equals the MAC length of the configured HMAC; for HmacSha256 that is
         // 32 bytes.
         int macLength = Mac.getInstance(hkdf.y).getMacLength();
-        byte[] labelPrefix = HpkeUtil.c;
+        byte[] labelPrefix = "HPKE-v1".getBytes(Util.UTF_8);
         Charset charset = Util.UTF_8;
         byte[] bytes = "eae_prk".getBytes(charset);
         prkParts[0] = labelPrefix;
@@ -1105,14 +1105,14 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
         // the sender uses.
         byte[] kemContext = Bytes.concat(encapsulatedKey, recipientKey.b().toByteArray());
         byte[][] suiteIdParts = new byte[2][];
-        byte[] suitePrefix = HpkeUtil.a;
+        byte[] suitePrefix = "KEM".getBytes(Util.UTF_8);
         byte[] kemId = HpkeUtil.X25519_HKDF_SHA256_KEM_ID;
         suiteIdParts[0] = suitePrefix;
         suiteIdParts[1] = kemId;
         byte[] suiteId = Bytes.concat(suiteIdParts);
         androidx.emoji2.text.p hkdf = (androidx.emoji2.text.p) this.target;
         int macLength = Mac.getInstance(hkdf.y).getMacLength();
-        byte[] labelPrefix = HpkeUtil.c;
+        byte[] labelPrefix = "HPKE-v1".getBytes(Util.UTF_8);
         Charset charset = Util.UTF_8;
         byte[] bytes = "eae_prk".getBytes(charset);
         prkParts[0] = labelPrefix;
@@ -1137,7 +1137,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
     public Object construct() {
         Class cls = (Class) this.target;
         try {
-            return UnsafeAllocator.INSTANCE.newInstance(cls);
+            return UnsafeAllocator.create().newInstance(cls);
         } catch (Exception e) {
             // Any failure is wrapped with the class name and the usual ways to supply an instance.
             throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
@@ -1161,7 +1161,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
     @Override // com.google.gson.JsonDeserializationContext
     public Object deserialize(JsonElement jsonElement, Type type) {
         // Deserialisation uses the same Gson instance as serialize.
-        return ((TreeTypeAdapter) this.target).c.fromJson(jsonElement, type);
+        return gsonOf((TreeTypeAdapter) this.target).fromJson(jsonElement, type);
     }
 
     public void setFieldValue(Object obj, Object obj2) {
@@ -1194,10 +1194,10 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int systemWindowInsetBottom = windowInsetsCompat.getSystemWindowInsetBottom();
         BaseTransientBottomBar baseTransientBottomBar = (BaseTransientBottomBar) this.target;
-        baseTransientBottomBar.o = systemWindowInsetBottom;
-        baseTransientBottomBar.p = windowInsetsCompat.getSystemWindowInsetLeft();
-        baseTransientBottomBar.q = windowInsetsCompat.getSystemWindowInsetRight();
-        baseTransientBottomBar.e();
+        setBarInset(baseTransientBottomBar, "extraBottomMarginWindowInset", systemWindowInsetBottom);
+        setBarInset(baseTransientBottomBar, "extraLeftMarginWindowInset", windowInsetsCompat.getSystemWindowInsetLeft());
+        setBarInset(baseTransientBottomBar, "extraRightMarginWindowInset", windowInsetsCompat.getSystemWindowInsetRight());
+        updateBarMargins(baseTransientBottomBar);
         return windowInsetsCompat;
     }
 
@@ -1314,6 +1314,41 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
                 }
                 searchPlacesActivity.showToast("Not able to get value, Try again.");
                 return;
+        }
+    }
+
+    /**
+     * The adapter keeps its Gson in a package-private field (gson), out of reach from this package.
+     */
+    private static com.google.gson.Gson gsonOf(TreeTypeAdapter adapter) {
+        try {
+            Field field = TreeTypeAdapter.class.getDeclaredField("gson");
+            field.setAccessible(true);
+            return (com.google.gson.Gson) field.get(adapter);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The bar keeps its window insets private: sets the named one. */
+    private static void setBarInset(BaseTransientBottomBar bar, String name, int value) {
+        try {
+            Field field = BaseTransientBottomBar.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.setInt(bar, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The bar's margin update is private too: runs it once the insets are set. */
+    private static void updateBarMargins(BaseTransientBottomBar bar) {
+        try {
+            java.lang.reflect.Method update = BaseTransientBottomBar.class.getDeclaredMethod("updateMargins");
+            update.setAccessible(true);
+            update.invoke(bar);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 }

@@ -1,0 +1,50 @@
+package androidx.emoji2.text;
+
+import java.security.GeneralSecurityException;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * The app's own HKDF (RFC 5869) over one HMAC (not emoji2's): y names the MAC ("HmacSha256",
+ * "HmacSha384" or "HmacSha512"), d extracts a pseudorandom key, c expands it.
+ */
+public final class p {
+    public final String y;
+
+    public p(String macAlgorithm) {
+        this.y = macAlgorithm;
+    }
+
+    /** Extract: HMAC of the input keyed with the salt; no salt means a key of zeros. */
+    public byte[] d(byte[] ikm, byte[] salt) throws GeneralSecurityException {
+        Mac mac = Mac.getInstance(y);
+        if (salt == null || salt.length == 0) {
+            salt = new byte[mac.getMacLength()];
+        }
+        mac.init(new SecretKeySpec(salt, y));
+        return mac.doFinal(ikm);
+    }
+
+    /** Expand: chained HMAC blocks over info and a counter, cut to length bytes. */
+    public byte[] c(byte[] prk, byte[] info, int length) throws GeneralSecurityException {
+        Mac mac = Mac.getInstance(y);
+        if (length > 255 * mac.getMacLength()) {
+            throw new GeneralSecurityException("size too large");
+        }
+        byte[] result = new byte[length];
+        byte[] block = new byte[0];
+        int written = 0;
+        for (int counter = 1; written < length; counter++) {
+            mac.init(new SecretKeySpec(prk, y));
+            mac.update(block);
+            mac.update(info);
+            mac.update((byte) counter);
+            block = mac.doFinal();
+            int n = Math.min(block.length, length - written);
+            System.arraycopy(block, 0, result, written, n);
+            written += n;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.play.core.splitcompat;
+
+import java.util.zip.ZipEntry;
+
+/**
+ * The app's own record of one file inside a split's archive (not play-core's): zzb is its entry.
+ */
+public final class zzm {
+    public final ZipEntry zzb;
+
+    public zzm(ZipEntry entry) {
+        this.zzb = entry;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.common.base;
+
+import java.util.Iterator;
+
+/**
+ * The app's own splitting strategy (not Guava's): gives the pieces of a text for the splitter.
+ */
+public interface D0 {
+    Iterator a(Splitter splitter, CharSequence toSplit);
+}
