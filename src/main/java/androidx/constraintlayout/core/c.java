@@ -5,6 +5,8 @@ import com.torvirel.adrenox.alerts.interfaces.AlertStatusUpdateResponseListener;
 import com.torvirel.adrenox.alerts.response.AlertResponseMessage;
 import com.torvirel.adrenox.alerts.response.AlertUpdateResponse;
 import com.torvirel.adrenox.common.utils.Logger;
+import com.torvirel.adrenox.emotionalsafetyalert.interfaces.ESAResponseListener;
+import com.torvirel.adrenox.personalizedgreetings.interfaces.PGResponseListener;
 
 import java.io.IOException;
 
@@ -16,7 +18,9 @@ import retrofit2.Response;
  * The app's holder of a number and an object (the app's own code, not constraintlayout's); kind
  * selects its role. NavigationListener reads z as the navigation screen and y as the route to
  * start. Kind 2 is the Retrofit callback of AlertsAndNotificationRepository.updateAlertStatus: y
- * is the vehicle id, handed back with the result, and z the listener.
+ * is the vehicle id, handed back with the result, and z the listener. Kinds 3 (emotional safety
+ * alert) and 4 (personalised greeting) hear how the upload of a recording to its storage URL went:
+ * y is the recording's id, z the screen's listener.
  */
 public final class c implements Callback {
     public final int y;
@@ -31,6 +35,15 @@ public final class c implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
+        if (kind == 3 || kind == 4) {
+            Logger.printApiOnResponseUrlLog(call, response);
+            if (response.isSuccessful()) {
+                audioSaved();
+            } else {
+                audioFailed(messageFor(response.code()));
+            }
+            return;
+        }
         if (kind != 2) {
             throw new IllegalStateException("Unknown kind " + kind);
         }
@@ -66,6 +79,11 @@ public final class c implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
+        if (kind == 3 || kind == 4) {
+            Logger.printApiOnFailureUrlLog(call, t);
+            audioFailed(t instanceof IOException ? "Request timeout, try again later." : "Request failed, try again later.");
+            return;
+        }
         if (kind != 2) {
             throw new IllegalStateException("Unknown kind " + kind);
         }
@@ -75,6 +93,37 @@ public final class c implements Callback {
             listener.onAlertStatusUpdateFailure("Request timeout, try again later.");
         } else {
             listener.onAlertStatusUpdateFailure("Request failed, try again later.");
+        }
+    }
+
+    private void audioSaved() {
+        if (kind == 3) {
+            ((ESAResponseListener) z).onAudioFileSaveSuccess(y);
+        } else {
+            ((PGResponseListener) z).onPGSaveAudioSuccess(y);
+        }
+    }
+
+    private void audioFailed(String message) {
+        if (kind == 3) {
+            ((ESAResponseListener) z).onAudioFileSaveFailure(message, false);
+        } else {
+            ((PGResponseListener) z).onPGSaveAudioFailure(message, false);
+        }
+    }
+
+    // The app's wording for an HTTP error code.
+    private static String messageFor(int code) {
+        switch (code) {
+            case 500:
+                return "Request incomplete, try again later.";
+            case 502:
+            case 503:
+                return "Server not reachable, try again later.";
+            case 504:
+                return "Request timeout, try again later.";
+            default:
+                return "Request failed, try again later.";
         }
     }
 }

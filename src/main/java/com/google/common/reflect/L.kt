@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.google.common.reflect
 
 import android.app.Activity
@@ -1037,21 +1039,21 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
      */
     override fun d(): ViewGroup.LayoutParams {
         val fab = (delegate as ExtendedFloatingActionButton)
-        var width = fab.e0
+        var width = fab.layoutParams.width
         if (width == 0) width = -2
-        var height = fab.f0
+        var height = fab.layoutParams.height
         if (height == 0) height = -2
         return ViewGroup.LayoutParams(width, height)
     }
 
     override fun a(): Int {
         val fab = (delegate as ExtendedFloatingActionButton)
-        return fab.W
+        return fabPadding(fab, "extendedPaddingEnd")
     }
 
     override fun e(): Int {
         val fab = (delegate as ExtendedFloatingActionButton)
-        return fab.V
+        return fabPadding(fab, "extendedPaddingStart")
     }
 
     /**
@@ -1060,7 +1062,7 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
      */
     override fun getWidth(): Int {
         val fab = (delegate as ExtendedFloatingActionButton)
-        val width = fab.e0
+        val width = fab.layoutParams.width
         return when (width) {
             -1 -> {
                 (callback as com.google.android.material.floatingactionbutton.i)
@@ -1079,7 +1081,7 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
      */
     override fun getHeight(): Int {
         val fab = (delegate as ExtendedFloatingActionButton)
-        val height = fab.f0
+        val height = fab.layoutParams.height
         return when (height) {
             -1 -> {
                 (callback as com.google.android.material.floatingactionbutton.i)
@@ -1303,20 +1305,20 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
     }
 
     /**
-     * Returns -1 when index is at least queue.B. Otherwise scans from index up to min(index + len,
-     * queue.B) and returns the position whose element orders lowest. Example: index 5, len 2,
-     * queue.B 6 checks only position 5. An index of 0 fails checkState with IllegalStateException.
+     * Returns -1 when index is at least queue.size. Otherwise scans from index up to min(index + len,
+     * queue.size) and returns the position whose element orders lowest. Example: index 5, len 2,
+     * queue.size 6 checks only position 5. An index of 0 fails checkState with IllegalStateException.
      */
     fun findSmallestIndex(index: Int, len: Int): Int {
         var minIndex = index
         val queue = delegate as MinMaxPriorityQueue<Any?>
-        if (minIndex >= queue.B) {
+        if (minIndex >= queue.size) {
             return -1
         }
         Preconditions.checkState(minIndex > 0)
-        val limit = Math.min(minIndex, queue.B - len) + len
+        val limit = Math.min(minIndex, queue.size - len) + len
         for (j in minIndex + 1 until limit) {
-            if ((callback as Ordering<Any?>).compare(queue.a(j), queue.a(minIndex)) < 0) {
+            if ((callback as Ordering<Any?>).compare(queueArray(queue)[j], queueArray(queue)[minIndex]) < 0) {
                 minIndex = j
             }
         }
@@ -1326,19 +1328,19 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
     fun swapAcrossLevels(index: Int, `val`: Any?): Int {
         val queue = delegate as MinMaxPriorityQueue<Any?>
         if (index == 0) {
-            queue.A[0] = `val`
+            queueArray(queue)[0] = `val`
             return 0
         }
         var parent = parentIndex(index)
-        var parentVal = queue.a(parent)
+        var parentVal = queueArray(queue)[parent]
         val ordering = callback as Ordering<Any?>
         if (parent != 0) {
             // This is the right child of the grandparent. When it equals parent, parent has no
             // sibling, and the element is compared with parent alone.
             val uncleIndex = parentIndex(parent) * 2 + 2
             // Only an uncle without children may take the parent's place
-            if (uncleIndex != parent && uncleIndex * 2 + 1 >= queue.B) {
-                val uncleVal = queue.a(uncleIndex)
+            if (uncleIndex != parent && uncleIndex * 2 + 1 >= queue.size) {
+                val uncleVal = queueArray(queue)[uncleIndex]
                 if (ordering.compare(uncleVal, parentVal) < 0) {
                     parent = uncleIndex
                     parentVal = uncleVal
@@ -1348,12 +1350,12 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         // When the chosen element orders before val, the two trade places and the returned index
         // is the one val moved into. Otherwise val stays at index.
         if (ordering.compare(parentVal, `val`) < 0) {
-            val elements = queue.A
+            val elements = queueArray(queue)
             elements[index] = parentVal
             elements[parent] = `val`
             return parent
         }
-        queue.A[index] = `val`
+        queueArray(queue)[index] = `val`
         return index
     }
 
@@ -1369,16 +1371,16 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
             }
             val grandParentIndex =
                 parentIndex(parentIndex(i))
-            val e = queue.a(grandParentIndex)
+            val e = queueArray(queue)[grandParentIndex]
             // Stops at the first grandparent that does not order after val. Each grandparent
             // passed over is shifted down two levels into the vacated slot.
             if ((callback as Ordering<Any?>).compare(e, `val`) <= 0) {
                 break
             }
-            queue.A[i] = e
+            queueArray(queue)[i] = e
             i = grandParentIndex
         }
-        queue.A[i] = `val`
+        queueArray(queue)[i] = `val`
         return i
     }
 
@@ -1587,4 +1589,19 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         } catch (e: Exception) {
         }
     }
+}
+
+/** The button keeps its extended paddings private; read them by name. */
+private fun fabPadding(fab: ExtendedFloatingActionButton, name: String): Int {
+    val field = ExtendedFloatingActionButton::class.java.getDeclaredField(name)
+    field.isAccessible = true
+    return field.getInt(fab)
+}
+
+/** The queue keeps its heap array private; the min-max steps work on it in place. */
+@Suppress("UNCHECKED_CAST")
+private fun queueArray(queue: MinMaxPriorityQueue<*>): Array<Any?> {
+    val field = MinMaxPriorityQueue::class.java.getDeclaredField("queue")
+    field.isAccessible = true
+    return field.get(queue) as Array<Any?>
 }

@@ -1,0 +1,23 @@
+package androidx.dynamicanimation.animation;
+
+import android.support.wearable.complications.rendering.c;
+import android.view.Choreographer;
+
+import com.google.common.reflect.L;
+
+/**
+ * The app's own frame callback (not dynamicanimation's): each display frame goes to the renderer
+ * the frame source (an L of kind 4) holds.
+ */
+public final class b_2 implements Choreographer.FrameCallback {
+    private final L source;
+
+    public b_2(L source) {
+        this.source = source;
+    }
+
+    @Override
+    public void doFrame(long frameTimeNanos) {
+        ((c) source.callback).a();
+    }
+}

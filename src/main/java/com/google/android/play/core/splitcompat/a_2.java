@@ -1,0 +1,17 @@
+package com.google.android.play.core.splitcompat;
+
+import java.io.File;
+
+/**
+ * The app's own destination of a split's extracted files (not play-core's): a is the folder, b
+ * the tag its log lines carry.
+ */
+public final class a_2 {
+    public final File a;
+    public final String b;
+
+    public a_2(File folder, String logTag) {
+        this.a = folder;
+        this.b = logTag;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.play.core.splitcompat;
+
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.zip.ZipFile;
+
+/**
+ * The app's own step over a split's archive (not play-core's): b takes out the files of the
+ * archive that the set names.
+ */
+public interface b_2 {
+    void b(ZipFile zipFile, HashSet<Object> paths) throws IOException;
+}

@@ -1,0 +1,29 @@
+package com.google.android.play.core.splitcompat;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The app's own native-library extractor of a split (not play-core's): b matches the archive's
+ * native libraries (lib/ABI/name.so); c hands each entry of the set to the receiver with the file
+ * it goes to in the destination folder, and whether that file is already there whole.
+ */
+public final class zzn {
+    public static final Pattern b = Pattern.compile("lib/([^/]+)/(.*\\.so)$");
+
+    public void c(a_2 destination, Set<?> entries, c receiver) throws IOException {
+        for (Object item : entries) {
+            zzm entry = (zzm) item;
+            String name = entry.zzb.getName();
+            Matcher matcher = b.matcher(name);
+            String fileName = matcher.matches() ? matcher.group(2) : new File(name).getName();
+            File dstFile = new File(destination.a, fileName);
+            // A file of the entry's size is taken as already extracted.
+            boolean extracted = dstFile.isFile() && dstFile.length() == entry.zzb.getSize();
+            receiver.f(entry, dstFile, extracted);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.common.reflect;
+
+import com.google.common.collect.ImmutableList;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+
+/**
+ * The app's own handler behind a type-variable proxy (not Guava's): a is the type variable (an L
+ * of kind 0: declaration in callback, name in auxiliary, bounds in delegate) that answers.
+ */
+public final class M implements InvocationHandler {
+    public final L a;
+
+    public M(L typeVariable) {
+        this.a = typeVariable;
+    }
+
+    @Override
+    public Object invoke(Object proxy, Method method, Object[] args) {
+        switch (method.getName()) {
+            case "getName":
+            case "getTypeName":
+            case "toString":
+                return a.auxiliary;
+            case "getGenericDeclaration":
+                return a.callback;
+            case "getBounds":
+                return ((ImmutableList<?>) a.delegate).toArray(new Type[0]);
+            case "equals":
+                return a.equals(args[0]);
+            case "hashCode":
+                return a.hashCode();
+            default:
+                throw new UnsupportedOperationException(method.getName());
+        }
+    }
+}

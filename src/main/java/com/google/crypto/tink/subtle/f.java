@@ -1,0 +1,26 @@
+package com.google.crypto.tink.subtle;
+
+/**
+ * The app's own arithmetic in the field of 2^255 - 19 (not Tink's class of this name): the app's
+ * point code (com.google.common.reflect.L) calls it; the work is Tink's Field25519, which this
+ * package can reach.
+ */
+public final class f {
+    private f() {
+    }
+
+    /** output = a * b. */
+    public static void l(long[] output, long[] a, long[] b) {
+        Field25519.mult(output, a, b);
+    }
+
+    /** output = 1 / z. */
+    public static void i(long[] output, long[] z) {
+        Field25519.inverse(output, z);
+    }
+
+    /** The 32-byte little-endian form of a field element. */
+    public static byte[] c(long[] input) {
+        return Field25519.contract(input);
+    }
+}
