@@ -27,6 +27,7 @@ import com.google.android.datatransport.runtime.logging.Logging
 import com.google.android.datatransport.runtime.retries.Function
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.scheduling.persistence.i
@@ -100,7 +101,7 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
             5 -> {
                 val request = o as com.google.android.datatransport.cct.a_2
                 val backend = target as com.google.android.datatransport.cct.c
-                Logging.i("CctTransportBackend", "Making request to: %s", request.a)
+                Logging.i("CctTransportBackend", String.format("Making request to: %s", request.a))
                 val connection = request.a.openConnection() as HttpURLConnection
                 connection.connectTimeout = 30000
                 connection.readTimeout = backend.g
@@ -135,7 +136,7 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
                     return b_2(400, null, 0L)
                 }
                 val responseCode = connection.responseCode
-                Logging.i("CctTransportBackend", "Status Code: %d", responseCode)
+                Logging.i("CctTransportBackend", String.format("Status Code: %d", responseCode))
                 Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
                 Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
                 if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
@@ -192,8 +193,8 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
             8 -> (target as EventStore).cleanUp()
             else -> {
                 val workInitializer = target as WorkInitializer
-                for (context in workInitializer.b.loadActiveContexts()) {
-                    workInitializer.c.schedule(context, 1)
+                for (context in workInitializer.privateField<EventStore>("store").loadActiveContexts()) {
+                    workInitializer.privateField<WorkScheduler>("scheduler").schedule(context, 1)
                 }
                 null
             }
@@ -306,3 +307,11 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
 /** Unchecked cast to the generic type expected at the call site. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any?.uncheckedCast(): T = this as T
+
+/** Reads a field the library keeps private (the work initializer's store and scheduler). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.privateField(name: String): T {
+    val field = javaClass.getDeclaredField(name)
+    field.isAccessible = true
+    return field.get(this) as T
+}
