@@ -7,7 +7,6 @@ import com.torvirel.adrenox.common.network.RetrofitClient;
 import com.torvirel.adrenox.common.preferences.MahindraPreference;
 import com.torvirel.adrenox.common.preferences.PreferenceException;
 import com.torvirel.adrenox.findmycar.repositories.ApiCallbackDispatcher;
-import com.torvirel.adrenox.smarthome.requests.ApiResponseCallback;
 import com.torvirel.adrenox.timefence.callbacks.OnTimeFenceResponseListener;
 import com.torvirel.adrenox.timefence.models.DeleteRequest;
 import com.torvirel.adrenox.timefence.models.ReminderPutRequest;
@@ -41,10 +40,9 @@ public class TimeFenceApiClient {
     }
 
     public void postTimeFence(TimeFencePostRequest timeFencePostRequest, OnTimeFenceResponseListener onTimeFenceResponseListener) {
-        // ApiResponseCallback is given the code 5, which the listener can use to tell which call
-        // replied.
+        // Kind 5 is the time-fence branch of the shared dispatcher.
         RetrofitClient.getInstance().getMahindraApi().postTimeFence(MahindraApplication.getInstance().getJwtToken(),timeFencePostRequest)
-                .enqueue(new ApiResponseCallback(onTimeFenceResponseListener, 5));
+                .enqueue(new com.torvirel.adrenox.smarthome.requests.ApiCallbackDispatcher(onTimeFenceResponseListener, 5));
     }
 
     public void putTimeFence(TimeFencePostRequest timeFencePostRequest, OnTimeFenceResponseListener onTimeFenceResponseListener) {

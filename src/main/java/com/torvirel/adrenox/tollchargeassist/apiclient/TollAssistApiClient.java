@@ -4,7 +4,6 @@ import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.network.RetrofitClient;
 import com.torvirel.adrenox.earthview.interfaces.OnValidateUserInputResponseListener;
 import com.torvirel.adrenox.findmycar.repositories.ApiCallbackDispatcher;
-import com.torvirel.adrenox.smarthome.requests.RequestCallbackDispatcher;
 import com.torvirel.adrenox.tollchargeassist.interfaces.GetAllBankHandleApiCallBack;
 import com.torvirel.adrenox.tollchargeassist.interfaces.OnCheckOrderAndRechargeStatusResponse;
 import com.torvirel.adrenox.tollchargeassist.interfaces.OnCreateOrderResponseListener;
@@ -115,9 +114,7 @@ public class TollAssistApiClient {
                 .addFormDataPart("src_lng",String.valueOf(srcLng))
                 .build();
         Call call=RetrofitClient.getInstance().getMahindraApi().getTollInfoAlongTheRoute(MahindraApplication.getInstance().getJwtToken(), requestBody);
-        // Routed through RequestCallbackDispatcher, not ApiCallbackDispatcher, so result handling
-        // differs from the other calls here.
-        call.enqueue(new RequestCallbackDispatcher(callBack, 6));
+        call.enqueue(new com.torvirel.adrenox.smarthome.requests.ApiCallbackDispatcher(callBack, 6));
 
     }
     public void getFastTagBalance(String vehicleId,String masterAccountId,final OnFetchFasTagBalanceListeners callBack){

@@ -1,0 +1,52 @@
+package com.torvirel.adrenox.followmycarortribe.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Where a follow drive ends, as the server gives it.
+ */
+public class EndPlace implements Parcelable {
+
+    public static final Creator<EndPlace> CREATOR = new EndPlaceCreator();
+    @SerializedName("latitude")
+    @Expose
+    private double latitude;
+    @SerializedName("longitude")
+    @Expose
+    private double longitude;
+    @SerializedName("address")
+    @Expose
+    private String address;
+
+    public EndPlace() {
+    }
+
+    /**
+     * Reads in the order writeToParcel writes.
+     */
+    public EndPlace(Parcel in) {
+        latitude = in.readDouble();
+        longitude = in.readDouble();
+        address = in.readString();
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(latitude);
+        dest.writeDouble(longitude);
+        dest.writeString(address);
+    }
+}
