@@ -72,9 +72,9 @@ public final class EntryActionClickListener implements View.OnClickListener {
                         SmartHomeData.getInstance().setAdapterPosition(holder.getAdapterPosition());
                         OnListItemSelectListener listener = adapter.listener;
                         // The home id comes from the shared API client's current response at
-                        // homePosition; a missing response or home throws.
+                        // the home index the adapter was built with; a missing response or home throws.
                         String smartHomeId = ((SmartHomeConfigurationData) ((SmartHomeResponse) SmartHomeNewApiClient.getInstance()
-                                .getSmartDeviceData().getValue()).getDataModel().get(adapter.homePosition)).getSmartHomeId()
+                                .getSmartDeviceData().getValue()).getDataModel().get(adapter.viewType)).getSmartHomeId()
                                 .toString();
                         listener.onListItemSelectCheck(R.id.image_delete, data, smartHomeId);
                     } else {

@@ -64,7 +64,7 @@ public final class ExitActionClickListener implements View.OnClickListener {
                         SmartHomeData.getInstance().setAdapterPosition(holder.getAdapterPosition());
                         OnListItemSelectListener listener = adapter.listener;
                         String smartHomeId = ((SmartHomeConfigurationData) ((SmartHomeResponse) SmartHomeNewApiClient.getInstance()
-                                .getSmartDeviceData().getValue()).getDataModel().get(adapter.homePosition)).getSmartHomeId()
+                                .getSmartDeviceData().getValue()).getDataModel().get(adapter.viewType)).getSmartHomeId()
                                 .toString();
                         listener.onListItemSelectCheck(R.id.image_delete, data, smartHomeId);
                     } else {

@@ -116,6 +116,8 @@ public class VendorSmartDevicesAdapter extends RecyclerView.Adapter<VendorSmartD
     }
 
     public class VendorSmartDevicesViewHolder extends RecyclerView.ViewHolder {
+        // The row click handler (ActionClickListener kind 6) reaches the list through this.
+        public final VendorSmartDevicesAdapter adapter = VendorSmartDevicesAdapter.this;
         public final ImageView selectImage;
         public final TextView nameText;
 

@@ -71,7 +71,7 @@ public final class SmartDeviceSwipeClickListener implements SmartDeviceSwipeHelp
                         deleteConfirmDialog.dismiss();
                         // The delete goes through the fragment's view model, so its result comes
                         // back to that fragment.
-                        fragment.viewModel.deleteSmartDeviceApi(fragment, deleteDeviceId);
+                        fragment.viewModel.deleteSmartDevice(deleteDeviceId, fragment);
                     });
 
                     btnNo.setOnClickListener(v -> deleteConfirmDialog.dismiss());
