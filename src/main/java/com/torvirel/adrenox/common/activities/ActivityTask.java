@@ -135,7 +135,7 @@ public final class ActivityTask implements Runnable {
                         String lastInitial = "";
                         // Entries are appended to the activity's existing list, so running this
                         // twice without clearing it duplicates headers and contacts.
-                        ArrayList displayList = activity.displayContactList;
+                        ArrayList displayList = activity.contactList;
                         // Insert a header entry before each new initial letter
                         for (int index = 0; index < size; index++) {
                             Contacts contact = (Contacts) contacts.get(index);
@@ -152,14 +152,14 @@ public final class ActivityTask implements Runnable {
                                 displayList.add(contact);
                             }
                         }
-                        activity.contactListAdapter = new ContactListAdapterW601(displayList, activity.selectedContacts,
-                                activity.selectionMode, activity);
+                        activity.adapter = new ContactListAdapterW601(displayList, activity.selectedContacts,
+                                activity.raContactListMode, activity);
                         // The view cache holds every row, headers included; for 40 contacts under
                         // 10 initials that is 50 rows.
                         activity.contactRecyclerView.setItemViewCacheSize(displayList.size());
-                        activity.contactRecyclerView.setAdapter(activity.contactListAdapter);
-                        activity.contactListAdapter.setListener(activity);
-                        activity.contactListAdapter.notifyDataSetChanged();
+                        activity.contactRecyclerView.setAdapter(activity.adapter);
+                        activity.adapter.setListener(activity);
+                        activity.adapter.notifyDataSetChanged();
                         activity.noContactsView.setVisibility(View.GONE);
                         activity.contactRecyclerView.setVisibility(View.VISIBLE);
                         // Exits the switch so the empty-state lines after this block run only when

@@ -15,7 +15,7 @@ import com.torvirel.adrenox.common.views.CircularImageView;
  * anything.
  */
 public final class ExpandableHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-    public CircularImageView avatarImage;
+    public CircularImageView verticalLeaderAvatar;
     public ConstraintLayout cardLayout;
     public ImageView chevronIcon;
     public TextView detailText;

@@ -26,9 +26,9 @@ public final class ContactClearTouchListener implements View.OnTouchListener {
                 // Without a tag the row is only hidden; the tag holds the contact number used for
                 // removal.
                 if (binding.etContactName.getTag() != null) {
-                    activity.removeContact("" + binding.etContactName.getTag());
+                    activity.removeContactByNumber("" + binding.etContactName.getTag());
                     String tag = "" + binding.etContactName.getTag();
-                    activity.contactNumbers.remove(tag);
+                    activity.blockedNumbers.remove(tag);
                 }
                 return true;
             }

@@ -40,7 +40,7 @@ public final class FindMyTribeEntryCheckListener implements CompoundButton.OnChe
                     activity.binding.ltLeaderParent.setVisibility(View.GONE);
                     // Choosing leader drops the user's own entry from the contact list, undoing
                     // the add done when follower was checked.
-                    activity.removeContact(activity.userNumber);
+                    activity.removeContactByNumber(activity.userMobileNumber);
                     activity.binding.ltLeader.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(),
                             R.drawable.fmt_checkbox_bg));
                 } else {
@@ -58,12 +58,12 @@ public final class FindMyTribeEntryCheckListener implements CompoundButton.OnChe
                     activity.binding.ltLeaderParent.setVisibility(View.VISIBLE);
                     // Checking follower appends the user's own contact each time; unchecking
                     // removes it again by number.
-                    activity.contacts.add(new PushToCarContacts(activity.userName, activity.userNumber, "", false, false));
+                    activity.selectedContacts.add(new PushToCarContacts(activity.displayName, activity.userMobileNumber, "", false, false));
                     activity.binding.etUserLayout.setVisibility(View.VISIBLE);
                     activity.binding.ltFollower.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(),
                             R.drawable.fmt_checkbox_bg));
                 } else {
-                    activity.removeContact(activity.userNumber);
+                    activity.removeContactByNumber(activity.userMobileNumber);
                     activity.binding.etUserLayout.setVisibility(View.GONE);
                     activity.binding.ltFollower.setBackground(null);
                     activity.binding.ltLeaderParent.setVisibility(View.GONE);

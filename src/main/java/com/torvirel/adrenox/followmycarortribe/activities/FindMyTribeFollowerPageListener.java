@@ -16,10 +16,10 @@ public final class FindMyTribeFollowerPageListener extends ViewPager2.OnPageChan
     @Override
     public final void onPageSelected(int index) {
         super.onPageSelected(index);
-        activity.showParticipant(activity.participants.get(index));
+        activity.bindParticipantStatus(activity.participants.get(index));
         // A null username never matches the current user; comparison ignores case.
         if (activity.participants.get(index).getUsername() != null
-                && activity.participants.get(index).getUsername().equalsIgnoreCase(activity.currentUsername)) {
+                && activity.participants.get(index).getUsername().equalsIgnoreCase(activity.userMobileNumber)) {
             // The selected page is the current user
             if (activity.participants.get(index).getStatus() == 0) {
                 activity.binding.btRequest.setText(R.string.cancel);

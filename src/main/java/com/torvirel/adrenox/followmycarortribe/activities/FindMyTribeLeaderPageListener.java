@@ -12,7 +12,7 @@ public final class FindMyTribeLeaderPageListener extends ViewPager2.OnPageChange
     @Override
     public final void onPageSelected(int index) {
         super.onPageSelected(index);
-        activity.showParticipantDetails(activity.participants.get(index));
-        activity.updateRequestButton(activity.participants.get(index));
+        activity.bindCarStatus(activity.participants.get(index));
+        activity.updateUserStatus(activity.participants.get(index));
     }
 }

@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class FollowMyCarEntryActivity extends BaseActivity implements TitleBarView.OnNavigationIconClickListener, FollowListener {
 
-    public static final int defaultRequestType = 0;
+    public int requestType = 0;
     public FMTViewModel viewModel;
     public ActivityFollowMyCarEntryBinding binding;
     public final ArrayList<PushToCarContacts> selectedContacts = new ArrayList<>();
@@ -81,7 +81,7 @@ public class FollowMyCarEntryActivity extends BaseActivity implements TitleBarVi
         blockedContacts.add(userMobileNumber);
         Intent contactPickerIntent = new Intent(this, FollowMyCarContactListActivity.class);
         // The picker returns its choice to onActivityResult under request code 900.
-        contactPickerIntent.putExtra("REQUEST_TYPE", defaultRequestType);
+        contactPickerIntent.putExtra("REQUEST_TYPE", requestType);
         contactPickerIntent.putStringArrayListExtra("blockedContacts", blockedContacts);
         startActivityForResult(contactPickerIntent, 900);
 
@@ -141,7 +141,7 @@ public class FollowMyCarEntryActivity extends BaseActivity implements TitleBarVi
         showLoadingBar();
 
         FollowRequest request = new FollowRequest();
-        request.setRequestType(defaultRequestType);
+        request.setRequestType(requestType);
         // Concatenating with an empty string turns a null text into "null" rather than throwing.
         request.setName("" + binding.etJourneyName.getText());
         request.setRequesterType(requesterType);

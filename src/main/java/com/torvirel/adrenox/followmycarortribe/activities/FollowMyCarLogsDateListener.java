@@ -29,7 +29,7 @@ public final class FollowMyCarLogsDateListener implements DatePickerDialog.OnDat
                 calendar.set(year, month, dayOfMonth);
                 activity.binding.etToDate.setText(DateFormat.format("dd MMM yyyy", calendar.getTimeInMillis()).toString());
                 // Logs load only once a "to" date is chosen.
-                activity.loadLogs();
+                activity.fetchLogs();
                 return;
             }
             default: {

@@ -58,6 +58,8 @@ public class ContactListActivityW601 extends BaseActivity implements View.OnClic
     public EditText raSearchEditText;
     public RecyclerView contactRecyclerView;
     public ContactListAdapterW601 adapter;
+    // Shown in place of the list when the phone has no contacts (ActivityTask).
+    public View noContactsView;
     public ConstraintLayout raRequestLayout;
     public TextView settingsText;
     public Button addButton;
@@ -111,6 +113,7 @@ public class ContactListActivityW601 extends BaseActivity implements View.OnClic
 
         contactTitleBar.bindData(R.drawable.ic_arrow_18, getString(R.string.title_contact), false);
         contactRecyclerView = findViewById(R.id.rv_contact_list);
+        noContactsView = findViewById(R.id.empty_view);
         searchEditText = findViewById(R.id.et_search);
         searchEditText.addTextChangedListener(new SearchTextWatcher(this, 0));
         raRequestLayout = findViewById(R.id.const_layout_request_access);
