@@ -30,14 +30,14 @@ import java.util.List;
 public class FollowMyCarContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
 
-    public final List allContacts;
+    public final List<PushToCarContacts> contactList;
     public final FilterByTypeAdapter contactFilter;
 
-    public final HashMap highlightedNames;
+    public final HashMap<String, String> selectedContacts;
 
-    public List visibleContacts;
-    public OnCheckBoxClickListener checkBoxListener;
-    public int mode = 1;
+    public List<PushToCarContacts> filteredList;
+    public OnCheckBoxClickListener listener;
+    public int maxSelectionCount = 1;
 
     /**
      * The contacts list is held by reference, not copied, and starts as both the full and the
@@ -45,12 +45,12 @@ public class FollowMyCarContactListAdapter extends RecyclerView.Adapter<Recycler
      * selectedCount at 0.
      */
     public FollowMyCarContactListAdapter(Context context, ArrayList<PushToCarContacts> selectMap, ArrayList<PushToCarContacts> selectedContacts, List<PushToCarContacts> contacts,  int mode) {
-        this.highlightedNames = new HashMap<>();
+        this.selectedContacts = new HashMap<>();
         contactFilter = new FilterByTypeAdapter(
                 this, 4);
-        this.allContacts = contacts;
-        this.visibleContacts = contacts;
-        this.mode = mode;
+        this.contactList = contacts;
+        this.filteredList = contacts;
+        this.maxSelectionCount = mode;
         if (selectedContacts != null)
             selectedCount = selectedContacts.size();
     }
@@ -64,7 +64,7 @@ public class FollowMyCarContactListAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public int getItemCount() {
         // A null visible list counts as empty, so RecyclerView asks for no rows.
-        return visibleContacts == null ? 0 : visibleContacts.size();
+        return filteredList == null ? 0 : filteredList.size();
     }
 
     // 0 = section header row, 1 = contact row
@@ -72,7 +72,7 @@ public class FollowMyCarContactListAdapter extends RecyclerView.Adapter<Recycler
     public int getItemViewType(int position) {
         // Every entry must be a PushToCarContacts; any other element throws ClassCastException
         // here.
-        return ((PushToCarContacts) visibleContacts.get(position)).isSection ? 0 : 1;
+        return ((PushToCarContacts) filteredList.get(position)).isSection ? 0 : 1;
     }
 
     @Override
@@ -82,15 +82,15 @@ public class FollowMyCarContactListAdapter extends RecyclerView.Adapter<Recycler
         // always be valid.
         if (getItemViewType(position) == 0) {
             SectionHeaderViewHolder sectionVH = (SectionHeaderViewHolder) holder;
-            PushToCarContacts section = (PushToCarContacts) visibleContacts.get(position);
+            PushToCarContacts section = (PushToCarContacts) filteredList.get(position);
             sectionVH.titleView.setText(section.getName());
             return;
         }
 
         // This check lets position == size through, so it does not stop an out-of-range get.
-        if (visibleContacts == null || visibleContacts.size() < position)
+        if (filteredList == null || filteredList.size() < position)
             return;
-        PushToCarContacts contact = (PushToCarContacts) visibleContacts.get(position);
+        PushToCarContacts contact = (PushToCarContacts) filteredList.get(position);
 
         if (contact == null) return;
         FollowMyCarViewHolder pushToCarViewHolder = (FollowMyCarViewHolder) holder;
@@ -99,7 +99,7 @@ public class FollowMyCarContactListAdapter extends RecyclerView.Adapter<Recycler
         pushToCarViewHolder.phoneView.setText(phoneNumber);
 
         Boolean isChecked = contact.getChecked();
-        CheckBox contactCheckBox = pushToCarViewHolder.selectBox;
+        CheckBox contactCheckBox = pushToCarViewHolder.checkBox;
 
         // Checked state and enabled state are only written when both flags are non-null. Otherwise
         // a recycled checkbox keeps the previous row's state.
@@ -112,7 +112,7 @@ public class FollowMyCarContactListAdapter extends RecyclerView.Adapter<Recycler
         // The key is the displayed name text, so two contacts with the same name are highlighted
         // together. Both branches clear the button drawable, so the background alone marks the
         // tick.
-        if (!highlightedNames.isEmpty() && highlightedNames.containsKey(pushToCarViewHolder.nameView.getText().toString())) {
+        if (!selectedContacts.isEmpty() && selectedContacts.containsKey(pushToCarViewHolder.nameView.getText().toString())) {
             contactCheckBox.setButtonDrawable(null);
             contactCheckBox.setBackgroundResource(R.drawable.ic_tick_icon);
         } else {
@@ -138,7 +138,7 @@ public class FollowMyCarContactListAdapter extends RecyclerView.Adapter<Recycler
 
 
     public void setListener(OnCheckBoxClickListener checkBoxListener) {
-        this.checkBoxListener = checkBoxListener;
+        this.listener = checkBoxListener;
     }
 
     public int selectedCount = 0;
@@ -156,14 +156,14 @@ public class FollowMyCarContactListAdapter extends RecyclerView.Adapter<Recycler
     public class FollowMyCarViewHolder extends RecyclerView.ViewHolder {
         public final TextView nameView;
         public final TextView phoneView;
-        public final CheckBox selectBox;
+        public final CheckBox checkBox;
 
         public FollowMyCarViewHolder(@NonNull View itemView) {
             super(itemView);
             this.nameView = (TextView) itemView.findViewById(R.id.tv_name);
             this.phoneView = (TextView) itemView.findViewById(R.id.tv_cno);
-            this.selectBox = (CheckBox) itemView.findViewById(R.id.cb_select);
-            selectBox.setButtonDrawable(null);
+            this.checkBox = (CheckBox) itemView.findViewById(R.id.cb_select);
+            checkBox.setButtonDrawable(null);
             // The row click handler receives this holder, so it can reach the row's views.
             itemView.setOnClickListener(new b_2(this, 18));
         }

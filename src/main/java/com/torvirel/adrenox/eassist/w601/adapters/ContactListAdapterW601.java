@@ -25,26 +25,26 @@ import java.util.List;
 
 /**
  * Shows contacts with section headers (view type 0) and contact rows (type 1); filtering replaces
- * displayedContacts while contacts keeps the full list.
+ * filteredList while contactList keeps the full list.
  */
 public class ContactListAdapterW601 extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
-    public final ArrayList contacts;
+    public final ArrayList<Contacts> contactList;
     public final boolean hideSelection;
     public final OnContactClickListener contactClickListener;
-    public List displayedContacts;
-    public int preselectedCount;
-    public OnCheckBoxClickListener checkBoxListener;
+    public List<Contacts> filteredList;
+    public int selectedCount;
+    public OnCheckBoxClickListener listener;
     public final FilterByTypeAdapter filter = new FilterByTypeAdapter(this, 0);
 
     public ContactListAdapterW601(ArrayList<Contacts> list, ArrayList<EAssistData> eAssistDataList, boolean hideSelection, OnContactClickListener contactClickListener) {
-        // preselectedCount stays 0 when no EAssistData list is given, otherwise it is that list's
+        // selectedCount stays 0 when no EAssistData list is given, otherwise it is that list's
         // size.
-        this.preselectedCount = 0;
-        this.contacts = list;
-        this.displayedContacts = list;
+        this.selectedCount = 0;
+        this.contactList = list;
+        this.filteredList = list;
         if (eAssistDataList != null) {
-            this.preselectedCount = eAssistDataList.size();
+            this.selectedCount = eAssistDataList.size();
         }
         this.hideSelection = hideSelection;
         this.contactClickListener = contactClickListener;
@@ -57,38 +57,38 @@ public class ContactListAdapterW601 extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemCount() {
-        if (this.displayedContacts == null) {
+        if (this.filteredList == null) {
             return 0;
         }
-        return this.displayedContacts.size();
+        return this.filteredList.size();
     }
 
     @Override
     public int getItemViewType(int i) {
         // Missing, out-of-range or null entries are treated as contact rows, which
         // onBindViewHolder then leaves blank.
-        if (this.displayedContacts == null || this.displayedContacts.size() <= i || this.displayedContacts.get(i) == null) {
+        if (this.filteredList == null || this.filteredList.size() <= i || this.filteredList.get(i) == null) {
             return 1;
         }
-        return ((Contacts)this.displayedContacts.get(i)).isSection ? 0 : 1;
+        return ((Contacts)this.filteredList.get(i)).isSection ? 0 : 1;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         try {
             if (getItemViewType(i) == 0) {
-                List list = this.displayedContacts;
+                List list = this.filteredList;
                 if (list == null || list.size() <= i) {
                     return;
                 }
-                ((SectionHeaderViewHolder) viewHolder).titleView.setText(((Contacts) this.displayedContacts.get(i)).getName());
+                ((SectionHeaderViewHolder) viewHolder).titleView.setText(((Contacts) this.filteredList.get(i)).getName());
                 return;
             }
-            List list2 = this.displayedContacts;
+            List list2 = this.filteredList;
             if (list2 == null || list2.size() <= i) {
                 return;
             }
-            Contacts contacts = (Contacts) this.displayedContacts.get(i);
+            Contacts contacts = (Contacts) this.filteredList.get(i);
             ContactViewHolder contactViewHolder = (ContactViewHolder) viewHolder;
             if (contacts == null) {
                 return;
@@ -161,7 +161,7 @@ public class ContactListAdapterW601 extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public void setListener(OnCheckBoxClickListener checkBoxClickListener) {
-        this.checkBoxListener = checkBoxClickListener;
+        this.listener = checkBoxClickListener;
     }
 
     public static class SectionHeaderViewHolder extends RecyclerView.ViewHolder {

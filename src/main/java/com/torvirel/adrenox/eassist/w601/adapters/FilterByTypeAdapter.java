@@ -56,10 +56,10 @@ public final class FilterByTypeAdapter extends Filter {
                 // A null or empty constraint restores the full contact list. Nothing is restored
                 // if displayedContacts is null, and the list is only cleared if contacts is null.
                 if (constraint == null || constraint.length() == 0) {
-                    if (contactListAdapterW601.displayedContacts != null) {
-                        contactListAdapterW601.displayedContacts.clear();
-                        if (contactListAdapterW601.contacts != null) {
-                            contactListAdapterW601.displayedContacts.addAll(contactListAdapterW601.contacts);
+                    if (contactListAdapterW601.filteredList != null) {
+                        contactListAdapterW601.filteredList.clear();
+                        if (contactListAdapterW601.contactList != null) {
+                            contactListAdapterW601.filteredList.addAll(contactListAdapterW601.contactList);
                         }
                     }
                 } else {
@@ -73,7 +73,7 @@ public final class FilterByTypeAdapter extends Filter {
                     // name "Rahul", and "98" matches any number with "98" in it. A contact whose
                     // name or phone number is null is dropped from search results but still shows
                     // when the constraint is empty.
-                    for (Contacts contact : contactListAdapterW601.contacts) {
+                    for (Contacts contact : contactListAdapterW601.contactList) {
                         if (contact != null && contact.getName() != null && contact.getPhoneNumber() != null) {
                             if (contact.getName().toLowerCase().contains(filterString) ||
                                     contact.getPhoneNumber().toLowerCase().contains(filterString)) {
@@ -84,11 +84,11 @@ public final class FilterByTypeAdapter extends Filter {
                     // A search puts a new list in place of the displayed one, while an empty
                     // constraint refills the existing displayed list in place. The adapter should
                     // read the field again after filtering rather than hold on to an earlier list.
-                    contactListAdapterW601.displayedContacts = filteredList;
+                    contactListAdapterW601.filteredList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = contactListAdapterW601.displayedContacts;
+                filterResults.values = contactListAdapterW601.filteredList;
                 return filterResults;
             }
 
@@ -228,10 +228,10 @@ public final class FilterByTypeAdapter extends Filter {
                 if (constraint != null && constraint.length() != 0) {
                     String filterString = constraint.toString().toLowerCase().trim();
                     ArrayList<PushToCarContacts> filteredList = new ArrayList<>();
-                    // visibleContacts is the shown list for this adapter. The matching rule is the
+                    // filteredList is the shown list for this adapter. The matching rule is the
                     // same as for the other contact adapters: a case-insensitive substring of the
                     // name or of the phone number.
-                    for (PushToCarContacts contact : followMyCarContactListAdapter.allContacts) {
+                    for (PushToCarContacts contact : followMyCarContactListAdapter.contactList) {
                         if (contact.getName() != null && contact.getPhoneNumber() != null) {
                             if (contact.getName().toLowerCase().contains(filterString) ||
                                     contact.getPhoneNumber().toLowerCase().contains(filterString)) {
@@ -239,15 +239,15 @@ public final class FilterByTypeAdapter extends Filter {
                             }
                         }
                     }
-                    followMyCarContactListAdapter.visibleContacts = filteredList;
+                    followMyCarContactListAdapter.filteredList = filteredList;
 
                 } else {
-                    followMyCarContactListAdapter.visibleContacts.clear();
-                    followMyCarContactListAdapter.visibleContacts.addAll(followMyCarContactListAdapter.allContacts);
+                    followMyCarContactListAdapter.filteredList.clear();
+                    followMyCarContactListAdapter.filteredList.addAll(followMyCarContactListAdapter.contactList);
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = followMyCarContactListAdapter.visibleContacts;
+                filterResults.values = followMyCarContactListAdapter.filteredList;
                 return filterResults;
             }
 
