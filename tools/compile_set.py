@@ -1,12 +1,12 @@
 #!/usr/bin/env python3
 """Finds the files of src/main/java and stubs/ that compile now, and writes the rest to excluded.txt.
 
-Run from the project's root after `mvn -q generate-sources` (which lays out the jars, AAR classes and R).
+Run from the project's root; it runs `mvn clean generate-sources` (the jars, AAR classes and R) first.
 It compiles Kotlin (with the Java sources beside it), then Java, drops each file that has an error, and
 repeats until both compile. Lines of excluded.txt above the marker are kept as they are.
 usage: tools/compile_set.py [--keep-going]
 """
-import glob, os, re, subprocess, sys, tempfile
+import glob, os, re, shutil, subprocess, sys, tempfile
 
 M2 = os.path.expanduser('~/.m2/repository')
 MARK = '# --- files that do not compile yet (tools/compile_set.py) ---'
@@ -39,7 +39,8 @@ def bad_files(text, known):
 
 
 def main():
-    subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.txt'], check=True)
+    # a clean target/classes: only the AARs' classes, no project classes left from an earlier build
+    subprocess.run(['mvn', '-q', 'clean', 'generate-sources', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.txt'], check=True)
     cp = open('target/cp.txt').read().strip() + ':target/classes'
     gen = [os.path.join(dp, f) for dp, _, fs in os.walk('target/generated-sources/aapt') for f in fs]
     lines = open('excluded.txt').read().split('\n')
@@ -51,6 +52,7 @@ def main():
     tmp = tempfile.mkdtemp()
     while True:
         kts = [p for p in keep.values() if p.endswith('.kt')]
+        shutil.rmtree(tmp + '/kout', ignore_errors=True)  # no class of a file dropped since
         if kts:
             with open(tmp + '/k.args', 'w') as f:
                 f.write('\n'.join(['-jvm-target', '17', '-no-stdlib', '-no-reflect', '-Xplugin=' + PARCELIZE, '-cp', cp, '-d', tmp + '/kout']
