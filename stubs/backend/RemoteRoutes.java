@@ -118,6 +118,25 @@ final class RemoteRoutes {
                 lamps.addProperty("highBeam", 0);
                 lamps.addProperty("lowBeam", 0);
                 s.add("lampStatus", lamps);
+                if (vehicle != null && "Electric".equals(str(vehicle, "fuelType"))) {
+                    // an electric car on an AC charger, charging up to its limit
+                    JsonObject charge = new JsonObject();
+                    charge.addProperty("chrgSts", 1);
+                    charge.addProperty("chrgType", 1);
+                    charge.addProperty("chrgrConnctSts", 1);
+                    charge.addProperty("chrgrLckSts", 1);
+                    charge.addProperty("chrgCurrPercent", 64);
+                    charge.addProperty("hvBattSOC", 64);
+                    charge.addProperty("hvBattEnergyGain", 9);
+                    charge.addProperty("socGained", 22);
+                    charge.addProperty("socLimit", 100);
+                    charge.addProperty("timeSpentChrg", 75);
+                    charge.addProperty("timeToCharge", 95);
+                    charge.addProperty("vehRange", 260);
+                    charge.addProperty("rangeWithoutAC", 285);
+                    s.add("chargeInfo", charge);
+                    s.addProperty("vehRange", 260);
+                }
                 s.addProperty("timeStamp", String.valueOf(System.currentTimeMillis()));
                 status.put(vin, s);
             }
@@ -435,6 +454,14 @@ final class RemoteRoutes {
         String vin = selectedVin(user);
         body.addProperty("encryptedVin", encryptedVin(b, vin));
         chargeLimits.put(vin, body);
+        // the car charges to the new limit; its status shows it
+        JsonObject car = carStatus(b, vin);
+        synchronized (status) {
+            if (car.has("chargeInfo")) {
+                car.getAsJsonObject("chargeInfo").addProperty("socLimit", limit);
+            }
+        }
+        broadcast(vin, car.toString());
         return ok(singleMessage(200, "Charge limit saved"));
     }
 
@@ -485,6 +512,15 @@ final class RemoteRoutes {
             o.addProperty("batChrRemSOC", soc);
             o.addProperty("isFeatureEnabled", body.has("isFeatureEnabled") ? str(body, "isFeatureEnabled") : "true");
         }
+        // the car reminds at the new level; its status shows it
+        String vin = selectedVin(user);
+        JsonObject car = carStatus(b, vin);
+        JsonObject level = new JsonObject();
+        level.addProperty("batChrRemSOC", soc);
+        synchronized (status) {
+            car.add("reminder", level);
+        }
+        broadcast(vin, car.toString());
         JsonObject answer = listMessage(200, "Charge reminder saved");
         answer.add("dataModel", o.deepCopy());
         return ok(answer);

@@ -29,7 +29,7 @@ public final class RemoteFragmentRunnable implements Runnable {
                     // connection flag is zero.
                     if (Util.connectionRemote == 0) {
                         remoteFragment.showRefreshUi();
-                        remoteFragment.statusInfoText.setText("");
+                        remoteFragment.commandLineText.setText("");
                     }
                 }
                 break;
