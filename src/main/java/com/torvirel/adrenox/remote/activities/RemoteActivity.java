@@ -77,6 +77,8 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
     public double longitude;
     public OnUserInteractionListener userInteractionListener;
     // What the last command asked for, so its response can be told apart.
+    // A wake-up asked for before the socket opened; it is sent on open.
+    public boolean wakeUpPending;
     public int pendingCommandType = -1;
     public String pendingCommandLabel = "";
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -160,6 +162,10 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
     @Override
     public void onOpen() {
         socketConnected = true;
+        if (wakeUpPending) {
+            wakeUpPending = false;
+            WebSocketConnection.getInstance().sendRequest(RemoteRequestCommand.mWakeSMS);
+        }
         handler.post(new RemoteDataUpdateTask(this, 5));
     }
 
@@ -388,7 +394,12 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
         wakeupMode = "SMS";
         wakeSmsPending = false;
         progressIndicator.showHorizontalProgressBar(this, getString(R.string.please_wait), false, false, false);
-        WebSocketConnection.getInstance().sendRequest(RemoteRequestCommand.mWakeSMS);
+        // The pages ask for it on resume, which may come before the socket is open.
+        if (socketConnected) {
+            WebSocketConnection.getInstance().sendRequest(RemoteRequestCommand.mWakeSMS);
+        } else {
+            wakeUpPending = true;
+        }
         int code = remoteFragmentS237 != null ? 1 : remoteFragmentW601 != null ? 0 : 29;
         handler.postDelayed(new RemoteUiUpdateTask(this, code), WAKEUP_TIMEOUT_MS);
     }
