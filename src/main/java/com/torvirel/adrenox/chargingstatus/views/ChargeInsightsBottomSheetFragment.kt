@@ -34,12 +34,12 @@ import java.util.TimerTask
 class ChargeInsightsBottomSheetFragment : BottomSheetDialogFragment(), OnResponseListener {
     private var viewModel: ChargeInsightsViewModel? = null
     private var progressIndicator: ProgressIndicator? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
     var errorDialog: Dialog? = null
     private var startDate: String? = null
     private var endDate: String? = null
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
-    private var fileObserver: Observer<ResponseBody?>? = null
+    private var fileObserver: Observer<Any?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,10 +121,10 @@ class ChargeInsightsBottomSheetFragment : BottomSheetDialogFragment(), OnRespons
         progressIndicator?.showProgress(activity, getString(R.string.please_wait), false, true)
         // LiveData delivers its current value to a new observer. Clearing it first stops a
         // previous file from reaching this one.
-        ChargeInsightsRequest.fileData?.value = null
-        fileObserver = FileDataObserver(this, 0)
+        ChargeInsightsRequest.getFileData()?.value = null
+        fileObserver = ViewUpdateObserver(this, 0)
         // The observer is bound to the activity's lifecycle, not this fragment's.
-        ChargeInsightsRequest.fileData?.observe(requireActivity(), fileObserver!!)
+        ChargeInsightsRequest.getFileData()?.observe(requireActivity(), fileObserver!!)
         // If either date argument is missing, null is passed as the request.
         viewModel?.downloadReport(this, if (endDate != null && startDate != null) DownloadReportRequest(strMail, endDate!!, isEmail, startDate!!) else null)
     }

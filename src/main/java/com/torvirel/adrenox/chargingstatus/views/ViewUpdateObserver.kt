@@ -123,13 +123,13 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
                         stream.close()
                         // The saved file is handed to the fragment after 1500 ms through its
                         // handler, and only when the write succeeded.
-                        fragment.handler.postDelayed(q(27, fragment, reportFile), 1500L)
+                        fragment.mainHandler.postDelayed(q(27, fragment, reportFile), 1500L)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     // The observers are removed even when saving failed, so one non-null body is
                     // handled once per registration against the fragment's activity.
-                    val fileData: LiveData<*>? = ChargeInsightsRequest.fileData
+                    val fileData: LiveData<*>? = ChargeInsightsRequest.getFileData()
                     fileData?.removeObservers(fragment.requireActivity())
                 }
             }
