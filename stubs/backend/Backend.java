@@ -97,6 +97,7 @@ public final class Backend extends Dispatcher {
         EAssistRoutes.register(this);
         FollowRoutes.register(this);
         SmartHomeRoutes.register(this);
+        RemoteRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */
