@@ -17,7 +17,7 @@ public final class LocationSearchTextWatcher
     final com.torvirel.adrenox.pickupreminder.activities.AddPickupreminderActivity activity;
 
     // Entry point for the delayed task posted from onTextChanged.
-    public static void runSearch(LocationSearchTextWatcher watcher, CharSequence charsequence)
+    public static void onSearchTextChanged(LocationSearchTextWatcher watcher, CharSequence charsequence)
     {
         watcher.searchLocations(charsequence);
     }

@@ -263,6 +263,15 @@ public class OneTimeReminderFragment extends EventReminderBaseFragment implement
         return new CustomTimePickerDialog(applicationContext, (timePicker, hour, minute) -> handleEventTimeSet(currentDateTime, timePicker, hour, minute), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
     }
 
+    // OneTimeTimeSetListener's entry points: 0 is the event time, any other the reminder time.
+    static void handleDialogTimeSet(OneTimeReminderFragment fragment, Calendar calendar, TimePicker timePicker, int hour, int minute) {
+        fragment.handleEventTimeSet(calendar, timePicker, hour, minute);
+    }
+
+    static void handleAlternateTimeSet(OneTimeReminderFragment fragment, Calendar calendar, TimePicker timePicker, int hour, int minute) {
+        fragment.handleReminderTimeSet(calendar, timePicker, hour, minute);
+    }
+
     private void handleEventTimeSet(Calendar currentDateTime, TimePicker timePicker, int hour, int minute) {
         currentDateTime.set(Calendar.HOUR_OF_DAY, hour);
         currentDateTime.set(Calendar.MINUTE, minute);
@@ -487,6 +496,15 @@ public class OneTimeReminderFragment extends EventReminderBaseFragment implement
     }
 
     // Navigation Methods
+    // OneTimeReminderTask's entry points: 0 finishes after a save, 1 after an update.
+    static void runItemStatusUpdate(OneTimeReminderFragment fragment) {
+        fragment.finishActivityAfterSave();
+    }
+
+    static void runItemStatusRefresh(OneTimeReminderFragment fragment) {
+        fragment.finishActivityAfterUpdate();
+    }
+
     private void finishActivityAfterSave() {
         requireActivity().finish();
     }

@@ -395,6 +395,15 @@ public class OneTimeTodoFragment extends EventReminderBaseFragment implements On
         }
     }
 
+    // OneTimeTodoTask's entry points: 0 closes after a save, 1 after an update.
+    static void runUpdateTodoReminder(OneTimeTodoFragment fragment) {
+        fragment.closeAfterSave();
+    }
+
+    static void runFinish(OneTimeTodoFragment fragment) {
+        fragment.closeAfterUpdate();
+    }
+
     private void closeAfterSave() {
         requireActivity().finish();
     }

@@ -489,6 +489,15 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
         setSaveBtnState();
     }
 
+    // RepeatReminderTask's entry points: 0 closes after a save, 1 after an update.
+    static void runPostedUpdate(RepeatReminderFragment fragment) {
+        fragment.closeAfterSave();
+    }
+
+    static void runPostedRefresh(RepeatReminderFragment fragment) {
+        fragment.closeAfterUpdate();
+    }
+
     private void closeAfterSave() {
         requireActivity().finish();
     }

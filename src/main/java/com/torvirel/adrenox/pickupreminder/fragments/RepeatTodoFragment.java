@@ -498,6 +498,15 @@ public class RepeatTodoFragment extends EventReminderBaseFragment implements Com
         repeatTodoFragment.handleRecurrenceDaysChanged(arrayList);
     }
 
+    // RepeatTodoTask's entry points: 0 is posted after a save, 1 after an update.
+    public static void runPostedUpdate(RepeatTodoFragment repeatTodoFragment) {
+        finishAfterSave(repeatTodoFragment);
+    }
+
+    public static void runPostedRefresh(RepeatTodoFragment repeatTodoFragment) {
+        finishAfterUpdate(repeatTodoFragment);
+    }
+
     public static void finishAfterSave(RepeatTodoFragment repeatTodoFragment) {
         repeatTodoFragment.handleChecklistSaveSuccess();
     }

@@ -159,6 +159,43 @@ public class SelectPickupDaysFragment extends BottomSheetDialogFragment {
             mDaysList = Arrays.asList(getArguments().getStringArray(RECURRENCE_DAYS));
     }
 
+    // DayClickListener's entry points, one per button.
+    static void handleEveryDayClick(SelectPickupDaysFragment fragment, View view) {
+        fragment.onEveryDayClick(view);
+    }
+
+    static void handleMondayClick(SelectPickupDaysFragment fragment, View view) {
+        fragment.onMondayClick(view);
+    }
+
+    static void handleTuesdayClick(SelectPickupDaysFragment fragment, View view) {
+        fragment.onTuesdayClick(view);
+    }
+
+    static void handleWednesdayClick(SelectPickupDaysFragment fragment, View view) {
+        fragment.onWednesdayClick(view);
+    }
+
+    static void handleThursdayClick(SelectPickupDaysFragment fragment, View view) {
+        fragment.onThursdayClick(view);
+    }
+
+    static void handleFridayClick(SelectPickupDaysFragment fragment, View view) {
+        fragment.onFridayClick(view);
+    }
+
+    static void handleSaturdayClick(SelectPickupDaysFragment fragment, View view) {
+        fragment.onSaturdayClick(view);
+    }
+
+    static void handleSundayClick(SelectPickupDaysFragment fragment, View view) {
+        fragment.onSundayClick(view);
+    }
+
+    static void handleDoneClick(SelectPickupDaysFragment fragment, View view) {
+        fragment.onDoneClick(view);
+    }
+
     private void onEveryDayClick(View view) {
         addRemoveAllDays();
     }

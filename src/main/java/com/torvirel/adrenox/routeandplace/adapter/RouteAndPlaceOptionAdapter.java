@@ -47,7 +47,7 @@ public class RouteAndPlaceOptionAdapter extends RecyclerView.Adapter<RouteAndPla
                 // The lambda captures the row's data object rather than its position, so a click
                 // reports that item's id even after the list shifts.
                 holder.itemView.setOnClickListener(v -> {
-                    listener.onMenuItemAction(routesAndPlacesOptionData.getId());
+                    listener.onItemClicked(routesAndPlacesOptionData.getId());
                 });
             }
         }

@@ -18,7 +18,8 @@ import com.torvirel.adrenox.routeandplace.request.RenamePlaceRequest;
 import com.torvirel.adrenox.routeandplace.request.SavePlaceRequest;
 import com.torvirel.adrenox.routeandplace.request.SaveRouteRequest;
 import com.torvirel.adrenox.routeandplace.request.ViewRoutesRequest;
-import com.torvirel.adrenox.routeandplace.response.RouteAndPlacesResponse;
+import com.torvirel.adrenox.routeandplace.response.DeleteRouteAndPlaceResponse;
+import com.torvirel.adrenox.routeandplace.response.FetchRouteAndPlaceResponse;
 import com.torvirel.adrenox.routeandplace.response.SaveRouteAndPlaceResponse;
 import com.torvirel.adrenox.routeandplace.response.ViewRoutesResponse;
 import com.torvirel.adrenox.routedeviation.model.EditRouteRequest;
@@ -58,7 +59,7 @@ public class RouteAndPlaceApiClient {
 
     public void deletePlace(DeletePlaceRequest deleteRequest, OnDeleteRouteAndPlacesCallback callback) {
         String jwt = MahindraApplication.getInstance().getJwtToken();
-        Call<RouteAndPlacesResponse> savedPlacesResponseCall = RetrofitClient.getInstance().getMahindraApi().deletePlaces(jwt, deleteRequest);
+        Call<DeleteRouteAndPlaceResponse> savedPlacesResponseCall = RetrofitClient.getInstance().getMahindraApi().deletePlaces(jwt, deleteRequest);
         // The mode tells the shared delete callback which call this is: 1 for places, 0 for routes
         // (see deleteRoute).
         savedPlacesResponseCall.enqueue(new DeleteRouteAndPlacesRestCallback(callback, 1));
@@ -66,7 +67,7 @@ public class RouteAndPlaceApiClient {
 
     public void deleteRoute(DeleteRouteRequest deleteRequest, OnDeleteRouteAndPlacesCallback callback) {
         String jwt = MahindraApplication.getInstance().getJwtToken();
-        Call<RouteAndPlacesResponse> savedRoutesResponseCall = RetrofitClient.getInstance().getMahindraApi().deleteRoutes(jwt, deleteRequest);
+        Call<DeleteRouteAndPlaceResponse> savedRoutesResponseCall = RetrofitClient.getInstance().getMahindraApi().deleteRoutes(jwt, deleteRequest);
         savedRoutesResponseCall.enqueue(new DeleteRouteAndPlacesRestCallback(callback, 0));
     }
 
@@ -78,14 +79,14 @@ public class RouteAndPlaceApiClient {
 
     public void fetchPlace(String tripId, OnFetchRoutesAndPlacesCallback callback) {
         String jwt = MahindraApplication.getInstance().getJwtToken();
-        Call<RouteAndPlacesResponse> savedPlacesResponseCall = RetrofitClient.getInstance().getMahindraApi().fetchPlaces(jwt, tripId);
+        Call<FetchRouteAndPlaceResponse> savedPlacesResponseCall = RetrofitClient.getInstance().getMahindraApi().fetchPlaces(jwt, tripId);
         // Mode 1 marks a place fetch; fetchRoute uses 0 with the same callback class.
         savedPlacesResponseCall.enqueue(new FetchRoutesAndPlacesRestCallback(callback, 1));
     }
 
     public void fetchRoute(FetchRouteRequest fetchRouteRequest, OnFetchRoutesAndPlacesCallback callback) {
         String jwt = MahindraApplication.getInstance().getJwtToken();
-        Call<RouteAndPlacesResponse> savedRoutesResponseCall = RetrofitClient.getInstance().getMahindraApi().fetchRoutes(jwt, fetchRouteRequest);
+        Call<FetchRouteAndPlaceResponse> savedRoutesResponseCall = RetrofitClient.getInstance().getMahindraApi().fetchRoutes(jwt, fetchRouteRequest);
         savedRoutesResponseCall.enqueue(new FetchRoutesAndPlacesRestCallback(callback, 0));
     }
 

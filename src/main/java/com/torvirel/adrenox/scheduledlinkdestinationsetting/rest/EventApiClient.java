@@ -95,8 +95,8 @@ public class EventApiClient {
         try {
             EventStateTask eventStateTask = new EventStateTask();
             eventStateTask.dao = eventDao;
-            eventStateTask.secondary = type;
-            eventStateTask.primary = Boolean.TRUE;
+            eventStateTask.listener = type;
+            eventStateTask.target = Boolean.TRUE;
             List<EventsTable> dbEvents = (List<EventsTable>) eventStateTask.execute(new Void[0]).get();
             listener.onFetchEventList(dbEvents);
         } catch (ExecutionException e) {

@@ -57,7 +57,7 @@ public final class EventsDB_Impl extends EventsDB {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -90,7 +90,7 @@ public final class EventsDB_Impl extends EventsDB {
       // Compares the live table against the expected columns, types, nullability and primary key.
       // Any difference fails opening with an Expected/Found message.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsCalenderEvents = new HashMap<String, TableInfo.Column>(10);
         // The primary key position is 1 only for id; 0 marks a column that is not part of the key.
         _columnsCalenderEvents.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -170,6 +170,28 @@ public final class EventsDB_Impl extends EventsDB {
   public List<Migration> getAutoMigrations(
       @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return new ArrayList<Migration>();
+  }
+
+  // Entry points of EventsDbOpenHelperDelegate, which sits outside the class hierarchy.
+  static List<? extends Callback> callbacksOnCreate(EventsDB_Impl db) {
+    return db.mCallbacks;
+  }
+
+  static List<? extends Callback> callbacksOnOpen(EventsDB_Impl db) {
+    return db.mCallbacks;
+  }
+
+  static List<? extends Callback> callbacksOnDrop(EventsDB_Impl db) {
+    return db.mCallbacks;
+  }
+
+  static void attachDatabase(EventsDB_Impl db, SupportSQLiteDatabase sqLiteDatabase) {
+    db.mDatabase = sqLiteDatabase;
+  }
+
+  @Override
+  public void internalInitInvalidationTracker(@NonNull SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
   }
 
   // Double-checked locking: the volatile field lets the quick path skip the lock, while the

@@ -33,7 +33,7 @@ public final class EventsQueryCallable implements Callable {
             case 0:{
                 // The cursor is closed in the finally block even if a column lookup or a read
                 // throws. The RoomSQLiteQuery is released only in finalize.
-                Cursor query = DBUtil.query(daoImpl.database, this.query, false, null);
+                Cursor query = DBUtil.query(daoImpl.__db, this.query, false, null);
                 try {
                     // Columns are looked up by name once, before the loop. A missing column throws
                     // IllegalArgumentException, so renaming a @ColumnInfo without updating these
@@ -109,7 +109,7 @@ public final class EventsQueryCallable implements Callable {
             default:{
                 // This branch repeats the mode 0 mapping; a change to one branch must be made in
                 // both to keep results the same.
-                Cursor query = DBUtil.query(daoImpl.database, this.query, false, null);
+                Cursor query = DBUtil.query(daoImpl.__db, this.query, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "calender_id");
