@@ -67,7 +67,8 @@ final class ReminderRoutes {
         JsonObject item = body.deepCopy();
         item.addProperty("eventId", RoutePlaceRoutes.nextId(b));
         item.addProperty("mobileNumber", str(user, "mobileNumber"));
-        item.addProperty("createdBy", str(user, "mobileNumber"));
+        // the app reads createdBy as a user number: the user's place in the data file
+        item.addProperty("createdBy", b.users().indexOf(user) + 1);
         item.addProperty("eventType", str(body, "reminderDays") != null && !str(body, "reminderDays").isEmpty() ? "RECURRING" : "ONETIME");
         if ("checklists".equals(name)) {
             item.addProperty("checklistStatus", 1);
