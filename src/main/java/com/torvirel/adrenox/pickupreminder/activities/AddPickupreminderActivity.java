@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.DatePicker;
+import android.widget.TimePicker;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -400,16 +401,7 @@ public class AddPickupreminderActivity extends BaseActivity implements OnPickupR
         if (mEvent == null) {
             mCalender = currentDate;
         }
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this, (view, year, monthOfYear, dayOfMonth) -> {
-            date.set(year, monthOfYear, dayOfMonth);
-            CustomTimePickerDialog mTimePickerDialog = getEventTimePickerDialog(mCalender, date, AddPickupreminderActivity.this);
-            // The minimum time applies only when the chosen day is the same as mCalender's day. On
-            // later days any time can be picked.
-            if (PickupReminderUtils.isSameDate(mCalender.getTimeInMillis(), date.getTimeInMillis())) {
-                mTimePickerDialog.setMin(mCalender.get(HOUR_OF_DAY), mCalender.get(MINUTE));
-            }
-            mTimePickerDialog.show();
-        }, mCalender.get(YEAR), mCalender.get(MONTH), mCalender.get(DAY_OF_MONTH));
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, (view, year, monthOfYear, dayOfMonth) -> applyEventDate(date, year, monthOfYear, dayOfMonth), mCalender.get(YEAR), mCalender.get(MONTH), mCalender.get(DAY_OF_MONTH));
         DatePicker datePicker = datePickerDialog.getDatePicker();
         // Dates before the moment the activity was created cannot be chosen. The latest allowed
         // date is three months from now.
@@ -430,52 +422,12 @@ public class AddPickupreminderActivity extends BaseActivity implements OnPickupR
     @NotNull
     private DatePickerDialog getEndTimeDatePickerDialog(Calendar endDate, Calendar currentDate, Context context) {
 
-        return new DatePickerDialog(context, (view, year, monthOfYear, dayOfMonth) -> {
-            endDate.set(year, monthOfYear, dayOfMonth);
-            Calendar mCalendar = Calendar.getInstance();
-            mCalendar.setTimeInMillis(mEventDate);
-            int roundedMinute = (endDate.get(Calendar.MINUTE) + 15) / 15 * 15;
-            endDate.set(Calendar.MINUTE, roundedMinute + 15);
-            CustomTimePickerDialog customTimePickerDialog = getEndDateTimePickerDialog(endDate, context);
-            // Only the day of the month is compared with the event date. The month and year are
-            // not checked, so the same day number in another month also gets the minimum time.
-            if (mCalendar.get(DAY_OF_MONTH) == endDate.get(Calendar.DAY_OF_MONTH)) {
-                Calendar currentD = Calendar.getInstance();
-                int current = currentD.get(Calendar.MINUTE);
-                // Rounds the current minute down to a quarter hour and adds 30. At 14:07 this
-                // gives 0 + 30, so 14:30. At 14:52 it gives 45 + 30 = 75, which rolls over to
-                // 15:15.
-                currentD.set(Calendar.MINUTE, current - current % 15 + 30);
-                customTimePickerDialog.setMin(currentD.get(HOUR_OF_DAY), currentD.get(Calendar.MINUTE));
-            }
-
-            customTimePickerDialog.show();
-        }, currentDate.get(YEAR), currentDate.get(MONTH), currentDate.get(DAY_OF_MONTH));
+        return new DatePickerDialog(context, (view, year, monthOfYear, dayOfMonth) -> applyEndDate(endDate, context, year, monthOfYear, dayOfMonth), currentDate.get(YEAR), currentDate.get(MONTH), currentDate.get(DAY_OF_MONTH));
     }
 
     @NotNull
     private CustomTimePickerDialog getEventTimePickerDialog(Calendar currentDate, Calendar date, Context context) {
-        return new CustomTimePickerDialog(context, (timePicker, hourOfDay, minute) -> {
-            date.set(Calendar.HOUR_OF_DAY, hourOfDay);
-            date.set(Calendar.MINUTE, minute);
-            date.set(Calendar.SECOND, 0);
-            mEventDate = date.getTimeInMillis();
-            mBinding.etEventDateTime.setText(DateFormat.format(mFormatUser, date.getTimeInMillis()));
-            mBinding.etEventRemindAt.setText("");
-            mBinding.etEventEndDate.setText("");
-            // Picking a new event time clears the reminder time, the end date and the recurring
-            // selection, because those values depend on the event time.
-            mBinding.eventRecurring.setChecked(false);
-            mBinding.eventRecurringText.setText(R.string.event_text_recurring);
-            mBinding.eventRecurringTextUntil.setText("");
-            mEndDate = 0;
-            mBinding.etEventDateTimeLayout.setError(null);
-            mChoosenDateTime = date.getTimeInMillis();
-            mBinding.etEventDateTime.setTag(DateFormat.format(mFormatServer, date.getTimeInMillis()));
-            setSaveBtnState();
-            // A recurring schedule cannot be chosen for an event that falls today.
-            mBinding.eventRecurring.setEnabled(!PickupReminderUtils.isToday(mEventDate));
-        }, currentDate.get(HOUR_OF_DAY), currentDate.get(Calendar.MINUTE), false);
+        return new CustomTimePickerDialog(context, (timePicker, hourOfDay, minute) -> applyEventTime(date, hourOfDay, minute), currentDate.get(HOUR_OF_DAY), currentDate.get(Calendar.MINUTE), false);
     }
 
     public void showReminderDateTimePicker() {
@@ -506,81 +458,174 @@ public class AddPickupreminderActivity extends BaseActivity implements OnPickupR
 
     @NotNull
     private DatePickerDialog getReminderDatePickerDialog(Calendar date, Calendar currentDate, Context context) {
-        return new DatePickerDialog(context, (view, year, monthOfYear, dayOfMonth) -> {
-            date.set(year, monthOfYear, dayOfMonth);
-            Calendar mCalendar = Calendar.getInstance();
-            mCalendar.setTimeInMillis(mEventDate);
-            int roundedMinute = (date.get(Calendar.MINUTE) + 15) / 15 * 15;
-            date.set(Calendar.MINUTE, roundedMinute + 15);
-            // date1 is the time the picker opens with, date2 the latest time allowed on the event day
-            Calendar date1 = Calendar.getInstance();
-            date1.setTimeInMillis(date.getTimeInMillis());
-            Calendar date2;
-            // Only the day of the month is compared here, as in the end date picker, so the month
-            // and year are not checked.
-            if (mCalendar.get(DAY_OF_MONTH) == date.get(DAY_OF_MONTH)) {
-                // On the event day, the rounded reminder time must be more than 15 minutes before
-                // the event. Otherwise the field is cleared, an error is shown, and no time picker
-                // opens.
-                if (!PickupReminderUtils.isMoreThan15Min(mChoosenDateTime, date.getTimeInMillis())) {
-                    mBinding.etEventRemindAtLayout.setError(getString(R.string.reminder_error_15_min));
-                    mBinding.etEventRemindAt.setText("");
-                    return;
-                }
-                date1 = PickupReminderUtils.getRemindAtMaxDateTime(mEventDate, date.getTimeInMillis());
-                date2 = date1;
-                // When there is more than 30 minutes of room, the picker opens at the default
-                // reminder time. Otherwise it opens at the latest allowed time.
-                if (PickupReminderUtils.isMoreThan30Min(mChoosenDateTime, date.getTimeInMillis())) {
-                    Calendar remind = PickupReminderUtils.getRemindAtDefaultDateTime(mEventDate, date.getTimeInMillis());
-                    date1 = remind;
-                }
-            } else {
-                date2 = date;
-            }
-            CustomTimePickerDialog mTimePickerDialog = getReminderDateCustomTimePickerDialog(date, context, date1);
-            if (mCalendar.get(DAY_OF_MONTH) == date.get(DAY_OF_MONTH)) {
-                // On the event day the reminder time is capped at the latest allowed time computed
-                // above.
-                mTimePickerDialog.setMax(date2.get(HOUR_OF_DAY), date2.get(Calendar.MINUTE));
-                if (PickupReminderUtils.isMoreThan15Min(mChoosenDateTime, date.getTimeInMillis()) && PickupReminderUtils.isNotToday(mChoosenDateTime)) {
-                    Calendar mCalendarMin = Calendar.getInstance();
-                    int current = mCalendarMin.get(Calendar.MINUTE);
-                    mCalendarMin.set(Calendar.MINUTE, current - current % 15 + 30);
-                    mTimePickerDialog.setMin(mCalendarMin.get(HOUR_OF_DAY), mCalendarMin.get(Calendar.MINUTE));
-                }
-            } else if ((Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == date.get(Calendar.DAY_OF_MONTH))) {
-                Calendar mCalendarMin = Calendar.getInstance();
-                int current = (mCalendarMin.get(Calendar.MINUTE) + 15) / 15 * 15;
-                mCalendarMin.set(Calendar.MINUTE, current + 15);
-                mTimePickerDialog.setMin(mCalendarMin.get(HOUR_OF_DAY), mCalendarMin.get(Calendar.MINUTE));
-            }
-            mTimePickerDialog.show();
-        }, currentDate.get(YEAR), currentDate.get(MONTH), currentDate.get(DAY_OF_MONTH));
+        return new DatePickerDialog(context, (view, year, monthOfYear, dayOfMonth) -> applyReminderDate(date, context, year, monthOfYear, dayOfMonth), currentDate.get(YEAR), currentDate.get(MONTH), currentDate.get(DAY_OF_MONTH));
     }
 
     @NotNull
     private CustomTimePickerDialog getReminderDateCustomTimePickerDialog(Calendar date, Context context, Calendar currentDate1) {
-        return new CustomTimePickerDialog(context, (timePicker, hourOfDay, minute) -> {
-            date.set(Calendar.HOUR_OF_DAY, hourOfDay);
-            date.set(Calendar.MINUTE, minute);
-            date.set(Calendar.SECOND, 0);
-            mBinding.etEventRemindAt.setText(DateFormat.format(mFormatUser, date.getTimeInMillis()));
-            mBinding.etEventRemindAtLayout.setError(null);
-            mBinding.etEventRemindAt.setTag(DateFormat.format(mFormatServer, date.getTimeInMillis()));
-            setSaveBtnState();
-        }, currentDate1.get(HOUR_OF_DAY), currentDate1.get(Calendar.MINUTE), false);
+        return new CustomTimePickerDialog(context, (timePicker, hourOfDay, minute) -> applyReminderTime(date, hourOfDay, minute), currentDate1.get(HOUR_OF_DAY), currentDate1.get(Calendar.MINUTE), false);
     }
 
     @NotNull
     private CustomTimePickerDialog getEndDateTimePickerDialog(Calendar endDate, Context context) {
-        return new CustomTimePickerDialog(context, (timePicker, hourOfDay, minute1) -> {
-            endDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
-            endDate.set(Calendar.MINUTE, minute1);
-            mBinding.etEventEndDate.setText(DateFormat.format(mFormatUser, endDate.getTimeInMillis()));
-            mBinding.etEventEndDate.setTag(DateFormat.format(mFormatServer, endDate.getTimeInMillis()));
-            setSaveBtnState();
-        }, endDate.get(HOUR_OF_DAY), endDate.get(Calendar.MINUTE), false);
+        return new CustomTimePickerDialog(context, (timePicker, hourOfDay, minute1) -> applyEndTime(endDate, hourOfDay, minute1), endDate.get(HOUR_OF_DAY), endDate.get(Calendar.MINUTE), false);
+    }
+
+    // The picker dialogs' handlers; DatePickerListener and TimePickerListener reach them through
+    // the static entry points below.
+    private void applyEventDate(Calendar date, int year, int monthOfYear, int dayOfMonth) {
+        date.set(year, monthOfYear, dayOfMonth);
+        CustomTimePickerDialog mTimePickerDialog = getEventTimePickerDialog(mCalender, date, AddPickupreminderActivity.this);
+        // The minimum time applies only when the chosen day is the same as mCalender's day. On
+        // later days any time can be picked.
+        if (PickupReminderUtils.isSameDate(mCalender.getTimeInMillis(), date.getTimeInMillis())) {
+            mTimePickerDialog.setMin(mCalender.get(HOUR_OF_DAY), mCalender.get(MINUTE));
+        }
+        mTimePickerDialog.show();
+    
+    }
+
+    private void applyEndDate(Calendar endDate, Context context, int year, int monthOfYear, int dayOfMonth) {
+        endDate.set(year, monthOfYear, dayOfMonth);
+        Calendar mCalendar = Calendar.getInstance();
+        mCalendar.setTimeInMillis(mEventDate);
+        int roundedMinute = (endDate.get(Calendar.MINUTE) + 15) / 15 * 15;
+        endDate.set(Calendar.MINUTE, roundedMinute + 15);
+        CustomTimePickerDialog customTimePickerDialog = getEndDateTimePickerDialog(endDate, context);
+        // Only the day of the month is compared with the event date. The month and year are
+        // not checked, so the same day number in another month also gets the minimum time.
+        if (mCalendar.get(DAY_OF_MONTH) == endDate.get(Calendar.DAY_OF_MONTH)) {
+            Calendar currentD = Calendar.getInstance();
+            int current = currentD.get(Calendar.MINUTE);
+            // Rounds the current minute down to a quarter hour and adds 30. At 14:07 this
+            // gives 0 + 30, so 14:30. At 14:52 it gives 45 + 30 = 75, which rolls over to
+            // 15:15.
+            currentD.set(Calendar.MINUTE, current - current % 15 + 30);
+            customTimePickerDialog.setMin(currentD.get(HOUR_OF_DAY), currentD.get(Calendar.MINUTE));
+        }
+
+        customTimePickerDialog.show();
+    
+    }
+
+    private void applyEventTime(Calendar date, int hourOfDay, int minute) {
+        date.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        date.set(Calendar.MINUTE, minute);
+        date.set(Calendar.SECOND, 0);
+        mEventDate = date.getTimeInMillis();
+        mBinding.etEventDateTime.setText(DateFormat.format(mFormatUser, date.getTimeInMillis()));
+        mBinding.etEventRemindAt.setText("");
+        mBinding.etEventEndDate.setText("");
+        // Picking a new event time clears the reminder time, the end date and the recurring
+        // selection, because those values depend on the event time.
+        mBinding.eventRecurring.setChecked(false);
+        mBinding.eventRecurringText.setText(R.string.event_text_recurring);
+        mBinding.eventRecurringTextUntil.setText("");
+        mEndDate = 0;
+        mBinding.etEventDateTimeLayout.setError(null);
+        mChoosenDateTime = date.getTimeInMillis();
+        mBinding.etEventDateTime.setTag(DateFormat.format(mFormatServer, date.getTimeInMillis()));
+        setSaveBtnState();
+        // A recurring schedule cannot be chosen for an event that falls today.
+        mBinding.eventRecurring.setEnabled(!PickupReminderUtils.isToday(mEventDate));
+    
+    }
+
+    private void applyReminderDate(Calendar date, Context context, int year, int monthOfYear, int dayOfMonth) {
+        date.set(year, monthOfYear, dayOfMonth);
+        Calendar mCalendar = Calendar.getInstance();
+        mCalendar.setTimeInMillis(mEventDate);
+        int roundedMinute = (date.get(Calendar.MINUTE) + 15) / 15 * 15;
+        date.set(Calendar.MINUTE, roundedMinute + 15);
+        // date1 is the time the picker opens with, date2 the latest time allowed on the event day
+        Calendar date1 = Calendar.getInstance();
+        date1.setTimeInMillis(date.getTimeInMillis());
+        Calendar date2;
+        // Only the day of the month is compared here, as in the end date picker, so the month
+        // and year are not checked.
+        if (mCalendar.get(DAY_OF_MONTH) == date.get(DAY_OF_MONTH)) {
+            // On the event day, the rounded reminder time must be more than 15 minutes before
+            // the event. Otherwise the field is cleared, an error is shown, and no time picker
+            // opens.
+            if (!PickupReminderUtils.isMoreThan15Min(mChoosenDateTime, date.getTimeInMillis())) {
+                mBinding.etEventRemindAtLayout.setError(getString(R.string.reminder_error_15_min));
+                mBinding.etEventRemindAt.setText("");
+                return;
+            }
+            date1 = PickupReminderUtils.getRemindAtMaxDateTime(mEventDate, date.getTimeInMillis());
+            date2 = date1;
+            // When there is more than 30 minutes of room, the picker opens at the default
+            // reminder time. Otherwise it opens at the latest allowed time.
+            if (PickupReminderUtils.isMoreThan30Min(mChoosenDateTime, date.getTimeInMillis())) {
+                Calendar remind = PickupReminderUtils.getRemindAtDefaultDateTime(mEventDate, date.getTimeInMillis());
+                date1 = remind;
+            }
+        } else {
+            date2 = date;
+        }
+        CustomTimePickerDialog mTimePickerDialog = getReminderDateCustomTimePickerDialog(date, context, date1);
+        if (mCalendar.get(DAY_OF_MONTH) == date.get(DAY_OF_MONTH)) {
+            // On the event day the reminder time is capped at the latest allowed time computed
+            // above.
+            mTimePickerDialog.setMax(date2.get(HOUR_OF_DAY), date2.get(Calendar.MINUTE));
+            if (PickupReminderUtils.isMoreThan15Min(mChoosenDateTime, date.getTimeInMillis()) && PickupReminderUtils.isNotToday(mChoosenDateTime)) {
+                Calendar mCalendarMin = Calendar.getInstance();
+                int current = mCalendarMin.get(Calendar.MINUTE);
+                mCalendarMin.set(Calendar.MINUTE, current - current % 15 + 30);
+                mTimePickerDialog.setMin(mCalendarMin.get(HOUR_OF_DAY), mCalendarMin.get(Calendar.MINUTE));
+            }
+        } else if ((Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == date.get(Calendar.DAY_OF_MONTH))) {
+            Calendar mCalendarMin = Calendar.getInstance();
+            int current = (mCalendarMin.get(Calendar.MINUTE) + 15) / 15 * 15;
+            mCalendarMin.set(Calendar.MINUTE, current + 15);
+            mTimePickerDialog.setMin(mCalendarMin.get(HOUR_OF_DAY), mCalendarMin.get(Calendar.MINUTE));
+        }
+        mTimePickerDialog.show();
+    
+    }
+
+    private void applyReminderTime(Calendar date, int hourOfDay, int minute) {
+        date.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        date.set(Calendar.MINUTE, minute);
+        date.set(Calendar.SECOND, 0);
+        mBinding.etEventRemindAt.setText(DateFormat.format(mFormatUser, date.getTimeInMillis()));
+        mBinding.etEventRemindAtLayout.setError(null);
+        mBinding.etEventRemindAt.setTag(DateFormat.format(mFormatServer, date.getTimeInMillis()));
+        setSaveBtnState();
+    
+    }
+
+    private void applyEndTime(Calendar endDate, int hourOfDay, int minute1) {
+        endDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        endDate.set(Calendar.MINUTE, minute1);
+        mBinding.etEventEndDate.setText(DateFormat.format(mFormatUser, endDate.getTimeInMillis()));
+        mBinding.etEventEndDate.setTag(DateFormat.format(mFormatServer, endDate.getTimeInMillis()));
+        setSaveBtnState();
+    
+    }
+
+    static void onEventDateSet(AddPickupreminderActivity activity, Calendar calendar, Context context, DatePicker datePicker, int year, int month, int day) {
+        activity.applyEventDate(calendar, year, month, day);
+    }
+
+    static void onEndDateSet(AddPickupreminderActivity activity, Calendar calendar, Context context, DatePicker datePicker, int year, int month, int day) {
+        activity.applyEndDate(calendar, context, year, month, day);
+    }
+
+    static void onReminderDateSet(AddPickupreminderActivity activity, Calendar calendar, Context context, DatePicker datePicker, int year, int month, int day) {
+        activity.applyReminderDate(calendar, context, year, month, day);
+    }
+
+    static void onEventTimeSet(AddPickupreminderActivity activity, Calendar calendar, TimePicker timePicker, int hourOfDay, int minute) {
+        activity.applyEventTime(calendar, hourOfDay, minute);
+    }
+
+    static void onEndTimeSet(AddPickupreminderActivity activity, Calendar calendar, TimePicker timePicker, int hourOfDay, int minute) {
+        activity.applyEndTime(calendar, hourOfDay, minute);
+    }
+
+    static void onReminderTimeSet(AddPickupreminderActivity activity, Calendar calendar, TimePicker timePicker, int hourOfDay, int minute) {
+        activity.applyReminderTime(calendar, hourOfDay, minute);
     }
 
     private void setEventDate(String startDateTime) {

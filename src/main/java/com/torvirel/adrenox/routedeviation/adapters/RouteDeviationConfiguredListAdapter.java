@@ -261,14 +261,17 @@ public class RouteDeviationConfiguredListAdapter extends RecyclerView.Adapter<Ro
                     dataObj.setIsAlertEnabled(1);
                     enabledAlertCount = enabledAlertCount + 1;
                     // itemClickListener must be set before any switch toggles or item click
-                    // happens.
-                    itemClickListener.onDeviationRouteSwitchClick(dataObj, isChecked);
+                    // happens. The switch acts only on a route with a schedule (days or times);
+                    // otherwise the listener opens the edit screen to set one.
+                    itemClickListener.onDeviationSwitchClick(isChecked ? 1 : 0, dataObj.getTripDetailsId(), selectedId,
+                            dataObj.getDays() != null || dataObj.getTripScheduledStartTime() != null || dataObj.getTripScheduledEndTime() != null, dataObj);
 
                 } else {
                     Datum dataObj = data.get(selectedId);
                     dataObj.setIsAlertEnabled(0);
                     enabledAlertCount = enabledAlertCount - 1;
-                    itemClickListener.onDeviationRouteSwitchClick(dataObj, isChecked);
+                    itemClickListener.onDeviationSwitchClick(isChecked ? 1 : 0, dataObj.getTripDetailsId(), selectedId,
+                            dataObj.getDays() != null || dataObj.getTripScheduledStartTime() != null || dataObj.getTripScheduledEndTime() != null, dataObj);
                 }
             });
             container.setOnClickListener(this);
