@@ -1,0 +1,54 @@
+package com.torvirel.adrenox.pickupreminder.activities;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.common.activities.BaseActivity;
+import com.torvirel.adrenox.common.utils.Util;
+import com.torvirel.adrenox.common.views.TitleBarView;
+import com.torvirel.adrenox.databinding.ActivityAddEventReminderBinding;
+import com.torvirel.adrenox.findmycar.activities.ListenerDispatcher;
+import com.torvirel.adrenox.pickupreminder.fragments.AddEventReminderFragment;
+
+/**
+ * Adds or edits a pickup reminder: hosts the one-time / recurring tabs, handing them the extras it
+ * was started with ("vin", and "reminder_type" with the reminder to edit).
+ */
+public class AddEventReminderActivity extends BaseActivity implements TitleBarView.OnNavigationIconClickListener {
+
+    public ActivityAddEventReminderBinding binding;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_event_reminder);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new ListenerDispatcher(this, 4));
+        boolean editing = getIntent().hasExtra("reminder_type");
+        binding.eventReminderTitleBar.bindData(R.drawable.ic_arrow_18,
+                getString(editing ? R.string.update_event_tag : R.string.add_event_tag), false);
+        if (savedInstanceState == null) {
+            AddEventReminderFragment fragment = new AddEventReminderFragment();
+            fragment.setArguments(editing ? getIntent().getExtras() : null);
+            getSupportFragmentManager().beginTransaction()
+                    .replace(binding.addEventReminderLayout.getId(), fragment)
+                    .commit();
+        }
+    }
+
+    /** ListenerDispatcher kind 4: the title bar moves below the status bar. */
+    public static WindowInsetsCompat handleWindowInsets(AddEventReminderActivity activity, View view, WindowInsetsCompat insets) {
+        Util.setMarginTop(insets.getSystemWindowInsetTop(), activity.binding.eventReminderTitleBar);
+        return WindowInsetsCompat.CONSUMED;
+    }
+
+    @Override
+    public void onNavigationIconClick() {
+        finish();
+    }
+}
