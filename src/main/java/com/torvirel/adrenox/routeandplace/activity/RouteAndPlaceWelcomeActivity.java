@@ -1,0 +1,65 @@
+package com.torvirel.adrenox.routeandplace.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.common.activities.BaseActivity;
+import com.torvirel.adrenox.common.views.TitleBarView;
+import com.torvirel.adrenox.routeandplace.adapter.RoutesAndPlacesViewPagerAdapter;
+import com.torvirel.adrenox.routeandplace.fragment.PlacesFragment;
+import com.torvirel.adrenox.routeandplace.fragment.RoutesFragment;
+
+/**
+ * The saved routes and places of the vehicle ("vin" extra), in two tabs; from there a route or
+ * place is viewed, edited, shared or sent to the car.
+ */
+public class RouteAndPlaceWelcomeActivity extends BaseActivity implements TitleBarView.OnNavigationIconClickListener {
+
+    public TitleBarView titleBar;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // No layout of its own: a title bar over the tabs and their pager.
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        titleBar = new TitleBarView(this);
+        tabLayout = new TabLayout(this);
+        viewPager = new ViewPager(this);
+        viewPager.setId(View.generateViewId());
+        root.addView(titleBar);
+        root.addView(tabLayout);
+        root.addView(viewPager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        setContentView(root);
+        titleBar.bindData(R.drawable.ic_arrow_18, getString(R.string.routes_title), false);
+
+        Bundle arguments = new Bundle();
+        arguments.putString("vin", getIntent().getStringExtra("vin"));
+        RoutesAndPlacesViewPagerAdapter adapter = new RoutesAndPlacesViewPagerAdapter(getSupportFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        adapter.addFragment(withArguments(new RoutesFragment(), arguments), getString(R.string.routes_title));
+        adapter.addFragment(withArguments(new PlacesFragment(), arguments), getString(R.string.places_title));
+        viewPager.setAdapter(adapter);
+        tabLayout.setupWithViewPager(viewPager);
+    }
+
+    private static Fragment withArguments(Fragment fragment, Bundle arguments) {
+        fragment.setArguments(new Bundle(arguments));
+        return fragment;
+    }
+
+    @Override
+    public void onNavigationIconClick() {
+        finish();
+    }
+}
