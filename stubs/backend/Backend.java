@@ -98,6 +98,8 @@ public final class Backend extends Dispatcher {
         FollowRoutes.register(this);
         SmartHomeRoutes.register(this);
         RemoteRoutes.register(this);
+        RoutePlaceRoutes.register(this);
+        ReminderRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */
