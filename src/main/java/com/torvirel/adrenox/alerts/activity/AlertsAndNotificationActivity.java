@@ -90,7 +90,7 @@ public class AlertsAndNotificationActivity extends BaseActivity implements Title
             alert_notification_layout.setBackgroundResource(R.drawable.app_bg_220);
             Util.makeStatusBarTransparent(getWindow());
             ViewCompat.setOnApplyWindowInsetsListener(alert_notification_layout,
-                    new WindowInsetsListener(alert_notification_layout_container, 1));
+                    new InsetsTopMarginListener(alert_notification_layout_container, 1));
         }
 
         // XUV300 shows only two tabs, so fixed mode fits; other models may show up to four, so
@@ -101,7 +101,7 @@ public class AlertsAndNotificationActivity extends BaseActivity implements Title
             mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         }
 
-        mTabLayout.addOnTabSelectedListener(new TabSelectedListener(this, mTabLayout));
+        mTabLayout.addOnTabSelectedListener(new AlertsTabSelectedListener(this, mTabLayout));
 
         // Only the visible page is resumed, so hidden tabs do not run their resumed-state work.
         AlertsAndNotificationViewPagerAdapter adapter = new AlertsAndNotificationViewPagerAdapter(getSupportFragmentManager(),

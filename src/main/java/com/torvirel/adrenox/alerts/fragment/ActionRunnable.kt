@@ -21,7 +21,7 @@ import com.torvirel.adrenox.ecosense.activity.EcoSenseTripDetailsActivity
 import com.torvirel.adrenox.ecosense.activity.DelayedActionTask
 import com.torvirel.adrenox.emanual.activities.EmanualCustomVideoPlayer
 import com.torvirel.adrenox.emanual.activities.DispatchingWebViewClient
-import com.torvirel.adrenox.emotionalsafetyalert.activity.EmotionalSafetyDelayTask
+import com.torvirel.adrenox.emotionalsafetyalert.activity.DelayedActionTask as EmotionalSafetyDelayTask
 import com.torvirel.adrenox.featureawareness.activities.ComponentPlayerActivity
 import com.torvirel.adrenox.findmycar.activities.FindMyCarActivity
 import com.torvirel.adrenox.findmycar.maps.plugins.BearingIconPlugin

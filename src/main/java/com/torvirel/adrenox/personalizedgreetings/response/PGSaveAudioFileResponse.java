@@ -1,0 +1,35 @@
+package com.torvirel.adrenox.personalizedgreetings.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.torvirel.adrenox.alerts.response.AlertResponseMessage;
+
+import java.util.List;
+
+/**
+ * Envelope carrying the id and upload URL given to a new recording; callers read the first message when statusCode is not 200.
+ */
+public class PGSaveAudioFileResponse {
+
+    @SerializedName("statusCode")
+    @Expose
+    private Integer statusCode;
+    @SerializedName("responseMessage")
+    @Expose
+    private List<AlertResponseMessage> responseMessage = null;
+    @SerializedName("dataModel")
+    @Expose
+    private PGAudioFileData dataModel;
+
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
+    public List<AlertResponseMessage> getResponseMessage() {
+        return responseMessage;
+    }
+
+    public PGAudioFileData getDataModel() {
+        return dataModel;
+    }
+}
