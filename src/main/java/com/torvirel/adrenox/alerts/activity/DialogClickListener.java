@@ -3,7 +3,7 @@ package com.torvirel.adrenox.alerts.activity;
 import android.view.View;
 
 /**
- * Kind 0 closes the dialog; any other kind acts on the dialog's notificationCode.
+ * Kind 0 closes the dialog; any other kind acts on the dialog's alert type code.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,9 +22,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 personalizationNotificationDialogActivity.finish();
                 return;
             default:
-                // A null notificationCode makes the string switch throw NullPointerException, so
+                // A null alert type makes the string switch throw NullPointerException, so
                 // the code must be set before this button is clicked.
-                String str2 = personalizationNotificationDialogActivity.notificationCode;
+                String str2 = personalizationNotificationDialogActivity.alertType;
                 switch (str2) {
                     // Each known code opens RemoteActivity with the extra naming the command to
                     // offer; matching is exact, so "77110" and "7711" are separate cases.

@@ -1164,7 +1164,7 @@ public class NotificationActivity extends AppCompatActivity
                 continue;
             }
             // This asks for updates every 1000 ms with a 0 m minimum distance.
-            mLocationManager.requestLocationUpdates(provider, 1000, (float) 0.0, new ActivityLocationListener(this));
+            mLocationManager.requestLocationUpdates(provider, 1000, (float) 0.0, new ActivityLocationListener(this, 0));
             Location l = mLocationManager.getLastKnownLocation(provider);
             if (l != null) {
                 latitude = l.getLatitude();

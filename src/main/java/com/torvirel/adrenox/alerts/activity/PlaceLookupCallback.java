@@ -26,8 +26,8 @@ public final class PlaceLookupCallback implements OnResponseCallback {
         sOSEcallPushToCarAlertDialogActivity.hideLoading();
         Util.saveTextInSdCard("MMI API Response onFailure : |  Exception : " + str);
         sOSEcallPushToCarAlertDialogActivity.locationView.setText(R.string.hyphen_text);
-        sOSEcallPushToCarAlertDialogActivity.navigateButton.setEnabled(false);
-        sOSEcallPushToCarAlertDialogActivity.navigateButton.setAlpha(0.5f);
+        sOSEcallPushToCarAlertDialogActivity.showMapView.setEnabled(false);
+        sOSEcallPushToCarAlertDialogActivity.showMapView.setAlpha(0.5f);
     }
 
     @Override // com.evtetro.sdk.services.api.OnResponseCallback
@@ -40,15 +40,15 @@ public final class PlaceLookupCallback implements OnResponseCallback {
         if (placeResponse == null) {
             Util.saveTextInSdCard("MMI response code is not equal to 200");
             sOSEcallPushToCarAlertDialogActivity.locationView.setText(R.string.hyphen_text);
-            sOSEcallPushToCarAlertDialogActivity.navigateButton.setEnabled(false);
-            sOSEcallPushToCarAlertDialogActivity.navigateButton.setAlpha(0.5f);
+            sOSEcallPushToCarAlertDialogActivity.showMapView.setEnabled(false);
+            sOSEcallPushToCarAlertDialogActivity.showMapView.setAlpha(0.5f);
             return;
         }
         if (placeResponse.getPlaces() == null || placeResponse.getPlaces().isEmpty() || placeResponse.getPlaces().size() <= 0) {
             Util.saveTextInSdCard("MMI getplace is null");
             sOSEcallPushToCarAlertDialogActivity.locationView.setText(R.string.hyphen_text);
-            sOSEcallPushToCarAlertDialogActivity.navigateButton.setEnabled(false);
-            sOSEcallPushToCarAlertDialogActivity.navigateButton.setAlpha(0.5f);
+            sOSEcallPushToCarAlertDialogActivity.showMapView.setEnabled(false);
+            sOSEcallPushToCarAlertDialogActivity.showMapView.setAlpha(0.5f);
             return;
         }
         // Only the first place is used; its formatted address is trimmed against its state by
@@ -57,13 +57,13 @@ public final class PlaceLookupCallback implements OnResponseCallback {
         if (sOSEcallPushToCarAlertDialogActivity.mapLocationName == null || sOSEcallPushToCarAlertDialogActivity.mapLocationName.isEmpty()) {
             Util.saveTextInSdCard("MMi address is null");
             sOSEcallPushToCarAlertDialogActivity.locationView.setText(R.string.hyphen_text);
-            sOSEcallPushToCarAlertDialogActivity.navigateButton.setEnabled(false);
-            sOSEcallPushToCarAlertDialogActivity.navigateButton.setAlpha(0.5f);
+            sOSEcallPushToCarAlertDialogActivity.showMapView.setEnabled(false);
+            sOSEcallPushToCarAlertDialogActivity.showMapView.setAlpha(0.5f);
             return;
         }
         // The stored name keeps surrounding whitespace; only the shown text is trimmed.
         sOSEcallPushToCarAlertDialogActivity.locationView.setText(sOSEcallPushToCarAlertDialogActivity.mapLocationName.trim());
-        sOSEcallPushToCarAlertDialogActivity.navigateButton.setEnabled(true);
-        sOSEcallPushToCarAlertDialogActivity.navigateButton.setAlpha(1.0f);
+        sOSEcallPushToCarAlertDialogActivity.showMapView.setEnabled(true);
+        sOSEcallPushToCarAlertDialogActivity.showMapView.setAlpha(1.0f);
     }
 }

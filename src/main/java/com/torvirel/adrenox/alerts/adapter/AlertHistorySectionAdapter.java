@@ -39,11 +39,11 @@ import java.util.Objects;
 public class AlertHistorySectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>implements DatePickerDialog.OnDateSetListener {
     public final Activity activity;
     /**
-     * Raw List that holds AlertHistoryList rows, so every read casts. update() replaces it
+     * The AlertHistoryList rows, read by the item holders too. update() replaces it
      * wholesale, which means the adapter shares the caller's list instead of copying it.
      */
-    public List StickyHeaderList;
-    public boolean isExpanded = false;
+    public List<AlertHistoryList> alertHistoryList;
+    public boolean expanded = false;
     /**
      * Set by onBindViewHolder to the last bound position. getItemCount() compares it with the
      * final index.
@@ -77,7 +77,7 @@ public class AlertHistorySectionAdapter extends RecyclerView.Adapter<RecyclerVie
                                       OnSetAdapterFinishListener finishListener) {
 
         this.activity = activity;
-        this.StickyHeaderList = needSection;
+        this.alertHistoryList = needSection;
         firstText = i_renew;
         secondText = i_call;
         thirdText = accept;
@@ -91,17 +91,17 @@ public class AlertHistorySectionAdapter extends RecyclerView.Adapter<RecyclerVie
         // When the last row has been bound, this fires onDataSetToRecyclerView. RecyclerView calls
         // getItemCount() many times, so the listener can fire repeatedly. On an empty list, size()
         // - 1 is -1, which never matches a bound position.
-        if (currentPosition == StickyHeaderList.size() - 1) {
+        if (currentPosition == alertHistoryList.size() - 1) {
             finishListener.onDataSetToRecyclerView();
         }
-        return StickyHeaderList.size();
+        return alertHistoryList.size();
     }
 
     @Override
     public int getItemViewType(int position) {
           // Type 1 is a header row (date present) and type 2 is an alert row. onCreateViewHolder
           // treats every type other than 2 as a header.
-          return (((AlertHistoryList) StickyHeaderList.get(position)).getDate() != null) ? 1 : 2;
+          return (((AlertHistoryList) alertHistoryList.get(position)).getDate() != null) ? 1 : 2;
     }
 
     @Override
@@ -117,27 +117,27 @@ public class AlertHistorySectionAdapter extends RecyclerView.Adapter<RecyclerVie
             final AlertHistoryItemViewHolder alertHolder = (AlertHistoryItemViewHolder) holder;
             // This guard protects only the alert-name text. The reads that follow index the same
             // row without a null check.
-            if (StickyHeaderList != null && StickyHeaderList.size() > position && StickyHeaderList.get(position) != null && ((AlertHistoryList) StickyHeaderList.get(position)).getAlertName() != null)
+            if (alertHistoryList != null && alertHistoryList.size() > position && alertHistoryList.get(position) != null && ((AlertHistoryList) alertHistoryList.get(position)).getAlertName() != null)
 
-                if (((AlertHistoryList) StickyHeaderList.get(position)).getAlertName().equalsIgnoreCase("1668")) {
+                if (((AlertHistoryList) alertHistoryList.get(position)).getAlertName().equalsIgnoreCase("1668")) {
                     alertHolder.alertName.setText(alertContext.getResources().getString(R.string.low_fast_tag_balance));
                 } else {
-                    alertHolder.alertName.setText(((AlertHistoryList) StickyHeaderList.get(position)).getAlertName());
+                    alertHolder.alertName.setText(((AlertHistoryList) alertHistoryList.get(position)).getAlertName());
                 }
             // This throws NullPointerException if the list is null.
-            Objects.requireNonNull(StickyHeaderList);
+            Objects.requireNonNull(alertHistoryList);
             // getAlertDate() is epoch milliseconds and is formatted in the device's default time
             // zone. The English locale keeps month and AM/PM text fixed regardless of the device
             // language.
-            long oldTime = ((AlertHistoryList) StickyHeaderList.get(position)).getAlertDate();
+            long oldTime = ((AlertHistoryList) alertHistoryList.get(position)).getAlertDate();
             // output modified time
             final Date oldDate = new Date(oldTime);
             String expectedPattern = "dd MMM yyyy, hh:mm:ss a";
             final SimpleDateFormat sdf = new SimpleDateFormat(expectedPattern, Locale.ENGLISH);
             String newTime = sdf.format(oldDate);
             alertHolder.alertTime.setText(newTime);
-            alertType = ((AlertHistoryList) StickyHeaderList.get(position)).getAlertType();
-            alertValue = ((AlertHistoryList) StickyHeaderList.get(position)).getAlertValue();
+            alertType = ((AlertHistoryList) alertHistoryList.get(position)).getAlertType();
+            alertValue = ((AlertHistoryList) alertHistoryList.get(position)).getAlertValue();
             // Show renew and call buttons
             alertHolder.renewImage.setVisibility(View.VISIBLE);
             alertHolder.renewText.setVisibility(View.VISIBLE);
@@ -400,8 +400,8 @@ public class AlertHistorySectionAdapter extends RecyclerView.Adapter<RecyclerVie
             // 2.6 becomes 3. A null or empty detail hides the line, so a recycled holder never
             // shows stale text.
             if (alertType == 5 || alertType == 6 || alertType == 7) {
-                if (((AlertHistoryList) StickyHeaderList.get(position)).getAlertValue() != null) {
-                    String tyrePressureDetails = Util.tyrePressureDetails(Math.round(((AlertHistoryList) StickyHeaderList.get(position)).getAlertValue()));
+                if (((AlertHistoryList) alertHistoryList.get(position)).getAlertValue() != null) {
+                    String tyrePressureDetails = Util.tyrePressureDetails(Math.round(((AlertHistoryList) alertHistoryList.get(position)).getAlertValue()));
                     if (tyrePressureDetails != null && !tyrePressureDetails.isEmpty()) {
                         alertHolder.tyrePressureDetail.setVisibility(View.VISIBLE);
                         alertHolder.tyrePressureDetail.setText(tyrePressureDetails);
@@ -418,7 +418,7 @@ public class AlertHistorySectionAdapter extends RecyclerView.Adapter<RecyclerVie
             // Any holder that is not an alert holder is assumed to be a header. The cast fails if
             // a new view type is added.
             AlertItemViewHolder alertItemViewHolder = (AlertItemViewHolder) holder;
-            Date dateForFilter = ((AlertHistoryList) StickyHeaderList.get(position)).getDate();
+            Date dateForFilter = ((AlertHistoryList) alertHistoryList.get(position)).getDate();
             final SimpleDateFormat sdfrmt = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
             // Formatting and then re-parsing through "dd/MM/yyyy" strips the time of day. Two
             // instants on the same calendar day then compare equal; for example, 10:15 and 23:59
@@ -516,7 +516,7 @@ public class AlertHistorySectionAdapter extends RecyclerView.Adapter<RecyclerVie
      * without any notify call.
      */
     public void update(List<AlertHistoryList> testing) {
-        this.StickyHeaderList = testing;
+        this.alertHistoryList = testing;
         notifyDataSetChanged();
     }
 }

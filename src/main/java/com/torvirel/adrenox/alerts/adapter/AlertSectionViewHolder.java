@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Section header holder; the constructor binds no views, so all three fields start null.
+ * Section holder: the day header and the nested list of that day; the adapter binds the views.
  */
 public final class AlertSectionViewHolder extends RecyclerView.ViewHolder {
-    public ConstraintLayout container;
-    public TextView headerText;
-    public RecyclerView nestedList;
+    public ConstraintLayout parentViewGroupLayout;
+    public TextView dateOfAlertRaised;
+    public RecyclerView rvNestedListProducts;
     public AlertSectionViewHolder(View itemView) {
         super(itemView);
     }

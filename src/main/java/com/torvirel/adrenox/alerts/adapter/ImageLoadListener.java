@@ -13,7 +13,7 @@ import com.torvirel.adrenox.screensaver.fragments.DSSHomeFragment;
  * One Glide listener for two callers, chosen by kind; the listener is cast to the matching type,
  * so a mismatched kind throws ClassCastException.
  */
-public final class ImageLoadListener implements RequestListener {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     // 0 notifies a NotificationHolder, any other value a DSSHomeFragment.
     public final int kind;
     public final View.OnClickListener listener;
@@ -32,7 +32,7 @@ public final class ImageLoadListener implements RequestListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object loaded, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable loaded, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (this.kind) {
             case 0:
                 Drawable resource = (Drawable) loaded;

@@ -33,7 +33,7 @@ import java.util.Objects;
  */
 public class NotificationHistorySectionAdapter extends RecyclerView.Adapter<NotificationHolder> {
     public int lastPosition;
-    public final List items;
+    public final List<NotificationHistoryList> items;
     public final Context context;
     public final OnSetAdapterFinishListener listener;
     public String primaryTitle;

@@ -24,36 +24,36 @@ import com.torvirel.adrenox.featureawareness.activities.ComponentDetailsActivity
  */
 public final class NotificationHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final NotificationHistorySectionAdapter adapter;
-    public final ImageView notificationImage;
+    public final ImageView imageSection;
     public final ProgressBar progressBar;
     public final TextView timeText;
-    public final TextView contentText;
-    public final TextView pucTitleText;
-    public final TextView pucTimeText;
-    public final ImageView pucImage;
+    public final TextView tvTitleSection;
+    public final TextView titleText;
+    public final TextView groupHyphen;
+    public final ImageView iconImage;
     public final TextView expiringOnText;
-    public final Group pucGroup;
-    public final Group otaGroup;
+    public final Group groupPucCardData;
+    public final Group groupOTACardData;
 
     public NotificationHolder(NotificationHistorySectionAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        notificationImage = itemView.findViewById(R.id.iv_notification_image);
+        imageSection = itemView.findViewById(R.id.iv_notification_image);
         progressBar = itemView.findViewById(R.id.progress_circular);
         // Only the image and the four expiry/info views get this listener; the time and content
         // text are not clickable.
-        notificationImage.setOnClickListener(this);
+        imageSection.setOnClickListener(this);
         timeText = itemView.findViewById(R.id.tv_notification_time);
-        contentText = itemView.findViewById(R.id.tv_notification_content);
-        pucTitleText = itemView.findViewById(R.id.pucInsuranceTitleTxt);
-        pucTimeText = itemView.findViewById(R.id.pucInsuranceTimeTxt);
-        pucImage = itemView.findViewById(R.id.pucInsuranceImageView);
+        tvTitleSection = itemView.findViewById(R.id.tv_notification_content);
+        titleText = itemView.findViewById(R.id.pucInsuranceTitleTxt);
+        groupHyphen = itemView.findViewById(R.id.pucInsuranceTimeTxt);
+        iconImage = itemView.findViewById(R.id.pucInsuranceImageView);
         expiringOnText = itemView.findViewById(R.id.tv_expiring_on_date_time);
-        pucGroup = itemView.findViewById(R.id.group_puc_insurance);
-        otaGroup = itemView.findViewById(R.id.group_ota_surprise);
-        pucTitleText.setOnClickListener(this);
-        pucTimeText.setOnClickListener(this);
-        pucImage.setOnClickListener(this);
+        groupPucCardData = itemView.findViewById(R.id.group_puc_insurance);
+        groupOTACardData = itemView.findViewById(R.id.group_ota_surprise);
+        titleText.setOnClickListener(this);
+        groupHyphen.setOnClickListener(this);
+        iconImage.setOnClickListener(this);
         expiringOnText.setOnClickListener(this);
 
     }

@@ -68,7 +68,7 @@ public class ComponentDetailsActivity extends BaseActivity implements FWSingleCo
         nameView.setText(dataModel.getComponentName());
         descriptionView.setText(dataModel.getDescription());
         List<ImageDatum> images = dataModel.getImageData() != null ? new ArrayList<>(dataModel.getImageData()) : new ArrayList<>();
-        Collections.sort(images, new ImageDataComparator());
+        Collections.sort(images, new ImageDataComparator(true));
         imagesView.setAdapter(new ComponentPageAdapter(images, this));
         watchVideoView.setVisibility(TextUtils.isEmpty(dataModel.getVideoLink()) ? View.GONE : View.VISIBLE);
     }
