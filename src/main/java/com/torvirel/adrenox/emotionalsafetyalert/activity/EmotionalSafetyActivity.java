@@ -127,24 +127,25 @@ public class EmotionalSafetyActivity extends BaseActivity implements ESAResponse
     /**
      * Asks what to do with the swiped clip. State 0 (a clip not in use) offers make-primary and
      * delete; state 1 (the clip in use) offers delete only. The choice comes back through
-     * ActionClickListener as editAudio(audioId, mode): 1 deletes, 2 makes it primary.
+     * ActionClickListener as editAudio(audioId, action): 2 deletes (as the greeting delete does), 1
+     * makes it primary.
      */
     public final void showStateDialog(int state, int audioId) {
         dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_es_audio_action);
         View primary = dialog.findViewById(R.id.tv_es_make_primary);
         primary.setVisibility(state == 0 ? View.VISIBLE : View.GONE);
-        primary.setOnClickListener(new ActionClickListener(0, audioId, 0, this));
-        dialog.findViewById(R.id.tv_es_delete).setOnClickListener(new ActionClickListener(5, audioId, 0, this));
+        primary.setOnClickListener(new ActionClickListener(5, audioId, 0, this));
+        dialog.findViewById(R.id.tv_es_delete).setOnClickListener(new ActionClickListener(0, audioId, 0, this));
         dialog.findViewById(R.id.tv_es_cancel).setOnClickListener(new ActionClickListener(3, audioId, 0, this));
         // A dismissed dialog puts the swiped row back.
         dialog.setOnDismissListener(d -> audioFilesAdapter.notifyDataSetChanged());
         dialog.show();
     }
 
-    public final void editAudio(int audioId, int mode) {
+    public final void editAudio(int audioId, int action) {
         showProgress();
-        esaViewModel.editESAAudio(vin, audioId, mode, this);
+        esaViewModel.editESAAudio(vin, audioId, action, this);
     }
 
     /**
