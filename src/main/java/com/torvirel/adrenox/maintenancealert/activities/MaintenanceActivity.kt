@@ -51,11 +51,11 @@ class MaintenanceActivity : BaseActivity(), TitleBarView.OnNavigationIconClickLi
     private fun showDeleteAlertMsg(alertId: String?) {
         val deleteDialog = Dialog(this)
         deleteDialog.setContentView(R.layout.delete_confirmation_dialog)
-        val btnYes = deleteDialog.findViewById<Button>(R.id.btn_yes)
-        val btnNo = deleteDialog.findViewById<Button>(R.id.btn_no)
-        val tvPrimaryMessage = deleteDialog.findViewById<TextView>(R.id.tv_alert_primary_message)
-        val tvSecondaryMessageOne = deleteDialog.findViewById<TextView>(R.id.tv_alert_secondary_message_one)
-        val tvSecondaryMessageTwo = deleteDialog.findViewById<TextView>(R.id.tv_alert_secondary_message_two)
+        val btnYes = deleteDialog.findViewById<Button>(R.id.btn_yes)!!
+        val btnNo = deleteDialog.findViewById<Button>(R.id.btn_no)!!
+        val tvPrimaryMessage = deleteDialog.findViewById<TextView>(R.id.tv_alert_primary_message)!!
+        val tvSecondaryMessageOne = deleteDialog.findViewById<TextView>(R.id.tv_alert_secondary_message_one)!!
+        val tvSecondaryMessageTwo = deleteDialog.findViewById<TextView>(R.id.tv_alert_secondary_message_two)!!
         tvPrimaryMessage.text = resources.getString(R.string.delete_confirmation_message_first_line)
         tvSecondaryMessageOne.text = resources.getString(R.string.alert_second_line_confirm_message)
         tvSecondaryMessageTwo.visibility = View.GONE
@@ -71,8 +71,8 @@ class MaintenanceActivity : BaseActivity(), TitleBarView.OnNavigationIconClickLi
                 mProgressIndicator.showProgress(
                     this,
                     resources.getString(R.string.please_wait),
-                    isCancellable = true,
-                    isOutSideTouchable = true
+                    true,
+                    true
                 )
             }
             viewModel?.deleteMaintenanceAlert(alertId, this)
@@ -165,9 +165,9 @@ class MaintenanceActivity : BaseActivity(), TitleBarView.OnNavigationIconClickLi
 
         if (!this.isFinishing) {
             CommonAlert.showCommonAlertDialog(
-                context = this, "",
+                this, "",
                 getString(R.string.deleted_successfully), "",
-                isNegativeBtnVisible = true, isEditText = false, "", true
+                true, false, "", true
             )
             if (mProgressIndicator != null && !isFinishing && mProgressIndicator.isShowing) {
                 mProgressIndicator.hideProgress()
@@ -261,8 +261,8 @@ class MaintenanceActivity : BaseActivity(), TitleBarView.OnNavigationIconClickLi
             mProgressIndicator.showProgress(
                 this,
                 resources.getString(R.string.please_wait),
-                isCancellable = true,
-                isOutSideTouchable = true
+                true,
+                true
             )
         }
         // After an update the whole list is fetched again instead of patching a single row.
@@ -275,7 +275,7 @@ class MaintenanceActivity : BaseActivity(), TitleBarView.OnNavigationIconClickLi
 
     private fun setItemClickEvents() {
         binding?.btnAddVehiclePart?.setOnClickListener {
-            val addIntent = Intent(this, AddMaintenanceAlertActivity::class.java)
+            val addIntent = Intent(this, AddVehiclePartActivity::class.java)
             addIntent.putExtra("vin", mVin)
             // The list is not reloaded from the result here. onStart runs when this screen comes
             // back and fetches the list again.
@@ -289,8 +289,8 @@ class MaintenanceActivity : BaseActivity(), TitleBarView.OnNavigationIconClickLi
             mProgressIndicator.showProgress(
                 this,
                 resources.getString(R.string.please_wait),
-                isCancellable = true,
-                isOutSideTouchable = true
+                true,
+                true
             )
         }
         // The list is fetched on every onStart, so returning from the add screen refreshes it.
