@@ -12,7 +12,7 @@ import okhttp3.mockwebserver.MockResponse;
 
 import static backend.Backend.ok;
 
-final class AlertsRoutes {
+public final class AlertsRoutes {
 
     /** The greeting and safety clip every vehicle starts with. */
     static final String DEFAULT_AUDIO_URL = "https://media.example/greetings/default.mp3";
@@ -36,6 +36,161 @@ final class AlertsRoutes {
         b.on("POST", "iTraMS-webservices/webapi/ESAService/saveESAVehicleConfig", AlertsRoutes::saveSafetyConfig);
         b.on("GET", "iTraMS-webservices/webapi/ESAService/getESAAudioCurrentURL/([^/]+)", AlertsRoutes::safetyAudio);
         b.on("POST", "iTraMS-webservices/webapi/ESAService/editESAAudioData/([^/]+)", AlertsRoutes::editSafetyAudio);
+        b.on("POST", "iTraMS-webservices/alert/list/?", AlertsRoutes::alertHistory);
+        b.on("POST", "iTraMS-webservices/alert/details/?", AlertsRoutes::alertDetails);
+        b.on("GET", "iTraMS-webservices/webapi/manufacturerUpdate/notificationHistory", AlertsRoutes::notificationHistory);
+        b.on("GET", "iTraMS-webservices/webapi/manufacturerUpdate/notificationHistory/(\\d+)", AlertsRoutes::notificationDetails);
+    }
+
+    // ---- alerts the car raised and notifications sent: a test (or the start) raises them, as the
+    // push service would, and the app lists them and opens their details
+
+    /** Records an alert of the vehicle (what a push announces) and returns its id. */
+    public static long raiseAlert(Backend b, String vin, int alertType, String alertName, double latitude, double longitude) {
+        JsonArray alerts = list(b, "raisedAlerts");
+        long id = 5000 + alerts.size();
+        JsonObject a = new JsonObject();
+        a.addProperty("alertId", id);
+        a.addProperty("alertName", alertName);
+        a.addProperty("alertType", alertType);
+        a.addProperty("alertDate", System.currentTimeMillis());
+        a.addProperty("criticalAlert", 0);
+        a.addProperty("vin", vin);
+        a.addProperty("latitude", latitude);
+        a.addProperty("longitude", longitude);
+        alerts.add(a);
+        return id;
+    }
+
+    /** Records a notification for the user (a manufacturer update, a shared place ...) and returns its id. */
+    public static long sendNotification(Backend b, String mobileNumber, String notificationType, String title, String content) {
+        JsonArray notes = list(b, "notifications");
+        long id = 9000 + notes.size();
+        JsonObject n = new JsonObject();
+        n.addProperty("notificationId", id);
+        n.addProperty("mobileNumber", mobileNumber);
+        n.addProperty("notificationType", notificationType);
+        n.addProperty("title", title);
+        n.addProperty("content", content);
+        n.addProperty("notificationDate", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        n.addProperty("read", false);
+        notes.add(n);
+        return id;
+    }
+
+    /** Whether the app opened the notification's details (which marks it read). */
+    public static boolean isRead(Backend b, long notificationId) {
+        for (JsonElement e : list(b, "notifications")) {
+            if (e.getAsJsonObject().get("notificationId").getAsLong() == notificationId) {
+                return e.getAsJsonObject().get("read").getAsBoolean();
+            }
+        }
+        return false;
+    }
+
+    static JsonArray list(Backend b, String name) {
+        JsonArray a = b.data.getAsJsonArray(name);
+        if (a == null) {
+            a = new JsonArray();
+            b.data.add(name, a);
+        }
+        return a;
+    }
+
+    /** AlertHistoryResponse: the alerts of the vehicle, newest first. */
+    static MockResponse alertHistory(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject vehicle = ownVehicle(b, user, Backend.str(r.body(), "vin"));
+        if (vehicle == null) {
+            return noVehicle();
+        }
+        JsonArray out = new JsonArray();
+        JsonArray alerts = list(b, "raisedAlerts");
+        for (int i = alerts.size() - 1; i >= 0; i--) {
+            JsonObject a = alerts.get(i).getAsJsonObject();
+            if (vehicle.get("vin").getAsString().equals(Backend.str(a, "vin"))) {
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"alertId", "alertName", "alertType", "alertDate", "criticalAlert"}) {
+                    row.add(key, a.get(key));
+                }
+                out.add(row);
+            }
+        }
+        return ok(envelope(200, "Alert history", out));
+    }
+
+    /** AlertDialogRequest {alertId} -> AlertDetailsData, for a vehicle of the signed-in user only. */
+    static MockResponse alertDetails(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonElement id = r.body().get("alertId");
+        for (JsonElement e : list(b, "raisedAlerts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (id != null && a.get("alertId").getAsLong() == id.getAsLong() && ownVehicle(b, user, Backend.str(a, "vin")) != null) {
+                JsonObject d = new JsonObject();
+                d.add("alertId", a.get("alertId"));
+                d.add("alertName", a.get("alertName"));
+                d.addProperty("alertDate", String.valueOf(a.get("alertDate").getAsLong()));
+                d.add("vin", a.get("vin"));
+                d.add("latitude", a.get("latitude"));
+                d.add("longitude", a.get("longitude"));
+                d.add("criticalAlert", a.get("criticalAlert"));
+                d.add("regNumber", b.vehicle(Backend.str(a, "vin")).get("registrationNumber"));
+                return ok(envelope(200, "Alert details", d));
+            }
+        }
+        return ok(envelope(404, "No such alert", null));
+    }
+
+    /** NotificationHistoryResponse: {"dataModel": {"length", "data": [...]}}, newest first. */
+    static MockResponse notificationHistory(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonArray data = new JsonArray();
+        JsonArray notes = list(b, "notifications");
+        for (int i = notes.size() - 1; i >= 0; i--) {
+            JsonObject n = notes.get(i).getAsJsonObject();
+            if (user.get("mobileNumber").getAsString().equals(Backend.str(n, "mobileNumber"))) {
+                JsonObject row = n.deepCopy();
+                row.remove("mobileNumber");
+                row.remove("read");
+                data.add(row);
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("length", data.size());
+        model.add("data", data);
+        return ok(envelope(200, "Notification history", model));
+    }
+
+    /** NotificationDetails of one notification of the user; opening it marks it read. */
+    static MockResponse notificationDetails(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        long id = Long.parseLong(r.match.group(1));
+        for (JsonElement e : list(b, "notifications")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("notificationId").getAsLong() == id && user.get("mobileNumber").getAsString().equals(Backend.str(n, "mobileNumber"))) {
+                n.addProperty("read", true);
+                JsonObject d = new JsonObject();
+                d.addProperty("id", id);
+                d.add("mobileNumber", n.get("mobileNumber"));
+                d.add("notificationdate", n.get("notificationDate"));
+                d.add("notificationType", n.get("notificationType"));
+                d.add("title", n.get("title"));
+                return ok(envelope(200, "Notification details", d));
+            }
+        }
+        return ok(envelope(404, "No such notification", null));
     }
 
     // ---- the envelope most of these services answer: {"statusCode", "responseMessage": [..], "dataModel"}
