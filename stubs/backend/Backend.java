@@ -100,6 +100,7 @@ public final class Backend extends Dispatcher {
         RemoteRoutes.register(this);
         RoutePlaceRoutes.register(this);
         ReminderRoutes.register(this);
+        AlertsRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */
