@@ -16,7 +16,7 @@ for line in open('src/main/java/com/torvirel/adrenox/R.java'):
         v = int(m.group(2), 0)
         if not (cur == 'string' and (v >> 16) & 0xff != 0x13):
             ids[(cur, m.group(1))] = v
-defined = set()
+defined, layout_ids = set(), set()
 for d in os.listdir(RES):
     typ = d.split('-')[0]
     for f in os.listdir(os.path.join(RES, d)):
@@ -31,7 +31,12 @@ for d in os.listdir(RES):
             defined.update((t, n) for n, t in re.findall(r'<item\s[^>]*name="([^"]+)"[^>]*type="(\w+)"', text))
         else:
             defined.add((typ, f.split('.')[0]))
-        defined.update(('id', n) for n in re.findall(r'@\+id/(\w+)', text))
+        if typ != 'values':
+            layout_ids.update(re.findall(r'@\+id/(\w+)', text))
+# aapt v1 pins an id only where a values file declares it
+for n in sorted(layout_ids):
+    if ('id', n) in ids and ('id', n) not in defined:
+        print('declare in values to keep its id: <item type="id" name="%s"/>' % n)
 pins = sorted((ids[k], k) for k in defined if k in ids)
 with open(os.path.join(RES, 'values/public.xml'), 'w') as out:
     out.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- made by tools/pin_ids.py: the ids that R.java gives -->\n<resources>\n')
