@@ -50,6 +50,7 @@ def main():
     keep = {r: p for r, p in allsrc.items() if r not in fixed}
     kcp = ':'.join(g for pat in KJARS for g in glob.glob(M2 + '/' + pat))
     tmp = tempfile.mkdtemp()
+    retried = False
     while True:
         kts = [p for p in keep.values() if p.endswith('.kt')]
         shutil.rmtree(tmp + '/kout', ignore_errors=True)  # no class of a file dropped since
@@ -76,7 +77,14 @@ def main():
         if r.returncode and not bad:
             sys.exit(r.stdout[-3000:] + r.stderr[-3000:])
         if not bad:
-            break
+            # Kotlin sees the Java sources with their errors in the first rounds, so a Kotlin file may have been
+            # dropped for another file's error: try the dropped Kotlin files once more against the good set
+            again = {r: p for r, p in allsrc.items() if r.endswith('.kt') and r not in keep and r not in fixed}
+            if retried or not again:
+                break
+            retried = True
+            keep.update(again)
+            continue
         for b in bad: del keep[b]
     out = sorted(r for r in allsrc if r not in keep and r not in fixed)
     open('excluded.txt', 'w').write('\n'.join(head + [MARK] + out) + '\n')
