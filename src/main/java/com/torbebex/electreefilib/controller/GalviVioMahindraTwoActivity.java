@@ -316,7 +316,7 @@ public class GalviVioMahindraTwoActivity extends BaseActivity implements OnMapRe
     public void getLatLong() {
         try {
             selectedLatLng = new LatLng(Constants.LATITUDE_FROM_MAHINDRA, Constants.LONGITUDE_FROM_MAHINDRA);
-            EVSPSingleton.myCallback.getLocation().observe(this, new MapLocationObserver(this, 1));
+            EVSPSingleton.myCallback.getLocation().observe(this, new LatLongObserver(this, 1));
         } catch (Exception e) {
             e.printStackTrace(); }
     }
@@ -369,7 +369,7 @@ public class GalviVioMahindraTwoActivity extends BaseActivity implements OnMapRe
      */
     public void setInitialDTE_SOC() {
         try {
-            EVSPSingleton.myCallback.getSocDte().observe(this, new SocDteObserver(2));
+            EVSPSingleton.myCallback.getSocDte().observe(this, new ResourceObserver(2));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -18,9 +18,9 @@ import retrofit2.Response;
  * Loads one OCPI location by location, party and credential id and fills the station info screen.
  */
 public final class OCPILocationTask implements BackgroundWorker.TaskHandler {
-    public final OCPILocationLoader holder;
+    public final OcpiInfoLoaderRunnable holder;
 
-    public OCPILocationTask(OCPILocationLoader holder) {
+    public OCPILocationTask(OcpiInfoLoaderRunnable holder) {
         this.holder = holder;
     }
 

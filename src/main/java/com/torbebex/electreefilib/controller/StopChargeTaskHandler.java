@@ -15,10 +15,10 @@ import retrofit2.Response;
  */
 public final class StopChargeTaskHandler implements BackgroundWorker.TaskHandler {
 
-    public final ChargingLogsHolder holder;
+    public final TransactionDetailsRunnable holder;
     public final JsonObject request;
 
-    public StopChargeTaskHandler(ChargingLogsHolder holder, JsonObject request) {
+    public StopChargeTaskHandler(TransactionDetailsRunnable holder, JsonObject request) {
         this.holder = holder;
         this.request = request;
     }

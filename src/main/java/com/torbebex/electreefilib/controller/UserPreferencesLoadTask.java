@@ -15,10 +15,10 @@ import retrofit2.Response;
  * Loads the user's preferences in the background and stores them on the map activity.
  */
 public final class UserPreferencesLoadTask implements BackgroundWorker.TaskHandler {
-  public final UserPreferencesLoader owner;
+  public final EmployeeDataRunnable owner;
   public final JsonObject request;
 
-  public UserPreferencesLoadTask(UserPreferencesLoader owner, JsonObject request) {
+  public UserPreferencesLoadTask(EmployeeDataRunnable owner, JsonObject request) {
     this.owner = owner;
     this.request = request;
   }
@@ -33,7 +33,7 @@ public final class UserPreferencesLoadTask implements BackgroundWorker.TaskHandl
   @Override
   public final void onComplete(Object value) {
     Response response = (Response) value;
-    UserPreferencesLoader owner = this.owner;
+    EmployeeDataRunnable owner = this.owner;
     try {
       if (response != null) {
         if (response.code() == Constants.RESULT_OK) {

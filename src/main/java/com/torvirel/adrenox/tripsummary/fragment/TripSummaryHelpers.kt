@@ -1,5 +1,6 @@
 // noImpl and KotlinNothingValueException are internal to their libraries
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("TripSummaryHelpers")
 
 package com.torvirel.adrenox.tripsummary.fragment
 

@@ -15,16 +15,16 @@ import retrofit2.Response;
  * Fetches OCPI location details for a booking and selects the connector that matches.
  */
 public final class OcpiLocationTask implements BackgroundWorker.TaskHandler {
-  public final OcpiLookupParams state;
+  public final InstantBookingRunnable4 state;
 
-  public OcpiLocationTask(OcpiLookupParams state) {
+  public OcpiLocationTask(InstantBookingRunnable4 state) {
     this.state = state;
   }
 
   @Override
   public final Object backgroundTask() throws IOException {
     RestApi api = EVSPSingleton.getRestApi();
-    OcpiLookupParams state = this.state;
+    InstantBookingRunnable4 state = this.state;
     // Arguments go in the order bookingId, connectorId, chargerId.
     return api.OCPIGetLocationById(state.bookingId, state.connectorId, state.chargerId).execute();
   }
@@ -32,7 +32,7 @@ public final class OcpiLocationTask implements BackgroundWorker.TaskHandler {
   @Override
   public final void onComplete(Object value) {
     Response response = (Response) value;
-    OcpiLookupParams state = this.state;
+    InstantBookingRunnable4 state = this.state;
     try {
       if (response != null) {
         if (response.code() == Constants.RESULT_OK) {
