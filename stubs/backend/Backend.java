@@ -94,6 +94,7 @@ public final class Backend extends Dispatcher {
         // one line per part
         AccessRoutes.register(this);
         SubscriptionRoutes.register(this);
+        EvScreensRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */

@@ -11,6 +11,7 @@ import com.torvirel.adrenox.electreefiSdk.interfaces.OnOcpiRequestListener
 import com.torvirel.adrenox.electreefiSdk.model.GetVehicleLatLng
 import com.torvirel.adrenox.electreefiSdk.model.OCPIDataModel
 import com.torvirel.adrenox.electreefiSdk.requests.OcpiApiClient
+import com.torbebex.electreefilib.application.EVSPSingleton
 import com.torbebex.electreefilib.controller.LanucherActivity
 
 public class OCPILauncher : OnOcpiRequestListener {
@@ -37,6 +38,8 @@ public class OCPILauncher : OnOcpiRequestListener {
         // Stores the position on the application instance as well, where other code can read it
         // after this call.
         MahindraApplication.getInstance().latLng= GetVehicleLatLng(latitude,longitude)
+        // The library's map reads the car's position, charge and range through this callback.
+        EVSPSingleton.myCallback = OCPIVehicleCallback(latitude, longitude, MahindraApplication.getInstance().vehicleDetails)
         if (progressIndicator != null) {
             progressIndicator!!.showProgress(context,context.getString(R.string.please_wait), true, true)
         }

@@ -1,0 +1,154 @@
+// Stand-in for the way into the EV charging library: the app's OCPI token
+// (vehicleservice/ocpiToken) and the library server's sign-in with it (Authentication/*), the
+// organisation's settings and the menu permissions the station map opens with.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.UUID;
+
+import okhttp3.mockwebserver.MockResponse;
+
+import static backend.Backend.json;
+import static backend.Backend.message;
+import static backend.Backend.ok;
+import static backend.Backend.str;
+
+final class EvScreensRoutes {
+
+    private static final String EV = "api/";
+
+    private EvScreensRoutes() {
+    }
+
+    static void register(Backend b) {
+        b.on("GET", "vehicleservice/ocpiToken", EvScreensRoutes::ocpiToken);
+        b.on("POST", EV + "Authentication/EncryptSDKLogin", EvScreensRoutes::encryptSdkLogin);
+        b.on("POST", EV + "Authentication/SDKLoginWithToken", EvScreensRoutes::sdkLogin);
+        b.on("POST", EV + "Organization/OrganizationalInformation/GetOrganizationApplicationSettings", EvScreensRoutes::applicationSettings);
+        b.on("POST", EV + "Organization/OrganizationNavigationMenu/GetMobileOrganizationRolePermission", EvScreensRoutes::rolePermissions);
+    }
+
+    /** What the library's server issued, by token: the mobile number of the app user it stands for. */
+    private static JsonObject issued(Backend b, String kind) {
+        JsonObject ev = b.data.getAsJsonObject("evLibrary");
+        if (ev == null) {
+            ev = new JsonObject();
+            b.data.add("evLibrary", ev);
+        }
+        JsonObject tokens = ev.getAsJsonObject(kind);
+        if (tokens == null) {
+            tokens = new JsonObject();
+            ev.add(kind, tokens);
+        }
+        return tokens;
+    }
+
+    private static String issue(Backend b, String kind, JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        issued(b, kind).addProperty(token, str(user, "mobileNumber"));
+        return token;
+    }
+
+    /** The app user a token of that kind was issued to, or null. */
+    static JsonObject holder(Backend b, String kind, String token) {
+        JsonObject tokens = issued(b, kind);
+        return token != null && tokens.has(token) ? b.user(tokens.get(token).getAsString()) : null;
+    }
+
+    /** The library user of the request's "Bearer" token, or null. */
+    static JsonObject evUser(Backend b, Backend.Request r) {
+        String auth = r.authorization();
+        return auth != null && auth.startsWith("Bearer ") ? holder(b, "evTokens", auth.substring(7)) : null;
+    }
+
+    /** OCPIDataModel {message, ocpiToken, status} for the signed-in app user. */
+    static MockResponse ocpiToken(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject o = message("Success", "OCPI token issued");
+        o.addProperty("ocpiToken", issue(b, "ocpiTokens", user));
+        return ok(o);
+    }
+
+    /** The OCPI token ({UserName}) turns into the opaque sign-in key, answered as plain text. */
+    static MockResponse encryptSdkLogin(Backend b, Backend.Request r) {
+        JsonObject user = holder(b, "ocpiTokens", str(r.body(), "UserName"));
+        if (user == null) {
+            return json(401, message("Failure", "Unknown OCPI token"));
+        }
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/plain")
+                .setBody(issue(b, "sdkLogins", user));
+    }
+
+    /** RegisterUserModel for the sign-in key; a negative ErrorCode with its ErrorDetail otherwise. */
+    static MockResponse sdkLogin(Backend b, Backend.Request r) {
+        JsonObject user = holder(b, "sdkLogins", str(r.body(), "UserName"));
+        JsonObject o = new JsonObject();
+        if (user == null) {
+            o.addProperty("ErrorCode", -1);
+            o.addProperty("ErrorDetail", "Invalid login, please try again.");
+            return ok(o);
+        }
+        o.addProperty("ErrorCode", 0);
+        o.addProperty("EmployeeId", 1000 + b.users().indexOf(user) + 1);
+        o.addProperty("MasterRoleID", 3);
+        o.addProperty("RoleID", 5);
+        o.addProperty("OrganizationId", 1);
+        o.addProperty("CorporateID", 0);
+        o.addProperty("EmployeeTypeId", 1);
+        o.addProperty("UserType", 1);
+        o.addProperty("IsEndUser", true);
+        o.addProperty("CPOCode", "");
+        o.addProperty("MobileNumber", str(user, "mobileNumber"));
+        o.addProperty("EmployeeDisplayName", str(user, "displayName"));
+        o.addProperty("EmailID", str(user, "email"));
+        o.addProperty("Token", issue(b, "evTokens", user));
+        o.addProperty("RefreshToken", UUID.randomUUID().toString());
+        return ok(o);
+    }
+
+    /** ApplicationSettingsModel: the booking limits and payment options of the organisation. */
+    static MockResponse applicationSettings(Backend b, Backend.Request r) {
+        if (evUser(b, r) == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("Maxbookingtime", 120);
+        o.addProperty("MaxbookingtimeForDC", 60);
+        o.addProperty("EnableBookingFee", false);
+        o.addProperty("IsPayLaterBookingAmount", false);
+        o.addProperty("IsCorporateUserToBeAuthorized", false);
+        return ok(o);
+    }
+
+    /** List of MobileOrganizationRolePermission: the menu of the library's map screen. */
+    static MockResponse rolePermissions(Backend b, Backend.Request r) {
+        if (evUser(b, r) == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonArray menu = new JsonArray();
+        // The display names the library's menus match on.
+        String[][] items = {
+                {"ChargingStation", "Charging Stations"},
+                {"ChargingDetails", "Charging Details"},
+                {"QuickCharge", "Quick Charge"},
+                {"Wallet", "Wallet"},
+                {"Preferences", "Preferences"},
+                {"MyProfile", "My Profile"},
+                {"FAQ", "FAQ's"},
+        };
+        for (int i = 0; i < items.length; i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("ActionName", items[i][0]);
+            item.addProperty("MenuDisplayName", items[i][1]);
+            item.addProperty("MenuIcon", "");
+            item.addProperty("OrderBy", i + 1);
+            menu.add(item);
+        }
+        return ok(menu);
+    }
+}
