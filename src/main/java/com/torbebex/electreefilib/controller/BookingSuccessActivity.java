@@ -235,7 +235,7 @@ public class BookingSuccessActivity extends BaseActivity implements View.OnClick
     public void getPowerTypeId() {
         JsonObject object = new JsonObject();
         object.addProperty("BookingId", chargingStationBookingModel.getChargingStationBookingId());
-        PowerTypeIdTask powerTypeIdTask = new PowerTypeIdTask(this, object);
+        ChargerTypeTask powerTypeIdTask = new ChargerTypeTask(this, object);
         BackgroundWorker.run(this, R.string.please_wait, powerTypeIdTask);
     }
 

@@ -38,6 +38,6 @@ public final class FilterRequestRunnable implements Runnable  {
             json.addProperty("RemoveThirdParty", true);
         }
 
-        BackgroundWorker.run(activity, "", new FilterTaskHandler(this, json));
+        BackgroundWorker.run(activity, "", new FilterResponseHandler(this, json));
     }
 }

@@ -889,7 +889,7 @@ public class GalviVioMahindraTwoActivity extends BaseActivity implements OnMapRe
         if (!isFromOtherActivity) {
             showUserGuidDialog();
         }
-        this.evtetroMap.getStyle(new MapStyleLoadedCallback(this));
+        this.evtetroMap.getStyle(new LocationStyleLoadedListener(this));
 
         if (isFromOtherActivity) {
 

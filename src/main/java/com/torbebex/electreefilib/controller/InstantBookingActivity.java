@@ -1347,7 +1347,7 @@ public class InstantBookingActivity extends BaseActivity implements View.OnClick
         builder.setMessage(getResources().getString(R.string.different_connector_type))
                 .setTitle(R.string.warning)
                 .setCancelable(false)
-                .setPositiveButton(R.string.proceed, new ProceedDialogClickListener(this, 0))
+                .setPositiveButton(R.string.proceed, new BookingDialogListener(this, 0))
                 .setNegativeButton(R.string.cancel, new DialogCancelClickListener(8));
         alert = builder.create();
         alert.show();
@@ -1380,7 +1380,7 @@ public class InstantBookingActivity extends BaseActivity implements View.OnClick
         builder.setMessage(getResources().getString(R.string.duration_less_then_15))
                 .setTitle(R.string.alert)
                 .setCancelable(false)
-                .setPositiveButton("OK", new ProceedDialogClickListener(this, 1));
+                .setPositiveButton("OK", new BookingDialogListener(this, 1));
         alert = builder.create();
         alert.show();
     }
@@ -1480,7 +1480,7 @@ public class InstantBookingActivity extends BaseActivity implements View.OnClick
         okayBtn.setText(getResources().getString(R.string.yes));
         AlertDialog alertDialogMain = builder.create();
         alertDialogMain.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        cancelBtn.setOnClickListener(new DismissSocWarningListener(alertDialogMain));
+        cancelBtn.setOnClickListener(new DialogDismissListener7(alertDialogMain));
         okayBtn.setOnClickListener(new QrCodeBookingClickListener(this, alertDialogMain));
         alertDialogMain.show();
     }

@@ -146,7 +146,7 @@ public class InstantBookingOCPIActivity extends BaseActivity implements View.OnC
 
     boolean ByAmount = false;
     ChargingStationInfoModel chargingStationInfoModel = new ChargingStationInfoModel();
-    View.OnClickListener editTextClickListener = new EditTextClickListener(this);
+    View.OnClickListener editTextClickListener = new CursorVisibilityClickListener(this);
     /**
      * Great-circle distance by the spherical law of cosines. Degrees of arc times 60 gives
      * nautical miles, times 1.1515 gives statute miles, and times 1.609344 gives kilometres.
@@ -1640,7 +1640,7 @@ public class InstantBookingOCPIActivity extends BaseActivity implements View.OnC
         submitBtn.setText(getResources().getString(R.string.yes));
         AlertDialog alertDialog1 = alertDialog.create();
         alertDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        cancelBtn.setOnClickListener(new DismissDialogClickListener4(alertDialog1));
+        cancelBtn.setOnClickListener(new DialogDismissListener4(alertDialog1));
         submitBtn.setOnClickListener(new BookAndPayClickListener(this, alertDialog1));
         alertDialog1.show();
     }

@@ -481,7 +481,7 @@ public class MahindraCompleteBookingActivity extends BaseActivity implements Vie
         // Same transparent background as the balance popup, set here through the shared helper.
         AlertViewHelper.setWindowBackgroundColor(dialogWindow, Color.TRANSPARENT);
 
-        close.setOnClickListener(new DialogDismissListener3(dialog));
+        close.setOnClickListener(new DialogDismissListener6(dialog));
         goToHomePage.setOnClickListener(new CompleteBookingMapListener(this, dialog));
         goToWallet.setOnClickListener(new KycPopupClickListener(this, dialog));
 

@@ -511,7 +511,7 @@ public class MahindraStartNavigationActivity extends BaseActivity implements OnM
 
     public void getReverseGeoCode(LatLng latLng) {
         EvtetroReverseGeoCode evtetroReverseGeocode = EvtetroReverseGeoCode.builder().setLocation(latLng.getLatitude(), latLng.getLongitude()).build();
-        EvtetroReverseGeoCodeManager.newInstance(evtetroReverseGeocode).call(new ReverseGeoCodeCallback(this, latLng));
+        EvtetroReverseGeoCodeManager.newInstance(evtetroReverseGeocode).call(new EvtetroPlaceCallback(this, latLng));
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import com.torbebex.electreefilib.utils.BackgroundWorker;
 
 /**
- * Passes itself to LocationListHandler, which reads activity and request from this object.
+ * Passes itself to MapLocationLoader, which reads activity and request from this object.
  */
 public final class MapTwoChargersLoader implements Runnable {
     public final GalviVioMahindraTwoActivity activity;
@@ -18,6 +18,6 @@ public final class MapTwoChargersLoader implements Runnable {
     @Override
     public final void run() {
         // An empty message string is passed, unlike the please-wait text used by other loaders.
-        BackgroundWorker.run(activity, "", new LocationListHandler(this));
+        BackgroundWorker.run(activity, "", new MapLocationLoader(this));
     }
 }

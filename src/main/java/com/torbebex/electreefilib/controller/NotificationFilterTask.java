@@ -32,7 +32,7 @@ public final class NotificationFilterTask implements Runnable {
         }
         jsonObject.addProperty("FilterKey", filterKey);
 
-        NotificationFilterResponseHandler handler = new NotificationFilterResponseHandler(this, jsonObject);
+        MasterCityDetailSearchHandler handler = new MasterCityDetailSearchHandler(this, jsonObject);
         // The handler receives this task, which gives it the preferences screen and the request it
         // needs.
         BackgroundWorker.run(preferences, "", handler);

@@ -267,8 +267,8 @@ public class PaymentActivity extends BaseActivity {
                 }
                 tAmount = Double.parseDouble(totalAmount.getText().toString());
             }
-            instantPayAfterCharging.setOnClickListener(new InstantPayAfterChargingClickListener(this));
-            instantPayNow.setOnClickListener(new InstantPayNowClickListener(this));
+            instantPayAfterCharging.setOnClickListener(new ResetPaymentListener(this));
+            instantPayNow.setOnClickListener(new PaymentWalletClickListener(this));
 
             if (bookingModel.getPayFrom().equalsIgnoreCase("ChargingLogsActivity")) {
             }
@@ -354,7 +354,7 @@ public class PaymentActivity extends BaseActivity {
      * The deduction runs only after the internet check passes.
      */
     final void deductAmountFromCorporateWallet(String amountToDeduct) {
-        EVSPSingleton.getRestApi().checkInternet(PaymentActivity.this, new DeductAmountFromCorporateWalletRequestRunnable(PaymentActivity.this, amountToDeduct));
+        EVSPSingleton.getRestApi().checkInternet(PaymentActivity.this, new PaymentRequestRunnable(PaymentActivity.this, amountToDeduct));
     }
 
     private boolean getIsPayFromCorporateCard() {
@@ -655,7 +655,7 @@ public class PaymentActivity extends BaseActivity {
                 dialog.dismiss();
             }
         });
-        okay.setOnClickListener(new PayLaterOkayClickListener(this));
+        okay.setOnClickListener(new BookingFeeOkClickListener(this));
         dialog.show();
     }
 

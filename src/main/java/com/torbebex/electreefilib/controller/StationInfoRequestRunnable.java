@@ -35,6 +35,6 @@ public final class StationInfoRequestRunnable implements Runnable {
         } else {
             TripSummaryHelpers.addIntProperties(0, json, "CreatedBy", 0, "MasterRoleID");
         }
-        BackgroundWorker.run(activity, R.string.please_wait, new DeductWalletTask(this, json));
+        BackgroundWorker.run(activity, R.string.please_wait, new StationInfoResponseHandler(this, json));
     }
 }

@@ -40,7 +40,7 @@ public final class TimePickerClickListener  implements View.OnClickListener {
             activity.hour += 1;
         }
 
-        CustomTimePickerDialog timeda = new CustomTimePickerDialog(view.getContext(), new SelectedTimeListener(this), activity.hour, activity.minute, false);
+        CustomTimePickerDialog timeda = new CustomTimePickerDialog(view.getContext(), new TimeSetListener(this), activity.hour, activity.minute, false);
         timeda.setTitle(R.string.select_intime);
         timeda.show();
     }
