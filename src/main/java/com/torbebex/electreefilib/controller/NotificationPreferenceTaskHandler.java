@@ -15,10 +15,10 @@ import retrofit2.Response;
  */
 public final class NotificationPreferenceTaskHandler implements BackgroundWorker.TaskHandler {
 
-    public final NotificationPreferencesHolder holder;
+    public final NotificationPreferencesRunnable holder;
     public final JsonObject request;
 
-    public NotificationPreferenceTaskHandler(NotificationPreferencesHolder holder, JsonObject request) {
+    public NotificationPreferenceTaskHandler(NotificationPreferencesRunnable holder, JsonObject request) {
         this.holder = holder;
         this.request = request;
     }
@@ -41,14 +41,14 @@ public final class NotificationPreferenceTaskHandler implements BackgroundWorker
                 } else {
                     // Both branches show the same code-and-message toast.
                     if (response.code() == Constants.Unauthorized) {
-                        EVSPSingleton.getInstance().showToast(holder.preferences,response.code() + " " + response.message());
+                        EVSPSingleton.getInstance().showToast(holder.notificationPreferences,response.code() + " " + response.message());
                     } else {
-                        EVSPSingleton.getInstance().showToast(holder.preferences,response.code() + " " + response.message());
+                        EVSPSingleton.getInstance().showToast(holder.notificationPreferences,response.code() + " " + response.message());
                     }
                 }
             } else {
                 // Handles a null response separately from an HTTP error.
-                EVSPSingleton.getInstance().showToast(holder.preferences,"No response from the server");
+                EVSPSingleton.getInstance().showToast(holder.notificationPreferences,"No response from the server");
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -58,6 +58,6 @@ public final class NotificationPreferenceTaskHandler implements BackgroundWorker
     @Override
     public void onError(Exception error) {
     error.printStackTrace();
-        EVSPSingleton.getInstance().showToast(holder.preferences,  holder.preferences.getResources().getString(R.string.oops));
+        EVSPSingleton.getInstance().showToast(holder.notificationPreferences,  holder.notificationPreferences.getResources().getString(R.string.oops));
     }
 }
