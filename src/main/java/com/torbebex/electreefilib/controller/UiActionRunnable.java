@@ -64,7 +64,7 @@ public final class UiActionRunnable implements Runnable {
                   break;
               }case 5:{
                   StopChargingTaskHandler2 task = (StopChargingTaskHandler2) target;
-                  task.owner.activity.emspstopStatus();
+                  task.owner.chargingLogsActivity.emspstopStatus();
                   break;
               }case 6:{
                   ChargingStatusJIOBPActivity activity =
