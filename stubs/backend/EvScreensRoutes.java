@@ -1,6 +1,7 @@
 // Stand-in for the way into the EV charging library: the app's OCPI token
 // (vehicleservice/ocpiToken) and the library server's sign-in with it (Authentication/*), the
-// organisation's settings and the menu permissions the station map opens with.
+// organisation's settings and the menu permissions the station map opens with; and the OCPI
+// charging session of a booking (OCPP/OCPP/EMSP*): started, read, stopped, then its invoice.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -28,6 +29,11 @@ final class EvScreensRoutes {
         b.on("POST", EV + "Authentication/SDKLoginWithToken", EvScreensRoutes::sdkLogin);
         b.on("POST", EV + "Organization/OrganizationalInformation/GetOrganizationApplicationSettings", EvScreensRoutes::applicationSettings);
         b.on("POST", EV + "Organization/OrganizationNavigationMenu/GetMobileOrganizationRolePermission", EvScreensRoutes::rolePermissions);
+        b.on("POST", EV + "OCPP/OCPP/EMSPStartCharging", EvScreensRoutes::startCharging);
+        b.on("POST", EV + "OCPP/OCPP/GetEMSPTransactionDetail", EvScreensRoutes::transactionDetail);
+        b.on("POST", EV + "OCPP/OCPP/EMSPStopCharging", EvScreensRoutes::stopCharging);
+        b.on("POST", EV + "OCPP/OCPP/EMSPStopStatus", EvScreensRoutes::stopStatus);
+        b.on("POST", EV + "BookChargingStation/EMSPBookingView", EvScreensRoutes::bookingView);
     }
 
     /** What the library's server issued, by token: the mobile number of the app user it stands for. */
@@ -150,5 +156,111 @@ final class EvScreensRoutes {
             menu.add(item);
         }
         return ok(menu);
+    }
+
+    // ---- the charging session of a booking
+
+    /** The sessions by booking id: started (ms), stopRequested, stopped. */
+    static JsonObject session(Backend b, Backend.Request r) {
+        JsonObject body = r.body();
+        return body == null || !body.has("BookingId") ? null
+                : issued(b, "sessions").getAsJsonObject(body.get("BookingId").getAsString());
+    }
+
+    private static MockResponse status(String status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Status", status);
+        return ok(o);
+    }
+
+    /** {"Status":"Accepted"}: the charger starts the session of the booking. */
+    static MockResponse startCharging(Backend b, Backend.Request r) {
+        if (evUser(b, r) == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonObject body = r.body();
+        if (body == null || !body.has("BookingId")) {
+            return status("Rejected");
+        }
+        JsonObject session = new JsonObject();
+        session.addProperty("started", System.currentTimeMillis());
+        session.addProperty("stopRequested", false);
+        session.addProperty("stopped", false);
+        issued(b, "sessions").add(body.get("BookingId").getAsString(), session);
+        return status("Accepted");
+    }
+
+    /** TransactionDetails of the session: TransactionId 0 before it starts, OCPIStopStatus once stopped. */
+    static MockResponse transactionDetail(Backend b, Backend.Request r) {
+        if (evUser(b, r) == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonObject session = session(b, r);
+        JsonObject o = new JsonObject();
+        int bookingId = r.body().get("BookingId").getAsInt();
+        o.addProperty("BookingId", bookingId);
+        if (session == null) {
+            o.addProperty("TransactionId", 0);
+            return ok(o);
+        }
+        // 7.2 kW: one kWh every 500 seconds, at 18 a kWh.
+        long seconds = (System.currentTimeMillis() - session.get("started").getAsLong()) / 1000;
+        double kwh = Math.round(seconds / 500.0 * 100) / 100.0;
+        boolean stopped = session.get("stopped").getAsBoolean();
+        o.addProperty("TransactionId", bookingId * 10 + 1);
+        o.addProperty("ChargingStartTime", new java.text.SimpleDateFormat("hh:mm a").format(new java.util.Date(session.get("started").getAsLong())));
+        o.addProperty("ChargingTime", (seconds / 60) + " min");
+        o.addProperty("SOC", 0);
+        o.addProperty("Consumed", String.valueOf(kwh));
+        o.addProperty("Amount", String.valueOf(Math.round(kwh * 18 * 100) / 100.0));
+        o.addProperty("StartMeterReading", "1000.0");
+        o.addProperty("CurrentMeterReading", String.valueOf(1000.0 + kwh));
+        o.addProperty("StopMeterReading", stopped ? String.valueOf(1000.0 + kwh) : "");
+        o.addProperty("ChargerStatus", stopped ? "Closed" : "Charging");
+        o.addProperty("OCPIStopStatus", stopped);
+        return ok(o);
+    }
+
+    /** {"Status":"Accepted"} for a running session; the stop shows in the stop status next. */
+    static MockResponse stopCharging(Backend b, Backend.Request r) {
+        if (evUser(b, r) == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonObject session = session(b, r);
+        if (session == null || session.get("stopped").getAsBoolean()) {
+            return status("Rejected");
+        }
+        session.addProperty("stopRequested", true);
+        return status("Accepted");
+    }
+
+    /** "Accepted" once a requested stop has ended the session, "Pending" before. */
+    static MockResponse stopStatus(Backend b, Backend.Request r) {
+        if (evUser(b, r) == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonObject session = session(b, r);
+        if (session == null || !session.get("stopRequested").getAsBoolean()) {
+            return status("Pending");
+        }
+        session.addProperty("stopped", true);
+        return status("Accepted");
+    }
+
+    /** ChargerBookingDetailsModel of the invoice; no Id until the session has stopped. */
+    static MockResponse bookingView(Backend b, Backend.Request r) {
+        if (evUser(b, r) == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonObject session = session(b, r);
+        JsonObject o = new JsonObject();
+        int bookingId = r.body().get("BookingId").getAsInt();
+        o.addProperty("ChargingStationBookingId", bookingId);
+        if (session != null && session.get("stopped").getAsBoolean()) {
+            o.addProperty("Id", bookingId);
+            // Paid in advance: the invoice, not the payment page.
+            o.addProperty("PaymentStatus", 3);
+        }
+        return ok(o);
     }
 }
