@@ -1,7 +1,8 @@
 // Stand-in for the way into the EV charging library: the app's OCPI token
 // (vehicleservice/ocpiToken) and the library server's sign-in with it (Authentication/*), the
 // organisation's settings and the menu permissions the station map opens with; and the OCPI
-// charging session of a booking (OCPP/OCPP/EMSP*): started, read, stopped, then its invoice.
+// charging session of a booking (OCPP/OCPP/EMSP*): started, read, stopped, then its invoice; the
+// user's station preferences (UserPreferences/*), kept per user.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -34,6 +35,9 @@ final class EvScreensRoutes {
         b.on("POST", EV + "OCPP/OCPP/EMSPStopCharging", EvScreensRoutes::stopCharging);
         b.on("POST", EV + "OCPP/OCPP/EMSPStopStatus", EvScreensRoutes::stopStatus);
         b.on("POST", EV + "BookChargingStation/EMSPBookingView", EvScreensRoutes::bookingView);
+        b.on("POST", EV + "UserInformation/User/LoadUserPreferences", EvScreensRoutes::loadPreferences);
+        b.on("POST", EV + "UserPreferences/UserPreferences/UserPreference(ByCSType|ByAvailableCS|BasedOnVehicles)InsertUpdate",
+                EvScreensRoutes::savePreferences);
     }
 
     /** What the library's server issued, by token: the mobile number of the app user it stands for. */
@@ -262,5 +266,49 @@ final class EvScreensRoutes {
             o.addProperty("PaymentStatus", 3);
         }
         return ok(o);
+    }
+
+    // ---- the user's station preferences
+
+    /** The preferences of the library user, all station types shown until the user changes them. */
+    static JsonObject preferences(Backend b, JsonObject user) {
+        JsonObject all = issued(b, "preferences");
+        String key = str(user, "mobileNumber");
+        if (!all.has(key)) {
+            JsonObject p = new JsonObject();
+            p.addProperty("ShowPublicCS", true);
+            p.addProperty("ShowCommunityCS", true);
+            p.addProperty("ShowCaptiveCS", true);
+            p.addProperty("ShowOnlyAvailableCS", false);
+            p.addProperty("IsPreferenceBasedOnVehicles", false);
+            all.add(key, p);
+        }
+        return all.getAsJsonObject(key);
+    }
+
+    /** UserPreferencesModel. */
+    static MockResponse loadPreferences(Backend b, Backend.Request r) {
+        JsonObject user = evUser(b, r);
+        if (user == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        return ok(preferences(b, user).deepCopy());
+    }
+
+    /** Keeps the preference fields the request carries; answers the preference id. */
+    static MockResponse savePreferences(Backend b, Backend.Request r) {
+        JsonObject user = evUser(b, r);
+        if (user == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonObject p = preferences(b, user);
+        JsonObject body = r.body();
+        for (String key : new String[]{"ShowPublicCS", "ShowCommunityCS", "ShowCaptiveCS", "ShowOnlyAvailableCS",
+                "IsPreferenceBasedOnVehicles"}) {
+            if (body != null && body.has(key)) {
+                p.add(key, body.get(key));
+            }
+        }
+        return ok(new com.google.gson.JsonPrimitive(1));
     }
 }
