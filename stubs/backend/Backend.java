@@ -101,6 +101,7 @@ public final class Backend extends Dispatcher {
         RoutePlaceRoutes.register(this);
         ReminderRoutes.register(this);
         AlertsRoutes.register(this);
+        EvScreensRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */
