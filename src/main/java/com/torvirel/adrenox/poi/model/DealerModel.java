@@ -1,0 +1,91 @@
+package com.torvirel.adrenox.poi.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * A dealer near the car: name, address, position and distance.
+ */
+public class DealerModel implements Parcelable {
+
+    public static final Creator<DealerModel> CREATOR = new DealerModelCreator();
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    @SerializedName("addr")
+    @Expose
+    private String addr;
+
+    @SerializedName("coordinates")
+    @Expose
+    private List<Double> coordinates;
+
+    @SerializedName("distance")
+    @Expose
+    private Double distance;
+
+    @SerializedName("latitude")
+    @Expose
+    private Double latitude;
+
+    @SerializedName("longitude")
+    @Expose
+    private Double longitude;
+
+    public DealerModel() {
+    }
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    public DealerModel(Parcel in) {
+        this.name = (String) in.readValue(DealerModel.class.getClassLoader());
+        this.addr = (String) in.readValue(DealerModel.class.getClassLoader());
+        this.coordinates = (List<Double>) in.readValue(DealerModel.class.getClassLoader());
+        this.distance = (Double) in.readValue(DealerModel.class.getClassLoader());
+        this.latitude = (Double) in.readValue(DealerModel.class.getClassLoader());
+        this.longitude = (Double) in.readValue(DealerModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(name);
+        dest.writeValue(addr);
+        dest.writeValue(coordinates);
+        dest.writeValue(distance);
+        dest.writeValue(latitude);
+        dest.writeValue(longitude);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddr() {
+        return addr;
+    }
+
+    public List<Double> getCoordinates() {
+        return coordinates;
+    }
+
+    public Double getDistance() {
+        return distance;
+    }
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+}
