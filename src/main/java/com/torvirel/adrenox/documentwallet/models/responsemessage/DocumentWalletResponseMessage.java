@@ -1,4 +1,4 @@
-package com.torvirel.adrenox.tripsummary.response;
+package com.torvirel.adrenox.documentwallet.models.responsemessage;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,19 +7,19 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One status message of a reply envelope: its type ("SUCCESS" or an error kind) and its text.
+ * The status message of a document-wallet upload reply: its type and its text.
  */
-public class ResponseMessage implements Parcelable {
+public class DocumentWalletResponseMessage implements Parcelable {
 
-    public static final Creator<ResponseMessage> CREATOR = new Creator<ResponseMessage>() {
+    public static final Creator<DocumentWalletResponseMessage> CREATOR = new Creator<DocumentWalletResponseMessage>() {
         @Override
-        public ResponseMessage createFromParcel(Parcel in) {
-            return new ResponseMessage(in);
+        public DocumentWalletResponseMessage createFromParcel(Parcel in) {
+            return new DocumentWalletResponseMessage(in);
         }
 
         @Override
-        public ResponseMessage[] newArray(int size) {
-            return new ResponseMessage[size];
+        public DocumentWalletResponseMessage[] newArray(int size) {
+            return new DocumentWalletResponseMessage[size];
         }
     };
 
@@ -30,10 +30,10 @@ public class ResponseMessage implements Parcelable {
     @Expose
     private String message;
 
-    public ResponseMessage() {
+    public DocumentWalletResponseMessage() {
     }
 
-    protected ResponseMessage(Parcel in) {
+    protected DocumentWalletResponseMessage(Parcel in) {
         type = in.readString();
         message = in.readString();
     }
