@@ -1120,20 +1120,21 @@ public class Util {
         return format(millis, "dd MMM yyyy");
     }
 
-    public static String getCurrentDateTimeForFuelLog(String refillDate) {
-        return reformat(refillDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy, hh:mm a");
+    // Fuel logs carry their refill date as epoch milliseconds (FuelLog.getRefillDate()).
+    public static String getCurrentDateTimeForFuelLog(long refillDate) {
+        return format(refillDate, "dd MMM yyyy, hh:mm a");
     }
 
-    public static String getCurrentDateTimeForFuelLogMontWise(String timeStamp) {
-        return reformat(timeStamp, "yyyy-MM-dd HH:mm:ss", "MMMM yyyy");
+    public static String getCurrentDateTimeForFuelLogMontWise(long timeStamp) {
+        return format(timeStamp, "MMMM yyyy");
     }
 
-    public static String getCurrentDateTimeForFuelGraphLabel(String refillDate) {
-        return reformat(refillDate, "yyyy-MM-dd HH:mm:ss", "dd MMM");
+    public static String getCurrentDateTimeForFuelGraphLabel(long refillDate) {
+        return format(refillDate, "dd MMM");
     }
 
-    public static String getGraphLabelForFuelGraph(String refillDate) {
-        return reformat(refillDate, "yyyy-MM-dd HH:mm:ss", "MMM");
+    public static String getGraphLabelForFuelGraph(long refillDate) {
+        return format(refillDate, "MMM");
     }
 
     public static String getLast3MonthInMmYyyyFormat() {
