@@ -2,11 +2,9 @@ package com.torvirel.adrenox.earthview.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 
 /**
- * A place the car visited.
+ * A place the car visited (no caller reads a field of it).
  */
 public class DataModelForPlaces implements Parcelable {
 
@@ -22,21 +20,14 @@ public class DataModelForPlaces implements Parcelable {
         }
     };
 
-    @SerializedName("name")
-    @Expose
-    private String name;
-
     public DataModelForPlaces() {
     }
 
-    /** Reads the fields in the order writeToParcel writes them. */
     public DataModelForPlaces(Parcel in) {
-        this.name = (String) in.readValue(DataModelForPlaces.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(name);
     }
 
     @Override

@@ -2,11 +2,9 @@ package com.torvirel.adrenox.epayment.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 
 /**
- * The billing address of a payment.
+ * The billing address of a payment (no caller reads a field of it).
  */
 public class BillAddress implements Parcelable {
 
@@ -22,21 +20,14 @@ public class BillAddress implements Parcelable {
         }
     };
 
-    @SerializedName("address")
-    @Expose
-    private String address;
-
     public BillAddress() {
     }
 
-    /** Reads the fields in the order writeToParcel writes them. */
     public BillAddress(Parcel in) {
-        this.address = (String) in.readValue(BillAddress.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(address);
     }
 
     @Override

@@ -2,11 +2,9 @@ package com.torvirel.adrenox.epayment.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 
 /**
- * The delivery address of a payment.
+ * The delivery address of a payment (no caller reads a field of it).
  */
 public class DeliveryAddress implements Parcelable {
 
@@ -22,21 +20,14 @@ public class DeliveryAddress implements Parcelable {
         }
     };
 
-    @SerializedName("address")
-    @Expose
-    private String address;
-
     public DeliveryAddress() {
     }
 
-    /** Reads the fields in the order writeToParcel writes them. */
     public DeliveryAddress(Parcel in) {
-        this.address = (String) in.readValue(DeliveryAddress.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(address);
     }
 
     @Override

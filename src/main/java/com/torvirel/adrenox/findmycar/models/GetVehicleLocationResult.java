@@ -2,11 +2,9 @@ package com.torvirel.adrenox.findmycar.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 
 /**
- * The car's location reply data.
+ * The car's location reply data (no caller reads a field of it).
  */
 public class GetVehicleLocationResult implements Parcelable {
 
@@ -22,27 +20,14 @@ public class GetVehicleLocationResult implements Parcelable {
         }
     };
 
-    @SerializedName("latitude")
-    @Expose
-    private Double latitude;
-
-    @SerializedName("longitude")
-    @Expose
-    private Double longitude;
-
     public GetVehicleLocationResult() {
     }
 
-    /** Reads the fields in the order writeToParcel writes them. */
     public GetVehicleLocationResult(Parcel in) {
-        this.latitude = (Double) in.readValue(GetVehicleLocationResult.class.getClassLoader());
-        this.longitude = (Double) in.readValue(GetVehicleLocationResult.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(latitude);
-        dest.writeValue(longitude);
     }
 
     @Override

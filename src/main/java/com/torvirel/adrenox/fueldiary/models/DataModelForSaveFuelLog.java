@@ -2,11 +2,9 @@ package com.torvirel.adrenox.fueldiary.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 
 /**
- * The fuel log the server stored.
+ * The fuel log the server stored (no caller reads a field of it).
  */
 public class DataModelForSaveFuelLog implements Parcelable {
 
@@ -22,21 +20,14 @@ public class DataModelForSaveFuelLog implements Parcelable {
         }
     };
 
-    @SerializedName("id")
-    @Expose
-    private String id;
-
     public DataModelForSaveFuelLog() {
     }
 
-    /** Reads the fields in the order writeToParcel writes them. */
     public DataModelForSaveFuelLog(Parcel in) {
-        this.id = (String) in.readValue(DataModelForSaveFuelLog.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(id);
     }
 
     @Override

@@ -2,11 +2,9 @@ package com.torvirel.adrenox.fueldiary.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 
 /**
- * Where fuel was filled.
+ * Where fuel was filled (no caller reads a field of it).
  */
 public class LocationForSaveFuelLog implements Parcelable {
 
@@ -22,27 +20,14 @@ public class LocationForSaveFuelLog implements Parcelable {
         }
     };
 
-    @SerializedName("latitude")
-    @Expose
-    private Double latitude;
-
-    @SerializedName("longitude")
-    @Expose
-    private Double longitude;
-
     public LocationForSaveFuelLog() {
     }
 
-    /** Reads the fields in the order writeToParcel writes them. */
     public LocationForSaveFuelLog(Parcel in) {
-        this.latitude = (Double) in.readValue(LocationForSaveFuelLog.class.getClassLoader());
-        this.longitude = (Double) in.readValue(LocationForSaveFuelLog.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(latitude);
-        dest.writeValue(longitude);
     }
 
     @Override

@@ -2,11 +2,9 @@ package com.torvirel.adrenox.screensaver.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 
 /**
- * The reply data of a screensaver image deletion.
+ * The reply data of a screensaver image deletion (no caller reads a field of it).
  */
 public class DeleteDataModel implements Parcelable {
 
@@ -22,21 +20,14 @@ public class DeleteDataModel implements Parcelable {
         }
     };
 
-    @SerializedName("id")
-    @Expose
-    private String id;
-
     public DeleteDataModel() {
     }
 
-    /** Reads the fields in the order writeToParcel writes them. */
     public DeleteDataModel(Parcel in) {
-        this.id = (String) in.readValue(DeleteDataModel.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(id);
     }
 
     @Override

@@ -1,15 +1,7 @@
 package com.torvirel.adrenox.tollchargeassist.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-import java.util.List;
-
 /**
- * Reply to the UPI bank handle list call.
+ * Reply to the UPI bank handle list call (no caller reads a field of it).
  */
 public class BankHandleResponse {
-
-    @SerializedName("data")
-    @Expose
-    private List<DatumBankHandle> data;
 }

@@ -1,14 +1,7 @@
 package com.torvirel.adrenox.tollchargeassist.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * The reply data of the input validation.
+ * The reply data of the input validation (no caller reads a field of it).
  */
 public class DataForValidateUserInput {
-
-    @SerializedName("valid")
-    @Expose
-    private Boolean valid;
 }

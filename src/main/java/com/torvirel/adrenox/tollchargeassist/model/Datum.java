@@ -2,11 +2,9 @@ package com.torvirel.adrenox.tollchargeassist.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 
 /**
- * One toll plaza on the route.
+ * One toll plaza on the route, handed to the toll list screen (no caller reads a field of it).
  */
 public class Datum implements Parcelable {
 
@@ -22,21 +20,14 @@ public class Datum implements Parcelable {
         }
     };
 
-    @SerializedName("name")
-    @Expose
-    private String name;
-
     public Datum() {
     }
 
-    /** Reads the fields in the order writeToParcel writes them. */
     public Datum(Parcel in) {
-        this.name = (String) in.readValue(Datum.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(name);
     }
 
     @Override

@@ -1,14 +1,7 @@
 package com.torvirel.adrenox.tollchargeassist.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * The payment result sent with an order status update.
+ * The payment result sent with an order status update (no caller fills it yet).
  */
 public class PayloadForUpdateOrderStatus {
-
-    @SerializedName("status")
-    @Expose
-    private String status;
 }

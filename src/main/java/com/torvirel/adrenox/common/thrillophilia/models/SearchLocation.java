@@ -2,11 +2,9 @@ package com.torvirel.adrenox.common.thrillophilia.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 
 /**
- * The place an attraction search was made for.
+ * The place an attraction search was made for (no caller reads a field of it).
  */
 public class SearchLocation implements Parcelable {
 
@@ -22,21 +20,14 @@ public class SearchLocation implements Parcelable {
         }
     };
 
-    @SerializedName("name")
-    @Expose
-    private String name;
-
     public SearchLocation() {
     }
 
-    /** Reads the fields in the order writeToParcel writes them. */
     public SearchLocation(Parcel in) {
-        this.name = (String) in.readValue(SearchLocation.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(name);
     }
 
     @Override
