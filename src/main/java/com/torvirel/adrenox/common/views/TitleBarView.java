@@ -352,6 +352,13 @@ public class TitleBarView extends ConstraintLayout implements View.OnClickListen
         addIconView.setVisibility(isAddIconVisible ? VISIBLE : GONE);
     }
 
+    /** Sets the title alone; the icons stay as the layout has them. */
+    public void bindData(String title) {
+        if (title != null) {
+            titleTextView.setText(title);
+        }
+    }
+
     /**
      * Shows the share icon for a trip summary; its click goes to tripSummaryViewListener, which
      * the host must supply when the icon is visible.
