@@ -5,11 +5,15 @@ import com.torvirel.adrenox.fueldiary.models.FuelLog;
 import java.util.List;
 
 /**
- * Result of the fuel log list call (and of a log's deletion, which answers with the list).
+ * Results of the fuel log list call and of a log's deletion.
  */
 public interface OnFuelLogResponseListener {
 
     void onFuelLogResponse(List<FuelLog> response);
 
     void onFuelLogFailure(String errorCode);
+
+    void onDeleteFuelLogSuccess();
+
+    void onDeleteFuelLogFailure(String errorMessage);
 }

@@ -24,7 +24,10 @@ public class SightSeeing implements Parcelable {
     @Expose
     private String name;
 
-    public SightSeeing() {
+    public SightSeeing(double latitude, double longitude, String name) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.name = name;
     }
 
     /** Reads the fields in the order writeToParcel writes them. */

@@ -28,7 +28,17 @@ public class Waypoint implements Parcelable {
     @Expose
     private String address;
 
-    public Waypoint() {
+    public Waypoint(double latitude, double longitude, String name) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.name = name;
+    }
+
+    public Waypoint(double latitude, double longitude, String name, String address) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.name = name;
+        this.address = address;
     }
 
     /** Reads the fields in the order writeToParcel writes them. */

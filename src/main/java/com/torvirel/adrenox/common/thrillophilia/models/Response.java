@@ -51,7 +51,10 @@ public class Response implements Parcelable {
     @Expose
     private List<String> imageUrls;
 
-    public Response() {
+    public Response(String name, Double latitude, Double longitude) {
+        this.name = name;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     /** Reads the fields in the order writeToParcel writes them. */
@@ -91,6 +94,10 @@ public class Response implements Parcelable {
 
     public String getDescription() {
         return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public Double getLatitude() {
