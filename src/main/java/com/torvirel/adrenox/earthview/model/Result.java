@@ -24,11 +24,11 @@ public class Result implements Parcelable {
 
     @SerializedName("lat")
     @Expose
-    private Double lat;
+    private String lat;
 
     @SerializedName("lng")
     @Expose
-    private Double lng;
+    private String lng;
 
     @SerializedName("cityImageUrl")
     @Expose
@@ -39,8 +39,8 @@ public class Result implements Parcelable {
 
     /** Reads the fields in the order writeToParcel writes them. */
     public Result(Parcel in) {
-        this.lat = (Double) in.readValue(Result.class.getClassLoader());
-        this.lng = (Double) in.readValue(Result.class.getClassLoader());
+        this.lat = (String) in.readValue(Result.class.getClassLoader());
+        this.lng = (String) in.readValue(Result.class.getClassLoader());
         this.cityImageUrl = (String) in.readValue(Result.class.getClassLoader());
     }
 
@@ -56,11 +56,11 @@ public class Result implements Parcelable {
         return 0;
     }
 
-    public Double getLat() {
+    public String getLat() {
         return lat;
     }
 
-    public Double getLng() {
+    public String getLng() {
         return lng;
     }
 

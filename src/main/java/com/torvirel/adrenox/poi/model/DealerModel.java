@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import java.util.List;
 
 /**
  * A dealer near the car: name, address, position and distance.
@@ -23,7 +22,7 @@ public class DealerModel implements Parcelable {
 
     @SerializedName("coordinates")
     @Expose
-    private List<Double> coordinates;
+    private Coordinates coordinates;
 
     @SerializedName("distance")
     @Expose
@@ -31,11 +30,11 @@ public class DealerModel implements Parcelable {
 
     @SerializedName("latitude")
     @Expose
-    private Double latitude;
+    private String latitude;
 
     @SerializedName("longitude")
     @Expose
-    private Double longitude;
+    private String longitude;
 
     public DealerModel() {
     }
@@ -44,10 +43,10 @@ public class DealerModel implements Parcelable {
     public DealerModel(Parcel in) {
         this.name = (String) in.readValue(DealerModel.class.getClassLoader());
         this.addr = (String) in.readValue(DealerModel.class.getClassLoader());
-        this.coordinates = (List<Double>) in.readValue(DealerModel.class.getClassLoader());
+        this.coordinates = (Coordinates) in.readValue(DealerModel.class.getClassLoader());
         this.distance = (Double) in.readValue(DealerModel.class.getClassLoader());
-        this.latitude = (Double) in.readValue(DealerModel.class.getClassLoader());
-        this.longitude = (Double) in.readValue(DealerModel.class.getClassLoader());
+        this.latitude = (String) in.readValue(DealerModel.class.getClassLoader());
+        this.longitude = (String) in.readValue(DealerModel.class.getClassLoader());
     }
 
     @Override
@@ -73,7 +72,7 @@ public class DealerModel implements Parcelable {
         return addr;
     }
 
-    public List<Double> getCoordinates() {
+    public Coordinates getCoordinates() {
         return coordinates;
     }
 
@@ -81,11 +80,11 @@ public class DealerModel implements Parcelable {
         return distance;
     }
 
-    public Double getLatitude() {
+    public String getLatitude() {
         return latitude;
     }
 
-    public Double getLongitude() {
+    public String getLongitude() {
         return longitude;
     }
 }
