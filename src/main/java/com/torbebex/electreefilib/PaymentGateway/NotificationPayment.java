@@ -437,8 +437,8 @@ public class NotificationPayment extends BaseActivity {
             Matcher gstMatcher = Pattern.compile("^([0][1-9]|[1-2][0-9]|[3][0-7])([a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}[1-9a-zA-Z]{1}[zZ]{1}[0-9a-zA-Z]{1})+$", Pattern.CASE_INSENSITIVE).matcher(individualGST.getText().toString());
             Matcher companyMatcher = Pattern.compile("^[0-9A-Za-z'-]+(?:\\s[0-9A-Za-z'-]+)*$", Pattern.CASE_INSENSITIVE).matcher(companyName.getText().toString());
             Matcher numericMatcher = Pattern.compile("[0-9]+", Pattern.CASE_INSENSITIVE).matcher(companyName.getText().toString());
-            if (AlertViewHelper.textLength(individualGST) < 15) {
-                if (AlertViewHelper.textLength(individualGST) == 0) {
+            if (AlertViewHelper.getTextLength(individualGST) < 15) {
+                if (AlertViewHelper.getTextLength(individualGST) == 0) {
                     individualGST.requestFocus();
                     individualGST.setError(getResources().getString(R.string.mendatoryIndividualGSTIN));
                     return false;
@@ -452,8 +452,8 @@ public class NotificationPayment extends BaseActivity {
                 individualGST.setError(getResources().getString(R.string.IndividualGSTINAlphaNumeric));
                 return false;
             }
-            if (AlertViewHelper.textLength(companyName) < 2) {
-                if (AlertViewHelper.textLength(companyName) == 0) {
+            if (AlertViewHelper.getTextLength(companyName) < 2) {
+                if (AlertViewHelper.getTextLength(companyName) == 0) {
                     companyName.requestFocus();
                     companyName.setError(getResources().getString(R.string.mendatoryCompanyName));
                     return false;

@@ -19,7 +19,7 @@ public final class CashPaymentOtpClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (AlertViewHelper.getTextString(codeField) == 0) {
+        if (AlertViewHelper.getTextLength(codeField) == 0) {
             EVSPSingleton.getInstance().showToast(R.string.please_enter_authorization_code);
         } else if (activity.messageText.equalsIgnoreCase(codeField.getText().toString())) {
             activity.PaymentOnStation();

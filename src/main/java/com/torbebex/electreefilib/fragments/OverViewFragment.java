@@ -794,7 +794,7 @@ public class OverViewFragment extends Fragment implements View.OnClickListener {
         availibilityCheck.setText(getContext().getResources()
                 .getString(R.string.alert_me_in_case_this_station_becomes_unavailable_in, String.valueOf(durationInMin)));
         AlertDialog dialog = builder.create();
-        AlertViewHelper.setWindowBackground(dialog.getWindow(), 0);
+        AlertViewHelper.setWindowBackgroundColor(dialog.getWindow(), 0);
 
         TypeFaceUtil.INSTANCE.setFont(Constants.REGULAR_PRO, dialog_title, requireContext());
         TypeFaceUtil.INSTANCE.setCheckBoxFont(Constants.REGULAR_PRO, availibilityCheck, requireContext());

@@ -53,7 +53,7 @@ object AlertViewHelper {
      * Both side effects run before the model check, so the background is set and the hood
      * animation stopped whatever the result.
      */
-    fun applyBackgroundIfZ101(imageView: ImageView, bgResId: Int, view: W601CarView): Boolean {
+    @JvmStatic fun applyBackgroundIfZ101(imageView: ImageView, bgResId: Int, view: W601CarView): Boolean {
         imageView.setBackgroundResource(bgResId)
         view.stopHoodAnimation()
         return Util.isZ101Model()
@@ -63,33 +63,33 @@ object AlertViewHelper {
      * Fails with a NullPointerException when the launching intent carries no action. The match
      * ignores case.
      */
-    fun isIntentAction(activity: SplashActivity, action: String): Boolean =
+    @JvmStatic fun isIntentAction(activity: SplashActivity, action: String): Boolean =
         activity.intent.action!!.equals(action, ignoreCase = true)
 
     /**
      * The response URL is logged before the error check, so failed calls are logged too.
      */
-    fun logResponseAndCheckError(call: Call<*>, response: Response<*>): Boolean {
+    @JvmStatic fun logResponseAndCheckError(call: Call<*>, response: Response<*>): Boolean {
         Logger.printApiOnResponseUrlLog(call, response)
         return ErrorCodeUtil.isErrorCodeAvailable(response.code())
     }
 
-    fun setTextFromResource(fragment: ReadFragment, resId: Int, textView: TextView) {
+    @JvmStatic fun setTextFromResource(fragment: ReadFragment, resId: Int, textView: TextView) {
         textView.setText(fragment.resources.getString(resId))
     }
 
-    fun getTextLength(editText: EditText): Int = editText.text.toString().length
+    @JvmStatic fun getTextLength(editText: EditText): Int = editText.text.toString().length
 
-    fun getHazardLampStatus(readModel: ReadModel): Int = readModel.lampstatus.hazardLmp
+    @JvmStatic fun getHazardLampStatus(readModel: ReadModel): Int = readModel.lampstatus.hazardLmp
 
-    fun createIntentWithFlags(context: Context, cls: Class<*>, flags: Int): Intent =
+    @JvmStatic fun createIntentWithFlags(context: Context, cls: Class<*>, flags: Int): Intent =
         Intent(context, cls).apply { setFlags(flags) }
 
-    fun createIntentWithAction(activity: NotificationActivity, cls: Class<*>, action: String): Intent =
+    @JvmStatic fun createIntentWithAction(activity: NotificationActivity, cls: Class<*>, action: String): Intent =
         Intent(activity, cls).apply { setAction(action) }
 
     // Throws a NullPointerException carrying nullMessage when the view has no background.
-    fun setImageAndGetBackground(imageView: ImageView, imgResId: Int, bgResId: Int, nullMessage: String): Drawable {
+    @JvmStatic fun setImageAndGetBackground(imageView: ImageView, imgResId: Int, bgResId: Int, nullMessage: String): Drawable {
         imageView.setImageResource(imgResId)
         imageView.setBackgroundResource(bgResId)
         return imageView.background ?: throw NullPointerException(nullMessage)
@@ -99,21 +99,21 @@ object AlertViewHelper {
      * The second view gets bg1ResId and the first view gets bg2ResId. The return value is the
      * second view's background, which may be null.
      */
-    fun applyImageAndBackgrounds(imageView: ImageView, imgResId: Int, secondImageView: ImageView, bg1ResId: Int, bg2ResId: Int): Drawable? {
+    @JvmStatic fun applyImageAndBackgrounds(imageView: ImageView, imgResId: Int, secondImageView: ImageView, bg1ResId: Int, bg2ResId: Int): Drawable? {
         imageView.setImageResource(imgResId)
         secondImageView.setBackgroundResource(bg1ResId)
         imageView.setBackgroundResource(bg2ResId)
         return secondImageView.background
     }
 
-    fun inflateLayout(viewGroup: ViewGroup, resourceId: Int, root: ViewGroup?, attachToRoot: Boolean): View =
+    @JvmStatic fun inflateLayout(viewGroup: ViewGroup, resourceId: Int, root: ViewGroup?, attachToRoot: Boolean): View =
         LayoutInflater.from(viewGroup.context).inflate(resourceId, root, attachToRoot)
 
     /**
      * The list must be read before the value, the same order the writer used. Swapping these reads
      * would misread the parcel.
      */
-    fun readListAndValue(itemClass: Class<*>, parcel: Parcel, list: MutableList<Any>, valueClass: Class<*>): Any? {
+    @JvmStatic fun readListAndValue(itemClass: Class<*>, parcel: Parcel, list: MutableList<Any>, valueClass: Class<*>): Any? {
         parcel.readList(list, itemClass.classLoader)
         return parcel.readValue(valueClass.classLoader)
     }
@@ -121,23 +121,23 @@ object AlertViewHelper {
     /**
      * Uses Kotlin's default Double formatting, so 12.5 and 77.0 with "," give "12.5,77.0".
      */
-    fun joinWithSeparator(a: Double, separator: String, b: Double): String = "$a$separator$b"
+    @JvmStatic fun joinWithSeparator(a: Double, separator: String, b: Double): String = "$a$separator$b"
 
-    fun formatCurrentDate(formatter: SimpleDateFormat): String = formatter.format(Date())
+    @JvmStatic fun formatCurrentDate(formatter: SimpleDateFormat): String = formatter.format(Date())
 
     /**
      * Redraws the chart and hands back a fresh, empty list for the caller to refill.
      */
-    fun invalidateChart(barChart: BarChart): ArrayList<Any> {
+    @JvmStatic fun invalidateChart(barChart: BarChart): ArrayList<Any> {
         barChart.invalidate()
         return arrayListOf()
     }
 
-    fun setWindowBackgroundColor(window: Window, color: Int) {
+    @JvmStatic fun setWindowBackgroundColor(window: Window, color: Int) {
         window.setBackgroundDrawable(ColorDrawable(color))
     }
 
-    fun setDefaultItemAnimator(recyclerView: RecyclerView) {
+    @JvmStatic fun setDefaultItemAnimator(recyclerView: RecyclerView) {
         recyclerView.itemAnimator = DefaultItemAnimator()
     }
 
@@ -145,58 +145,58 @@ object AlertViewHelper {
      * IndexAxisValueFormatter maps an axis value to labels[index]. A granularity of 1f keeps one
      * label per bar and avoids repeated labels at fractional positions.
      */
-    fun setupAxis(axis: XAxis, centerLabels: Boolean, labels: ArrayList<String>, granularity: Float) {
+    @JvmStatic fun setupAxis(axis: XAxis, centerLabels: Boolean, labels: ArrayList<String>, granularity: Float) {
         axis.setCenterAxisLabels(centerLabels)
         axis.valueFormatter = IndexAxisValueFormatter(labels)
         axis.granularity = granularity
     }
 
-    fun setOneTimeTodoBackground(fragment: OneTimeTodoFragment, viewModelFactory: ViewModelFactory, bgResId: Int, textView: TextView) {
+    @JvmStatic fun setOneTimeTodoBackground(fragment: OneTimeTodoFragment, viewModelFactory: ViewModelFactory, bgResId: Int, textView: TextView) {
         textView.background = viewModelFactory.getDrawableResource(fragment.requireContext(), bgResId)
     }
 
-    fun setRepeatTodoBackground(fragment: RepeatTodoFragment, viewModelFactory: ViewModelFactory, bgResId: Int, textView: TextView) {
+    @JvmStatic fun setRepeatTodoBackground(fragment: RepeatTodoFragment, viewModelFactory: ViewModelFactory, bgResId: Int, textView: TextView) {
         textView.background = viewModelFactory.getDrawableResource(fragment.requireContext(), bgResId)
     }
 
-    fun setPickupDayBackground(fragment: SelectPickupDaysFragment, bgResId: Int, textView: TextView) {
+    @JvmStatic fun setPickupDayBackground(fragment: SelectPickupDaysFragment, bgResId: Int, textView: TextView) {
         // Fails with a NullPointerException if the fragment is not attached. The other background
         // setters use requireContext(), which throws IllegalStateException instead.
         textView.background = ContextCompat.getDrawable(fragment.context!!, bgResId)
     }
 
-    fun appendStringAndSetText(activity: PoiListActivity, stringResId: Int, builder: StringBuilder, textView: TextView) {
+    @JvmStatic fun appendStringAndSetText(activity: PoiListActivity, stringResId: Int, builder: StringBuilder, textView: TextView) {
         builder.append(activity.getString(stringResId))
         textView.text = builder.toString()
     }
 
-    fun setTextColorFromResource(fragment: ReadFragment, colorResId: Int, textView: TextView) {
+    @JvmStatic fun setTextColorFromResource(fragment: ReadFragment, colorResId: Int, textView: TextView) {
         // Needs the fragment attached to an activity, or it throws a NullPointerException.
         textView.setTextColor(ContextCompat.getColor(fragment.activity!!, colorResId))
     }
 
-    fun setW601TextColor(fragment: ReadFragmentW601, colorResId: Int, textView: TextView) {
+    @JvmStatic fun setW601TextColor(fragment: ReadFragmentW601, colorResId: Int, textView: TextView) {
         textView.setTextColor(ContextCompat.getColor(fragment.activity!!, colorResId))
     }
 
     /**
      * expressionName is accepted but not read.
      */
-    fun showResourceMessage(fragment: RemoteFragmentS237, messageResId: Int, expressionName: String, code: Int) {
+    @JvmStatic fun showResourceMessage(fragment: RemoteFragmentS237, messageResId: Int, expressionName: String, code: Int) {
         val message = fragment.resources.getString(messageResId)
         fragment.showMessage(code, message)
     }
 
-    fun setRouteDeviationDayBackground(fragment: SelectRouteDeviationDaysBottomSheetFragment, bgResId: Int, textView: TextView) {
+    @JvmStatic fun setRouteDeviationDayBackground(fragment: SelectRouteDeviationDaysBottomSheetFragment, bgResId: Int, textView: TextView) {
         textView.background = ContextCompat.getDrawable(fragment.requireContext(), bgResId)
     }
 
-    fun setTimeFenceDayBackground(fragment: SelectTimeFenceDaysFragment, bgResId: Int, textView: TextView) {
+    @JvmStatic fun setTimeFenceDayBackground(fragment: SelectTimeFenceDaysFragment, bgResId: Int, textView: TextView) {
         textView.background = ContextCompat.getDrawable(fragment.requireContext(), bgResId)
     }
 
     // Trims control characters and spaces only, like java.lang.String.trim().
-    fun appendTrimmedSubstring(source: String, start: Int, end: Int, builder: StringBuilder, suffix: String) {
+    @JvmStatic fun appendTrimmedSubstring(source: String, start: Int, end: Int, builder: StringBuilder, suffix: String) {
         // Throws StringIndexOutOfBoundsException unless 0 <= start <= end <= source.length. The
         // trim runs on the substring, not on the whole source.
         builder.append(source.substring(start, end).trim { it <= ' ' }).append(suffix)
@@ -205,7 +205,7 @@ object AlertViewHelper {
     /**
      * Appends to the caller's builder, so text from earlier calls stays in front of the new parts.
      */
-    fun appendAndSetText(builder: StringBuilder, first: String, second: String, textView: TextView) {
+    @JvmStatic fun appendAndSetText(builder: StringBuilder, first: String, second: String, textView: TextView) {
         builder.append(first)
         builder.append(second)
         textView.text = builder.toString()
@@ -215,5 +215,5 @@ object AlertViewHelper {
      * True for both an empty field and a blank-free empty string. A field holding only spaces
      * counts as not empty.
      */
-    fun isTextEmpty(editText: EditText): Boolean = TextUtils.isEmpty(editText.text.toString())
+    @JvmStatic fun isTextEmpty(editText: EditText): Boolean = TextUtils.isEmpty(editText.text.toString())
 }

@@ -577,7 +577,7 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
                 }
                 activity.rvRewardsHistory.visibility = View.VISIBLE
                 activity.rvRewardsHistory.layoutManager = LinearLayoutManager(activity)
-                AlertViewHelper.decorateRecyclerView(activity.rvRewardsHistory)
+                AlertViewHelper.setDefaultItemAnimator(activity.rvRewardsHistory)
                 activity.rvRewardsHistory.setHasFixedSize(true)
                 val adapter = RewardsHistoryAdapter(historyMap, activity)
                 activity.rvRewardsHistory.adapter = adapter

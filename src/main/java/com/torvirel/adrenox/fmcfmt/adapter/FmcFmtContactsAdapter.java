@@ -64,7 +64,7 @@ public class FmcFmtContactsAdapter extends RecyclerView.Adapter<UserCardHolder> 
    @NonNull
    @Override
    public UserCardHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-      View itemView = AlertViewHelper.inflate(parent, R.layout.layout_fmc_fmt_contacts, parent, false);
+      View itemView = AlertViewHelper.inflateLayout(parent, R.layout.layout_fmc_fmt_contacts, parent, false);
       UserCardHolder holder = new UserCardHolder(itemView);
       holder.cardLayout = itemView.findViewById(R.id.const_layout_contact);
       holder.avatarImage = itemView.findViewById(R.id.cv_contact);

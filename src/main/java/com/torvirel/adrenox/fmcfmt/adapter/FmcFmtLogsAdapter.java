@@ -52,7 +52,7 @@ public class FmcFmtLogsAdapter extends RecyclerView.Adapter<ExpandableHolder> {
    @NonNull
    @Override
    public ExpandableHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-      View itemView = AlertViewHelper.inflate(parent, R.layout.layout_fmc_fmt_logs, parent, false);
+      View itemView = AlertViewHelper.inflateLayout(parent, R.layout.layout_fmc_fmt_logs, parent, false);
       ExpandableHolder holder = new ExpandableHolder(itemView);
 
       holder.cardLayout = itemView.findViewById(R.id.fmt_const_layout);

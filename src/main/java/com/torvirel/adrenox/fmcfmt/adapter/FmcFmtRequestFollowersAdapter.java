@@ -53,7 +53,7 @@ public class FmcFmtRequestFollowersAdapter extends RecyclerView.Adapter<ContactR
    @NonNull
    @Override
    public ContactRowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-      View itemView = AlertViewHelper.inflate(parent, R.layout.layout_fmc_fmt_request_follower_list, parent, false);
+      View itemView = AlertViewHelper.inflateLayout(parent, R.layout.layout_fmc_fmt_request_follower_list, parent, false);
       ContactRowHolder holder = new ContactRowHolder(itemView);
       holder.avatarImage = itemView.findViewById(R.id.cv_request_follower);
       holder.titleText = itemView.findViewById(R.id.tv_request_follower_name);

@@ -33,7 +33,7 @@ public class FmcFmtVerticalFollowerListAdapter extends RecyclerView.Adapter<Avat
    @NonNull
    @Override
    public AvatarNameHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-      View itemView = AlertViewHelper.inflate(parent, R.layout.layout_fmc_fmt_vertical_follower_list, parent, false);
+      View itemView = AlertViewHelper.inflateLayout(parent, R.layout.layout_fmc_fmt_vertical_follower_list, parent, false);
       AvatarNameHolder holder = new AvatarNameHolder(itemView);
 
       holder.avatarImage = itemView.findViewById(R.id.cv_follower_vertical);

@@ -54,7 +54,7 @@ public class ScheduleLinkRWAdapter extends RecyclerView.Adapter<ScheduleLinkRWAd
     @NonNull
     @Override
     public ScheduleLinkRWViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = AlertViewHelper.inflate(parent, R.layout.scheduled_event_child, parent, false);
+        View view = AlertViewHelper.inflateLayout(parent, R.layout.scheduled_event_child, parent, false);
         return new ScheduleLinkRWViewHolder(view);
     }
 
