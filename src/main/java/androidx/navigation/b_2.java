@@ -76,7 +76,7 @@ public final class b_2 implements View.OnClickListener {
                 ((RSAW601BottomSheetFragment) target).dialRoadsideAssistance();
                 return;
             case 18:
-                ((FollowMyCarContactListAdapter.FollowMyCarViewHolder) target).selectBox.performClick();
+                ((FollowMyCarContactListAdapter.FollowMyCarViewHolder) target).checkBox.performClick();
                 return;
             case 19: {
                 GeofenceListAdapter.GeofenceListViewHolder holder = (GeofenceListAdapter.GeofenceListViewHolder) target;

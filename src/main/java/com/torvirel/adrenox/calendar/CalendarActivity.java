@@ -109,7 +109,7 @@ public class CalendarActivity extends BaseActivity implements TitleBarView.OnAdd
         DatePickerDialog.OnDateSetListener,
         DialogInterface.OnCancelListener, DBEventsListener, ScheduleLinkListener, CalenderEventAlertButtonListener, OnDoneDeleteResponseListener, OnPasteListener, OnCopyResponseListener, TodoShareSelectPickerFragment.OnShareClicked, OnShareUserListResponseListener, TodoShareSelectPickerCalFragment.OnShareClicked, OnSaveChecklistResponseListener, SwipeRefreshLayout.OnRefreshListener, EventsCalendar.Callback, OnDeleteReminderResponseListener, OnJourneyPlanResponseListener {
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public ActivityCalendarBinding binding;
     public final Calendar calendar = Calendar.getInstance();

@@ -71,7 +71,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 }
             }
             1 -> {
-                val calendarActivity = (target as ActivityFinishTask).activity as CalendarActivity
+                val calendarActivity = (target as ActivityFinishTask).target as CalendarActivity
                 // Resets the permission request state before checking again, so the check begins
                 // from state 0.
                 calendarActivity.permissionRequestState = 0

@@ -394,6 +394,22 @@ public class JourneyPlannerApiClient {
         new InsertAsyncTask(mAlarmDao).execute(alarmModel);
     }
 
+    /**
+     * Schedules every given alarm and stores it in the alarm table, so the reminders survive a
+     * restart (getAllReminderAlarm reads them back).
+     */
+    public void setAllJourneysAlarm(List<AlarmData> alarmDataList) {
+        Context context = MahindraApplication.getInstance().getBaseContext();
+        for (AlarmData alarmData : alarmDataList) {
+            try {
+                AlarmReceiver.setReminderAlarm(context, alarmData);
+                insertExistingJourneyAlarmData(alarmData);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     public void updateJourneyAlarmId(List<UpdateAlarmData> updateJourneyAlarm, long longTime) {
         Call<ResponseBody> call = RetrofitClient.getInstance().getMahindraApi()
                 .updateJourneyAlarmId(MahindraApplication.getInstance().getJwtToken(), updateJourneyAlarm);

@@ -37,7 +37,7 @@ class UiTaskRunnable(val target: Any, val taskType: Int): Runnable {
         when(taskType){
             0 ->{
                 // Type 0 expects an ActivityFinishTask that wraps an RAShareMyCarActivity.
-                val shareMyCarActivityRef: RAShareMyCarActivity = (target as ActivityFinishTask).activity as RAShareMyCarActivity
+                val shareMyCarActivityRef: RAShareMyCarActivity = (target as ActivityFinishTask).target as RAShareMyCarActivity
                 if (!shareMyCarActivityRef.isFinishing){
                     // Checking isShowing first keeps a second progress dialog from stacking on one
                     // already shown.
@@ -107,7 +107,7 @@ class UiTaskRunnable(val target: Any, val taskType: Int): Runnable {
             }
             3 ->{
                 // Type 3 expects an ActivityFinishTask that wraps a W601TripReplayActivity.
-                val w601TripReplay: W601TripReplayActivity = (target as ActivityFinishTask).activity as W601TripReplayActivity
+                val w601TripReplay: W601TripReplayActivity = (target as ActivityFinishTask).target as W601TripReplayActivity
                 if (w601TripReplay.isFinishing.not()) {
                     w601TripReplay.hideLoadingBar()
                 }
