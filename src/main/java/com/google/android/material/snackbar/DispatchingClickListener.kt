@@ -171,7 +171,7 @@ class DispatchingClickListener(val actionCode: Int, val instance: Any?, val data
                     Intent(viewHolder.itemView.context, ExpenseDetailsActivity::class.java)
                 intent.putExtra(
                     "ExpenseType",
-                    adapter.expenseSummaries[viewHolder.bindingAdapterPosition].expenseCategory
+                    adapter.expenseListAmount[viewHolder.bindingAdapterPosition].expenseCategory
                 )
                 intent.putExtra(
                     "startDate",
@@ -434,8 +434,8 @@ class DispatchingClickListener(val actionCode: Int, val instance: Any?, val data
                     if (Util.isValidEmail(instance.emailField.text.toString().trim())
                     ) {
                         val user = (data as User)
-                        user.password = instance.savedPin
-                        user.pin = instance.savedPassword
+                        user.setPassword(instance.savedPin)
+                        user.setPin(instance.savedPassword)
                         user.email = instance.emailField.text.toString().trim()
                         user.customerName = instance.fullNameField.text.toString()
                         user.displayname = instance.displayNameField.text.toString()

@@ -184,7 +184,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 }
             }
             5 -> {
-                val videoPlayer = (target as DispatchingWebViewClient).activity as EmanualCustomVideoPlayer
+                val videoPlayer = (target as DispatchingWebViewClient).target as EmanualCustomVideoPlayer
                 // Acts as a load timeout. It stops the page and shows the timeout dialog only
                 // while the page is still loading.
                 if (videoPlayer.isPageLoading) {
@@ -212,7 +212,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 emotionalSafetyActivity.esaViewModel.fetchAudioFileList(emotionalSafetyActivity.vin, emotionalSafetyActivity)
             }
             7 -> {
-                val componentPlayer = (target as DispatchingWebViewClient).activity as ComponentPlayerActivity
+                val componentPlayer = (target as DispatchingWebViewClient).target as ComponentPlayerActivity
                 if (componentPlayer.isReady) {
                     componentPlayer.hideLoadingBar()
                     componentPlayer.webView.stopLoading()
@@ -329,7 +329,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
             }
             else -> {
                 val activityFinishTask = target as ActivityFinishTask
-                val myVehicleListActivity = activityFinishTask.activity as RAMyVehicleListActivity
+                val myVehicleListActivity = activityFinishTask.target as RAMyVehicleListActivity
                 // Avoids showing progress on a finishing activity or showing a second indicator.
                 // The vehicle list is requested either way.
                 if (!myVehicleListActivity.isFinishing() && !myVehicleListActivity.progressIndicator.isShowing) {

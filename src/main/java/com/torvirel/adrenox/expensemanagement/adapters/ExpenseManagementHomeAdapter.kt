@@ -12,13 +12,13 @@ import com.torvirel.adrenox.databinding.AdpaterExpenseHomeListBinding
 import com.torvirel.adrenox.expensemanagement.model.ExpenseSummary
 
 /**
- * startDate and endDate are kept but not read by the shown binding code.
+ * startDate and endDate are not read by the binding code; the row click (DispatchingClickListener) passes them on.
  */
 class ExpenseManagementHomeAdapter(
-    private val context: Context,
-    private val expenseListAmount: List<ExpenseSummary>,
-    private val startDate: String,
-    private val endDate: String
+    val context: Context,
+    val expenseListAmount: List<ExpenseSummary>,
+    val startDate: String,
+    val endDate: String
 ) :
     RecyclerView.Adapter<ExpenseManagementHomeAdapter.ExpenseViewHolder>() {
 
