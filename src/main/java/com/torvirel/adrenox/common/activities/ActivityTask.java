@@ -173,18 +173,18 @@ public final class ActivityTask implements Runnable {
         }
         case 2: {
             EmanualVideoCategoryActivity activity = ((CategorySearchWatcher) target).activity;
-            CategoryListAdapter adapter = activity.categoryListAdapter;
+            CategoryListAdapter adapter = activity.categoryAdapter;
             // The no-data message appears only when a non-empty query produced zero results; any
             // other state hides it.
             if (adapter != null && adapter.getItemCount() == 0) {
                 final CharSequence ch = (CharSequence) argument;
                 if (ch != null && ch.length() > 0) {
-                    activity.noDataTextView.setVisibility(View.VISIBLE);
-                    activity.noDataTextView.setText(activity.getResources().getString(R.string.search_no_data));
+                    activity.noDataView.setVisibility(View.VISIBLE);
+                    activity.noDataView.setText(activity.getResources().getString(R.string.search_no_data));
                     break;
                 }
             }
-            activity.noDataTextView.setVisibility(View.GONE);
+            activity.noDataView.setVisibility(View.GONE);
             break;
         }
         case 3: {

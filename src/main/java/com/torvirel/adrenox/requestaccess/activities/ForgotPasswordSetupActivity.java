@@ -46,8 +46,8 @@ public class ForgotPasswordSetupActivity extends BaseActivity implements View.On
     public TextView timerView;
     public ProgressIndicator progressIndicator ;
     public TextView errorView;
-    public String pendingMessage;
-    public String pendingTitle;
+    public String passwordInputText;
+    public String pendingTitleText;
     public String mobileNumber;
     public UserViewModel viewModel;
     public CountDownTimer countDownTimer;

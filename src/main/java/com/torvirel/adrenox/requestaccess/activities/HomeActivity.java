@@ -70,6 +70,9 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
     public String tripLat;
     public String tripLng;
     public String time;
+    // Last position reported by an ActivityLocationListener of kind 5.
+    public double latitude;
+    public double longitude;
     public boolean ignitionOn;
     public String wkpSource;
     public boolean connected;
