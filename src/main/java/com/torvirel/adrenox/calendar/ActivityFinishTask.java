@@ -101,7 +101,7 @@ public final class ActivityFinishTask extends TimerTask {
                 // forward and the screens above it are closed.
                 calendarIntent.setFlags(67108864);
                 ((JourneyPlannerSummaryActivity) target).startActivity(calendarIntent);
-                ArrayList summaryItems = JourneyPlannerSummaryActivity.summaryItems;
+                ArrayList summaryItems = JourneyPlannerSummaryActivity.sightSeeingMarkers;
                 ((JourneyPlannerSummaryActivity) target).getClass();
                 ((JourneyPlannerSummaryActivity) target).setResult(9999, new Intent());
                 ((JourneyPlannerSummaryActivity) target).finish();
