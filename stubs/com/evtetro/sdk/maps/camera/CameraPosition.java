@@ -1,11 +1,14 @@
 // Stand-in for the map engine's CameraPosition (outside code, not served): target, zoom, tilt, bearing, padding.
 package com.evtetro.sdk.maps.camera;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.evtetro.sdk.maps.geometry.LatLng;
 
 import java.util.Arrays;
 
-public final class CameraPosition {
+public final class CameraPosition implements Parcelable {
 
     public static final CameraPosition DEFAULT = new CameraPosition(new LatLng(0, 0), 0, 0, 0, new double[]{0, 0, 0, 0});
 
@@ -43,6 +46,37 @@ public final class CameraPosition {
     public String toString() {
         return "Target: " + target + ", Zoom:" + zoom + ", Bearing:" + bearing + ", Tilt:" + tilt
                 + ", Padding:" + Arrays.toString(padding);
+    }
+
+    // Parcelable so option objects (place picker) can carry a starting camera.
+    public static final Creator<CameraPosition> CREATOR = new Creator<CameraPosition>() {
+        @Override
+        public CameraPosition createFromParcel(Parcel in) {
+            LatLng target = in.readParcelable(LatLng.class.getClassLoader());
+            double bearing = in.readDouble();
+            double tilt = in.readDouble();
+            double zoom = in.readDouble();
+            return new CameraPosition(target, bearing, tilt, zoom, in.createDoubleArray());
+        }
+
+        @Override
+        public CameraPosition[] newArray(int size) {
+            return new CameraPosition[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeParcelable(target, flags);
+        out.writeDouble(bearing);
+        out.writeDouble(tilt);
+        out.writeDouble(zoom);
+        out.writeDoubleArray(padding);
     }
 
     public static final class Builder {

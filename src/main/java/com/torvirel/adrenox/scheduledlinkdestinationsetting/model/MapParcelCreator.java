@@ -10,7 +10,7 @@ import com.torvirel.adrenox.scheduledlinkdestinationsetting.room.EventsTable;
 import com.torvirel.cropperlibrary.CropImageOptions;
 import com.evtetro.sdk.geofence.ui.util.PolygonCreationMode;
 import com.evtetro.sdk.geofence.ui.views.GeoFenceOptions;
-import com.evtetro.sdk.geofence.ui.views.h;
+import com.evtetro.sdk.geofence.ui.views.AutoGeoFenceOptions;
 import com.evtetro.sdk.maps.annotations.Polygon;
 import com.evtetro.sdk.maps.annotations.PolygonOptions;
 import com.evtetro.sdk.maps.camera.CameraEvtetroPinPosition;
@@ -67,7 +67,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 // readParcelable and can be null, and the mode is read as an enum name, so valueOf
                 // throws if the string is null or not a known constant. Argument order is the
                 // parcel order.
-                return new h(in.readInt() == 1, in.readInt() == 1, in.readInt() == 1, in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readFloat(), in.readInt(), in.readInt(), in.readInt(), (Bitmap) in.readParcelable(GeoFenceOptions.class.getClassLoader()), in.readInt(), in.readInt(), in.readInt(), in.readInt(), (Bitmap) in.readParcelable(GeoFenceOptions.class.getClassLoader()), in.readInt(), (Bitmap) in.readParcelable(GeoFenceOptions.class.getClassLoader()), in.readInt(), (Bitmap) in.readParcelable(GeoFenceOptions.class.getClassLoader()), in.readInt() == 1, in.readInt() == 1, in.readInt(), in.readInt(), (Bitmap) in.readParcelable(GeoFenceOptions.class.getClassLoader()), in.readFloat(), in.readFloat(), in.readFloat(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt() == 1, in.readInt() == 1, PolygonCreationMode.valueOf(in.readString()), in.readInt() == 1);
+                return new AutoGeoFenceOptions(in.readInt() == 1, in.readInt() == 1, in.readInt() == 1, in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readFloat(), in.readInt(), in.readInt(), in.readInt(), (Bitmap) in.readParcelable(GeoFenceOptions.class.getClassLoader()), in.readInt(), in.readInt(), in.readInt(), in.readInt(), (Bitmap) in.readParcelable(GeoFenceOptions.class.getClassLoader()), in.readInt(), (Bitmap) in.readParcelable(GeoFenceOptions.class.getClassLoader()), in.readInt(), (Bitmap) in.readParcelable(GeoFenceOptions.class.getClassLoader()), in.readInt() == 1, in.readInt() == 1, in.readInt(), in.readInt(), (Bitmap) in.readParcelable(GeoFenceOptions.class.getClassLoader()), in.readFloat(), in.readFloat(), in.readFloat(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt() == 1, in.readInt() == 1, PolygonCreationMode.valueOf(in.readString()), in.readInt() == 1);
             case 8:
                 // The Polygon is attached before the rings are added; the order is the outer ring,
                 // then the list of holes, then alpha, fill color, stroke color.
@@ -163,7 +163,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 6:
                 return new com.evtetro.sdk.geofence.ui.util.a_2[size];
             case 7:
-                return new h[size];
+                return new AutoGeoFenceOptions[size];
             case 8:
                 return new PolygonOptions[size];
             case 9:

@@ -1,0 +1,33 @@
+package com.evtetro.sdk.nearby.plugin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.torvirel.adrenox.scheduledlinkdestinationsetting.model.MapParcelCreator;
+
+/**
+ * A nearby-search category: the code sent to the search and the name shown for it.
+ */
+public class CategoryCode implements Parcelable {
+
+    public static final Creator<CategoryCode> CREATOR = new MapParcelCreator(16);
+
+    public final String code;
+    public final String name;
+
+    public CategoryCode(Parcel in) {
+        code = in.readString();
+        name = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(code);
+        dest.writeString(name);
+    }
+}
