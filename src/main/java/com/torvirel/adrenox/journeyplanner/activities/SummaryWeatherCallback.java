@@ -73,7 +73,7 @@ public final class SummaryWeatherCallback implements Callback {
                 if (response1 != null) {
                     // The snippet is attached to the activity's destination marker at the stored
                     // position.
-                    activity.mapFragment.addWeatherSnippet(response1, latitude, longitude, activity.destinationMarker);
+                    activity.mapFragment3.addWeatherSnippet(response1, latitude, longitude, activity.destinationMarker);
                 }
                 break;
         }

@@ -63,7 +63,7 @@ public final class WeatherResponseCallback implements Callback
                 {
                     // The snippet is attached near the destination marker at the requested
                     // coordinates.
-                    activity.mapFragment4.addWeatherSnippet(weatherData, latitude, longitude,activity.destinationMarker);
+                    activity.mapFragment.addWeatherSnippet(weatherData, latitude, longitude,activity.destinationMarker);
                 }
                 break;
         }
