@@ -121,12 +121,12 @@ public class JourneyPlannerSummaryActivity extends JourneyPlannerBaseActivity im
         final double longitude = journeyData.getDestination().getLongitude();
 
         // The destination weather key is requested with the user's token and a "lat,lng" string.
-        // The result is handled asynchronously by WeatherKeyCallback.
+        // The result is handled asynchronously by SummaryWeatherCallback.
         RetrofitClient
                 .getInstance().getMahindraApi()
                 .getKey(MahindraApplication.getInstance().getJwtToken(),
                         AlertViewHelper.joinWithSeparator(latitude, ",", longitude))
-                .enqueue(new WeatherKeyCallback(this, latitude, longitude, 0));
+                .enqueue(new SummaryWeatherCallback(this, latitude, longitude, 0));
 
         hideLoadingBar();
         // Errors in the sightseeing step are swallowed so that a bad selection list cannot stop
@@ -451,10 +451,10 @@ public class JourneyPlannerSummaryActivity extends JourneyPlannerBaseActivity im
         // save call. The observer receives 1 or 0 to tell the two apart.
         if (isForJourneyUpdate) {
             viewModel.updateJourneyPlan(journeyData, this)
-                    .observe(this, new JourneyPlanObserver(this, 1));
+                    .observe(this, new SummaryResponseObserver(this, 1));
         } else {
             viewModel.saveJourneyPlan(journeyData, this)
-                    .observe(this, new JourneyPlanObserver(this, 0));
+                    .observe(this, new SummaryResponseObserver(this, 0));
         }
     }
 
