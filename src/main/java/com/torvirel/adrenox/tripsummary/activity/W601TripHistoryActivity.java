@@ -1,0 +1,126 @@
+package com.torvirel.adrenox.tripsummary.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.common.activities.BaseActivity;
+import com.torvirel.adrenox.databinding.ActivityTripHistoryBinding;
+import com.torvirel.adrenox.tripsummary.interfaces.OnTripResponseListener;
+import com.torvirel.adrenox.tripsummary.modelw601.TripHistoryDM;
+import com.torvirel.adrenox.tripsummary.modelw601.TripHistoryInput;
+import com.torvirel.adrenox.tripsummary.requests.TripSummaryApiClient;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Day-by-day trip history of a W601 car: a day bar with previous/next, a calendar to pick a day,
+ * and the list of that day's trips.
+ */
+public class W601TripHistoryActivity extends BaseActivity implements OnTripResponseListener {
+    public static final int DEFAULT_ZERO = 0;
+
+    public ActivityTripHistoryBinding binding;
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+    // The trip history service takes plain dates.
+    public final SimpleDateFormat requestFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+    public final Calendar selectedCalendar = Calendar.getInstance();
+    public final Calendar selectedDayCalendar = Calendar.getInstance();
+    public String currentDate;
+    public String encryptedVin;
+    public String vin;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_trip_history);
+        binding.setPresenter(this);
+        if (getIntent() != null) {
+            encryptedVin = getIntent().getStringExtra("encryptedVin");
+            vin = getIntent().getStringExtra("vin");
+        }
+        binding.btnOk.setOnClickListener(new W601TripHistoryClickListener(this, 1));
+        binding.btnCancel.setOnClickListener(new W601TripHistoryClickListener(this, 2));
+        binding.earthView.setOnClickListener(new W601TripHistoryClickListener(this, 0));
+        currentDate = dateFormat.format(selectedCalendar.getTimeInMillis());
+        binding.dayTextView.setText(currentDate);
+        updateNavButtons();
+        showTripList();
+        setCalendarControlsVisibility(View.GONE);
+        loadTripHistory();
+    }
+
+    /** Fetches the trips of the selected day. */
+    public void loadTripHistory() {
+        TripHistoryInput input = new TripHistoryInput();
+        input.setVehicleId(vin);
+        String day = requestFormat.format(selectedCalendar.getTime());
+        input.setStartDate(day);
+        input.setEndDate(day);
+        showLoadingBar();
+        TripSummaryApiClient.getInstance().getTripHistory(input, this);
+    }
+
+    @Override
+    public void onSuccess(List<TripHistoryDM> tripHistoryList) {
+        hideLoadingBar();
+        boolean empty = tripHistoryList == null || tripHistoryList.isEmpty();
+        binding.noRecord.setVisibility(empty ? View.VISIBLE : View.GONE);
+        binding.rvTripHistory.setVisibility(empty ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void onFailure(String error) {
+        hideLoadingBar();
+        binding.noRecord.setVisibility(View.VISIBLE);
+        binding.rvTripHistory.setVisibility(View.GONE);
+        showToast(error);
+    }
+
+    public void setCalendarControlsVisibility(int visibility) {
+        binding.calendar.setVisibility(visibility);
+        binding.btnOk.setVisibility(visibility);
+        binding.btnCancel.setVisibility(visibility);
+    }
+
+    public void showTripList() {
+        binding.rvTripHistory.setVisibility(View.VISIBLE);
+    }
+
+    public void showCalender() {
+        selectedDayCalendar.setTimeInMillis(selectedCalendar.getTimeInMillis());
+        binding.rvTripHistory.setVisibility(View.GONE);
+        binding.noRecord.setVisibility(View.GONE);
+        setCalendarControlsVisibility(View.VISIBLE);
+    }
+
+    public void showNextDay() {
+        moveDay(1);
+    }
+
+    public void showPreviousDay() {
+        moveDay(-1);
+    }
+
+    private void moveDay(int days) {
+        selectedCalendar.add(Calendar.DAY_OF_MONTH, days);
+        currentDate = dateFormat.format(selectedCalendar.getTimeInMillis());
+        binding.dayTextView.setText(currentDate);
+        updateNavButtons();
+        loadTripHistory();
+    }
+
+    /** No trips lie in the future, so "next" stops at today. */
+    public void updateNavButtons() {
+        Calendar today = Calendar.getInstance();
+        boolean isToday = selectedCalendar.get(Calendar.YEAR) == today.get(Calendar.YEAR)
+                && selectedCalendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR);
+        binding.calenderNextBtn.setEnabled(!isToday);
+    }
+}
