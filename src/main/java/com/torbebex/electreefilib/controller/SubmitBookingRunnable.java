@@ -3,7 +3,7 @@ package com.torbebex.electreefilib.controller;
 import android.app.ProgressDialog;
 
 import com.google.gson.JsonObject;
-import com.torvirel.adrenox.tripsummary.fragment.FormUtils;
+import com.torvirel.adrenox.tripsummary.fragment.TripSummaryHelpers;
 import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.application.EVSPSingleton;
 import com.torbebex.electreefilib.constants.UserDetails;
@@ -34,18 +34,18 @@ public final class SubmitBookingRunnable implements Runnable {
             chargingFee = self.amountToPay;
             // unitConsume is parsed from the same field whose raw text is sent, and it later
             // decides whether a transaction fee is added.
-            self.unitConsume = FormUtils.readDouble(self.consumedUnit);
+            self.unitConsume = TripSummaryHelpers.parseTextAsDouble(self.consumedUnit);
             jsonObject.addProperty("EstimatedEnergyConsumed", self.consumedUnit.getText().toString());
         } else if (i == 2) {
-            self.unitConsume = FormUtils.readDouble(self.unitconsumedByAmount);
+            self.unitConsume = TripSummaryHelpers.parseTextAsDouble(self.unitconsumedByAmount);
             jsonObject.addProperty("EstimatedEnergyConsumed", self.unitconsumedByAmount.getText().toString());
             chargingFee = self.costByAmount;
         } else if (i == 3) {
-            self.unitConsume = FormUtils.readDouble(self.consumtionByUnit);
+            self.unitConsume = TripSummaryHelpers.parseTextAsDouble(self.consumtionByUnit);
             jsonObject.addProperty("EstimatedEnergyConsumed", self.consumtionByUnit.getText().toString());
             chargingFee = self.costByUnit;
         } else if (i == 4) {
-            self.unitConsume = FormUtils.readDouble(self.unitconsumedBySoc);
+            self.unitConsume = TripSummaryHelpers.parseTextAsDouble(self.unitconsumedBySoc);
             jsonObject.addProperty("EstimatedEnergyConsumed", self.unitconsumedBySoc.getText().toString());
             chargingFee = self.costBySoc;
         }
@@ -84,7 +84,7 @@ public final class SubmitBookingRunnable implements Runnable {
         // 10:30".
         jsonObject.addProperty("BookingInTime", EVSPSingleton.convertDateFormat("dd-MM-yyyy", "yyyy-MM-dd", self.date.getText().toString()) + " " + self.timein);
         jsonObject.addProperty("BookingOutTime", EVSPSingleton.convertDateFormat("dd-MM-yyyy", "yyyy-MM-dd", self.date.getText().toString()) + " " + self.ending);
-        FormUtils.addIntProperties(UserDetails.OrganizationId, jsonObject, "OrganizationId", i, "BookingTypeId");
+        TripSummaryHelpers.addIntProperties(UserDetails.OrganizationId, jsonObject, "OrganizationId", i, "BookingTypeId");
         jsonObject.addProperty("PriceDetailID", self.priceDetailId);
         jsonObject.addProperty("IsVIN", self.isVIN);
         // With a VIN the registration number is sent empty and VehicleID as 0; otherwise
