@@ -35,6 +35,8 @@ public class W601TripHistoryActivity extends BaseActivity implements OnTripRespo
     public String currentDate;
     public String encryptedVin;
     public String vin;
+    // Set when the filter screen opened this one; its date range and tags replace the day.
+    public TripHistoryInput filter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -44,6 +46,7 @@ public class W601TripHistoryActivity extends BaseActivity implements OnTripRespo
         if (getIntent() != null) {
             encryptedVin = getIntent().getStringExtra("encryptedVin");
             vin = getIntent().getStringExtra("vin");
+            filter = getIntent().getParcelableExtra("tripHistory");
         }
         binding.btnOk.setOnClickListener(new W601TripHistoryClickListener(this, 1));
         binding.btnCancel.setOnClickListener(new W601TripHistoryClickListener(this, 2));
@@ -58,11 +61,14 @@ public class W601TripHistoryActivity extends BaseActivity implements OnTripRespo
 
     /** Fetches the trips of the selected day. */
     public void loadTripHistory() {
-        TripHistoryInput input = new TripHistoryInput();
-        input.setVehicleId(vin);
-        String day = requestFormat.format(selectedCalendar.getTime());
-        input.setStartDate(day);
-        input.setEndDate(day);
+        TripHistoryInput input = filter;
+        if (input == null) {
+            input = new TripHistoryInput();
+            input.setVehicleId(vin);
+            String day = requestFormat.format(selectedCalendar.getTime());
+            input.setStartDate(day);
+            input.setEndDate(day);
+        }
         showLoadingBar();
         TripSummaryApiClient.getInstance().getTripHistory(input, this);
     }
@@ -73,6 +79,10 @@ public class W601TripHistoryActivity extends BaseActivity implements OnTripRespo
         boolean empty = tripHistoryList == null || tripHistoryList.isEmpty();
         binding.noRecord.setVisibility(empty ? View.VISIBLE : View.GONE);
         binding.rvTripHistory.setVisibility(empty ? View.GONE : View.VISIBLE);
+        if (filter != null) {
+            binding.searchresultHeader.setVisibility(View.VISIBLE);
+            binding.filterTripsFound.setText(String.valueOf(empty ? 0 : tripHistoryList.size()));
+        }
     }
 
     @Override
