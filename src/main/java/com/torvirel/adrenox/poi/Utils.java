@@ -2,12 +2,12 @@ package com.torvirel.adrenox.poi;
 
 import android.content.Context;
 
-/**
- * Sizes for the map screens' bottom sheets.
- */
-public class Utils {
+public final class Utils {
 
-    /** Density-independent pixels to pixels of this screen, rounded. */
+    private Utils() {
+    }
+
+    /** Converts density-independent pixels to pixels for the screen of the given context. */
     public static int dpToPx(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
