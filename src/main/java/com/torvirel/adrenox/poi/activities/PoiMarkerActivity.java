@@ -107,6 +107,8 @@ public class PoiMarkerActivity extends BaseActivity implements OnResponseListene
      */
     public ArrayList latLngList;
     public Location lastKnownLocation, currentLocation;
+    // The point the car-zoom button centres the map on (car or own position).
+    public Location gpsLocation;
     public ConstraintLayout ratingLayout;
     public IconFactory iconFactory;
     /**

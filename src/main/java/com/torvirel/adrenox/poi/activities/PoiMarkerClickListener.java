@@ -87,7 +87,7 @@ public final class PoiMarkerClickListener implements View.OnClickListener {
                     navigationIntent.putExtra("destination_loc_lat", Double.parseDouble(poiMarkerActivity.latText));
                     navigationIntent.putExtra("destination_loc_lng", Double.parseDouble(poiMarkerActivity.lngText));
                     navigationIntent.putExtra("Start_Loc_Address", poiMarkerActivity.extraTextTwo);
-                    navigationIntent.putExtra("End_Loc_Address", poiMarkerActivity.addressView.getText().toString());
+                    navigationIntent.putExtra("End_Loc_Address", poiMarkerActivity.outletAddress.getText().toString());
                     navigationIntent.putExtra("source_name", poiMarkerActivity.extraTextOne);
                     int type = poiMarkerActivity.type;
                     if (type == 0) {
@@ -219,7 +219,7 @@ public final class PoiMarkerClickListener implements View.OnClickListener {
             default:
                 // Send-to-car needs both coordinates non-zero, and both the outlet name and the
                 // place address must be non-empty.
-                if (TextUtils.isEmpty(poiMarkerActivity.latText) || TextUtils.isEmpty(poiMarkerActivity.lngText) || Double.parseDouble(poiMarkerActivity.latText) == 0.0d || Double.parseDouble(poiMarkerActivity.lngText) == 0.0d || TextUtils.isEmpty(poiMarkerActivity.outletName.getText()) || TextUtils.isEmpty(poiMarkerActivity.placeAddressView.getText())) {
+                if (TextUtils.isEmpty(poiMarkerActivity.latText) || TextUtils.isEmpty(poiMarkerActivity.lngText) || Double.parseDouble(poiMarkerActivity.latText) == 0.0d || Double.parseDouble(poiMarkerActivity.lngText) == 0.0d || TextUtils.isEmpty(poiMarkerActivity.outletName.getText()) || TextUtils.isEmpty(poiMarkerActivity.outletAddress.getText())) {
                     if (poiMarkerActivity.isFinishing()) {
                         return;
                     }
@@ -228,7 +228,7 @@ public final class PoiMarkerClickListener implements View.OnClickListener {
                 }
                 // The request uses the same "lat,lng" text format as the save-place action.
                 String str = poiMarkerActivity.latText + "," + poiMarkerActivity.lngText;
-                SavePlaceRequest savePlaceRequest = new SavePlaceRequest(poiMarkerActivity.outletName.getText().toString(), str, poiMarkerActivity.vin, poiMarkerActivity.placeAddressView.getText().toString());
+                SavePlaceRequest savePlaceRequest = new SavePlaceRequest(poiMarkerActivity.outletName.getText().toString(), str, poiMarkerActivity.vin, poiMarkerActivity.outletAddress.getText().toString());
                 // The loading bar is shown before the request. Hiding it is left to the callback
                 // on the activity passed to sendPlaceToCar.
                 poiMarkerActivity.showLoadingBar();
