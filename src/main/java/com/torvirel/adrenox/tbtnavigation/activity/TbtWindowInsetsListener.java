@@ -38,7 +38,7 @@ public final class TbtWindowInsetsListener implements OnApplyWindowInsetsListene
             default: {
                 int i3 = TurnByTurnNavigationActivity.DEFAULT_INT;
                 TurnByTurnNavigationActivity navigationActivity = (TurnByTurnNavigationActivity) baseActivity;
-                Util.setMarginTop(windowInsetsCompat.getSystemWindowInsetTop(), navigationActivity.titleBarLayout);
+                Util.setMarginTop(windowInsetsCompat.getSystemWindowInsetTop(), navigationActivity.titleBar);
                 windowInsetsCompat.consumeSystemWindowInsets();
                 return WindowInsetsCompat.CONSUMED;
             }
