@@ -64,7 +64,7 @@ public final class PoiPolylineClickListener implements View.OnClickListener {
                 poiPolylineActivity.googleNavigation();
                 return;
             case 1:
-                int journeyDealerType = PoiPolylineActivity.DEALER_TYPE;
+                int journeyDealerType = PoiPolylineActivity.MAHINDRA_POI_TYPE;
                 ArrayList arrayList = new ArrayList();
                 // The origin waypoint loses its name when both coordinates are exactly 0.0.
                 // latitude and longitude must be non-null here.
@@ -85,7 +85,7 @@ public final class PoiPolylineClickListener implements View.OnClickListener {
                 poiPolylineActivity.startActivity(intent);
                 return;
             case 2:
-                int routeDealerType = PoiPolylineActivity.DEALER_TYPE;
+                int routeDealerType = PoiPolylineActivity.MAHINDRA_POI_TYPE;
                 // The coordinates are wrapped in literal quotes. Example: 18.5,73.8 gives
                 // "\"18.5,73.8\"".
                 String sourceCoordinates = "\"" + poiPolylineActivity.latitude + "," + poiPolylineActivity.longitude + "\"";
@@ -113,7 +113,7 @@ public final class PoiPolylineClickListener implements View.OnClickListener {
                 poiPolylineActivity.googleNavigation();
                 return;
             case 4:
-                int popupDealerType = PoiPolylineActivity.DEALER_TYPE;
+                int popupDealerType = PoiPolylineActivity.MAHINDRA_POI_TYPE;
                 PopupWindow popupWindow = new PopupWindow(poiPolylineActivity);
                 View inflate = poiPolylineActivity.getLayoutInflater().inflate(R.layout.popup_widow, null);
                 ((ConstraintLayout) inflate.findViewById(R.id.clArrow)).setVisibility(8);
@@ -163,7 +163,7 @@ public final class PoiPolylineClickListener implements View.OnClickListener {
                 return;
             case 7:
                 // Actions 7 and 8 have the same body.
-                int shareDealerType = PoiPolylineActivity.DEALER_TYPE;
+                int shareDealerType = PoiPolylineActivity.MAHINDRA_POI_TYPE;
                 Intent shareIntent = new Intent(poiPolylineActivity, ShareLocationActivity.class);
                 shareIntent.putExtra("vin", poiPolylineActivity.vin);
                 shareIntent.putExtra("share", "location");
@@ -182,7 +182,7 @@ public final class PoiPolylineClickListener implements View.OnClickListener {
                 poiPolylineActivity.startActivity(shareIntent);
                 return;
             case 8:
-                int locationShareDealerType = PoiPolylineActivity.DEALER_TYPE;
+                int locationShareDealerType = PoiPolylineActivity.MAHINDRA_POI_TYPE;
                 Intent locationShareIntent = new Intent(poiPolylineActivity, ShareLocationActivity.class);
                 locationShareIntent.putExtra("vin", poiPolylineActivity.vin);
                 locationShareIntent.putExtra("share", "location");
@@ -200,11 +200,11 @@ public final class PoiPolylineClickListener implements View.OnClickListener {
                 return;
             case 9:
                 // Action 9 and any unknown action both open the save-route dialog.
-                int saveDealerType = PoiPolylineActivity.DEALER_TYPE;
+                int saveDealerType = PoiPolylineActivity.MAHINDRA_POI_TYPE;
                 poiPolylineActivity.showSaveRouteDialog();
                 return;
             default:
-                int defaultDealerType = PoiPolylineActivity.DEALER_TYPE;
+                int defaultDealerType = PoiPolylineActivity.MAHINDRA_POI_TYPE;
                 poiPolylineActivity.showSaveRouteDialog();
                 return;
         }
