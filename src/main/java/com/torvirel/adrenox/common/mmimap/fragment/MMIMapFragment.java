@@ -1411,7 +1411,7 @@ public class MMIMapFragment extends MahindraBaseFragment
         }
     }
 
-    public void addMarkers(List<BaseMarkerOptions> localMarkersOptions, LatLngBounds everythingBounds) {
+    public void addMarkers(List<? extends BaseMarkerOptions> localMarkersOptions, LatLngBounds everythingBounds) {
         if (evtetroMap != null) {
             evtetroMap.addMarkers(localMarkersOptions);
         }
@@ -1425,7 +1425,7 @@ public class MMIMapFragment extends MahindraBaseFragment
         }
     }
 
-    public void addMarkers(List<BaseMarkerOptions> localMarkersOptions) {
+    public void addMarkers(List<? extends BaseMarkerOptions> localMarkersOptions) {
         if (evtetroMap != null) {
             evtetroMap.addMarkers(localMarkersOptions);
         }
