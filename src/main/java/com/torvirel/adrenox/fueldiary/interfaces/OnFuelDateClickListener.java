@@ -1,9 +1,6 @@
 package com.torvirel.adrenox.fueldiary.interfaces;
 
-/**
- * A tap on a date of the fuel date list.
- */
+/** Told which row of the fuel-date strip was tapped. */
 public interface OnFuelDateClickListener {
-
     void OnFuelDateItemClick(int position);
 }
