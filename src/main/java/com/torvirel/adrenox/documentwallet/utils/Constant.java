@@ -1,10 +1,7 @@
 package com.torvirel.adrenox.documentwallet.utils;
 
-/**
- * State shared by the document wallet's screens and its local store.
- */
+/** Document wallet state shared between the detail screen and the local store. */
 public class Constant {
-
-    /** Set while a page of a document has been taken out and the stored pages must be rewritten. */
+    // Set when a saved page was removed before the upload; the store clears it after updating the row.
     public static boolean isPageRemoved;
 }

@@ -1,11 +1,7 @@
 package com.torvirel.adrenox.documentwallet.utils;
 
-/**
- * The user and car whose document wallet is open; the wallet list screen sets them from its
- * launch extras and the upload and fetch requests read them.
- */
+/** The user and vehicle the document wallet works for; set when the wallet list opens. */
 public class ENDPoints {
-
     public static String USER_ID;
     public static String VEHICLE_ID;
 }
