@@ -1,0 +1,10 @@
+package callbacks;
+
+import models.ReadDataResponse;
+
+/** Answer of the watch's vehicle status request (ReadDataRequest.getReadData). */
+public interface ActivityCancelListener {
+    void onReadData(ReadDataResponse readData);
+
+    void onFailure(String failure);
+}

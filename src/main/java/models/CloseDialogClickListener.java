@@ -1,0 +1,13 @@
+package models;
+
+import com.google.gson.annotations.SerializedName;
+
+/** Tyre pressure part of the vehicle status: which tyres are low, as an index into TyrePosition. */
+public class CloseDialogClickListener {
+    @SerializedName("lowTyrePressurePos")
+    private Integer lowTyrePressurePos;
+
+    public Integer getLowTyrePressurePos() {
+        return lowTyrePressurePos;
+    }
+}

@@ -1,0 +1,8 @@
+package screens;
+
+/** The climate settings are loaded: the screen goes back to its menu, or shows why they are not. */
+public interface ScreenCallback {
+    void onScreenTransition();
+
+    void onFailure(String statusMessage);
+}
