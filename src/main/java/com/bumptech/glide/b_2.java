@@ -1,0 +1,40 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.bumptech.glide.request.target.ViewTarget;
+
+/**
+ * The app's own Glide call chain under a generated name: b(context) takes the Glide instance,
+ * c(activity) its request manager, j() a bitmap request and x(view) loads it into the view.
+ */
+public final class b_2 {
+    private final Glide glide;
+    private RequestManager manager;
+    private RequestBuilder<Bitmap> request;
+
+    private b_2(Glide glide) {
+        this.glide = glide;
+    }
+
+    public static b_2 b(Context context) {
+        return new b_2(Glide.get(context));
+    }
+
+    public b_2 c(Activity activity) {
+        manager = Glide.with(activity);
+        return this;
+    }
+
+    public b_2 j() {
+        request = manager.asBitmap();
+        return this;
+    }
+
+    public ViewTarget<ImageView, Bitmap> x(ImageView view) {
+        return request.into(view);
+    }
+}
