@@ -656,10 +656,10 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
         menuList.setEdgeItemsCenteringEnabled(false);
         menuList.setHasFixedSize(true);
         ScrollAdjuster scrollAdjuster = new ScrollAdjuster(12);
-        WearableLinearLayoutManager layoutManager = new WearableLinearLayoutManager(1);
-        // The adjuster is attached to the layout manager through its E field, with 12 passed to
+        WearableLinearLayoutManager layoutManager = new WearableLinearLayoutManager(this);
+        // The adjuster is attached to the layout manager as its layout callback, with 12 passed to
         // ScrollAdjuster.
-        layoutManager.E = scrollAdjuster;
+        layoutManager.setLayoutCallback(scrollAdjuster);
         menuList.setLayoutManager(layoutManager);
 
         menuList.setCircularScrollingGestureEnabled(false);
