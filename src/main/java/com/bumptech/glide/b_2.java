@@ -6,22 +6,24 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.ViewTarget;
+import com.torvirel.adrenox.R;
 
 /**
  * The app's own Glide call chain under a generated name: b(context) takes the Glide instance,
- * c(activity) its request manager, j() a bitmap request and x(view) loads it into the view.
+ * c(activity) its request manager, j() a bitmap request of the app's logo and x(view) loads it
+ * into the view.
  */
 public final class b_2 {
-    private final Glide glide;
     private RequestManager manager;
     private RequestBuilder<Bitmap> request;
 
-    private b_2(Glide glide) {
-        this.glide = glide;
+    private b_2() {
     }
 
     public static b_2 b(Context context) {
-        return new b_2(Glide.get(context));
+        // Glide.get starts Glide for the app once; the chain goes on from the activity.
+        Glide.get(context);
+        return new b_2();
     }
 
     public b_2 c(Activity activity) {
@@ -30,7 +32,7 @@ public final class b_2 {
     }
 
     public b_2 j() {
-        request = manager.asBitmap();
+        request = manager.asBitmap().load(R.mipmap.app_icon);
         return this;
     }
 

@@ -171,6 +171,8 @@ public class ReadWearActivity extends BaseActivity2 implements ActivityCancelLis
 
         Glide.get(this).with(ReadWearActivity.this)
                 .asBitmap()
+                // Glide loads nothing without a model; the picture is the vehicle type's icon.
+                .load(isElectric ? R.drawable.new_ev : R.drawable.new_ice)
                 .into(selectedVehicleImage);
 
         loadingText = findViewById(R.id.loadingIndicator);
