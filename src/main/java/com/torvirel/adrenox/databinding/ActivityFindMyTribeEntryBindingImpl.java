@@ -121,6 +121,13 @@ public class ActivityFindMyTribeEntryBindingImpl extends ActivityFindMyTribeEntr
     requestRebind();
   }
 
+  // Public so that the personalization callbacks, which set the dirty flags from outside, can
+  // ask for the rebind.
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
+  }
+
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {

@@ -9,6 +9,7 @@ import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.activities.MahindraBaseActivity;
 import com.torvirel.adrenox.common.preferences.MahindraPreference;
+import com.torvirel.adrenox.common.preferences.PreferenceException;
 import com.torvirel.adrenox.servicelistmanager.activities.SLMHomeActivity;
 
 /**
@@ -25,7 +26,11 @@ public class SubscriptionExpiredDetailActivity extends MahindraBaseActivity impl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_subscription_expired_detail);
         setFinishOnTouchOutside(false);
-        vin = MahindraPreference.getInstance().getString(MahindraApplication.getAppContext(), "vin");
+        try {
+            vin = MahindraPreference.getInstance().getString(MahindraApplication.getAppContext(), "vin");
+        } catch (PreferenceException e) {
+            e.printStackTrace();
+        }
         findViewById(R.id.iv_close).setOnClickListener(this);
         findViewById(R.id.layout_button).setOnClickListener(this);
         ((TextView) findViewById(R.id.tv_renew_text)).setText(R.string.alert_dialog_renew_now_button);

@@ -106,6 +106,9 @@ public class Util {
     private static final String DATE_RANGE_PATTERN = "dd MMM yy";
     private static final String[] DAYS = {"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"};
 
+    /** Opens the terms screen when a TermsAndConditionsSpan is tapped. */
+    public TermsListener termsListener;
+
     // The period last computed by the report pagers; getStartDate etc. hand them out.
     private static long weekStartDate;
     private static long weekEndDate;
@@ -1308,6 +1311,11 @@ public class Util {
     /** A screen that wants to hear when the live-track ended alert is closed with back. */
     public interface OnLiveTrackEndedAlertBackKeyListener {
         void onLiveTrackEndedBackKey();
+    }
+
+    /** A screen that shows the terms and conditions from a tapped link. */
+    public interface TermsListener {
+        void showTermsAndCondition();
     }
 
     /** Keys of the session values. */

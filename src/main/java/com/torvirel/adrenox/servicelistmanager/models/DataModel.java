@@ -39,7 +39,7 @@ public class DataModel implements Parcelable {
 
     @SerializedName("txnStatus")
     @Expose
-    private String txnStatus;
+    private Boolean txnStatus;
 
     public DataModel() {
     }
@@ -52,7 +52,7 @@ public class DataModel implements Parcelable {
         this.currentPrice = (Integer) in.readValue(DataModel.class.getClassLoader());
         this.endDate = (Long) in.readValue(DataModel.class.getClassLoader());
         this.packageModel = (List<PackageModel>) in.readValue(DataModel.class.getClassLoader());
-        this.txnStatus = (String) in.readValue(DataModel.class.getClassLoader());
+        this.txnStatus = (Boolean) in.readValue(DataModel.class.getClassLoader());
     }
 
     @Override
@@ -95,7 +95,7 @@ public class DataModel implements Parcelable {
         return packageModel;
     }
 
-    public String getTxnStatus() {
+    public Boolean getTxnStatus() {
         return txnStatus;
     }
 }

@@ -16,6 +16,7 @@ import com.evtetro.sdk.maps.EvtetroMap;
 import com.evtetro.sdk.maps.annotations.Icon;
 import com.evtetro.sdk.maps.annotations.IconFactory;
 import com.evtetro.sdk.maps.annotations.Marker;
+import com.evtetro.sdk.maps.annotations.MarkerOptions;
 import com.evtetro.sdk.maps.annotations.Polyline;
 import com.evtetro.sdk.maps.annotations.PolylineOptions;
 import com.evtetro.sdk.maps.geometry.LatLng;
@@ -41,7 +42,7 @@ public class AnimatedCarReplayPlugin {
     public Polyline routePolyline;
 
     public boolean isTripReplay = false;
-    public final ArrayList<LatLng> replayPoints = new ArrayList<>();
+    public final ArrayList<MarkerOptions> replayPoints = new ArrayList<>();
 
     public final DecimalFormat decimalFormat = new DecimalFormat("#.####");
 

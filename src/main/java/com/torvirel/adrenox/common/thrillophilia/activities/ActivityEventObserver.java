@@ -22,7 +22,7 @@ import com.torvirel.adrenox.journeyplanner.alarm.activity.AlarmActivity;
 import com.torvirel.adrenox.journeyplanner.models.JourneyData;
 import com.evtetro.sdk.geofence.ui.GeoFenceType;
 import com.evtetro.sdk.geofence.ui.util.PolygonCreationMode;
-import com.evtetro.sdk.geofence.ui.util.j;
+import com.evtetro.sdk.geofence.ui.util.GeoFenceUtil;
 import com.evtetro.sdk.geofence.ui.views.GeoFenceView;
 import com.evtetro.sdk.geofence.ui.views.PolygonType;
 import com.evtetro.sdk.geojson.LineString;
@@ -314,21 +314,21 @@ public final class ActivityEventObserver implements Observer
                 geoFenceView.deleteButton.setVisibility(View.GONE);
                 geoFenceView.actionButton.setChecked(geoFenceType == GeoFenceType.POLYGON);
                 if (geoFenceView.polygonContainer != null) {
-                    geoFenceView.polygonContainer.d();
+                    geoFenceView.polygonContainer.reset();
                 }
 
                 if (geoFenceView.circleContainer != null) {
-                    geoFenceView.circleContainer.c();
+                    geoFenceView.circleContainer.clear();
                 }
 
                 if (geoFenceView.polylineContainer != null) {
-                    geoFenceView.polylineContainer.d();
+                    geoFenceView.polylineContainer.reset();
                 }
 
                 // Shape layers are cleared above before the stored shape for the new type is
                 // redrawn, so shapes from the previous type do not remain.
                 if (geoFenceType == GeoFenceType.POLYGON) {
-                    if (geoFenceView.geoFenceViewModel.a().getPolygon() != null) {
+                    if (geoFenceView.geoFenceViewModel.getGeoFence().getPolygon() != null) {
                         // When a polygon already exists, drawing tools are hidden so that a second
                         // polygon cannot be started.
                         geoFenceView.drawingBoard.setVisibility(View.GONE);
@@ -338,39 +338,39 @@ public final class ActivityEventObserver implements Observer
                         } else {
                             geoFenceView.deleteButton.setVisibility(View.GONE);
                         }
-                        geoFenceView.polygonContainer.a(geoFenceView.getLatLngs(geoFenceView.geoFenceViewModel.a().getPolygon()),
-                                                        Polygon.fromLngLats(geoFenceView.geoFenceViewModel.a().getPolygon()), geoFenceView.getGeoFence().getPolygonType());
+                        geoFenceView.polygonContainer.setPolygon(geoFenceView.getLatLngs(geoFenceView.geoFenceViewModel.getGeoFence().getPolygon()),
+                                                        Polygon.fromLngLats(geoFenceView.geoFenceViewModel.getGeoFence().getPolygon()), geoFenceView.getGeoFence().getPolygonType());
 
                         if (geoFenceView.allowAutoZoom) {
                             if (geoFenceView.cameraPadding != null) {
-                                geoFenceView.polygonContainer.a(geoFenceView.cameraPadding.b(), geoFenceView.cameraPadding.d(), geoFenceView.cameraPadding.c(), geoFenceView.cameraPadding.a());
+                                geoFenceView.polygonContainer.fitCamera(geoFenceView.cameraPadding.getLeft(), geoFenceView.cameraPadding.getTop(), geoFenceView.cameraPadding.getRight(), geoFenceView.cameraPadding.getBottom());
                             } else {
-                                geoFenceView.polygonContainer.b();
+                                geoFenceView.polygonContainer.fitCamera();
                             }
                         }
                     }
                 } else if (geoFenceType == GeoFenceType.CIRCLE) {
-                    if (geoFenceView.geoFenceViewModel.a().getCircleCenter() != null) {
+                    if (geoFenceView.geoFenceViewModel.getGeoFence().getCircleCenter() != null) {
                         // A circle with no radius falls back to the minimum radius from options
                         // before it is drawn.
-                        if (geoFenceView.geoFenceViewModel.a().getCircleRadius() == null) {
-                            geoFenceView.geoFenceViewModel.a().setCircleRadius(geoFenceView.options.minRadius());
+                        if (geoFenceView.geoFenceViewModel.getGeoFence().getCircleRadius() == null) {
+                            geoFenceView.geoFenceViewModel.getGeoFence().setCircleRadius(geoFenceView.options.minRadius());
                         }
-                        geoFenceView.circleContainer.b(geoFenceView.geoFenceViewModel.a().getCircleCenter(),
-                                                       geoFenceView.geoFenceViewModel.a().getCircleRadius());
-                        geoFenceView.circleContainer.a(geoFenceView.geoFenceViewModel.a().getCircleCenter());
+                        geoFenceView.circleContainer.setCenterAndRadius(geoFenceView.geoFenceViewModel.getGeoFence().getCircleCenter(),
+                                                       geoFenceView.geoFenceViewModel.getGeoFence().getCircleRadius());
+                        geoFenceView.circleContainer.moveCenter(geoFenceView.geoFenceViewModel.getGeoFence().getCircleCenter());
 
                         if (geoFenceView.allowAutoZoom) {
                             if (geoFenceView.cameraPadding == null) {
-                                geoFenceView.circleContainer.b();
+                                geoFenceView.circleContainer.fitCamera();
                             } else {
-                                geoFenceView.circleContainer.a(geoFenceView.cameraPadding.b(),
-                                                               geoFenceView.cameraPadding.d(), geoFenceView.cameraPadding.c(),
-                                                               geoFenceView.cameraPadding.a());
+                                geoFenceView.circleContainer.fitCamera(geoFenceView.cameraPadding.getLeft(),
+                                                               geoFenceView.cameraPadding.getTop(), geoFenceView.cameraPadding.getRight(),
+                                                               geoFenceView.cameraPadding.getBottom());
                             }
                         }
 
-                        geoFenceView.seekBarControlView.setRadius(j.b(geoFenceView.geoFenceViewModel.a().getCircleRadius(),
+                        geoFenceView.seekBarControlView.setRadius(GeoFenceUtil.indexForRadius(geoFenceView.geoFenceViewModel.getGeoFence().getCircleRadius(),
                                                                                                  geoFenceView.options));
                     } else {
                         // When there is no circle yet, a new one is created at the current camera
@@ -380,37 +380,37 @@ public final class ActivityEventObserver implements Observer
 
                         // The seek bar reads the radius from the view model right after the geo
                         // fence is set. This assumes both refer to the same state.
-                        geoFenceView.seekBarControlView.setRadius(j.b(geoFenceView.geoFenceViewModel.a().getCircleRadius(),
+                        geoFenceView.seekBarControlView.setRadius(GeoFenceUtil.indexForRadius(geoFenceView.geoFenceViewModel.getGeoFence().getCircleRadius(),
                                                                                                  geoFenceView.options));
 
-                        geoFenceView.circleContainer.b(geoFenceView.evtetroMap.getCameraPosition().target);
-                        geoFenceView.circleContainer.b(geoFenceView.circleContainer.d(), geoFenceView.options.minRadius());
+                        geoFenceView.circleContainer.setCenter(geoFenceView.evtetroMap.getCameraPosition().target);
+                        geoFenceView.circleContainer.setCenterAndRadius(geoFenceView.circleContainer.getCenter(), geoFenceView.options.minRadius());
 
                         if (geoFenceView.allowAutoZoom) {
                             if (geoFenceView.cameraPadding != null) {
-                                geoFenceView.circleContainer.a(geoFenceView.cameraPadding.b(), geoFenceView.cameraPadding.d(),
-                                                                  geoFenceView.cameraPadding.c(), geoFenceView.cameraPadding.a());
+                                geoFenceView.circleContainer.fitCamera(geoFenceView.cameraPadding.getLeft(), geoFenceView.cameraPadding.getTop(),
+                                                                  geoFenceView.cameraPadding.getRight(), geoFenceView.cameraPadding.getBottom());
                             } else {
-                                geoFenceView.circleContainer.b();
+                                geoFenceView.circleContainer.fitCamera();
                             }
                         }
                     }
                 } else {
-                    if (geoFenceView.geoFenceViewModel.a().getPolyline() != null) {
+                    if (geoFenceView.geoFenceViewModel.getGeoFence().getPolyline() != null) {
                         geoFenceView.actionButton.setVisibility(View.GONE);
                         if (geoFenceView.options.showDeleteButton()) {
                             geoFenceView.deleteButton.setVisibility(View.VISIBLE);
                         } else {
                             geoFenceView.deleteButton.setVisibility(View.GONE);
                         }
-                        geoFenceView.polylineContainer.a(geoFenceView.getPolylineLatLngs(geoFenceView.geoFenceViewModel.a().getPolyline()),
-                                                         LineString.fromLngLats(geoFenceView.geoFenceViewModel.a().getPolyline()));
+                        geoFenceView.polylineContainer.setLine(geoFenceView.getPolylineLatLngs(geoFenceView.geoFenceViewModel.getGeoFence().getPolyline()),
+                                                         LineString.fromLngLats(geoFenceView.geoFenceViewModel.getGeoFence().getPolyline()));
                         if (geoFenceView.allowAutoZoom) {
                             if (geoFenceView.cameraPadding != null) {
-                                geoFenceView.polylineContainer.a(geoFenceView.cameraPadding.b(), geoFenceView.cameraPadding.d(),
-                                                                    geoFenceView.cameraPadding.c(), geoFenceView.cameraPadding.a());
+                                geoFenceView.polylineContainer.fitCamera(geoFenceView.cameraPadding.getLeft(), geoFenceView.cameraPadding.getTop(),
+                                                                    geoFenceView.cameraPadding.getRight(), geoFenceView.cameraPadding.getBottom());
                             } else {
-                                geoFenceView.polylineContainer.b();
+                                geoFenceView.polylineContainer.fitCamera();
                             }
                         }
                     }

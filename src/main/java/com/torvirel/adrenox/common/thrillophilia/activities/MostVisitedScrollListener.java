@@ -31,7 +31,7 @@ public final class MostVisitedScrollListener extends RecyclerView.OnScrollListen
             activity.pageNumber = activity.pageNumber + 1;
             // The page number is advanced before it is checked, so every scroll event at the
             // bottom moves it forward by one, even when no further request is made.
-            Integer total_pages = activity.attractions.getSearchMeta().getTotalPageCount();
+            Long total_pages = activity.attractions.getSearchMeta().getTotalPageCount();
 
             // Only pages strictly below the total page count are requested. With a total of 5, the
             // last page fetched here is 4.

@@ -49,7 +49,7 @@ public class Response implements Parcelable {
 
     @SerializedName("imageUrls")
     @Expose
-    private List<String> imageUrls;
+    private ImageUrls imageUrls;
 
     public Response(String name, Double latitude, Double longitude) {
         this.name = name;
@@ -65,7 +65,7 @@ public class Response implements Parcelable {
         this.latitude = (Double) in.readValue(Response.class.getClassLoader());
         this.longitude = (Double) in.readValue(Response.class.getClassLoader());
         this.rating = (Double) in.readValue(Response.class.getClassLoader());
-        this.imageUrls = (List<String>) in.readValue(Response.class.getClassLoader());
+        this.imageUrls = (ImageUrls) in.readValue(Response.class.getClassLoader());
     }
 
     @Override
@@ -112,7 +112,7 @@ public class Response implements Parcelable {
         return rating;
     }
 
-    public List<String> getImageUrls() {
+    public ImageUrls getImageUrls() {
         return imageUrls;
     }
 }
