@@ -23,7 +23,8 @@ public class InfoWindow {
     public float markerWidthOffset;
     public float viewWidthOffset;
     public float viewHeightOffset;
-    private PointF coordinates;
+    // Public: the app's coordinate callback places the window at a looked-up point.
+    public PointF coordinates;
     private boolean isVisible;
 
     InfoWindow(MapView mapView, EvtetroMap evtetroMap) {

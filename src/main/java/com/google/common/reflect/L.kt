@@ -354,11 +354,11 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
                             finalRequest.documentType
                         )
                     val apiClient = delegate as ApiClient
-                    val categoryId = apiClient.categoryId
-                    val documentId = apiClient.documentId
+                    val categoryId = apiClient.pendingUploads
+                    val documentId = apiClient.completedUploads
                     val code = response.code()
-                    // The local document table is updated with the original request, its category
-                    // and document ids, and the HTTP code.
+                    // The local document table is updated with the original request, the upload
+                    // batch counts, and the HTTP code.
                     DocumentWalletRepository.documentWalletRepository.updatedocumentTablewithImage(
                         categoryId,
                         documentId,
@@ -440,7 +440,7 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
                             "no-cache",
                             esaUrl,
                             File(audioPath).asRequestBody(audioFormat.toMediaTypeOrNull())
-                        ).enqueue(androidx.constraintlayout.core.c(esaId, 3, audioFileListener))
+                        ).enqueue(androidx.constraintlayout.core.c(esaId, 3, audioFileListener) as Callback<okhttp3.ResponseBody>)
                     } else {
                         val responseErrorMessage =
                             (esaSaveAudioResponse2.responseMessage[0] as AlertResponseMessage).message
@@ -475,7 +475,7 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
                     try {
                         (auxiliary as MutableLiveData<JsonObject?>).value = response.body() as JsonObject?
                         if (apiClient!!.getJSONObject(response.body() as JsonObject?).getString("statusCode") == "200") {
-                            val payload = GeofenceApiClient.parseGeoFenceList(
+                            val payload = GeofenceApiClient.parseGeofences(
                                 apiClient,
                                 response.body() as JsonObject?
                             )
@@ -673,7 +673,7 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
                             "no-cache",
                             alertAudioUrl,
                             File(audioPath).asRequestBody(audioFormat.toMediaTypeOrNull())
-                        ).enqueue(androidx.constraintlayout.core.c(greetingsId, 4, pgResponseListener))
+                        ).enqueue(androidx.constraintlayout.core.c(greetingsId, 4, pgResponseListener) as Callback<okhttp3.ResponseBody>)
                     } else {
                         val responseErrorMessage =
                             (pgSaveAudioFileResponse2.responseMessage[0] as AlertResponseMessage).message
@@ -797,11 +797,11 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
                         }
                     } else {
                         val responseCode1 = response.code()
-                        DSSRepository.handleErrorCode(responseCode1, dssListener)
+                        DSSRepository.reportHttpError(responseCode1, dssListener)
                     }
                 } else {
                     val responseCode1 = response.code()
-                    DSSRepository.handleErrorCode(responseCode1, dssListener)
+                    DSSRepository.reportHttpError(responseCode1, dssListener)
                 }
             }
         }
@@ -961,7 +961,7 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
             }
             else -> {
                 // Every kind without its own branch hands failures to DSSRepository.
-                DSSRepository.handleFailure(
+                DSSRepository.handleCallFailure(
                     delegate as DSSRepository?, call, t,
                     callback as DSSAPICallListener?
                 )
@@ -1101,16 +1101,17 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
             val latLng = LatLng(list[0].latitude.toDouble(), list[0].longitude.toDouble())
             val screenPoint = (callback as EvtetroMap).projection.toScreenLocation(latLng)
             val infoWindow = delegate as InfoWindow
-            infoWindow.g = screenPoint
+            infoWindow.coordinates = screenPoint
             val view = auxiliary as View
-            // A BubbleLayout is offset by the window's e and d. Any other view is centred on the
-            // point using half its measured width, and integer division drops an odd pixel.
+            // A BubbleLayout is offset by the window's view and marker width offsets. Any other
+            // view is centred on the point using half its measured width, and integer division
+            // drops an odd pixel.
             if (view is BubbleLayout) {
-                view.x = infoWindow.g.x + infoWindow.e - infoWindow.d
+                view.x = infoWindow.coordinates.x + infoWindow.viewWidthOffset - infoWindow.markerWidthOffset
             } else {
-                view.x = infoWindow.g.x - view.measuredWidth / 2 - infoWindow.d
+                view.x = infoWindow.coordinates.x - view.measuredWidth / 2 - infoWindow.markerWidthOffset
             }
-            view.y = infoWindow.g.y + infoWindow.f
+            view.y = infoWindow.coordinates.y + infoWindow.viewHeightOffset
         }
     }
 

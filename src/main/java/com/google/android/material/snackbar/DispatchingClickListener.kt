@@ -197,7 +197,7 @@ class DispatchingClickListener(val actionCode: Int, val instance: Any?, val data
                 // starts. The activity is passed as the third argument.
                 instance.deleteDialog.dismiss()
                 instance.showLoadingBar()
-                instance.viewModel.removeFollower(
+                instance.fmcFmtViewModel.removeFollower(
                     instance.journeyData.id,
                     (data as Participant).username,
                     instance
@@ -206,7 +206,7 @@ class DispatchingClickListener(val actionCode: Int, val instance: Any?, val data
 
             12 -> {
                 val instance = instance as FmcFmtRequestFollowersAdapter
-                val context = instance.context
+                val context = instance.activity
                 // Clicks are ignored unless the adapter was created with FmcFmtRequestActivity as
                 // its context.
                 if (context is FmcFmtRequestActivity) {
@@ -358,20 +358,19 @@ class DispatchingClickListener(val actionCode: Int, val instance: Any?, val data
             }
 
             25 -> {
-                (instance as TodoReminderRecyclerAdapter.TodoChecklistItemListener).onEditClicked(
-                    data as TodoChecklistDataModel?,
-                    view
+                (instance as TodoReminderRecyclerAdapter.TodoChecklistItemListener).onItemClick(
+                    data as TodoChecklistDataModel?
                 )
             }
 
             26 -> {
-                (instance as PickupReminderFragment).deleteCancelClick(data as Dialog?, view)
+                (instance as PickupReminderFragment).onDeleteCancelled(data as Dialog?, view)
             }
 
             27 -> {
                 val instance = instance as RemoteCommandBottomSheet
                 // Cleared before the result is sent to the parent.
-                instance.isChargingCommand = false
+                instance.chargingCommand = false
                 val bundle = Bundle()
                 bundle.putInt(
                     "remote_command",

@@ -184,7 +184,7 @@ object AlertViewHelper {
      */
     @JvmStatic fun showResourceMessage(fragment: RemoteFragmentS237, messageResId: Int, expressionName: String, code: Int) {
         val message = fragment.resources.getString(messageResId)
-        fragment.showMessage(code, message)
+        fragment.passCommand(code, message)
     }
 
     @JvmStatic fun setRouteDeviationDayBackground(fragment: SelectRouteDeviationDaysBottomSheetFragment, bgResId: Int, textView: TextView) {

@@ -90,8 +90,8 @@ class MaintenanceAlertRemindMeActivity : BaseActivity(), DatePickerDialog.OnDate
         setContentView(R.layout.activity_transparent)
         this.viewModel = ViewModelProvider(this).get(AlertDetailsViewModel::class.java)
         dialog = Dialog(this@MaintenanceAlertRemindMeActivity)
-        ivDone = findViewById(R.id.iv_image_done)
-        tvDone = findViewById(R.id.tv_alert_text)
+        ivDone = findViewById(R.id.iv_image_done)!!
+        tvDone = findViewById(R.id.tv_alert_text)!!
         uniqueNotificationId = intent!!.getStringExtra("uniqueNotificationId")
         mProgressIndicator!!.showProgress(
             this, getString(R.string.please_wait), false,
@@ -165,7 +165,7 @@ class MaintenanceAlertRemindMeActivity : BaseActivity(), DatePickerDialog.OnDate
 
     override fun onReminderSuccess() {
         if (!isFinishing && mProgressIndicator != null && mProgressIndicator!!.isShowing) mProgressIndicator!!.hideProgress()
-        val root: View = findViewById<ConstraintLayout>(R.id.transparent_lyt)
+        val root: View = findViewById<ConstraintLayout>(R.id.transparent_lyt)!!
         root.setBackgroundResource(R.color.black)
         ivDone.visibility = View.VISIBLE
         tvDone.visibility = View.VISIBLE

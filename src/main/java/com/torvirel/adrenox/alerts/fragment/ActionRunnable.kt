@@ -155,7 +155,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                     // source and destination values are non-zero.
                     if (ecoSenseTripDetailsActivity2.sourceLatitude != 0.0 && ecoSenseTripDetailsActivity2.sourceLongitude != 0.0 && ecoSenseTripDetailsActivity2.destinationLatitude != 0.0 && ecoSenseTripDetailsActivity2.destinationLongitude != 0.0) {
                         ecoSenseTripDetailsActivity2.setMapVisible(false)
-                        ecoSenseTripDetailsActivity2.mapFragment.drawMultiColorTripRoute(ecoSenseTripDetailsActivity2.routePoints)
+                        ecoSenseTripDetailsActivity2.mapFragment.drawMultiColorTripRoute(ecoSenseTripDetailsActivity2.routePoints as ArrayList<LatLng>)
                         ecoSenseTripDetailsActivity2.tagSelectIcon.setVisibility(View.VISIBLE)
                         ecoSenseTripDetailsActivity2.setTagIcons(ecoSenseTripDetailsActivity2.tripDetailModel.tripTag)
                     } else {
@@ -187,7 +187,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 val videoPlayer = (target as DispatchingWebViewClient).target as EmanualCustomVideoPlayer
                 // Acts as a load timeout. It stops the page and shows the timeout dialog only
                 // while the page is still loading.
-                if (videoPlayer.isPageLoading) {
+                if (videoPlayer.hasPendingLoad) {
                     videoPlayer.hideLoadingBar()
                     videoPlayer.webView.stopLoading()
                     CommonAlert.showApiFailureErrorDialog(
@@ -285,7 +285,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 greetingActivity.fetchAudioFile()
             }
             20 -> {
-                TodoReminderFragment.flingScrollView(target as TodoReminderFragment)
+                TodoReminderFragment.refreshAfterCopy(target as TodoReminderFragment)
             }
             21 -> {
                 FetchChecklistTask.callFetchChecklist(target as FetchChecklistTask)

@@ -51,7 +51,7 @@ class ExpenseDetailsActivity : BaseActivity(),
     private var startDate: String = ""
     private var endDate: String = ""
     private var totalExpenseAmount: Double = 0.0
-    private var detailsAdapter: ExpenseManagementDetailsAdapter? = null
+    var detailsAdapter: ExpenseManagementDetailsAdapter? = null
     private var progressIndicator: ProgressIndicator? = null
     private var deletePosition = 0
 

@@ -37,7 +37,7 @@ class MaintenanceActivity : BaseActivity(), TitleBarView.OnNavigationIconClickLi
 
     lateinit var mVin: String
     private var viewModel: MaintenanceAlertViewModel? = null
-    private var adapter: MaintenanceListAdapter? = null
+    var adapter: MaintenanceListAdapter? = null
     private var selectedPosition: Int = 0
     private lateinit var mMaintenanceAlertListResponse: MaintenanceAlertListResponse
     private var dialog: Dialog? = null

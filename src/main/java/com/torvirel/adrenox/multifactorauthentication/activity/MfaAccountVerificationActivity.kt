@@ -54,10 +54,11 @@ class MfaAccountVerificationActivity : BaseActivity(), MFAApiCallBacks,
     private lateinit var mUser: User
     private var phoneNumber: String? = null
     private var otp: String? = null
-    private var otpOne: EditText? = null
-    private var otpTwo: EditText? = null
-    private var otpThree: EditText? = null
-    private var otpFour: EditText? = null
+    // The digit boxes are read by MfaDigitKeyListener, so they are not private.
+    var otpOne: EditText? = null
+    var otpTwo: EditText? = null
+    var otpThree: EditText? = null
+    var otpFour: EditText? = null
     private var verifyButton: Button? = null
     private var countDownTimer: CountDownTimer? = null
     private var otpNotReceivedText: TextView? = null

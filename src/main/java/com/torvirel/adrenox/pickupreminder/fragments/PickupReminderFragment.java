@@ -208,7 +208,7 @@ public class PickupReminderFragment extends EventReminderBaseFragment implements
         return ((charSequence != null) ? charSequence.toString() : null);
     }
 
-    private void onDeleteCancelled(Dialog dialog, View view) {
+    public void onDeleteCancelled(Dialog dialog, View view) {
         dialog.dismiss();
         // Redrawing the list restores the row that the swipe gesture moved off screen.
         mAdapter.notifyDataSetChanged();

@@ -1,6 +1,7 @@
 package com.torvirel.adrenox.scheduledlinkdestinationsetting.rest;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -42,8 +43,12 @@ public class EventApiClient {
      */
     public static String vin;
 
+    /** The application the client was made with; the event tasks run against it. */
+    public final Context context;
+
     public EventApiClient(Application application) {
         eventDao = EventsDB.getInstance(application).eventDao();
+        context = application;
     }
 
     /**

@@ -130,7 +130,7 @@ class AdapterClickListener(
                 val contestSurveyAdapter = a as ContestSurveyAdapter
                 val viewHolder = d as ContestSurveyViewHolder
                 // Clicks count only while the clickable layout is visible.
-                if (viewHolder.clickableLayout.visibility == View.VISIBLE) {
+                if (viewHolder.contestsLayout.visibility == View.VISIBLE) {
                     val category = contestSurveyAdapter.category
                     val item = contestSurveyAdapter.items[position]
                     contestSurveyAdapter.clickListener.OnContestSurveyClicked(category, item)
@@ -138,7 +138,7 @@ class AdapterClickListener(
             }
             SHARE_TO_MAHINDRA_CONTACT_ADAPTER -> {
                 val shareToMahindraContactAdapter = a as ShareToMahindraContactAdapter
-                val isMultiSelectEnabled = shareToMahindraContactAdapter.isMultiSelect
+                val isMultiSelectEnabled = shareToMahindraContactAdapter.multiSelect
                 val selectionStates = shareToMahindraContactAdapter.selectionStates
                 val selectedItems = shareToMahindraContactAdapter.selectedNumbers
                 val item = d as PushToCarContacts
@@ -193,9 +193,8 @@ class AdapterClickListener(
                 val dialog = d as Dialog
                 // The confirmation dialog is dismissed before the delete runs.
                 dialog.dismiss()
-                // The fragment is passed along with the position so the handler can act on it
-                // after the delete.
-                smartDeviceFragment.smartDeviceHandler.deleteSmartDevice(position, smartDeviceFragment)
+                // The fragment is the listener, so the delete's reply reloads its list.
+                smartDeviceFragment.viewModel.deleteSmartDevice(position, smartDeviceFragment)
             }
             DELETE_SMART_HOME -> {
                 val smartHomeFragment = a as SmartHomeFragment

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.os.Bundle;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
 import android.text.format.DateFormat;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,7 +32,30 @@ public class AlarmActivity extends BaseActivity implements OnJourneyPlanResponse
     private static final int NOTIFICATION_ID = 1;
 
     public ActivityAlarmBinding binding;
-    private Ringtone ringtone;
+    // Static: the alarm receiver starts the sound and vibration with the notification, before
+    // this screen exists, and stopping here must silence them.
+    private static Ringtone ringtone;
+    private static Vibrator vibrator;
+    private static final long[] VIBRATION_PATTERN = {1000, 500, 1000, 500, 1000, 500};
+
+    /** Rings the default alarm sound unless it is already ringing. */
+    public static void startPlayingAlarm(Context context) {
+        if (ringtone != null && ringtone.isPlaying()) {
+            return;
+        }
+        ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
+        if (ringtone != null) {
+            ringtone.play();
+        }
+    }
+
+    /** Vibrates in the notification's pattern, repeating until the alarm is stopped. */
+    public static void startVibrate(Context context) {
+        vibrator = context.getSystemService(Vibrator.class);
+        if (vibrator != null && vibrator.hasVibrator()) {
+            vibrator.vibrate(VibrationEffect.createWaveform(VIBRATION_PATTERN, 0));
+        }
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,15 +79,15 @@ public class AlarmActivity extends BaseActivity implements OnJourneyPlanResponse
             viewModel.getJourneyById(new JourneyApiRequest(alarmData.getJourneyId()), this)
                     .observe(this, new ActivityEventObserver(this, 5));
         }
-        ringtone = RingtoneManager.getRingtone(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
-        if (ringtone != null) {
-            ringtone.play();
-        }
+        startPlayingAlarm(this);
     }
 
     public void stopAlarm() {
         if (ringtone != null && ringtone.isPlaying()) {
             ringtone.stop();
+        }
+        if (vibrator != null) {
+            vibrator.cancel();
         }
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
@@ -76,6 +101,9 @@ public class AlarmActivity extends BaseActivity implements OnJourneyPlanResponse
         // Leaving the screen any other way must not leave the alarm ringing.
         if (ringtone != null && ringtone.isPlaying()) {
             ringtone.stop();
+        }
+        if (vibrator != null) {
+            vibrator.cancel();
         }
         super.onDestroy();
     }
