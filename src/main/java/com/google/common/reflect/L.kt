@@ -479,7 +479,7 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
                                 apiClient,
                                 response.body() as JsonObject?
                             )
-                            geofenceListener!!.onGeoFenceListResponse(payload)
+                            geofenceListener!!.onGeoFenceListResponse(payload as ArrayList<com.torvirel.adrenox.geofence.model.Geofence>)
                         } else {
                             geofenceListener!!.onGeoFenceListFailure("Request failed, try again later.")
                         }
