@@ -52,6 +52,8 @@ import com.torvirel.adrenox.common.models.Vehicle;
 import com.torvirel.adrenox.common.preferences.MahindraPreference;
 import com.torvirel.adrenox.common.preferences.PreferenceException;
 import com.torvirel.adrenox.common.thrillophilia.models.Response;
+import com.torvirel.adrenox.journeyplanner.models.Waypoint;
+import com.torvirel.adrenox.routeandplace.response.DateList;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -1300,6 +1302,29 @@ public class Util {
 
     public static long getlast3MonthEndDate() {
         return System.currentTimeMillis();
+    }
+
+    /**
+     * The stops of a saved route for its edit screen. The route keeps them "@"-separated: names in
+     * the trip name, addresses in the points name and "lat,lng" pairs in latitudeLongitudes.
+     */
+    public static ArrayList<Waypoint> createWayPointArray(DateList route) {
+        ArrayList<Waypoint> waypoints = new ArrayList<>();
+        if (route == null || route.getLatitudeLongitudes() == null) {
+            return waypoints;
+        }
+        String[] points = route.getLatitudeLongitudes().split("@");
+        String[] names = route.getTripName() != null ? route.getTripName().split("@") : new String[0];
+        String[] addresses = route.getPointsName() != null ? route.getPointsName().split("@") : new String[0];
+        for (int i = 0; i < points.length; i++) {
+            String[] latLng = points[i].split(",");
+            if (latLng.length < 2) {
+                continue;
+            }
+            waypoints.add(new Waypoint(Double.parseDouble(latLng[0].trim()), Double.parseDouble(latLng[1].trim()),
+                    i < names.length ? names[i] : "", i < addresses.length ? addresses[i] : ""));
+        }
+        return waypoints;
     }
 
     public static String getStartAndEndDateFor3MonthsRange() {

@@ -80,7 +80,7 @@ public class EditUserProfileActivity extends BaseActivity implements TitleBarVie
     public TextView emailErrorView;
     public TextView nameErrorView;
     public String base64Image;
-    public int photoOrientation;
+    public int rotation;
     /**
      * With a pool of one thread, compression jobs run one at a time in the order they were
      * submitted.
@@ -260,7 +260,7 @@ public class EditUserProfileActivity extends BaseActivity implements TitleBarVie
                     showLoadingBar();
                     // The orientation is read from the cropped file before compression is queued
                     // and is kept in a field, so it is ready when the compression callback runs.
-                    photoOrientation = DWUtilities.getDocumentCameraPhotoOrientation(this, resultUri, files);
+                    rotation = DWUtilities.getDocumentCameraPhotoOrientation(this, resultUri, files);
                     // Compression targets 300 x 200 for the single cropped file and runs on the
                     // executor, keeping file work off the main thread.
                     Runnable runnable = new CompressImageTask(this, Collections.singletonList(files), compressCallback,

@@ -1286,7 +1286,15 @@ public class MMIMapFragment extends MahindraBaseFragment
         addDistanceAndEta();
     }
 
+    /** Set once the user moves the map off the trip; cameraRecenter frames the trip again. */
+    public boolean cameraRecenterRequired;
+
+    public void setCameraRecenterValue() {
+        cameraRecenterRequired = true;
+    }
+
     public void cameraRecenter() {
+        cameraRecenterRequired = false;
         try {
             // tripPoints can be empty rather than null; the builder then throws and the broad
             // catch ignores it.
