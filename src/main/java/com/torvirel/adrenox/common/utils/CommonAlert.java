@@ -3,6 +3,7 @@ package com.torvirel.adrenox.common.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.snackbar.DispatchingClickListener;
 import com.torvirel.adrenox.R;
@@ -24,6 +26,7 @@ import com.torvirel.adrenox.alerts.activity.SubscriptionExpiredDetailActivity;
 import com.torvirel.adrenox.alexa.activities.TimerDismissTask;
 import com.torvirel.adrenox.calendar.ActivityFinishTask;
 import com.torvirel.adrenox.calendar.DialogClickListener;
+import com.torvirel.adrenox.chargelimit.views.ChargeLimitActivity;
 import com.torvirel.adrenox.common.EnumFailureType;
 import com.torvirel.adrenox.common.interfaces.CommonAlertButtonsClickListener;
 import com.torvirel.adrenox.poi.interfaces.OnDriverOnCallCheckBoxListener;
@@ -126,6 +129,16 @@ public class CommonAlert {
      * failureType. The regenError parameter is not read. A null failureType makes the switch
      * throw, and the catch hides it, so nothing is shown.
      */
+    /**
+     * Opens the charge limit screen from a remote screen's charge limit alert, marked as opened
+     * from the remote screen so that it offers to start charging. screenName only names the caller.
+     */
+    public static void openChargeLimitFragment(Context context, Fragment fragment, String screenName) {
+        Intent intent = new Intent(context, ChargeLimitActivity.class);
+        intent.putExtra("is_Remote", true);
+        fragment.startActivity(intent);
+    }
+
     public static void showApiFailureErrorDialog(final Activity activity, String errorMsg, boolean regenError, boolean autoDismiss, EnumFailureType failureType) {
         try {
             if (activity == null || activity.isFinishing())
