@@ -49,7 +49,7 @@ public final class BillDeskChecksumHandler implements BackgroundWorker.TaskHandl
                     String billdeskString = BillDeskPaymentConstants.billDeskPaymentURL + orderNumber + "|" + checkSum;
                     activity.postPaymentRequest.setpAYTMCHECKSUM(checkSum);
                     activity.postPaymentRequest.setmID(billDeskKeys.getMerchantID());
-                    com.torbebex.electreefilib.models.PostPaymentRequest(activity.postPaymentRequest,billdeskString);
+                    activity.PostPaymentRequest(activity.postPaymentRequest,billdeskString);
                 } catch (Exception e) {
                     EVSPSingleton.getInstance().showToast(R.string.oops);
                 }

@@ -90,7 +90,7 @@ public class BillDeskPaymentGateway extends BaseActivity {
         postPaymentRequest.setGatewayId(3);
         postPaymentRequest.setRequestFor(1);
         postPaymentRequest.setOrganizationId(SessionManager.getInstance(this).getOrganizationId());
-        BackgroundWorker.run(this, R.string.please_wait, new PostPaymentRequestTask(this, postPaymentRequest, merchantID));
+        BackgroundWorker.run(this, R.string.please_wait, new PostPaymentRequestTask2(this, postPaymentRequest, merchantID));
     }
 
     @Override

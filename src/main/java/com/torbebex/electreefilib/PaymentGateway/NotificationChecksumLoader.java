@@ -50,7 +50,7 @@ public final class NotificationChecksumLoader implements BackgroundWorker.TaskHa
                         // The callback URL embeds the same order id so the gateway response
                         // matches this order.
                         postPaymentRequest.setcALLBACKURL("https://securegw.paytm.in/theia/paytmCallback?ORDER_ID=" + notificationPayment.orderId);
-                        com.torbebex.electreefilib.models.PostPaymentRequest(postPaymentRequest, checksum.getChecksumHash());
+                        notificationPayment.PostPaymentRequest(postPaymentRequest, checksum.getChecksumHash());
                         checksum.getChecksumHash();
                     } else {
                         // An empty body just dismisses the dialog without telling the user.

@@ -623,7 +623,7 @@ public class NotificationPayment extends BaseActivity {
         paramMap.put("TXN_AMOUNT", amount);
         paramMap.put("WEBSITE", "APPPROD");
         paramMap.put("CALLBACK_URL", "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID=" + orderId);
-        BackgroundWorker.run(this,"",new PaytmChecksumTask(this,postPaymentRequest));
+        BackgroundWorker.run(this,"",new NotificationChecksumLoader(this,postPaymentRequest));
 
     }
 

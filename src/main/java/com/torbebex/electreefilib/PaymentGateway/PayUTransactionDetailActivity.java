@@ -63,7 +63,7 @@ public class PayUTransactionDetailActivity extends BaseActivity implements View.
      * Checks connectivity first; WalletListInternetHandler does the work once the check passes.
      */
     public void getWalletList() {
-        EVSPSingleton.getRestApi().checkInternet(this, new WalletListInternetHandler(this));
+        EVSPSingleton.getRestApi().checkInternet(this, new WalletRequestRunnable(this));
     }
 
 

@@ -134,7 +134,7 @@ public class PayWithPaytm extends BaseActivity {
     }
 
     final void deductAmountFromCorporateWallet(String amount) {
-        EVSPSingleton.getRestApi().checkInternet(PayWithPaytm.this, new CorporateWalletCheckListener(this, amount));
+        EVSPSingleton.getRestApi().checkInternet(PayWithPaytm.this, new PaytmBookingRunnable(this, amount));
     }
 
     private boolean getIsPayFromCorporateCard() {

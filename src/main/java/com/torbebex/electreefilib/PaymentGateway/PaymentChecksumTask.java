@@ -47,7 +47,7 @@ public final class PaymentChecksumTask implements BackgroundWorker.TaskHandler {
                     String paymentURL = BillDeskPaymentConstants.billDeskPaymentURL + orderId + "|" + paytmChecksum;
                     gateway.postPaymentRequest.setpAYTMCHECKSUM(paytmChecksum);
                     gateway.postPaymentRequest.setmID(keys.getMerchantID());
-                    com.torbebex.electreefilib.models.PostPaymentRequest(gateway.postPaymentRequest, paymentURL);
+                    gateway.PostPaymentRequest(gateway.postPaymentRequest, paymentURL);
                 } catch (Exception e) {
                     EVSPSingleton.getInstance().showToast(R.string.oops);
                 }

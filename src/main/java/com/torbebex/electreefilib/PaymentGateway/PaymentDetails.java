@@ -859,7 +859,7 @@ public class PaymentDetails extends BaseActivity implements View.OnClickListener
     }
 
     public void billDeskPaymentTwo(String amount) {
-        BackgroundWorker.run(this, R.string.please_wait, new BillDeskPaymentTask(this, amount));
+        BackgroundWorker.run(this, R.string.please_wait, new BillDeskTwoPaymentTask(this, amount));
     }
 
     /**
@@ -1234,7 +1234,7 @@ public class PaymentDetails extends BaseActivity implements View.OnClickListener
 
         AlertDialog alertDialog = builder.create();
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        submitBtn.setOnClickListener(new PromoNotApplicableDismissListener(this, alertDialog));
+        submitBtn.setOnClickListener(new ClearPromoClickListener2(this, alertDialog));
         alertDialog.show();
     }
 

@@ -52,7 +52,7 @@ public final class PaymentDetailsChecksumLoader implements BackgroundWorker.Task
                         // The callback URL carries the same order id as the request, so the
                         // gateway result matches this order.
                         postPaymentRequest.setcALLBACKURL("https://securegw.paytm.in/theia/paytmCallback?ORDER_ID=" + paymentDetails.orderId);
-                        com.torbebex.electreefilib.models.PostPaymentRequest(postPaymentRequest, cheksum.getChecksumHash());
+                        paymentDetails.PostPaymentRequest(postPaymentRequest, cheksum.getChecksumHash());
                         cheksum.getChecksumHash();
                     } else {
                         // An empty body only closes the dialog, with no message.

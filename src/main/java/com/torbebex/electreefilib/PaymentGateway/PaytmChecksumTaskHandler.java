@@ -49,7 +49,7 @@ public final class PaytmChecksumTaskHandler implements BackgroundWorker.TaskHand
                         // The callback URL is the environment's base URL with the order id
                         // appended, e.g. base "…/callback?ORDER_ID=" plus "42".
                         paymentRequest.setcALLBACKURL(activity.payTmConstantsEnivronment.callbackURL() + activity.orderId);
-                        com.torbebex.electreefilib.models.PostPaymentRequest(paymentRequest, checksum.getChecksumHash());
+                        activity.PostPaymentRequest(paymentRequest, checksum.getChecksumHash());
                         String CHECKSUMHASH = checksum.getChecksumHash();
                     } else {
                         activity.progressDialog.dismiss();

@@ -385,7 +385,7 @@ public class TransactionDetailsMahindraActivity extends BaseActivity implements 
     public void startTimer(long time) {
         // The session countdown is rebuilt on every call. onPause cancels it, and onResume does
         // not restart it.
-        timer = new SessionCountDownTimer(this, time, 2).start();
+        timer = new BookingCountdownTimer(this, time, 2).start();
     }
 
     public void stopTimer() {
@@ -422,11 +422,11 @@ public class TransactionDetailsMahindraActivity extends BaseActivity implements 
     }
 
     public void getRazorWalletBalance() {
-        BackgroundWorker.run(this, R.string.please_wait, new RazorWalletBalanceTask(this));
+        BackgroundWorker.run(this, R.string.please_wait, new WalletBalanceHandler(this));
     }
 
     public void getRazorPayKycStatus() {
-        EVSPSingleton.getRestApi().checkInternet(this, new RazorPayKycStatusCallback(this));
+        EVSPSingleton.getRestApi().checkInternet(this, new RazorPayDetailRunnable(this));
     }
 
     public void activateWalletPopup() {
@@ -447,11 +447,11 @@ public class TransactionDetailsMahindraActivity extends BaseActivity implements 
         AlertViewHelper.setWindowBackgroundColor(alertDialog.getWindow(), NO_VALUE);
 
         ImageView crossBtn = (ImageView) dialogView.findViewById(R.id.crossBtn);
-        crossBtn.setOnClickListener(new CloseWalletPopupListener(alertDialog));
+        crossBtn.setOnClickListener(new DismissDialogListener(alertDialog));
 
 
-        go_to_home_btn.setOnClickListener(new GoToHomeFromWalletListener(this, alertDialog));
-        go_to_wallet_btn.setOnClickListener(new GoToWalletKycListener(this, alertDialog));
+        go_to_home_btn.setOnClickListener(new OpenMapOnDismissListener(this, alertDialog));
+        go_to_wallet_btn.setOnClickListener(new KycPopUpClickListener(this, alertDialog));
 
         try {
             TypeFaceUtil.INSTANCE.setFont(Constants.REGULAR_PRO, go_to_wallet_btn, this);
@@ -471,7 +471,7 @@ public class TransactionDetailsMahindraActivity extends BaseActivity implements 
      * activation.
      */
     public void getRazorPayKycStatusWhenPopUpShows() {
-        EVSPSingleton.getRestApi().checkInternet(this, new KycStatusPopupCallback(this));
+        EVSPSingleton.getRestApi().checkInternet(this, new RazorPayDetailsRunnable(this));
     }
 
 
@@ -498,8 +498,8 @@ public class TransactionDetailsMahindraActivity extends BaseActivity implements 
         crossBtn.setOnClickListener(new DismissDialogListener(alertDialog));
 
 
-        go_to_home_btn.setOnClickListener(new GoToHomeListener(this, alertDialog));
-        go_to_wallet_btn.setOnClickListener(new GoToWalletListener(this, alertDialog));
+        go_to_home_btn.setOnClickListener(new OpenMapAfterDismissListener(this, alertDialog));
+        go_to_wallet_btn.setOnClickListener(new WalletOrGatewayClickListener(this, alertDialog));
         try {
             TypeFaceUtil.INSTANCE.setFont(Constants.REGULAR_PRO, go_to_wallet_btn, this);
             TypeFaceUtil.INSTANCE.setFont(Constants.REGULAR_PRO, go_to_home_btn, this);
@@ -540,11 +540,11 @@ public class TransactionDetailsMahindraActivity extends BaseActivity implements 
 
     public void startOcpiChargingMethod() {
 
-        EVSPSingleton.getRestApi().checkInternet(this, new OcpiChargingCallback(this));
+        EVSPSingleton.getRestApi().checkInternet(this, new ReservationDetailsRunnable(this));
     }
 
     public void getOrganisationWalletList() {
-        EVSPSingleton.getRestApi().checkInternet(this, new ChargingLogsHolder(this));
+        EVSPSingleton.getRestApi().checkInternet(this, new MahindraWalletLoader(this));
     }
 
     /**
@@ -566,12 +566,12 @@ public class TransactionDetailsMahindraActivity extends BaseActivity implements 
         object.addProperty("CredentialId", bookingDetail.getCredentialId());
         object.addProperty("IsPayWalletInPayLater", false);
 
-        BackgroundWorker.run(this, R.string.please_wait, new DeductWalletTask(this, object, userId));
+        BackgroundWorker.run(this, R.string.please_wait, new WalletDeductTaskHandler(this, object, userId));
     }
 
 
     public void walletList() {
-        EVSPSingleton.getRestApi().checkInternet(this, new WalletListCallback(this));
+        EVSPSingleton.getRestApi().checkInternet(this, new WalletListLoader(this));
     }
 
 
@@ -593,6 +593,6 @@ public class TransactionDetailsMahindraActivity extends BaseActivity implements 
         // An empty string means no GSTIN was supplied.
         object.addProperty("IndividualGSTIN", individualGstin);
 
-        BackgroundWorker.run(this, R.string.please_wait, new DeductRazorPayWalletTask(this, object, walletAmount));
+        BackgroundWorker.run(this, R.string.please_wait, new RazorPayDeductHandler(this, object, walletAmount));
     }
 }

@@ -31,7 +31,7 @@ public final class UiActionRunnable implements Runnable {
             case 1:
                 try {
                     HelpTooltipClickListener l = (HelpTooltipClickListener) target;
-                    l.activity.tooltipManager.dismissAll();
+                    l.activity.toolTipsManager.dismissAll();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

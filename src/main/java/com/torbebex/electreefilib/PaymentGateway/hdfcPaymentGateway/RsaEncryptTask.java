@@ -6,7 +6,7 @@ import com.torbebex.electreefilib.BaseActivity;
 import com.torbebex.electreefilib.PaymentGateway.hdfcPaymentGateway.hdfcUtility.AvenuesParams;
 import com.torbebex.electreefilib.PaymentGateway.hdfcPaymentGateway.hdfcUtility.LoadingDialog;
 import com.torbebex.electreefilib.PaymentGateway.hdfcPaymentGateway.hdfcUtility.RSAUtility;
-import com.torbebex.electreefilib.PaymentGateway.hdfcPaymentGateway.hdfcUtility.ServiceUtility;
+import com.torvirel.adrenox.epayment.utility.ServiceUtility;
 import com.torbebex.electreefilib.application.EVSPSingleton;
 
 /**

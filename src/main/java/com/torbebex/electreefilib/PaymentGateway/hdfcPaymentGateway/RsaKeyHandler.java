@@ -74,7 +74,7 @@ public final class RsaKeyHandler implements BackgroundWorker.TaskHandler {
                         owner.activity.postPaymentRequest.setpAYTMCHECKSUM(owner.activity.vResponse);
                         owner.activity.postPaymentRequest.setAccess_Code(Access_Code);
                         owner.activity.postPaymentRequest.setmID(MID);
-                        com.torbebex.electreefilib.models.PostPaymentRequest(owner.activity.postPaymentRequest);
+                        owner.activity.PostPaymentRequest(owner.activity.postPaymentRequest);
 
                     }
 

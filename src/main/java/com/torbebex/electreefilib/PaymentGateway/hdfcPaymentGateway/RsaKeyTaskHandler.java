@@ -72,7 +72,7 @@ public final class RsaKeyTaskHandler
                     keyFetcher.activity.postPaymentRequest.setAccess_Code(Access_Code);
                     keyFetcher.activity.postPaymentRequest.setmID(MID);
 
-                    com.torbebex.electreefilib.models.PostPaymentRequest(keyFetcher.activity.postPaymentRequest);
+                    keyFetcher.activity.PostPaymentRequest(keyFetcher.activity.postPaymentRequest);
 
                 }
             }
