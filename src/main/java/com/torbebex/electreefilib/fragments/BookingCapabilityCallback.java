@@ -55,8 +55,8 @@ public final class BookingCapabilityCallback implements BackgroundWorker.TaskHan
                         ConfigurationSetting.isEnablePayOnline = bookingCapabilityResponse.isEnableOnlinePayment();
                         ConfigurationSetting.isCashPayment = bookingCapabilityResponse.isEnableCashPayment();
                         Intent intent = new Intent(fragment.getContext(), BookChargerActivity.class);
-                        intent.putExtra("stationInfo", fragment.chargingStationInfoModel);
-                        intent.putExtra("chargingPrice", fragment.chargingStationPriceModel);
+                        intent.putExtra("stationInfo", fragment.stationInfo);
+                        intent.putExtra("chargingPrice", fragment.stationPriceModel);
                         // No discount is applied from this entry point; both discount extras are
                         // passed as 0.
                         intent.putExtra("discountPerUnit", 0);
@@ -66,8 +66,8 @@ public final class BookingCapabilityCallback implements BackgroundWorker.TaskHan
                         ConfigurationSetting.isEnablePayOnline = bookingCapabilityResponse.isEnableOnlinePayment();
                         ConfigurationSetting.isCashPayment = bookingCapabilityResponse.isEnableCashPayment();
                         Intent intent = new Intent(fragment.getContext(), BookChargerNowActivity.class);
-                        intent.putExtra("stationInfo", fragment.chargingStationInfoModel);
-                        intent.putExtra("chargingPrice", fragment.chargingStationPriceModel);
+                        intent.putExtra("stationInfo", fragment.stationInfo);
+                        intent.putExtra("chargingPrice", fragment.stationPriceModel);
                         intent.putExtra("discountPerUnit", 0);
                         intent.putExtra("transactionFeeDiscount", 0);
                         fragment.startActivity(intent);

@@ -34,11 +34,11 @@ public final class ChargingPointsCallback implements BackgroundWorker.TaskHandle
         Response response = (Response) result;
         try {
             if(response.code()== Constants.RESULT_OK) {
-                owner.fragment.chargingPointsList=(List) response.body();
-                // Displayed points are cleared before showChargingPoints rebuilds them from the
+                owner.fragment.chargingPointPrices=(List) response.body();
+                // Price details are cleared before showEstimatedPrice rebuilds them from the
                 // new list, so no duplicates pile up.
-                owner.fragment.displayedChargingPoints.clear();
-                OverViewFragmentFive.showChargingPoints(owner.fragment);
+                owner.fragment.priceDetails.clear();
+                OverViewFragmentFive.showEstimatedPrice(owner.fragment);
             }else if(response.code() == Constants.Unauthorized){
                 EVSPSingleton.getInstance().showToast(owner.fragment.getContext(),response.code()+" "+response.message());
 

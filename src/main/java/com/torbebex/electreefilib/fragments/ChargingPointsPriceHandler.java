@@ -37,7 +37,7 @@ public final class ChargingPointsPriceHandler implements BackgroundWorker.TaskHa
                 // before prepareEstimatePrice refills it.
                 callback.fragment.chargingPointPrices = (List) object.body();
                 callback.fragment.priceDetails.clear();
-                OverViewFragmentFour.prepareEstimatePrice(callback.fragment);
+                OverViewFragmentFour.showEstimatedPrice(callback.fragment);
             } else if (object.code() == Constants.Unauthorized) {
                 EVSPSingleton.getInstance().showToast(callback.fragment.getContext(), object.code() + " " + object.message());
             } else {

@@ -38,7 +38,7 @@ public final class ChargingPointsPriceTask implements BackgroundWorker.TaskHandl
                 loader.fragment.chargingPointPrices = (List)response.body();
                 // The old estimates are cleared before prepareEstimate, so estimates from a
                 // previous load are not kept.
-                loader.fragment.estimateList.clear();
+                loader.fragment.priceDetails.clear();
                 OverViewFragmentThree.prepareEstimate(loader.fragment);
 
             } else if (response.code() == Constants.Unauthorized) {

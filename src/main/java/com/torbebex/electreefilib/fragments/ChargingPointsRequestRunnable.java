@@ -24,7 +24,7 @@ public final class ChargingPointsRequestRunnable implements Runnable {
         // Helper adds StatusID and ActionID, with the values 1 and 12.
         TripSummaryHelpers.addIntProperties(1, requestBody, "StatusID", 12, "ActionID");
         requestBody.addProperty("OrganizationId",UserDetails.OrganizationId);
-        requestBody.addProperty("FilterKey", String.valueOf(fragment.chargingStationInfoModel.getID()));
+        requestBody.addProperty("FilterKey", String.valueOf(fragment.stationInfo.getID()));
         // ConnectorId 0 and empty start and end dates are sent in the request unchanged.
         requestBody.addProperty("ConnectorId",0);
         requestBody.addProperty("StartDateTime", "");

@@ -75,20 +75,20 @@ public final class CpoSettingsTask2 implements BackgroundWorker.TaskHandler {
                         // This is an assignment that also stores the flag; its value decides
                         // whether the price views are shown.
                         if (ConfigurationSetting.ShowPriceOnInfoWindow = ((CPOConfigSettings) result).getShowPriceOnInfoWindow().isValue()) {
-                            owner.fragment.priceView.setVisibility(View.VISIBLE);
-                            owner.fragment.priceLayout.setVisibility(View.VISIBLE);
+                            owner.fragment.chargingPriceView.setVisibility(View.VISIBLE);
+                            owner.fragment.chargingPriceLayout.setVisibility(View.VISIBLE);
                         } else {
-                            owner.fragment.priceView.setVisibility(View.GONE);
-                            owner.fragment.priceLayout.setVisibility(View.GONE);
+                            owner.fragment.chargingPriceView.setVisibility(View.GONE);
+                            owner.fragment.chargingPriceLayout.setVisibility(View.GONE);
                         }
-                    } else if(owner.fragment.stationDetails.getStationRating().getCaptiveChargerCount() == 0) {
+                    } else if(owner.fragment.stationInfo.getStationRating().getCaptiveChargerCount() == 0) {
                         owner.fragment.captiveCountView.setVisibility(View.GONE);
                         owner.fragment.captiveCountLayout.setVisibility(View.GONE);
                     }
 
                     ConfigurationSetting.IsTaxInclusive = ((CPOConfigSettings) result).getIsTaxInclusive().isValue();
 
-                    owner.fragment.estimatedPrice = ((CPOConfigSettings) result).getEstimatedPrice().getValue();
+                    owner.fragment.priceValue = ((CPOConfigSettings) result).getEstimatedPrice().getValue();
                     ConfigurationSetting.CpoLevelChargingStatus = ((CPOConfigSettings) result).getCSK63().isValue();
 
                 } catch (Exception e) {

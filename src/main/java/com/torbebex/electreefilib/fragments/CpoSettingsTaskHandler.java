@@ -76,10 +76,10 @@ public final class CpoSettingsTaskHandler implements BackgroundWorker.TaskHandle
                     if (ConfigurationSetting.ShowPriceOnInfoWindow) {
                         // 0 and 8 are View.VISIBLE and View.GONE.
                         this.request.fragment.parkingPriceDivider.setVisibility(0);
-                        this.request.fragment.chargingpriceRate.setVisibility(0);
+                        this.request.fragment.chargingPriceLayout.setVisibility(0);
                     } else {
                         this.request.fragment.parkingPriceDivider.setVisibility(8);
-                        this.request.fragment.chargingpriceRate.setVisibility(8);
+                        this.request.fragment.chargingPriceLayout.setVisibility(8);
                     }
                 }
                 // This is set last, so any exception above leaves IsTaxInclusive at its previous

@@ -62,10 +62,10 @@ public final class LastTransactionHandler implements BackgroundWorker.TaskHandle
                       fragment.getPendingCPOSettingsByStationId(chargerBookingDetailsModelObj.getChargingStationId());
                       EVSPSingleton.showLastPaymentStatus(fragment.getActivity(), String.valueOf(chargerBookingDetailsModelObj.getChargingStationBookingId()));
                     } else {
-                      OverViewFragmentThree.startBooking(fragment, forceRefresh);
+                      OverViewFragmentThree.continueAfterTransactionCheck(fragment, forceRefresh);
                     }
                   } else {
-                    OverViewFragmentThree.startBooking(fragment, forceRefresh);
+                    OverViewFragmentThree.continueAfterTransactionCheck(fragment, forceRefresh);
                   }
 
                 }
@@ -79,13 +79,13 @@ public final class LastTransactionHandler implements BackgroundWorker.TaskHandle
                 EVSPSingleton.showLastPaymentStatus(fragment.getActivity(), String.valueOf(chargerBookingDetailsModelObj.getChargingStationBookingId()));
               }
             } else {
-              OverViewFragmentThree.startBooking(fragment, forceRefresh);
+              OverViewFragmentThree.continueAfterTransactionCheck(fragment, forceRefresh);
             }
           } else {
-            OverViewFragmentThree.startBooking(fragment, forceRefresh);
+            OverViewFragmentThree.continueAfterTransactionCheck(fragment, forceRefresh);
           }
         } else {
-          OverViewFragmentThree.startBooking(fragment, forceRefresh);
+          OverViewFragmentThree.continueAfterTransactionCheck(fragment, forceRefresh);
         }
       }
     } catch (Exception e) {

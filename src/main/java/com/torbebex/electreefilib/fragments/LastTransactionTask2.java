@@ -62,10 +62,10 @@ public final class LastTransactionTask2 implements BackgroundWorker.TaskHandler 
                                             owner.fragment.getPendingCPOSettingsByStationId(chargerBookingDetailsModel.getChargingStationId());
                                             EVSPSingleton.showLastPaymentStatus(owner.fragment.getActivity(), String.valueOf(chargerBookingDetailsModel.getChargingStationBookingId()));
                                         } else {
-                                            OverViewFragmentFive.continueWithoutPendingPayment(owner.fragment, owner.refresh);
+                                            OverViewFragmentFive.proceedWithBooking(owner.fragment, owner.refresh);
                                         }
                                     } else {
-                                        OverViewFragmentFive.continueWithoutPendingPayment(owner.fragment, owner.refresh);
+                                        OverViewFragmentFive.proceedWithBooking(owner.fragment, owner.refresh);
                                     }
                                 } else {
                                     owner.fragment.getPendingCPOSettingsByStationId(chargerBookingDetailsModel.getChargingStationId());
@@ -76,13 +76,13 @@ public final class LastTransactionTask2 implements BackgroundWorker.TaskHandler 
                                 EVSPSingleton.showLastPaymentStatus(owner.fragment.getActivity(), String.valueOf(chargerBookingDetailsModel.getChargingStationBookingId()));
                             }
                         } else {
-                            OverViewFragmentFive.continueWithoutPendingPayment(owner.fragment, owner.refresh);
+                            OverViewFragmentFive.proceedWithBooking(owner.fragment, owner.refresh);
                         }
                     } else {
-                        OverViewFragmentFive.continueWithoutPendingPayment(owner.fragment, owner.refresh);
+                        OverViewFragmentFive.proceedWithBooking(owner.fragment, owner.refresh);
                     }
                 } else {
-                    OverViewFragmentFive.continueWithoutPendingPayment(owner.fragment, owner.refresh);
+                    OverViewFragmentFive.proceedWithBooking(owner.fragment, owner.refresh);
                 }
             } catch (Exception eEx) {
                 EVSPSingleton.getInstance().showToast(owner.fragment.getContext(), "No response from the server");

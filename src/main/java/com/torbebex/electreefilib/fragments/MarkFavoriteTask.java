@@ -37,12 +37,12 @@ public final class MarkFavoriteTask implements BackgroundWorker.TaskHandler {
             if (response != null) {
                 String str = " ";
                 // On success this branch always throws a NullPointerException whatever
-                // favoriteStatus is, and the catch block only prints it, so no success update
+                // the action is, and the catch block only prints it, so no success update
                 // reaches the fragment.
                 if (response.code() == Constants.RESULT_OK) {
                     JsonPrimitive jsonPrimitive = (JsonPrimitive) response.body();
                     // Either way a NullPointerException is raised and caught below.
-                    if (fragment.favoriteStatus == 0) {
+                    if (favoriteModel.getActionID() == 0) {
                         throw null;
                     }
                     throw null;

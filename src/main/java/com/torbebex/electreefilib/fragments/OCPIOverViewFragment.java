@@ -1538,7 +1538,7 @@ public class OCPIOverViewFragment extends Fragment implements View.OnClickListen
      * @param stationId stationId
      */
     public void getCPOSettingsByStationId(int stationId) {
-        EVSPSingleton.getRestApi().checkInternet(getActivity(), new CpoSettingsByStationCallback(this, stationId));
+        EVSPSingleton.getRestApi().checkInternet(getActivity(), new StationIdRequest(this, stationId));
     }
 
     /**

@@ -535,11 +535,11 @@ public class OverViewFragment extends Fragment implements View.OnClickListener {
     }
 
     public void getMMIDistance(double latitude, double longitude) {
-        BackgroundWorker.run(getActivity(), "", new DirectionsDistanceTask(OverViewFragment.this, latitude, longitude));
+        BackgroundWorker.run(getActivity(), "", new RouteDistanceTask(OverViewFragment.this, latitude, longitude));
     }
 
     public void getGoogleDistance() {
-        BackgroundWorker.run(getActivity(), "", new RouteDistanceTask(this));
+        BackgroundWorker.run(getActivity(), "", new DirectionsDistanceTask(this));
     }
 
     @Override

@@ -1197,6 +1197,9 @@ public class OverViewFragmentFour extends Fragment implements View.OnClickListen
 
     public final ArrayList pendingBookings = new ArrayList<>();
 
+    // Set once a quick-charge slot of this same user is found.
+    public boolean pendingFlag;
+
 
     public final ArrayList quickChargeBookings = new ArrayList<>();
 

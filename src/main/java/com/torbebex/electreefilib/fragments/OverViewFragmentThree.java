@@ -329,14 +329,14 @@ public void getChargerStatus(){
 
 }
 public void getPendingCPOSettingsByStationId(final int stationId) {
-    EVSPSingleton.getRestApi().checkInternet(getActivity(), new PendingCPOSettingsRequest(this, stationId));
+    EVSPSingleton.getRestApi().checkInternet(getActivity(), new SendStationIdRunnable(this, stationId));
 
 }
     public void getCPOSettingsByStationId(final int stationId) {
-        EVSPSingleton.getRestApi().checkInternet(getActivity(), new CPOSettingsRequest(this, stationId));
+        EVSPSingleton.getRestApi().checkInternet(getActivity(), new CpoSettingsRunnable(this, stationId));
     }
     public void getChargingPointsAndPrice() {
-        EVSPSingleton.getRestApi().checkInternet(getActivity(), new ChargingPointsPriceRequest(this));
+        EVSPSingleton.getRestApi().checkInternet(getActivity(), new ChargingPointsLoader(this));
     }
 
     /**
@@ -409,7 +409,7 @@ public void getPendingCPOSettingsByStationId(final int stationId) {
     }
 
     public void lastTransactionDetailsByUserId(final boolean isBookNow){
-        EVSPSingleton.getRestApi().checkInternet(getActivity(), new LastTransactionRequest(this, isBookNow));
+        EVSPSingleton.getRestApi().checkInternet(getActivity(), new LastTransactionRunnable(this, isBookNow));
     }
 
     public void setAsFavorite(){
@@ -1135,7 +1135,7 @@ public void getPendingCPOSettingsByStationId(final int stationId) {
         final JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("StationID", stationId);
         jsonObject.addProperty("OrganizationId" , PrefrenencesManager.getInstance(getContext()).getOrganizationId());
-        BackgroundWorker.run(getContext(), getContext().getResources().getString(R.string.please_wait), new BookNowAvailableTask(this, jsonObject));
+        BackgroundWorker.run(getContext(), getContext().getResources().getString(R.string.please_wait), new BookingCapabilityTask(this, jsonObject));
     }
 
     public void getConnectorTypeListByStation(final int stationId) {
@@ -1147,11 +1147,11 @@ public void getPendingCPOSettingsByStationId(final int stationId) {
         jsonObject.addProperty("FilterKey",0);
         jsonObject.addProperty("CreatedBy",0);
         jsonObject.addProperty("OrganizationId" , PrefrenencesManager.getInstance(getContext()).getOrganizationId());
-        BackgroundWorker.run(getContext(), getContext().getResources().getString(R.string.please_wait), new ConnectorTypeListTask(this, jsonObject));
+        BackgroundWorker.run(getContext(), getContext().getResources().getString(R.string.please_wait), new StationStatusTask2(this, jsonObject));
     }
 
     public void sendUserCSAvailibilityAlert(){
-        EVSPSingleton.getRestApi().checkInternet(getActivity(), new CSAvailabilityAlertRequest(this));
+        EVSPSingleton.getRestApi().checkInternet(getActivity(), new CsAvailabilityRequest(this));
     }
 
 }

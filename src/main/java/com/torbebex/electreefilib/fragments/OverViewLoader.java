@@ -10,12 +10,12 @@ import com.torbebex.electreefilib.utils.BackgroundWorker;
  * worker.
  */
 public final class OverViewLoader implements Runnable {
-    public final boolean refresh;
+    public final boolean bookNowTarget;
     public final OverViewFragment fragment;
 
     public OverViewLoader(final OverViewFragment fragment, final boolean refresh) {
         this.fragment = fragment;
-        this.refresh = refresh;
+        this.bookNowTarget = refresh;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class OverViewLoader implements Runnable {
         // OrganizationId goes through its string form so that it can be parsed into a long.
         model.setOrganizationId(Long.parseLong(String.valueOf(UserDetails.OrganizationId)));
 
-        BackgroundWorker.run(fragment.getActivity(), R.string.please_wait, new OverViewLoadTask(this, model));
+        BackgroundWorker.run(fragment.getActivity(), R.string.please_wait, new LastTransactionCheckTask(this, model));
     }
 }

@@ -133,7 +133,7 @@ public class UpcomingBookingListFragment extends Fragment implements FragmentLif
     }
 
     public void getUpcomingBooking() {
-        EVSPSingleton.getRestApi().checkInternet(getActivity(), new GetUpcomingBookingRequest(this));
+        EVSPSingleton.getRestApi().checkInternet(getActivity(), new NextPageRequest(this));
     }
 
     @Override

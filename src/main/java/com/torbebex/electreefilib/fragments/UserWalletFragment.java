@@ -181,7 +181,7 @@ public class UserWalletFragment extends Fragment implements FragmentLifecycle, V
         postBody.addProperty(Constants.pageSize, Constants.pageSizeValue);
         postBody.addProperty("OrganizationId", SessionManager.getInstance(getActivity()).getOrganizationId());
         postBody.addProperty("EmployeeId", UserDetails.EmployeeId);
-        BackgroundWorker.run(getActivity(), "", new WalletTransactionHistoryTask(this, postBody));
+        BackgroundWorker.run(getActivity(), "", new WalletTransactionsFirstPageHandler(this, postBody));
     }
 
     public void moreTransactionHistory() {
@@ -195,7 +195,7 @@ public class UserWalletFragment extends Fragment implements FragmentLifecycle, V
         postBody.addProperty(Constants.pageSize, Constants.pageSizeValue);
         postBody.addProperty("OrganizationId", SessionManager.getInstance(getActivity()).getOrganizationId());
         postBody.addProperty("EmployeeId", UserDetails.EmployeeId);
-        BackgroundWorker.run(getActivity(), "", new WalletMoreHistoryTask(this, postBody));
+        BackgroundWorker.run(getActivity(), "", new WalletTransactionsNextPageHandler(this, postBody));
     }
 
     @Override

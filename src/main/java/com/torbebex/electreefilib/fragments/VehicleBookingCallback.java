@@ -34,7 +34,7 @@ public final class VehicleBookingCallback implements BackgroundWorker.TaskHandle
         try {
             if (response.code() == Constants.RESULT_OK) {
                 // Only the list is replaced; no view is refreshed here.
-                owner.fragment.vehicleList = (List) response.body();
+                owner.fragment.vehicles = (List) response.body();
             } else if (response.code() == Constants.Unauthorized) {
                 EVSPSingleton.getInstance().showToast(owner.fragment.getContext(), response.code() + " " + response.message());
             } else {
