@@ -142,7 +142,7 @@ public class AvilableChargingPointsAdapterTwo extends RecyclerView.Adapter<Avila
                     .load(UserDetails.WebSiteUrl + currentConnector.getImageUrl())
                     . placeholder(R.drawable.point_loader)
                     .override(60, 60)
-                    .listener(new ConnectorImageLoadListener(AvilableChargingPointsAdapterTwo.this,holder))
+                    .listener(new ChargingPointImageTintListener(AvilableChargingPointsAdapterTwo.this,holder))
                     .into(holder.chargingPointImage);
             if (currentConnector.getAvailability() != null) {
                 String text = "Available (" + currentConnector.getAvailability() + ")";

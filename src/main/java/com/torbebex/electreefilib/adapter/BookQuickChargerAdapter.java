@@ -69,7 +69,7 @@ public class BookQuickChargerAdapter extends RecyclerView.Adapter<BookQuickCharg
 
             Glide.with(context)
                     .load(UserDetails.webUrl + model.getImageUrl())
-                    .placeholder(R.drawable.point_loader).override(60, 60).listener(new ConnectorImageLoadListener(this, holder)).into(holder.connectorImage);
+                    .placeholder(R.drawable.point_loader).override(60, 60).listener(new TintOnLoadListener(this, holder)).into(holder.connectorImage);
 
             // OCPP status 1 shows the emergency indicator and blinks the connector image
             final int currentOCCPStatus = model.getOCPPStatus();

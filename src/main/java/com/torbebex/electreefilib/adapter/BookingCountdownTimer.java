@@ -48,12 +48,12 @@ public final class BookingCountdownTimer extends CountDownTimer {
         if (status.equalsIgnoreCase("starts")) {
             holder.timerLabel.setText(adapter.context.getResources().getString(R.string.starts_in));
             if (millisUntilFinished < 3600000) {
-                holder.timerText.setTextColor(adapter.context.getResources().getColor(R.color.price_organe_code, null));
-                holder.timerText.setText(String.format("%02d mins",
+                holder.timer.setTextColor(adapter.context.getResources().getColor(R.color.price_organe_code, null));
+                holder.timer.setText(String.format("%02d mins",
                         MILLISECONDS.toMinutes(millisUntilFinished) - SECONDS.toHours(MILLISECONDS.toMinutes(millisUntilFinished))));
             } else {
-                holder.timerText.setTextColor(adapter.context.getResources().getColor(R.color.green, null));
-                holder.timerText.setText(String.format("%02d hrs",
+                holder.timer.setTextColor(adapter.context.getResources().getColor(R.color.green, null));
+                holder.timer.setText(String.format("%02d hrs",
                         MILLISECONDS.toHours(millisUntilFinished) - SECONDS.toHours(MILLISECONDS.toMinutes(millisUntilFinished))));
 
             }
@@ -63,22 +63,22 @@ public final class BookingCountdownTimer extends CountDownTimer {
             // The "expires" timer rounds up by adding a minute; e.g. 150,000 ms gives 3 min, shown
             // as " 3 mins".
             if (millisUntilFinished <= 60 * 1000) {
-                holder.timerText.setText("1" + " mins");
+                holder.timer.setText("1" + " mins");
             } else {
-                holder.timerText.setText(String.format("%2d mins",
+                holder.timer.setText(String.format("%2d mins",
                         MILLISECONDS.toMinutes(millisUntilFinished + 60 * 1000) - SECONDS.toHours(MILLISECONDS.toMinutes(millisUntilFinished + 60 * 1000))));
             }
-            holder.timerText.setTextColor(adapter.context.getResources().getColor(R.color.red, null));
+            holder.timer.setTextColor(adapter.context.getResources().getColor(R.color.red, null));
 
         } else {
             holder.timerLabel.setText("Ends In");
-            holder.timerText.setTextColor(adapter.context.getResources().getColor(R.color.price_organe_code, null));
+            holder.timer.setTextColor(adapter.context.getResources().getColor(R.color.price_organe_code, null));
             if (millisUntilFinished >= 3600000) {
-                holder.timerText.setText(String.format("%2d hrs %02d mins",
+                holder.timer.setText(String.format("%2d hrs %02d mins",
                         MILLISECONDS.toHours(millisUntilFinished),
                         MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(MILLISECONDS.toHours(millisUntilFinished))));
             } else {
-                holder.timerText.setText(String.format("%02d mins",
+                holder.timer.setText(String.format("%02d mins",
                         MILLISECONDS.toMinutes(millisUntilFinished) - SECONDS.toHours(MILLISECONDS.toMinutes(millisUntilFinished))));
             }
         }

@@ -230,9 +230,9 @@ public class ChargingBookingListAdapter extends RecyclerView.Adapter<RecyclerVie
                             viewHolder.completeBooking.setVisibility(View.GONE);
                             viewHolder.startButton.setVisibility(View.GONE);
                         }
-                        viewHolder.completeBooking.setOnClickListener(new OcpiCompleteBookingClickListener(this, model));
-                        viewHolder.cancelButton.setOnClickListener(new OcpiCancelBookingClickListener(this, model));
-                        viewHolder.viewChargeProgress.setOnClickListener(new OcpiViewProgressClickListener(this, model));
+                        viewHolder.completeBooking.setOnClickListener(new BookingDetailsClickListener(this, model));
+                        viewHolder.cancelButton.setOnClickListener(new CancelBookingClickListener(this, model));
+                        viewHolder.viewChargeProgress.setOnClickListener(new InitiateChargingClickListener(this, model));
                     } else {
                         viewHolder.chargingStation.setText(model.getChargingStationName());
                         viewHolder.chargerCode.setText(model.getChargerCode());
@@ -404,7 +404,7 @@ public class ChargingBookingListAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                     // This is attached for both protocol branches. A row that never shows the
                     // start button still has the listener set.
-                    viewHolder.startButton.setOnClickListener(new StartBookingClickListener(this, model, position));
+                    viewHolder.startButton.setOnClickListener(new BookingActionClickListener(this, model, position));
                     break;
                 case LOADING:
                     break;

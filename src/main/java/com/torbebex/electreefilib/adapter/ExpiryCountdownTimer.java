@@ -46,11 +46,11 @@ public final class ExpiryCountdownTimer extends CountDownTimer {
         // Below one minute the text shows "1 mins"; otherwise one minute is added, e.g. 120,000 ms
         // gives " 3 mins".
         if (remainingMillis < 60 * 1000) {
-            holder.timerText.setText("1" + " mins");
+            holder.timer.setText("1" + " mins");
         } else {
-            holder.timerText.setText(String.format("%2d mins",
+            holder.timer.setText(String.format("%2d mins",
                     MILLISECONDS.toMinutes(remainingMillis + 60 * 1000) - SECONDS.toHours(MILLISECONDS.toMinutes(remainingMillis + 60 * 1000))));
         }
-        holder.timerText.setTextColor(adapter.context.getResources().getColor(R.color.red, null));
+        holder.timer.setTextColor(adapter.context.getResources().getColor(R.color.red, null));
     }
 }

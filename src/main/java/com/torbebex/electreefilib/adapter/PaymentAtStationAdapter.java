@@ -31,7 +31,7 @@ public class PaymentAtStationAdapter extends RecyclerView.Adapter<PaymentAtStati
     /**
      * Raw List, so every read needs a cast to CSOperatorDetails.
      */
-    public final List items;
+    public final List<CSOperatorDetails> items;
 
     public PaymentAtStationAdapter(Context context, List<CSOperatorDetails> items) {
         new ArrayList<>();

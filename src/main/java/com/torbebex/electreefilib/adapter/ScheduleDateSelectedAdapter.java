@@ -100,6 +100,8 @@ public class ScheduleDateSelectedAdapter extends RecyclerView.Adapter<ScheduleDa
     public class ViewHolder extends RecyclerView.ViewHolder{
 
         public final RadioButton radioButton;
+        // The click listener reaches the adapter's selection through its holder.
+        public final ScheduleDateSelectedAdapter adapter = ScheduleDateSelectedAdapter.this;
 
 
         public ViewHolder(View itemView) {

@@ -12,7 +12,7 @@ import com.torbebex.electreefilib.R;
  * the image is ready, and resets it to the small loader placeholder when the
  * resource is cleared.
  */
-public final class TextViewDrawableTarget extends CustomTarget<Object> {
+public final class TextViewDrawableTarget extends CustomTarget<Drawable> {
 
     public final TextView textView;
 
@@ -21,11 +21,10 @@ public final class TextViewDrawableTarget extends CustomTarget<Object> {
     }
 
     @Override
-    public final void onResourceReady(Object resource,
-                                      Transition<? super Object> transition) {
-        // The loaded drawable goes in the top slot; it is cast to Drawable, so any other resource
-        // type throws.
-        textView.setCompoundDrawablesWithIntrinsicBounds(null, (Drawable) resource, null, null);
+    public final void onResourceReady(Drawable resource,
+                                      Transition<? super Drawable> transition) {
+        // The loaded drawable goes in the top slot.
+        textView.setCompoundDrawablesWithIntrinsicBounds(null, resource, null, null);
     }
 
     @Override

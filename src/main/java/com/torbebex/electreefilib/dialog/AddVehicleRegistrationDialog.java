@@ -372,7 +372,7 @@ public class AddVehicleRegistrationDialog extends AlertDialog implements DialogI
         EVSPSingleton.getRestApi().checkInternet(context, submitVehicleTaskApi());
     }
 
-    private BackgroundWorker.TaskHandler submitVehicleTaskApi() {
+    private Runnable submitVehicleTaskApi() {
         return new VehicleSubmitTask(this);
     }
 

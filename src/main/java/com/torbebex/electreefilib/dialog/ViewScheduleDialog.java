@@ -310,7 +310,7 @@ public class ViewScheduleDialog extends AlertDialog implements DialogInterface.O
         Glide.with(context).load(UserDetails.WebSiteUrl + quickChargeBookingModel.getImageUrl()).placeholder(R.drawable.loading_animation).into(connectorImage);
         slot_info_list = view.findViewById(R.id.slot_info_list);
         dateScheduleRecyclerView = view.findViewById(R.id.dateScheduleRecyclerView);
-        List<Map.Entry<Integer, List<ViewScheduleModel>>> list = new ArrayList<>();
+        ArrayList<Map.Entry<Integer, List<ViewScheduleModel>>> list = new ArrayList<>();
         Iterator hmIterator = viewScheduleModelHashMap.entrySet().iterator();
         while (hmIterator.hasNext()) {
             Map.Entry mapElement = (Map.Entry<Integer, List<ViewScheduleModel>>) hmIterator.next();
@@ -378,7 +378,7 @@ public class ViewScheduleDialog extends AlertDialog implements DialogInterface.O
      */
     final void updateAdapter(Map<Integer, List<ViewScheduleModel>> map, Set<Double> priceList) {
         setTextViewVisibility();
-        List<Map.Entry<Integer, List<ViewScheduleModel>>> list = new ArrayList<>();
+        ArrayList<Map.Entry<Integer, List<ViewScheduleModel>>> list = new ArrayList<>();
         Iterator hmIterator = map.entrySet().iterator();
         while (hmIterator.hasNext()) {
             Map.Entry mapElement = (Map.Entry<Integer, List<ViewScheduleModel>>) hmIterator.next();

@@ -44,7 +44,7 @@ public final class ViewScheduleHandler implements BackgroundWorker.TaskHandler {
                 List<ViewScheduleModel> viewScheduleModelList = result.body();
 
                 List<ViewScheduleModel> viewScheduleModels = new ArrayList<>();
-                Set<String> timingsList = new HashSet<>();
+                Set<Double> timingsList = new HashSet<>();
                 int lastTimings = 0;
 
                 // Consecutive entries with the same hour share one list, keyed by that hour
