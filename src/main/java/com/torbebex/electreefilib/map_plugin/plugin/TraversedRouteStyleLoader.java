@@ -26,11 +26,11 @@ public final class TraversedRouteStyleLoader implements Style.OnStyleLoaded {
         style.addSource(new GeoJsonSource("traversed_directions"));
       }
       LineLayer traversedLayer = _COROUTINE.c.a0("route_traversed", LayerExpressions.routeColor,
-        TraversedExpressions.traversedWidth, null);
+        DirectionExpressions.traversedWidth, null);
       // The case layer uses alternateFilter, so it draws only features whose direction_type is
       // "alternate". Both layers go below "highway_name".
       plugin.addLayersBelow(_COROUTINE.c.a0("route_traversed_case", LayerExpressions.routeCaseColor,
-        TraversedExpressions.traversedCaseWidth, TraversedExpressions.alternateFilter),
+        DirectionExpressions.traversedCaseWidth, DirectionExpressions.alternateFilter),
         traversedLayer, "highway_name", style);
     }
   }
