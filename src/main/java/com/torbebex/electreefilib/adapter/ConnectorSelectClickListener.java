@@ -17,6 +17,6 @@ public final class ConnectorSelectClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        this.adapter.selectionListener.selectConnector(this.position, this.connector);
+        this.adapter.selectConnectorListener.selectConnector(this.position, this.connector);
     }
 }

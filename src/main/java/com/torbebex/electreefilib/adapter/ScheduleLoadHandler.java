@@ -49,7 +49,7 @@ public final class ScheduleLoadHandler implements BackgroundWorker.TaskHandler {
             if (response.code() == Constants.RESULT_OK) {
                 List<ViewScheduleModel> viewScheduleModels = response.body();
                 List<ViewScheduleModel> list = new ArrayList<>();
-                Set<Float> priceList = new HashSet<>();
+                Set<Double> priceList = new HashSet<>();
                 Map<Integer, List<ViewScheduleModel>> viewScheduleModels1 = new HashMap<>();
                 int lastHours = 0;
                 boolean isFirstRecord = false;

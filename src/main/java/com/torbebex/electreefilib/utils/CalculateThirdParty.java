@@ -431,7 +431,7 @@ public class CalculateThirdParty {
                 Double est = (finalSoc * Constants.INITIAL_DTE) / Constants.INITIAL_SOC;
                 return CalculateThirdParty.round(est, 2);
             } else {
-                Double est = (100 * Constants.INITIAL_DTE) / Constants.INITIAL_SOC;
+                Double est = (100.0 * Constants.INITIAL_DTE) / Constants.INITIAL_SOC;
                 return CalculateThirdParty.round(est, 2);
             }
         } catch (Exception e) {
@@ -447,7 +447,7 @@ public class CalculateThirdParty {
                 Double est = (finalSoc * Constants.INITIAL_DTE) / Constants.INITIAL_SOC;
                 return CalculateThirdParty.round(est, 2);
             } else {
-                Double est = (100 * Constants.INITIAL_DTE) / Constants.INITIAL_SOC;
+                Double est = (100.0 * Constants.INITIAL_DTE) / Constants.INITIAL_SOC;
                 return CalculateThirdParty.round(est, 2);
             }
         } catch (Exception e) {
@@ -463,7 +463,7 @@ public class CalculateThirdParty {
                 Double est = (finalSoc * Constants.INITIAL_DTE) / Constants.INITIAL_SOC;
                 return CalculateThirdParty.round(est, 2);
             } else {
-                Double est = (100 * Constants.INITIAL_DTE) / Constants.INITIAL_SOC;
+                Double est = (100.0 * Constants.INITIAL_DTE) / Constants.INITIAL_SOC;
                 return CalculateThirdParty.round(est, 2);
             }
         } catch (Exception e) {
