@@ -28,7 +28,7 @@ class LinkRazorPayClickListener(
                 } else {
                     // The progress bar is shown before the background task starts.
                     activity.progressBar.visibility = View.VISIBLE
-                    BackgroundWorker.run(activity, "", ActivateAccountTask(activity))
+                    BackgroundWorker.run(activity, "", ActivateAccountHandler(activity))
                 }
 
             }

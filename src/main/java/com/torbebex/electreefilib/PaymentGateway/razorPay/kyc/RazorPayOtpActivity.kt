@@ -200,7 +200,7 @@ class RazorPayOtpActivity : BaseActivity() {
             try {
                 // Both values must be non-empty; mActivationToken stays empty until the activation
                 // call succeeds, so an early tap only shows a toast.
-                if (UserDetails.EmployeeId != "" && mActivationToken != "") {
+                if (UserDetails.EmployeeId > 0 && mActivationToken != "") {
 
                     progressBar.visibility = View.VISIBLE
                     val body = JsonObject()
@@ -247,7 +247,7 @@ class RazorPayOtpActivity : BaseActivity() {
                 // The resend call is sent whenever an employee id exists, whether or not the label
                 // is enabled; the isEnabled check below only gates the spinner and the timer
                 // restart.
-                if (UserDetails.EmployeeId != "") {
+                if (UserDetails.EmployeeId > 0) {
 
                     BackgroundWorker.run(
                         this,

@@ -32,7 +32,7 @@ class RazorPayOtpClickListener(val activity: RazorPayOtpActivity, val action : I
                 params.addProperty(Constants.RAZOR_PAY_ACTIVATION_TOKEN, activationToken)
 
                 activity.progressBar.visibility = View.VISIBLE
-                BackgroundWorker.run(activity, "", RazorPayOtpVerifyAccountTask(params, activity))
+                BackgroundWorker.run(activity, "", VerifyAccountTaskHandler(params, activity))
 
                 try {
                     val handler = Handler(Looper.getMainLooper())
@@ -49,7 +49,7 @@ class RazorPayOtpClickListener(val activity: RazorPayOtpActivity, val action : I
 
             else->{
                 activity.progressBar.visibility = View.VISIBLE
-                BackgroundWorker.run(activity, "", RazorPayOtpResendTask(activity))
+                BackgroundWorker.run(activity, "", ResendOtpTaskHandler(activity))
                 // The countdown restarts together with the resend request, whatever that request
                 // returns.
                 activity.startCountTimer()

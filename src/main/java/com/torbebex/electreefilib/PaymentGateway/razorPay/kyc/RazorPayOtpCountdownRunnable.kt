@@ -14,7 +14,7 @@ class RazorPayOtpCountdownRunnable(val activity: RazorPayOtpActivity, val action
 
         when (action) {
             0-> {
-                RazorPayOtpCountTimer(activity).start()
+                OtpCountDownTimer(activity).start()
             }
 
             1->{

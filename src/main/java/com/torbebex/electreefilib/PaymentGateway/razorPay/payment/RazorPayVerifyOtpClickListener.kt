@@ -32,7 +32,7 @@ class RazorPayVerifyOtpClickListener(val activity: RazorPayVerifyPaymentOtpActiv
                 params.addProperty(Constants.RAZOR_PAY_ORDER_ID, activity.mOrderId)
 
                 activity.progressBar.visibility = View.VISIBLE
-                BackgroundWorker.run(activity, "", RazorPayVerifyPaymentOtpVerifyAccountTask(params, activity))
+                BackgroundWorker.run(activity, "", VerifyAccountHandler(params, activity))
 
                 try {
                     val handler = Handler(Looper.getMainLooper())
@@ -58,7 +58,7 @@ class RazorPayVerifyOtpClickListener(val activity: RazorPayVerifyPaymentOtpActiv
                     addProperty(Constants.RAZOR_PAY_PAYMENT_ID, activity.mPaymentId)
                     addProperty(Constants.RAZOR_PAY_ORDER_ID, activity.mOrderId)
                 }
-                BackgroundWorker.run(activity, "", RazorPayVerifyPaymentOtpResendTask(params, activity))
+                BackgroundWorker.run(activity, "", ResendOtpHandler(params, activity))
 
                 // The countdown restarts as soon as the resend is queued, before its result
                 // arrives.

@@ -14,7 +14,7 @@ class RazorPayVerifyOtpCountdownRunnable(val activity: RazorPayVerifyPaymentOtpA
 
         when (action) {
             0-> {
-                RazorPayVerifyPaymentOtpCountTimer(activity).start()
+                OtpCountTimer(activity).start()
             }
 
             1->{
