@@ -1,6 +1,7 @@
 package com.squareup.picasso;
 
 import com.evtetro.sdk.maps.Style;
+import com.torbebex.electreefilib.map_plugin.plugin.StyleLoadedPoster;
 import com.torbebex.electreefilib.map_plugin.plugin.TraversalRefreshStyleLoader;
 import com.torbebex.electreefilib.map_plugin.plugin.TraversedRouteStyleLoader;
 import com.torbebex.electreefilib.map_plugin.plugin.TraversedSourceUpdater;
@@ -31,6 +32,12 @@ public final class e implements Runnable {
                 TraversalRefreshStyleLoader loader = (TraversalRefreshStyleLoader) owner;
                 new TraversedRouteStyleLoader(loader.plugin).onStyleLoaded(style);
                 new TraversedSourceUpdater(loader.plugin).onStyleLoaded(style);
+                return;
+            }
+            case 5: {
+                // The route events collected before the style was ready are drawn now.
+                StyleLoadedPoster poster = (StyleLoadedPoster) owner;
+                poster.mapEventsPlugin.drawEvents(poster.pendingArgs, style);
                 return;
             }
             default:
