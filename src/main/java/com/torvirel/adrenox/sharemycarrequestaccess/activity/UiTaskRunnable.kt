@@ -20,11 +20,11 @@ import com.evtetro.sdk.maps.geometry.LatLng
 import com.evtetro.sdk.maps.plugin.GeoJsonTrafficPlugin
 import com.evtetro.sdk.navigation.EvtetroNavigationHelper
 import com.torbebex.electreefilib.PaymentGateway.razorPay.kyc.LinkRazorPayWalletActivity
-import com.torbebex.electreefilib.PaymentGateway.razorPay.kyc.WalletListCallback
+import com.torbebex.electreefilib.PaymentGateway.razorPay.kyc.WalletListTaskHandler
 import com.torbebex.electreefilib.constants.UserDetails
 import com.torbebex.electreefilib.manager.SessionManager
 import com.torbebex.electreefilib.map_plugin.plugin.BearingIconPlugin
-import com.torbebex.electreefilib.map_plugin.plugin.BearingIconStyleLoadedListener
+import com.torbebex.electreefilib.map_plugin.plugin.BearingStyleLoader
 import com.torbebex.electreefilib.utils.BackgroundWorker
 
 /**
@@ -172,19 +172,19 @@ class UiTaskRunnable(val target: Any, val taskType: Int): Runnable {
                 jsonObject.addProperty("OrganizationId", SessionManager.getInstance(linkRazorPayWalletActivity).getOrganizationId())
                 jsonObject.addProperty("EmployeeId", UserDetails.EmployeeId)
                 jsonObject.addProperty("MasterRoleId", UserDetails.MasterRoleId)
-                // The wallet list result comes back through WalletListCallback on the same
+                // The wallet list result comes back through WalletListTaskHandler on the same
                 // activity.
                 BackgroundWorker.run(
                     linkRazorPayWalletActivity,
                     "",
-                    WalletListCallback(linkRazorPayWalletActivity)
+                    WalletListTaskHandler(linkRazorPayWalletActivity)
                 )
             }
             else -> {
                 // Every taskType not listed above is treated as a BearingIconPlugin.
                 val bearingIconPlugin = target as BearingIconPlugin
                 synchronized(bearingIconPlugin) {
-                    bearingIconPlugin.evtetroMap.getStyle(BearingIconStyleLoadedListener(bearingIconPlugin))
+                    bearingIconPlugin.evtetroMap.getStyle(BearingStyleLoader(bearingIconPlugin))
                 }
             }
         }
