@@ -1,5 +1,5 @@
-// Stand-in for the map engine's BitmapUtils (outside code, not served): drawables as bitmaps for
-// style images.
+// Stand-in for the map engine's BitmapUtils (outside code, not served): turns a drawable into the
+// bitmap the style's images take.
 package com.evtetro.sdk.maps.utils;
 
 import android.graphics.Bitmap;
@@ -12,7 +12,7 @@ public final class BitmapUtils {
     private BitmapUtils() {
     }
 
-    /** The drawable drawn at its intrinsic size (1 x 1 when it has none); null gives null. */
+    /** Null for a null drawable; a drawable without a size is drawn 1x1. */
     public static Bitmap getBitmapFromDrawable(Drawable drawable) {
         if (drawable == null) {
             return null;
@@ -20,8 +20,8 @@ public final class BitmapUtils {
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
-        int width = Math.max(1, drawable.getIntrinsicWidth());
-        int height = Math.max(1, drawable.getIntrinsicHeight());
+        int width = Math.max(drawable.getIntrinsicWidth(), 1);
+        int height = Math.max(drawable.getIntrinsicHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, width, height);
