@@ -3,8 +3,8 @@ package com.torbebex.electreefilib;
 import com.weldazo.util.GeoPoint;
 
 /**
- * A mode of 0 handles a map drag on a GalviVioActivity. Any other mode expects a stopShareDialog
- * and refreshes its activity's location and zoom filter.
+ * A mode of 0 handles a map drag on a GalviVioActivity. Any other mode expects the MarkerPlacer
+ * that placed the markers and refreshes its activity's location and zoom filter.
  */
 public final class MapDragTask implements Runnable {
 
@@ -53,8 +53,8 @@ public final class MapDragTask implements Runnable {
                 }
                 break;
             default:
-                stopShareDialog dialog = (stopShareDialog) target;
-                dialog.activity.locationAndZoomLevelforfilter();
+                MarkerPlacer placer = (MarkerPlacer) target;
+                placer.activity.locationAndZoomLevelforfilter();
         }
     }
 
