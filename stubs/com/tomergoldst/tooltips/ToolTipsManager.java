@@ -82,7 +82,7 @@ public class ToolTipsManager {
         return dismiss(anchorView, false);
     }
 
-    /** Dismisses every tip this manager shows. */
+    /** Dismisses every tip shown. */
     public void dismissAll() {
         for (View anchor : new java.util.ArrayList<>(shown.keySet())) {
             dismiss(anchor, false);
