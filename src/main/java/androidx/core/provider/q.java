@@ -1,13 +1,13 @@
 package androidx.core.provider;
 
 /**
- * Holder the app's route code hands to its delayed work (the app's own code, not core's): A is
- * the plugin the work acts on.
+ * The app's holder of the route plugin a route was picked on (the app's own code, not core's);
+ * RouteSelectRunnable reads the plugin from A.
  */
 public final class q {
     public final Object A;
 
-    public q(Object a) {
-        A = a;
+    public q(Object A) {
+        this.A = A;
     }
 }
