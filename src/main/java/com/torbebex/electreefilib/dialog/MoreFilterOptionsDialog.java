@@ -2,6 +2,7 @@ package com.torbebex.electreefilib.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.CheckBox;
@@ -10,6 +11,7 @@ import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.application.EVSPSingleton;
 import com.torbebex.electreefilib.constants.ChargingStationAndVehicleType;
 import com.torbebex.electreefilib.constants.UserDetails;
+import com.torbebex.electreefilib.controller.FilterActivity;
 import com.torbebex.electreefilib.databinding.MoreFilterOptionsBinding;
 import com.torbebex.electreefilib.interfaces.UpdateMapFromFilterDialog;
 import com.torbebex.electreefilib.manager.SessionManager;
@@ -70,7 +72,16 @@ public class MoreFilterOptionsDialog extends Dialog {
         publicCS.setOnCheckedChangeListener(new FilterOptionCheckListener(this, 3));
         captiveCS.setOnCheckedChangeListener(new FilterOptionCheckListener(this, 4));
         binding.closeButton.setOnClickListener(v -> dismiss());
-        binding.morefilter.setOnClickListener(v -> dismiss());
+        // The full filter screen starts from the choices made here.
+        binding.morefilter.setOnClickListener(v -> {
+            Intent intent = new Intent(context, FilterActivity.class);
+            intent.putExtra("filterData", filterModel);
+            intent.putExtra("vehicleList", vehicleList);
+            intent.putExtra("chargingStation", chargingStationType);
+            intent.putExtra("mapShown", 0);
+            context.startActivity(intent);
+            dismiss();
+        });
     }
 
     public void addFilterOptionForCharginStation(int type) {
