@@ -12,6 +12,11 @@ public class BoundingBoxE6 implements Parcelable {
 
     public static final Parcelable.Creator<BoundingBoxE6> a = new MapParcelCreator(19);
 
+    /** Where the map services answer: India and its neighbours' border areas. */
+    public static final BoundingBoxE6 SERVICE_AREA = new BoundingBoxE6(37100000, 97400000, 6400000, 68100000);
+    /** Where the map has tiles; the location button recenters only inside it. */
+    public static final BoundingBoxE6 COVERAGE_AREA = new BoundingBoxE6(38000000, 98000000, 5000000, 67000000);
+
     protected final int mLatNorthE6;
     protected final int mLonEastE6;
     protected final int mLatSouthE6;
@@ -30,6 +35,12 @@ public class BoundingBoxE6 implements Parcelable {
 
     public int getLongitudeSpanE6() {
         return Math.abs(mLonEastE6 - mLonWestE6);
+    }
+
+    public boolean contains(GeoPoint point) {
+        int lat = point.getLatitudeE6();
+        int lon = point.getLongitudeE6();
+        return lat <= mLatNorthE6 && lat >= mLatSouthE6 && lon <= mLonEastE6 && lon >= mLonWestE6;
     }
 
     @Override

@@ -43,6 +43,12 @@ public class EvtetroAccountManager {
         this.refreshToken = refreshToken;
     }
 
+    // The sign-in answer gives both tokens at once.
+    public void setRefreshToken(String refreshToken, String accessToken) {
+        this.refreshToken = refreshToken;
+        this.accessToken = accessToken;
+    }
+
     public String getUserId() {
         return userId;
     }

@@ -40,11 +40,11 @@ final class AutoValue_DistanceResults extends $AutoValue_DistanceResults {
     public GsonTypeAdapter(Gson gson) {
       string_adapter = gson.getAdapter(String.class);
       list__directionsWaypoint_adapter =
-              gson.getAdapter(TypeToken.getParameterized(List.class, DirectionsWaypoint.class));
+              gson.getAdapter((TypeToken<List<DirectionsWaypoint>>) TypeToken.getParameterized(List.class, DirectionsWaypoint.class));
       // Each duration and distance row is a Double array, so the JSON is read as a list of number
       // arrays.
       list__array__double_adapter =
-              gson.getAdapter(TypeToken.getParameterized(List.class, Double[].class));
+              gson.getAdapter((TypeToken<List<Double[]>>) TypeToken.getParameterized(List.class, Double[].class));
     }
 
     @Override
