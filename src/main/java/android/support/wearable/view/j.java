@@ -1,0 +1,18 @@
+package android.support.wearable.view;
+
+/**
+ * Helper of the app's own code (not the wearable library's): turns a 1-based kind number into the
+ * 0-based index the callers switch on.
+ */
+public final class j {
+
+    private j() {
+    }
+
+    public static int f(int kind) {
+        if (kind == 0) {
+            throw new IllegalArgumentException("kind 0 is not set");
+        }
+        return kind - 1;
+    }
+}
