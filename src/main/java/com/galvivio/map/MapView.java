@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.Scroller;
 import android.widget.ZoomButtonsController;
 
@@ -23,10 +24,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The tile map's view: it keeps the zoom level and the scroll offset (from the world's centre),
- * turns touches into scrolls, flings and zooms, and draws its overlays. The last position is kept
- * in preferences on detach and restored at the first layout.
+ * turns touches into scrolls, flings and zooms, and draws its overlays. Child views (info windows)
+ * are placed in mercator pixels, so they move with the map. The last position is kept in
+ * preferences on detach and restored at the first layout.
  */
-public class MapView extends View implements MapViewConstants {
+public class MapView extends FrameLayout implements MapViewConstants {
 
     /** Told once, when the view first has its size. */
     public interface OnFirstLayoutListener {
@@ -62,6 +64,7 @@ public class MapView extends View implements MapViewConstants {
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
         preferences = context.getSharedPreferences("galvivio_map", Context.MODE_PRIVATE);
         scroller = new Scroller(context);
         controller = new MapController(this);
