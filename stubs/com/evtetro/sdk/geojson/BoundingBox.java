@@ -22,4 +22,20 @@ public final class BoundingBox {
     public Point northeast() {
         return northeast;
     }
+
+    public double west() {
+        return southwest.longitude();
+    }
+
+    public double south() {
+        return southwest.latitude();
+    }
+
+    public double east() {
+        return northeast.longitude();
+    }
+
+    public double north() {
+        return northeast.latitude();
+    }
 }

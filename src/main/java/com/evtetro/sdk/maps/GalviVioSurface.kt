@@ -1056,8 +1056,8 @@ open class GalviVioSurface(val mCarContext: CarContext, private var cameraPositi
         }
     }
 
-    open fun setEvtetroPinBound(evtetroPin: List<String?>?) {
-        animateCameraBoundsEvtetroPin(evtetroPin, 400)
+    open fun setEvtetroPinBound(evtetroPins: List<String?>?) {
+        animateCameraBoundsEvtetroPin(evtetroPins, 400)
     }
 
     open fun setBound(latLngs: List<LatLng?>?) {

@@ -525,7 +525,7 @@ class PolylinePlugin(val mapview: GalviVioSurface) {
                     sublist.forEachIndexed { index, hop ->
                         if (hop.coordinates != null) {
 
-                            val feature = Feature.fromGeometry(hop.coordinates?.let { toPoint(it) })
+                            val feature = Feature.fromGeometry(hop.coordinates?.let { it.toPoint() })
 
                             // The lastIndex test comes first so the destination always gets the
                             // end pin, even when it sits at index 0 or 1. Via points past the
@@ -667,7 +667,7 @@ class PolylinePlugin(val mapview: GalviVioSurface) {
         inflate.findViewById<TextView>(R.id.txt).let {
             if (data != null) {
                 // With null data the layout's own default text is used.
-                it.setText("  ${data.destinationBattery}%  ")
+                it?.setText("  ${data.destinationBattery}%  ")
             }
         }
 
@@ -710,7 +710,7 @@ class PolylinePlugin(val mapview: GalviVioSurface) {
         val myList = convertRouteGeometryToLineString(directionRoutes)
         val polyLineResult = ArrayList<Feature>()
         // Zero means "no range limit": no dotted split and no congestion slicing happen.
-        val batteryRemaining = evResponse?.distanceToEmpty ?: 0.00
+        val batteryRemaining = evResponse?.distanceToEmpty?.toDouble() ?: 0.00
 
         myList.forEachIndexed { index, polyline ->
             var lineCompleted: LineString? = null

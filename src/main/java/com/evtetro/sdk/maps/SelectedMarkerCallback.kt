@@ -9,7 +9,7 @@ import com.evtetro.sdk.maps.plugin.Marker
  */
 internal class SelectedMarkerCallback(
     private val markers: List<Marker>,
-    private val indexByPin: Map<String, Int>,
+    private val indexByPin: Map<String?, Int>,
     private val callback: (ArrayList<Feature>) -> Unit,
 ) : CoordinateCallback {
 

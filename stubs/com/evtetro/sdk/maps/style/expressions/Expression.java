@@ -50,6 +50,10 @@ public class Expression {
         return new Expression("get", literal(key));
     }
 
+    public static Expression get(Expression key) {
+        return new Expression("get", key);
+    }
+
     public static Expression zoom() {
         return new Expression("zoom");
     }

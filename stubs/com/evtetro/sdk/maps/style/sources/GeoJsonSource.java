@@ -13,6 +13,7 @@ import java.util.List;
 public class GeoJsonSource extends Source {
 
     private final GeoJsonOptions options;
+    private String url;
     private FeatureCollection featureCollection = FeatureCollection.fromFeatures(new ArrayList<Feature>());
 
     public GeoJsonSource(String id) {
@@ -75,6 +76,15 @@ public class GeoJsonSource extends Source {
 
     public void setGeoJson(String json) {
         setGeoJson(json == null || json.isEmpty() ? null : FeatureCollection.fromJson(json));
+    }
+
+    /** Where the source fetches its data; the stand-in keeps it for the code and tests to read. */
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     /** The features last set on this source. */

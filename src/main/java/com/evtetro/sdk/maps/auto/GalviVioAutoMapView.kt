@@ -50,48 +50,45 @@ open class GalviVioAutoMapView @JvmOverloads constructor(
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        super.onStart()
+        super<GalviVioSurface>.onStart()
         Timber.i("onStart")
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        super.onResume()
+        super<GalviVioSurface>.onResume()
         Timber.i("onResume")
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        super.onPause()
+        super<GalviVioSurface>.onPause()
         Timber.i("onPause")
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        super.onStop()
+        super<GalviVioSurface>.onStop()
         Timber.i("onStop")
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        super.onDestroy()
+        super<GalviVioSurface>.onDestroy()
         Timber.i("onDestroy")
     }
 
     /**
      * These overrides only delegate to GalviVioSurface, keeping its behaviour unchanged.
      */
-    override fun getSurfaceListener(): SurfaceCallback? {
-        return super.getSurfaceListener()
-    }
-
-    override fun setSurfaceListener(surfaceListener: SurfaceCallback?) {
-        super.setSurfaceListener(surfaceListener)
-    }
+    override var surfaceListener: SurfaceCallback?
+        get() = super.surfaceListener
+        set(surfaceListener) {
+            super.surfaceListener = surfaceListener
+        }
 
     override fun setiAutoAuthenticationListener(iAutoAuthenticationListener: IAutoAuthenticationListener?) {
         super.setiAutoAuthenticationListener(iAutoAuthenticationListener)
     }
 
-    override fun getLastKnowLocation(): Location? {
-        return super.getLastKnowLocation()
-    }
+    override val lastKnowLocation: Location?
+        get() = super.lastKnowLocation
 
     override fun enableLocationComponent() {
         super.enableLocationComponent()

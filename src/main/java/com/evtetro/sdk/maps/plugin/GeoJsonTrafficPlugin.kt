@@ -101,7 +101,7 @@ class GeoJsonTrafficPlugin(val evtetroMap: EvtetroMap, val surface: GalviVioSurf
      */
     private fun hitTrafficAPi() {
         evtetroMap.getStyle(Style.OnStyleLoaded { style ->
-            val bounds = surface.visibleRegion.latLngBounds
+            val bounds = surface.getVisibleRegion().latLngBounds
             val roundedZoom = evtetroMap.cameraPosition.zoom.toInt()
 
             // Below zoom 10 the source keeps its last URL, so the data already shown stays on the
