@@ -39,9 +39,16 @@ public final class EvtetroMap {
     private static final float HIT_RADIUS = 24f;
 
     final MapView mapView;
+    // Set instead of mapView when the map is drawn on a surface (the car screen); the camera then
+    // lives in the native map, which the surface's transform also moves.
+    final NativeMapView nativeMapView;
     private final Projection projection = new Projection(this);
     private final UiSettings uiSettings = new UiSettings();
-    private final LocationComponent locationComponent;
+    private LocationComponent locationComponent;
+    private AnnotationManager annotationManager;
+    private OnGesturesManagerInteractionListener gesturesManagerInteractionListener;
+    private List<OnDeveloperAnimationListener> developerAnimationListeners = new ArrayList<>();
+    private boolean mapReady;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 0, 0, 0, new double[]{0, 0, 0, 0});
     private double minZoom = 0;
     private double maxZoom = 22;
@@ -69,7 +76,63 @@ public final class EvtetroMap {
 
     EvtetroMap(MapView mapView) {
         this.mapView = mapView;
+        this.nativeMapView = null;
         this.locationComponent = new LocationComponent(this);
+    }
+
+    EvtetroMap(NativeMapView nativeMapView, Transform transform, Projection surfaceProjection,
+               OnGesturesManagerInteractionListener gesturesManagerInteractionListener,
+               CameraChangeDispatcher cameraChangeDispatcher,
+               List<OnDeveloperAnimationListener> developerAnimationListeners) {
+        this.mapView = null;
+        this.nativeMapView = nativeMapView;
+        this.gesturesManagerInteractionListener = gesturesManagerInteractionListener;
+        this.developerAnimationListeners = developerAnimationListeners;
+        this.locationComponent = new LocationComponent(this);
+    }
+
+    void injectAnnotationManager(AnnotationManager annotationManager) {
+        this.annotationManager = annotationManager;
+    }
+
+    void injectLocationComponent(LocationComponent locationComponent) {
+        this.locationComponent = locationComponent;
+    }
+
+    AnnotationManager getAnnotationManager() {
+        return annotationManager;
+    }
+
+    void onPreMapReady() {
+        mapReady = false;
+    }
+
+    void onPostMapReady() {
+        mapReady = true;
+    }
+
+    boolean isMapReady() {
+        return mapReady;
+    }
+
+    void onFinishLoadingStyle() {
+    }
+
+    void onFailLoadingStyle() {
+        style = null;
+    }
+
+    void onUpdateFullyRendered() {
+    }
+
+    void onUpdateRegionChange() {
+    }
+
+    private void setCamera(CameraPosition position) {
+        cameraPosition = position;
+        if (nativeMapView != null) {
+            nativeMapView.jumpTo(position);
+        }
     }
 
     // ---- style ----
@@ -141,6 +204,9 @@ public final class EvtetroMap {
     // ---- camera ----
 
     public CameraPosition getCameraPosition() {
+        if (nativeMapView != null) {
+            return nativeMapView.getCameraPosition();
+        }
         return cameraPosition;
     }
 
@@ -192,7 +258,7 @@ public final class EvtetroMap {
                 listener.onCameraMoveStarted(reason);
             }
             double zoom = Math.max(minZoom, Math.min(maxZoom, next.zoom));
-            cameraPosition = new CameraPosition(next.target, next.bearing, next.tilt, zoom, next.padding);
+            setCamera(new CameraPosition(next.target, next.bearing, next.tilt, zoom, next.padding));
             for (OnCameraIdleListener listener : new ArrayList<>(cameraIdleListeners)) {
                 listener.onCameraIdle();
             }
@@ -227,12 +293,13 @@ public final class EvtetroMap {
     }
 
     public void setPadding(int left, int top, int right, int bottom) {
-        cameraPosition = new CameraPosition(cameraPosition.target, cameraPosition.bearing, cameraPosition.tilt,
-                cameraPosition.zoom, new double[]{left, top, right, bottom});
+        CameraPosition current = getCameraPosition();
+        setCamera(new CameraPosition(current.target, current.bearing, current.tilt,
+                current.zoom, new double[]{left, top, right, bottom}));
     }
 
     public double[] getPadding() {
-        return cameraPosition.padding;
+        return getCameraPosition().padding;
     }
 
     public Projection getProjection() {
@@ -487,10 +554,10 @@ public final class EvtetroMap {
         for (OnMoveListener listener : new ArrayList<>(moveListeners)) {
             listener.onMoveBegin();
         }
-        PointF centre = projection.toScreenLocation(cameraPosition.target);
+        CameraPosition current = getCameraPosition();
+        PointF centre = projection.toScreenLocation(current.target);
         LatLng target = projection.fromScreenLocation(new PointF(centre.x - dx, centre.y - dy));
-        cameraPosition = new CameraPosition(target, cameraPosition.bearing, cameraPosition.tilt,
-                cameraPosition.zoom, cameraPosition.padding);
+        setCamera(new CameraPosition(target, current.bearing, current.tilt, current.zoom, current.padding));
         for (OnMoveListener listener : new ArrayList<>(moveListeners)) {
             listener.onMove();
         }
@@ -611,6 +678,76 @@ public final class EvtetroMap {
 
     public interface OnCameraIdleListener {
         void onCameraIdle();
+    }
+
+    public interface OnDeveloperAnimationListener {
+        void onDeveloperAnimationStarted();
+    }
+
+    public interface OnFlingListener {
+        void onFling();
+    }
+
+    public interface OnScaleListener {
+        void onScaleBegin();
+
+        void onScale();
+
+        void onScaleEnd();
+    }
+
+    public interface OnRotateListener {
+        void onRotateBegin();
+
+        void onRotate();
+
+        void onRotateEnd();
+    }
+
+    public interface OnShoveListener {
+        void onShoveBegin();
+
+        void onShove();
+
+        void onShoveEnd();
+    }
+
+    /** Lets the map hand its gesture listeners to the view (or surface) that detects the gestures. */
+    public interface OnGesturesManagerInteractionListener {
+        void onAddMapClickListener(OnMapClickListener listener);
+
+        void onRemoveMapClickListener(OnMapClickListener listener);
+
+        void onAddMapLongClickListener(OnMapLongClickListener listener);
+
+        void onRemoveMapLongClickListener(OnMapLongClickListener listener);
+
+        void onAddFlingListener(OnFlingListener listener);
+
+        void onRemoveFlingListener(OnFlingListener listener);
+
+        void onAddMoveListener(OnMoveListener listener);
+
+        void onRemoveMoveListener(OnMoveListener listener);
+
+        void onAddRotateListener(OnRotateListener listener);
+
+        void onRemoveRotateListener(OnRotateListener listener);
+
+        void onAddScaleListener(OnScaleListener listener);
+
+        void onRemoveScaleListener(OnScaleListener listener);
+
+        void onAddShoveListener(OnShoveListener listener);
+
+        void onRemoveShoveListener(OnShoveListener listener);
+
+        com.evtetro.sdk.gestures.AndroidGesturesManager getGesturesManager();
+
+        void setGesturesManager(com.evtetro.sdk.gestures.AndroidGesturesManager gesturesManager,
+                                boolean attachDefaultListeners, boolean setDefaultEvtetroGestures);
+
+        void cancelAllVelocityAnimations();
     }
 
     public interface CancelableCallback {

@@ -139,6 +139,50 @@ public class MapView extends FrameLayout {
         void onDidFinishLoadingStyle();
     }
 
+    public interface OnCameraWillChangeListener {
+        void onCameraWillChange(boolean animated);
+    }
+
+    public interface OnCameraIsChangingListener {
+        void onCameraIsChanging();
+    }
+
+    public interface OnCameraDidChangeListener {
+        void onCameraDidChange(boolean animated);
+    }
+
+    public interface OnSourceChangedListener {
+        void onSourceChangedListener(String id);
+    }
+
+    public interface OnWillStartLoadingMapListener {
+        void onWillStartLoadingMap();
+    }
+
+    public interface OnDidFailLoadingMapListener {
+        void onDidFailLoadingMap(String errorMessage);
+    }
+
+    public interface OnWillStartRenderingFrameListener {
+        void onWillStartRenderingFrame();
+    }
+
+    public interface OnDidFinishRenderingFrameListener {
+        void onDidFinishRenderingFrame(boolean fully);
+    }
+
+    public interface OnWillStartRenderingMapListener {
+        void onWillStartRenderingMap();
+    }
+
+    public interface OnDidFinishRenderingMapListener {
+        void onDidFinishRenderingMap(boolean fully);
+    }
+
+    public interface OnDidBecomeIdleListener {
+        void onDidBecomeIdle();
+    }
+
     public interface OnDidFinishLoadingMapListener {
         void onDidFinishLoadingMap();
     }

@@ -17,19 +17,55 @@ public class Projection {
     private static final int DEFAULT_HEIGHT = 1920;
 
     private final EvtetroMap map;
+    // A surface map's projection reads the native map's camera and size.
+    private final NativeMapView nativeMapView;
 
     Projection(EvtetroMap map) {
         this.map = map;
+        this.nativeMapView = null;
+    }
+
+    Projection(NativeMapView nativeMapView) {
+        this.map = null;
+        this.nativeMapView = nativeMapView;
+    }
+
+    private NativeMapView nativeMap() {
+        return nativeMapView != null ? nativeMapView : map.nativeMapView;
+    }
+
+    private CameraPosition camera() {
+        return map != null ? map.getCameraPosition() : nativeMapView.getCameraPosition();
     }
 
     int width() {
-        int width = map.mapView == null ? 0 : map.mapView.getWidth();
+        int width = map != null && map.mapView != null ? map.mapView.getWidth()
+                : nativeMap() != null ? nativeMap().getWidth() : 0;
         return width > 0 ? width : DEFAULT_WIDTH;
     }
 
     int height() {
-        int height = map.mapView == null ? 0 : map.mapView.getHeight();
+        int height = map != null && map.mapView != null ? map.mapView.getHeight()
+                : nativeMap() != null ? nativeMap().getHeight() : 0;
         return height > 0 ? height : DEFAULT_HEIGHT;
+    }
+
+    public int getWidth() {
+        return width();
+    }
+
+    public int getHeight() {
+        return height();
+    }
+
+    /** The initial bearing from one position to another, in degrees (-180 to 180). */
+    public static double bearing(LatLng from, LatLng to) {
+        double lat1 = Math.toRadians(from.getLatitude());
+        double lat2 = Math.toRadians(to.getLatitude());
+        double dLon = Math.toRadians(to.getLongitude() - from.getLongitude());
+        double y = Math.sin(dLon) * Math.cos(lat2);
+        double x = Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLon);
+        return Math.toDegrees(Math.atan2(y, x));
     }
 
     private static double worldSize(double zoom) {
@@ -46,7 +82,7 @@ public class Projection {
     }
 
     public PointF toScreenLocation(LatLng location) {
-        CameraPosition camera = map.getCameraPosition();
+        CameraPosition camera = camera();
         double zoom = camera.zoom;
         double x = mercatorX(location.getLongitude(), zoom) - mercatorX(camera.target.getLongitude(), zoom);
         double y = mercatorY(location.getLatitude(), zoom) - mercatorY(camera.target.getLatitude(), zoom);
@@ -54,7 +90,7 @@ public class Projection {
     }
 
     public LatLng fromScreenLocation(PointF point) {
-        CameraPosition camera = map.getCameraPosition();
+        CameraPosition camera = camera();
         double zoom = camera.zoom;
         double x = mercatorX(camera.target.getLongitude(), zoom) + point.x - width() / 2.0;
         double y = mercatorY(camera.target.getLatitude(), zoom) + point.y - height() / 2.0;
@@ -76,7 +112,7 @@ public class Projection {
 
     public double getMetersPerPixelAtLatitude(double latitude) {
         double earthCircumference = 2 * Math.PI * 6378137;
-        return Math.cos(Math.toRadians(latitude)) * earthCircumference / worldSize(map.getCameraPosition().zoom);
+        return Math.cos(Math.toRadians(latitude)) * earthCircumference / worldSize(camera().zoom);
     }
 
     /** The largest zoom at which the bounds fit inside the view less the padding (left, top, right, bottom). */

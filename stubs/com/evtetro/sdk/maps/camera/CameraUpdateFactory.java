@@ -54,6 +54,11 @@ public final class CameraUpdateFactory {
         return map -> merge(map.getCameraPosition(), new CameraPosition.Builder().zoom(zoom).build());
     }
 
+    /** Padding as left, top, right, bottom. */
+    public static CameraUpdate paddingTo(double[] padding) {
+        return paddingTo(padding[0], padding[1], padding[2], padding[3]);
+    }
+
     public static CameraUpdate paddingTo(double left, double top, double right, double bottom) {
         return map -> merge(map.getCameraPosition(),
                 new CameraPosition.Builder().padding(left, top, right, bottom).build());

@@ -31,9 +31,28 @@ public final class LocationComponent {
     private int renderMode = RenderMode.NORMAL;
     private Location lastLocation;
 
+    private boolean transitioning;
+    private final List<EvtetroMap.OnDeveloperAnimationListener> developerAnimationListeners;
+
     public LocationComponent(EvtetroMap evtetroMap) {
+        this(evtetroMap, null, new ArrayList<>());
+    }
+
+    // The surface map's form: the transform moves the camera, which the stand-in does through the map.
+    public LocationComponent(EvtetroMap evtetroMap, com.evtetro.sdk.maps.Transform transform,
+                             List<EvtetroMap.OnDeveloperAnimationListener> developerAnimationListeners) {
         this.evtetroMap = evtetroMap;
         this.a = evtetroMap;
+        this.developerAnimationListeners = developerAnimationListeners;
+    }
+
+    /** While a camera transition runs, location updates do not move the camera. */
+    public void setTransitioning(boolean transitioning) {
+        this.transitioning = transitioning;
+    }
+
+    public boolean isTransitioning() {
+        return transitioning;
     }
 
     public void activateLocationComponent(LocationComponentActivationOptions activationOptions) {

@@ -13,6 +13,7 @@ public final class LocationComponentActivationOptions {
     final Style style;
     final LocationEngine locationEngine;
     final LocationComponentOptions locationComponentOptions;
+    final boolean useSpecializedLocationLayer;
 
     private LocationComponentActivationOptions(Builder builder) {
         context = builder.context;
@@ -20,6 +21,7 @@ public final class LocationComponentActivationOptions {
         locationEngine = builder.useDefaultLocationEngine && !builder.engineSet
                 ? LocationEngineProvider.getBestLocationEngine(builder.context) : builder.locationEngine;
         locationComponentOptions = builder.locationComponentOptions;
+        useSpecializedLocationLayer = builder.useSpecializedLocationLayer;
     }
 
     public static Builder builder(Context context, Style style) {
@@ -34,6 +36,7 @@ public final class LocationComponentActivationOptions {
         private boolean engineSet;
         private boolean useDefaultLocationEngine = true;
         private LocationComponentOptions locationComponentOptions;
+        private boolean useSpecializedLocationLayer;
 
         Builder(Context context, Style style) {
             this.context = context;
@@ -48,6 +51,11 @@ public final class LocationComponentActivationOptions {
 
         public Builder useDefaultLocationEngine(boolean useDefaultLocationEngine) {
             this.useDefaultLocationEngine = useDefaultLocationEngine;
+            return this;
+        }
+
+        public Builder useSpecializedLocationLayer(boolean useSpecializedLocationLayer) {
+            this.useSpecializedLocationLayer = useSpecializedLocationLayer;
             return this;
         }
 

@@ -10,6 +10,11 @@ public class LocationComponentOptions {
 
     private final int accuracyColor;
     private final boolean trackingGesturesManagement;
+    private int gpsDrawable;
+    private int gpsStaleDrawable;
+    private int[] padding = new int[4];
+    private String layerAbove;
+    private boolean compassAnimationEnabled = true;
 
     LocationComponentOptions(int accuracyColor, boolean trackingGesturesManagement) {
         this.accuracyColor = accuracyColor;
@@ -32,10 +37,60 @@ public class LocationComponentOptions {
         return trackingGesturesManagement;
     }
 
+    public int gpsDrawable() {
+        return gpsDrawable;
+    }
+
+    public int gpsStaleDrawable() {
+        return gpsStaleDrawable;
+    }
+
+    public int[] padding() {
+        return padding;
+    }
+
+    public String layerAbove() {
+        return layerAbove;
+    }
+
+    public boolean compassAnimationEnabled() {
+        return compassAnimationEnabled;
+    }
+
     public static final class Builder {
 
         private int accuracyColor = Color.parseColor("#4A90E2");
         private boolean trackingGesturesManagement;
+        private int gpsDrawable;
+        private int gpsStaleDrawable;
+        private int[] padding = new int[4];
+        private String layerAbove;
+        private boolean compassAnimationEnabled = true;
+
+        public Builder gpsDrawable(int gpsDrawable) {
+            this.gpsDrawable = gpsDrawable;
+            return this;
+        }
+
+        public Builder gpsStaleDrawable(int gpsStaleDrawable) {
+            this.gpsStaleDrawable = gpsStaleDrawable;
+            return this;
+        }
+
+        public Builder padding(int[] padding) {
+            this.padding = padding;
+            return this;
+        }
+
+        public Builder layerAbove(String layerAbove) {
+            this.layerAbove = layerAbove;
+            return this;
+        }
+
+        public Builder compassAnimationEnabled(boolean compassAnimationEnabled) {
+            this.compassAnimationEnabled = compassAnimationEnabled;
+            return this;
+        }
 
         public Builder accuracyColor(int accuracyColor) {
             this.accuracyColor = accuracyColor;
@@ -48,7 +103,13 @@ public class LocationComponentOptions {
         }
 
         public LocationComponentOptions build() {
-            return new LocationComponentOptions(accuracyColor, trackingGesturesManagement);
+            LocationComponentOptions options = new LocationComponentOptions(accuracyColor, trackingGesturesManagement);
+            options.gpsDrawable = gpsDrawable;
+            options.gpsStaleDrawable = gpsStaleDrawable;
+            options.padding = padding;
+            options.layerAbove = layerAbove;
+            options.compassAnimationEnabled = compassAnimationEnabled;
+            return options;
         }
     }
 }

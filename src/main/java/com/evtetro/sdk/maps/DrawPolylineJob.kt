@@ -13,12 +13,12 @@ internal class DrawPolylineJob(
 
     fun run() {
         // The state must be set before drawOnMap, which draws from this shared collection.
-        PolylinePlugin.state.featureCollection = FeatureCollection.fromFeatures(features)
+        PolylinePlugin.state.collection = FeatureCollection.fromFeatures(features)
 
         plugin.drawOnMap()
 
         if (zoomToFit) {
-            PolylinePlugin.state.featureCollection?.let {
+            PolylinePlugin.state.collection?.let {
                 // Passing true leaves out the repeated closing coordinate of rings, so the bounds
                 // use distinct points.
                 val latLngs = TurfMeta.coordAll(it, true).map { point ->

@@ -944,7 +944,7 @@ open class GalviVioSurface(val mCarContext: CarContext, private var cameraPositi
         autoTrafficPlugin = GeoJsonTrafficPlugin(this.evtetroMap!!, this)
         polylinePlugin = PolylinePlugin(this)
 
-        autoTrafficPlugin!!.setEnabled(enableTraffic)
+        autoTrafficPlugin!!.isEnabled = enableTraffic
 
         /*
         * this is Map Gesture detector class which access the all the
@@ -1520,7 +1520,7 @@ open class GalviVioSurface(val mCarContext: CarContext, private var cameraPositi
     @JvmName("setEnableTraffic1")
     fun setEnableTraffic(value:Boolean) {
         this.enableTraffic = value
-        autoTrafficPlugin?.setEnabled(value)
+        autoTrafficPlugin?.isEnabled = value
     }
 
     fun showSelectedPolyline(showSelectedOnly: Boolean) {

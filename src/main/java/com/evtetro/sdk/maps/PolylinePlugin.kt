@@ -29,6 +29,7 @@ import com.evtetro.sdk.maps.style.layers.SymbolLayer
 import com.evtetro.sdk.maps.style.sources.GeoJsonOptions
 import com.evtetro.sdk.maps.style.sources.GeoJsonSource
 import com.evtetro.sdk.maps.utils.ColorUtils
+import com.evtetro.sdk.services.api.directions.models.DirectionsResponse
 import com.evtetro.sdk.services.api.directions.models.DirectionsRoute
 import com.evtetro.sdk.turf.TurfConstants
 import com.evtetro.sdk.turf.TurfMeasurement
@@ -498,6 +499,16 @@ class PolylinePlugin(val mapview: GalviVioSurface) {
                 source.setGeoJson(emptyCollection)
             }
             state.collection = null
+        }
+    }
+
+    /**
+     * Draws the routes of a directions answer with the given one selected; without way points no
+     * pins are added.
+     */
+    fun drawDirections(directionsResponse: DirectionsResponse, bound: Boolean, index: Int) {
+        CoroutineScope(Dispatchers.Main).launch {
+            updateData(DirectionState(null, directionsResponse, index), null, bound)
         }
     }
 
