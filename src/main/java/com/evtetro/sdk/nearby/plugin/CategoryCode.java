@@ -14,10 +14,25 @@ public class CategoryCode implements Parcelable {
 
     public final String code;
     public final String name;
+    // Whether the user has picked this category in the search list; not parcelled.
+    private boolean selected;
 
     public CategoryCode(Parcel in) {
         code = in.readString();
         name = in.readString();
+    }
+
+    public CategoryCode(String code, String name) {
+        this.code = code;
+        this.name = name;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     @Override

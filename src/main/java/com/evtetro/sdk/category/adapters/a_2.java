@@ -1,0 +1,106 @@
+package com.evtetro.sdk.category.adapters;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtetro.sdk.category.R;
+import com.evtetro.sdk.nearby.plugin.CategoryCode;
+import com.torvirel.adrenox.common.thrillophilia.adapters.AdapterClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The category search list (the app's own adapter under a short name). Collapsed (E = 100) it shows
+ * the first categories and a "More" row; expanded (E = 101) all of them and a "Less" row. A tap
+ * toggles a category, up to x picked; with x = 1 the tapped category goes to z at once.
+ */
+public final class a_2 extends RecyclerView.Adapter<a_2.b_2> {
+
+    /** Told of the picked categories. */
+    public interface SelectionListener {
+        void a(List<CategoryCode> codes);
+    }
+
+    static final int COLLAPSED = 100;
+    static final int EXPANDED = 101;
+    static final int COLLAPSED_COUNT = 8;
+    static final int TYPE_CATEGORY = 1;
+    static final int TYPE_TOGGLE = 2;
+    // The shared click handler's kind for this list.
+    static final int CLICK_CATEGORY_SEARCH = 14;
+
+    public final List<CategoryCode> C;
+    public final int x;
+    public final SelectionListener z;
+    public int E = COLLAPSED;
+
+    public a_2(List<CategoryCode> codes, int maxSelection, SelectionListener listener) {
+        this.C = codes;
+        this.x = maxSelection;
+        this.z = listener;
+    }
+
+    /** The categories picked so far, in list order. */
+    public List<CategoryCode> a() {
+        List<CategoryCode> selected = new ArrayList<>();
+        for (CategoryCode code : C) {
+            if (code.isSelected()) {
+                selected.add(code);
+            }
+        }
+        return selected;
+    }
+
+    private boolean hasToggle() {
+        return C.size() > COLLAPSED_COUNT;
+    }
+
+    @Override
+    public int getItemCount() {
+        if (!hasToggle()) {
+            return C.size();
+        }
+        return (E == EXPANDED ? C.size() : COLLAPSED_COUNT) + 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return hasToggle() && position == getItemCount() - 1 ? TYPE_TOGGLE : TYPE_CATEGORY;
+    }
+
+    @NonNull
+    @Override
+    public b_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        TextView text = new TextView(parent.getContext());
+        text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new b_2(text);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull b_2 holder, int position) {
+        if (getItemViewType(position) == TYPE_TOGGLE) {
+            holder.text.setText(E == EXPANDED ? R.string.evtetro_category_less : R.string.evtetro_category_more);
+            holder.text.setSelected(false);
+        } else {
+            CategoryCode code = C.get(position);
+            holder.text.setText(code.name);
+            holder.text.setSelected(code.isSelected());
+        }
+        holder.itemView.setOnClickListener(new AdapterClickListener(this, holder, position, CLICK_CATEGORY_SEARCH));
+    }
+
+    /** A row of the list: the category's name, selected when picked. */
+    public static final class b_2 extends RecyclerView.ViewHolder {
+        public final TextView text;
+
+        public b_2(TextView text) {
+            super(text);
+            this.text = text;
+        }
+    }
+}

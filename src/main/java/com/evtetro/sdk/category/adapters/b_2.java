@@ -1,0 +1,67 @@
+package com.evtetro.sdk.category.adapters;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtetro.sdk.category.model.PoiResult;
+import com.torvirel.adrenox.common.thrillophilia.adapters.AdapterClickListener;
+
+import java.util.List;
+
+/**
+ * The category result list (the app's own adapter under a short name): each place's name and
+ * address; a tap hands the place and its position to z.
+ */
+public final class b_2 extends RecyclerView.Adapter<b_2.Holder> {
+
+    /** Told of the place the user tapped. */
+    public interface ResultListener {
+        void a(PoiResult result, int position);
+    }
+
+    // Any kind the shared click handler does not list goes to this adapter's listener.
+    static final int CLICK_CATEGORY_RESULT = 15;
+
+    public final List<PoiResult> C;
+    public final ResultListener z;
+
+    public b_2(List<PoiResult> results, ResultListener listener) {
+        this.C = results;
+        this.z = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return C.size();
+    }
+
+    @NonNull
+    @Override
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        TextView text = new TextView(parent.getContext());
+        text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new Holder(text);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
+        PoiResult result = C.get(position);
+        String name = result.placeName == null ? "" : result.placeName;
+        holder.text.setText(result.placeAddress == null ? name : name + "\n" + result.placeAddress);
+        holder.itemView.setOnClickListener(new AdapterClickListener(this, result, position, CLICK_CATEGORY_RESULT));
+    }
+
+    /** A row: the place's name over its address. */
+    public static final class Holder extends RecyclerView.ViewHolder {
+        public final TextView text;
+
+        public Holder(TextView text) {
+            super(text);
+            this.text = text;
+        }
+    }
+}
