@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 import com.evtetro.sdk.geofence.ui.views.GeoFenceView;
 
 /**
- * Checked-change listener of the app's own views (not preference's); kind selects the view. Kind 3
- * is the geofence view's action button, which turns drawing on and off.
+ * Checked-change listener of the app's views (the app's own code, not preference's); kind picks
+ * the target. Kind 3: the geofence view's action button switches polygon drawing on and off.
  */
 public final class a_2 implements CompoundButton.OnCheckedChangeListener {
     public final Object target;
@@ -19,9 +19,6 @@ public final class a_2 implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        if (kind != 3) {
-            throw new IllegalStateException("Unknown kind " + kind);
-        }
         ((GeoFenceView) target).enablePolygonDrawing(isChecked);
     }
 }

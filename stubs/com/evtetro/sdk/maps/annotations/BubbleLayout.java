@@ -1,5 +1,5 @@
-// Stand-in for the map engine's BubbleLayout (outside code, not served): the speech-bubble frame of a
-// marker's info window, a plain LinearLayout here.
+// Stand-in for the map engine's BubbleLayout (outside code, not served): the speech-bubble frame an
+// info window's content sits in; here a plain frame.
 package com.evtetro.sdk.maps.annotations;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for the map engine's BitmapUtils (outside code, not served): turns a drawable into the
-// bitmap the style's images take.
+// bitmap a style image needs.
 package com.evtetro.sdk.maps.utils;
 
 import android.graphics.Bitmap;
@@ -7,12 +7,8 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-public final class BitmapUtils {
+public class BitmapUtils {
 
-    private BitmapUtils() {
-    }
-
-    /** Null for a null drawable; a drawable without a size is drawn 1x1. */
     public static Bitmap getBitmapFromDrawable(Drawable drawable) {
         if (drawable == null) {
             return null;
@@ -20,11 +16,12 @@ public final class BitmapUtils {
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
-        int width = Math.max(drawable.getIntrinsicWidth(), 1);
-        int height = Math.max(drawable.getIntrinsicHeight(), 1);
+        // Colour and vector drawables have no size of their own; they are drawn at least 1 px.
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(0, 0, width, height);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
         return bitmap;
     }

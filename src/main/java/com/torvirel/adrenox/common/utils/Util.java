@@ -52,6 +52,8 @@ import com.torvirel.adrenox.common.models.Vehicle;
 import com.torvirel.adrenox.common.preferences.MahindraPreference;
 import com.torvirel.adrenox.common.preferences.PreferenceException;
 import com.torvirel.adrenox.common.thrillophilia.models.Response;
+import com.torvirel.adrenox.journeyplanner.models.Waypoint;
+import com.torvirel.adrenox.routeandplace.response.DateList;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -105,6 +107,9 @@ public class Util {
 
     private static final String DATE_RANGE_PATTERN = "dd MMM yy";
     private static final String[] DAYS = {"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"};
+
+    /** Opens the terms screen when a TermsAndConditionsSpan is tapped. */
+    public TermsListener termsListener;
 
     // The period last computed by the report pagers; getStartDate etc. hand them out.
     private static long weekStartDate;
@@ -1299,6 +1304,29 @@ public class Util {
         return System.currentTimeMillis();
     }
 
+    /**
+     * The stops of a saved route for its edit screen. The route keeps them "@"-separated: names in
+     * the trip name, addresses in the points name and "lat,lng" pairs in latitudeLongitudes.
+     */
+    public static ArrayList<Waypoint> createWayPointArray(DateList route) {
+        ArrayList<Waypoint> waypoints = new ArrayList<>();
+        if (route == null || route.getLatitudeLongitudes() == null) {
+            return waypoints;
+        }
+        String[] points = route.getLatitudeLongitudes().split("@");
+        String[] names = route.getTripName() != null ? route.getTripName().split("@") : new String[0];
+        String[] addresses = route.getPointsName() != null ? route.getPointsName().split("@") : new String[0];
+        for (int i = 0; i < points.length; i++) {
+            String[] latLng = points[i].split(",");
+            if (latLng.length < 2) {
+                continue;
+            }
+            waypoints.add(new Waypoint(Double.parseDouble(latLng[0].trim()), Double.parseDouble(latLng[1].trim()),
+                    i < names.length ? names[i] : "", i < addresses.length ? addresses[i] : ""));
+        }
+        return waypoints;
+    }
+
     public static String getStartAndEndDateFor3MonthsRange() {
         return format(getlast3MonthStartDate(), "dd MMM yyyy") + " - " + format(getlast3MonthEndDate(), "dd MMM yyyy");
     }
@@ -1308,6 +1336,11 @@ public class Util {
     /** A screen that wants to hear when the live-track ended alert is closed with back. */
     public interface OnLiveTrackEndedAlertBackKeyListener {
         void onLiveTrackEndedBackKey();
+    }
+
+    /** A screen that shows the terms and conditions from a tapped link. */
+    public interface TermsListener {
+        void showTermsAndCondition();
     }
 
     /** Keys of the session values. */

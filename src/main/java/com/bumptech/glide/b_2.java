@@ -1,0 +1,42 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.bumptech.glide.request.target.ViewTarget;
+import com.torvirel.adrenox.R;
+
+/**
+ * The app's own Glide call chain under a generated name: b(context) takes the Glide instance,
+ * c(activity) its request manager, j() a bitmap request of the app's logo and x(view) loads it
+ * into the view.
+ */
+public final class b_2 {
+    private RequestManager manager;
+    private RequestBuilder<Bitmap> request;
+
+    private b_2() {
+    }
+
+    public static b_2 b(Context context) {
+        // Glide.get starts Glide for the app once; the chain goes on from the activity.
+        Glide.get(context);
+        return new b_2();
+    }
+
+    public b_2 c(Activity activity) {
+        manager = Glide.with(activity);
+        return this;
+    }
+
+    public b_2 j() {
+        request = manager.asBitmap().load(R.mipmap.app_icon);
+        return this;
+    }
+
+    public ViewTarget<ImageView, Bitmap> x(ImageView view) {
+        return request.into(view);
+    }
+}
