@@ -29,6 +29,7 @@ import com.evtetro.sdk.maps.style.layers.SymbolLayer
 import com.evtetro.sdk.maps.style.sources.GeoJsonOptions
 import com.evtetro.sdk.maps.style.sources.GeoJsonSource
 import com.evtetro.sdk.maps.utils.ColorUtils
+import com.evtetro.sdk.services.api.directions.models.DirectionsResponse
 import com.evtetro.sdk.services.api.directions.models.DirectionsRoute
 import com.evtetro.sdk.turf.TurfConstants
 import com.evtetro.sdk.turf.TurfMeasurement
@@ -501,6 +502,16 @@ class PolylinePlugin(val mapview: GalviVioSurface) {
         }
     }
 
+    /**
+     * Draws the routes of a directions answer with the given one selected; without way points no
+     * pins are added.
+     */
+    fun drawDirections(directionsResponse: DirectionsResponse, bound: Boolean, index: Int) {
+        CoroutineScope(Dispatchers.Main).launch {
+            updateData(DirectionState(null, directionsResponse, index), null, bound)
+        }
+    }
+
     suspend fun updateData(directionState: DirectionState, response: LiveDataResponse? = null, zoomToFit: Boolean = true) {
         withContext(Dispatchers.IO) {
             val polyLineResult = prepareSource(directionState, response)
@@ -525,7 +536,7 @@ class PolylinePlugin(val mapview: GalviVioSurface) {
                     sublist.forEachIndexed { index, hop ->
                         if (hop.coordinates != null) {
 
-                            val feature = Feature.fromGeometry(hop.coordinates?.let { toPoint(it) })
+                            val feature = Feature.fromGeometry(hop.coordinates?.let { it.toPoint() })
 
                             // The lastIndex test comes first so the destination always gets the
                             // end pin, even when it sits at index 0 or 1. Via points past the
@@ -667,7 +678,7 @@ class PolylinePlugin(val mapview: GalviVioSurface) {
         inflate.findViewById<TextView>(R.id.txt).let {
             if (data != null) {
                 // With null data the layout's own default text is used.
-                it.setText("  ${data.destinationBattery}%  ")
+                it?.setText("  ${data.destinationBattery}%  ")
             }
         }
 
@@ -710,7 +721,7 @@ class PolylinePlugin(val mapview: GalviVioSurface) {
         val myList = convertRouteGeometryToLineString(directionRoutes)
         val polyLineResult = ArrayList<Feature>()
         // Zero means "no range limit": no dotted split and no congestion slicing happen.
-        val batteryRemaining = evResponse?.distanceToEmpty ?: 0.00
+        val batteryRemaining = evResponse?.distanceToEmpty?.toDouble() ?: 0.00
 
         myList.forEachIndexed { index, polyline ->
             var lineCompleted: LineString? = null
