@@ -80,7 +80,7 @@ public class BrakePressChartFragment extends MahindraBaseFragment implements OnC
      * change it by one.
      */
     public int monthOffset = 0; // 0 = current month   -1 = previous month
-    public final ArrayList<BarEntry> chartEntries = new ArrayList<>();
+    public final ArrayList<String> chartEntries = new ArrayList<>();
 
     /**
      * Arguments go into static fields, not the fragment's arguments, so every instance shares them

@@ -64,7 +64,7 @@ public class FuelEconomyChartFragment extends MahindraBaseFragment implements
     public Calendar calendar = Calendar.getInstance();
     public String startDate;
     public String endDate;
-    public final ArrayList dataList = new ArrayList<>();
+    public final ArrayList entries = new ArrayList<>();
     public ViewModelFactory viewModelFactory;
 
     public int monthOffset = 0;

@@ -62,7 +62,7 @@ public class IdleDurationChartFragment extends MahindraBaseFragment implements O
     public static boolean ignition, connected;
     public static String wkpSource;
     public String startDate,endDate;
-    public final ArrayList chartEntries = new ArrayList();
+    public final ArrayList entries = new ArrayList();
     public int year, monthOffset = 0;
     /**
      * Static month indexes are reset in initDateRange. The month bounds checks compare

@@ -74,7 +74,7 @@ public class TopSpeedChartFragment extends MahindraBaseFragment implements OnCha
     public static int currentMonthIndex;
     public static int last3MonthsIndex;
     public Calendar calendar = Calendar.getInstance();
-    public final ArrayList chartEntries = new ArrayList();
+    public final ArrayList entries = new ArrayList();
 
     public int monthOffSet = 0;
 

@@ -50,7 +50,7 @@ public final class TopSpeedChartObserver implements Observer {
                         values.add(new BarEntry(i, currentItem.getScore().intValue(), this.fragment.getString(R.string.last3month) + "$" + currentItem.getId() + "$" + range + "$" + xAxisText));
                     }
                     AlertViewHelper.setupAxis(this.fragment.binding.ecosenseChart.getXAxis(), false, chartEntries, 1.0f);
-                    this.fragment.setupBarChart(values);
+                    this.fragment.renderBarChart(values);
                     this.fragment.binding.tvLegendInfo.setVisibility(View.VISIBLE);
                     this.fragment.binding.tvChartTag.setVisibility(View.VISIBLE);
                 } else {
@@ -85,7 +85,7 @@ public final class TopSpeedChartObserver implements Observer {
                         values.add(new BarEntry(i, currentItem.getScore().intValue(), this.fragment.getString(R.string.month) + "$" + currentItem.getId() + "$" + this.fragment.binding.dayTextViewMonth.getText().toString()));
                     }
                     AlertViewHelper.setupAxis(this.fragment.binding.ecosenseChart.getXAxis(), false, chartEntries, 1.0f);
-                    this.fragment.setupBarChart(values);
+                    this.fragment.renderBarChart(values);
                     this.fragment.binding.tvLegendInfo.setVisibility(View.VISIBLE);
                     this.fragment.binding.tvChartTag.setVisibility(View.VISIBLE);
                 } else {
@@ -118,7 +118,7 @@ public final class TopSpeedChartObserver implements Observer {
                         values.add(new BarEntry(i, currentItem.getScore().intValue(), this.fragment.getString(R.string.week) + "$" + calendar.getTimeInMillis()));
                     }
                     AlertViewHelper.setupAxis(this.fragment.binding.ecosenseChart.getXAxis(), false, chartEntries, 1.0f);
-                    this.fragment.setupBarChart(values);
+                    this.fragment.renderBarChart(values);
                     this.fragment.binding.tvLegendInfo.setVisibility(View.VISIBLE);
                     this.fragment.binding.tvChartTag.setVisibility(View.VISIBLE);
                 } else {

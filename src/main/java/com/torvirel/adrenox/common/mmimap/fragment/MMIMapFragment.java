@@ -121,6 +121,8 @@ public class MMIMapFragment extends MahindraBaseFragment
     public ArrayList<LatLng> routePoints = new ArrayList<>();
     public boolean locationUpdatesRequired = true;
     public boolean locationCallbackOnly = false;
+    // False once the user has moved the map; cameraRecenter sets it back
+    public boolean cameraRecentered = true;
     public ArrayList<LatLng> tripPoints = new ArrayList<>();
     public OnGalviVioReadyCallback mapReadyCallback;
     public AnimatedCarPlugin animatedCarPlugin;
@@ -1300,6 +1302,12 @@ public class MMIMapFragment extends MahindraBaseFragment
         }catch (Exception ignored){
 
         }
+        cameraRecentered = true;
+    }
+
+    /** Records that the user moved the map away from the framed trip (the recenter button shows). */
+    public void setCameraRecenterValue() {
+        cameraRecentered = false;
     }
 
     public void requestForLocationPermission() {

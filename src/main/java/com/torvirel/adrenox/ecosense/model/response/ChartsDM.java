@@ -32,7 +32,7 @@ public class ChartsDM implements Parcelable {
 
     @SerializedName("timestamp")
     @Expose
-    private Long timestamp;
+    private String timestamp;
 
     public ChartsDM() {
     }
@@ -41,7 +41,7 @@ public class ChartsDM implements Parcelable {
     public ChartsDM(Parcel in) {
         this.id = (String) in.readValue(ChartsDM.class.getClassLoader());
         this.score = (Double) in.readValue(ChartsDM.class.getClassLoader());
-        this.timestamp = (Long) in.readValue(ChartsDM.class.getClassLoader());
+        this.timestamp = (String) in.readValue(ChartsDM.class.getClassLoader());
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ChartsDM implements Parcelable {
         return score;
     }
 
-    public Long getTimestamp() {
+    public String getTimestamp() {
         return timestamp;
     }
 }
