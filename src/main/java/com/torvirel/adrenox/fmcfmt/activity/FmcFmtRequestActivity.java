@@ -329,7 +329,7 @@ public class FmcFmtRequestActivity extends BaseActivity implements TitleBarView.
             ArrayList<String> contactNumber = new ArrayList<>();
             contactNumber.add(participant.getUsername());
             showLoadingBar();
-            fmcFmtViewModel.removeFollower(contactNumber, journeyData.getId(), this);
+            fmcFmtViewModel.removeFollower(journeyData.getId(), contactNumber.get(0), this);
             deleteDialog.dismiss();
         });
         noButton.setOnClickListener(v -> deleteDialog.dismiss());

@@ -43,7 +43,7 @@ public class FindMyTribeEntryActivity extends BaseActivity implements TitleBarVi
     public FMTViewModel viewModel;
     public ActivityFindMyTribeEntryBinding binding;
     public final ArrayList selectedContacts = new ArrayList<PushToCarContacts>();
-    public final int requestType = 1;
+    public int requestType = 1;
     public int requesterType = DEFAULT_VALUE;
     public final String userMobileNumber = MahindraApplication.getInstance().getUserMobileNumber();
     public final String displayName = MahindraApplication.getInstance().getDisplayName();

@@ -228,7 +228,7 @@ public class FindMyTribeLeaderActivity extends BaseActivity implements TitleBarV
 
                 addFollower.setParticipants(participants);
                 addFollower.setId(requestId);
-                addFollower.setRequestSource(DEFAULT_TYPE);
+                addFollower.setRequestSource((long) DEFAULT_TYPE);
                 // Set before the call so that onSuccess refreshes the status once, after the
                 // followers have been added.
                 this.followRequested = true;

@@ -91,7 +91,7 @@ public class CalenderEventActivity extends BaseActivity
         binding = DataBindingUtil.setContentView(this, R.layout.activity_calender_event);
         binding.setLifecycleOwner(this);
 
-        binding.calenderTitleView.bindDataCalender(R.drawable.ic_arrow_18,
+        binding.calenderTitleView.bindDataCal(R.drawable.ic_arrow_18,
                 getString(R.string.calendar_events), true);
 
         eventActivityVM = MahindraApplication.getInstance().getViewModelFactoryInstance()

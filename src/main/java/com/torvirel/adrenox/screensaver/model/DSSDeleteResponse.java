@@ -28,7 +28,7 @@ public class DSSDeleteResponse implements Parcelable {
      * Reads fields in the same order writeToParcel writes them; dataModel is not parcelled and
      * comes back null.
      */
-    private DSSDeleteResponse(Parcel in) {
+    public DSSDeleteResponse(Parcel in) {
         // Flag byte 0 means statusCode was null, so no int follows.
         byte nullCheck = in.readByte();
         if (nullCheck == 0) {

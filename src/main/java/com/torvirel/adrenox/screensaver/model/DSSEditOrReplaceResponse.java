@@ -27,7 +27,7 @@ public class DSSEditOrReplaceResponse implements Parcelable {
     /**
      * Reads in the order writeToParcel writes; dataModel is not parcelled and comes back null.
      */
-    private DSSEditOrReplaceResponse(Parcel in) {
+    public DSSEditOrReplaceResponse(Parcel in) {
         // Flag byte 0 means statusCode was null, so no int follows.
         byte nullCheck = in.readByte();
         if (nullCheck == 0) {

@@ -28,7 +28,7 @@ public class DSSEnabledStatusResponse implements Parcelable {
     /**
      * Mirrors writeToParcel's order; dataModel is not parcelled and comes back null.
      */
-    private DSSEnabledStatusResponse(Parcel in) {
+    public DSSEnabledStatusResponse(Parcel in) {
         // Flag byte 0 means statusCode was null, so no int follows.
         byte nullCheck = in.readByte();
         if (nullCheck == 0) {

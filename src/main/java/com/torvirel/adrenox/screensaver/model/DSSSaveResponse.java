@@ -21,7 +21,7 @@ public class DSSSaveResponse implements Parcelable {
     @Expose
     private List<SaveDataModel> dataModel = null;
 
-    private DSSSaveResponse(Parcel in) {
+    public DSSSaveResponse(Parcel in) {
         byte nullCheck = in.readByte();
         if (nullCheck == 0) {
             statusCode = null;

@@ -21,7 +21,7 @@ public class GetIVIStatusDataModel implements Parcelable {
     /**
      * Reads status then iviStatus, each after its own flag byte, matching writeToParcel exactly.
      */
-    private GetIVIStatusDataModel(Parcel in) {
+    public GetIVIStatusDataModel(Parcel in) {
         byte statusNull = in.readByte();
         if (statusNull == 0) {
             status = null;

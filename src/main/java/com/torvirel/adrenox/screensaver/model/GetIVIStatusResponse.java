@@ -25,7 +25,7 @@ public class GetIVIStatusResponse implements Parcelable {
     /**
      * Only statusCode is read back; responseMessage and dataModel come back null after parcelling.
      */
-    private GetIVIStatusResponse(Parcel in) {
+    public GetIVIStatusResponse(Parcel in) {
         byte nullCheck = in.readByte();
         if (nullCheck == 0) {
             statusCode = null;

@@ -17,7 +17,7 @@ public class PushIVIDataModel implements Parcelable {
     /**
      * readString restores null as null, so no separate flag byte is needed.
      */
-    private PushIVIDataModel(Parcel in) {
+    public PushIVIDataModel(Parcel in) {
         preSignedUrl = in.readString();
     }
 

@@ -24,7 +24,7 @@ public class PushIVIResponse implements Parcelable {
     @Expose
     private PushIVIDataModel dataModel;
 
-    private PushIVIResponse(Parcel in) {
+    public PushIVIResponse(Parcel in) {
         byte nullCheck = in.readByte();
         if (nullCheck == 0) {
             statusCode = null;

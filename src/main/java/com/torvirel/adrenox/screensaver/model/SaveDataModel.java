@@ -28,7 +28,7 @@ public class SaveDataModel implements Parcelable {
      * Order: fileId flag and value, status flag and value, then URL and file name, matching
      * writeToParcel.
      */
-    private SaveDataModel(Parcel in) {
+    public SaveDataModel(Parcel in) {
         byte fileIdNull = in.readByte();
         if (fileIdNull == 0) {
             fileId = null;

@@ -39,7 +39,12 @@ public class DataModel implements Parcelable {
 
     @SerializedName("txnStatus")
     @Expose
-    private String txnStatus;
+    private Boolean txnStatus;
+
+    // Payment history: where the invoice of the payment can be downloaded
+    @SerializedName("invoiceUrl")
+    @Expose
+    private String invoiceUrl;
 
     public DataModel() {
     }
@@ -52,7 +57,8 @@ public class DataModel implements Parcelable {
         this.currentPrice = (Integer) in.readValue(DataModel.class.getClassLoader());
         this.endDate = (Long) in.readValue(DataModel.class.getClassLoader());
         this.packageModel = (List<PackageModel>) in.readValue(DataModel.class.getClassLoader());
-        this.txnStatus = (String) in.readValue(DataModel.class.getClassLoader());
+        this.txnStatus = (Boolean) in.readValue(DataModel.class.getClassLoader());
+        this.invoiceUrl = (String) in.readValue(DataModel.class.getClassLoader());
     }
 
     @Override
@@ -64,6 +70,7 @@ public class DataModel implements Parcelable {
         dest.writeValue(endDate);
         dest.writeValue(packageModel);
         dest.writeValue(txnStatus);
+        dest.writeValue(invoiceUrl);
     }
 
     @Override
@@ -95,7 +102,11 @@ public class DataModel implements Parcelable {
         return packageModel;
     }
 
-    public String getTxnStatus() {
+    public Boolean getTxnStatus() {
         return txnStatus;
+    }
+
+    public String getInvoiceUrl() {
+        return invoiceUrl;
     }
 }

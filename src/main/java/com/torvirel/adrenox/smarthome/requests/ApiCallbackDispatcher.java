@@ -814,29 +814,50 @@ public final class ApiCallbackDispatcher implements Callback,
     }
 
     /**
-     * Visitor that builds plain text into the StringBuilder target. CDATA text and text where the
-     * Element.h test holds are copied exactly. Other text has its whitespace normalised, with the
-     * h test on the builder deciding how leading whitespace is handled.
+     * Visitor that builds plain text into the StringBuilder target. CDATA text and text inside a
+     * whitespace-keeping tag are copied exactly. Other text has its whitespace normalised, with a
+     * trailing space on the builder deciding how leading whitespace is handled.
      */
     @Override
     public void head(Node node, int depth) {
         if (node instanceof TextNode) {
             TextNode textNode = (TextNode) node;
             String text = textNode.getWholeText();
-            if (Element.h(textNode.x) || textNode instanceof CDataNode) {
+            if (preservesWhitespace(textNode.parent()) || textNode instanceof CDataNode) {
                 ((StringBuilder) target).append(text);
             } else {
-                StringUtil.appendNormalisedWhitespace((StringBuilder) target, text, TextNode.h((StringBuilder) target));
+                StringUtil.appendNormalisedWhitespace((StringBuilder) target, text, endsWithSpace((StringBuilder) target));
             }
         } else if (node instanceof Element) {
             Element element = (Element) node;
-            // Puts one space before a block element or a br tag. The h test on the builder keeps
+            // Puts one space before a block element or a br tag. The trailing-space test keeps
             // this from adding a space where one already ends the text. An empty builder gets
             // none, so the output never starts with a space.
-            if (((StringBuilder) target).length() > 0 && (element.isBlock() || element.b("br")) && !TextNode.h((StringBuilder) target)) {
+            if (((StringBuilder) target).length() > 0 && (element.isBlock() || element.normalName().equals("br")) && !endsWithSpace((StringBuilder) target)) {
                 ((StringBuilder) target).append(' ');
             }
         }
+    }
+
+    /** True when the node or one of its near ancestors is a tag (such as pre) that keeps its whitespace. */
+    private static boolean preservesWhitespace(Node node) {
+        // jsoup's own test: up to six levels of element parents are checked
+        if (node instanceof Element) {
+            Element el = (Element) node;
+            int i = 0;
+            do {
+                if (el.tag().preserveWhitespace()) {
+                    return true;
+                }
+                el = el.parent();
+                i++;
+            } while (i < 6 && el != null);
+        }
+        return false;
+    }
+
+    private static boolean endsWithSpace(StringBuilder sb) {
+        return sb.length() != 0 && sb.charAt(sb.length() - 1) == ' ';
     }
 
     @Override
@@ -881,7 +902,7 @@ public final class ApiCallbackDispatcher implements Callback,
         if (node instanceof Element) {
             Element element = (Element) node;
             Node nextSibling = node.nextSibling();
-            if (element.isBlock() && (nextSibling instanceof TextNode || (nextSibling instanceof Element && !((Element) nextSibling).A.formatAsBlock())) && !TextNode.h((StringBuilder) target)) {
+            if (element.isBlock() && (nextSibling instanceof TextNode || (nextSibling instanceof Element && !((Element) nextSibling).tag().formatAsBlock())) && !endsWithSpace((StringBuilder) target)) {
                 ((StringBuilder) target).append(' ');
             }
         }
