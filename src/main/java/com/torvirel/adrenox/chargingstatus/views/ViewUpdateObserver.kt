@@ -529,14 +529,14 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
             10 -> {
                 val list = t as List<Nothing>
                 val activity = target as MyCommunityActivity
-                activity.winnerList.clear()
-                activity.winnerList = list
+                activity.winners.clear()
+                activity.winners = list
                 if (list.size > 0) {
                     activity.binding.tvNoWinner.visibility = View.GONE
                 } else {
                     activity.binding.tvNoWinner.visibility = View.VISIBLE
                 }
-                activity.winnerAdapter.updateList(list)
+                activity.adapter.updateList(list)
                 activity.binding.setWinnerList(list)
             }
 

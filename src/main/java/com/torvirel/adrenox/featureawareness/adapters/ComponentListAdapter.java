@@ -33,7 +33,7 @@ public class ComponentListAdapter extends RecyclerView.Adapter<ComponentListAdap
      * The full list as passed in; the displayed list starts as the same list object and may be
      * replaced by the filter.
      */
-    public final List allComponents;
+    public final List<DataModel> allComponents;
     public List displayedComponents;
     public final OnComponentClickListener clickListener;
 

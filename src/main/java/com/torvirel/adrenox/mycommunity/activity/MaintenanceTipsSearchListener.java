@@ -18,7 +18,7 @@ public final class MaintenanceTipsSearchListener implements SearchView.OnQueryTe
 
     @Override
     public final boolean onQueryTextChange(String s) {
-        activity.adapter.getFilter().filter(s);
+        activity.tipsAdapter.getFilter().filter(s);
         activity.showHideTipFound(!TextUtils.isEmpty(s));
         return true;
     }

@@ -31,7 +31,7 @@ public class MaintenanceTipsAdapter extends RecyclerView.Adapter<MaintenanceTips
     /**
      * Unfiltered source that the filter is expected to draw from.
      */
-    public final ArrayList allItems = new ArrayList<>();
+    public final ArrayList<MaintenanceTips> allItems = new ArrayList<>();
     /**
      * Current rows; getItemCount and onBindViewHolder both read only this list.
      */

@@ -3,16 +3,20 @@ package com.torvirel.adrenox.mycommunity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
 /**
- * One entry of a contest or survey; it travels inside ContestSurveyRes and has no field the app
- * reads.
+ * One question of a contest or survey and the answers it offers; it travels inside
+ * ContestSurveyRes to the quiz screen.
  */
 public class Datum implements Parcelable {
 
     public static final Creator<Datum> CREATOR = new Creator<Datum>() {
         @Override
         public Datum createFromParcel(Parcel in) {
-            return new Datum();
+            return new Datum(in);
         }
 
         @Override
@@ -21,9 +25,32 @@ public class Datum implements Parcelable {
         }
     };
 
+    @SerializedName("question")
+    private String question;
+
+    @SerializedName("options")
+    private List<String> options;
+
+    public Datum() {
+    }
+
+    protected Datum(Parcel in) {
+        question = in.readString();
+        options = in.createStringArrayList();
+    }
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public List<String> getOptions() {
+        return options;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // nothing is kept
+        dest.writeString(question);
+        dest.writeStringList(options);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class PushToCarContactListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public final FilterByTypeAdapter filter = new FilterByTypeAdapter(this, 6);
     public List displayedContacts;
-    public final List allContacts;
+    public final List<PushToCarContacts> allContacts;
 
     public OnCheckBoxClickListener listener;
 

@@ -274,6 +274,24 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         // no permission is asked here
     }
 
+    /**
+     * Public because the subscription sheet hands its renewal or vehicle switch result on to
+     * home; a switch returns the user under "userObj", who then replaces the one shown.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            User switched = data != null ? data.getParcelableExtra("userObj") : null;
+            if (switched != null) {
+                user = switched;
+                Util.refreshPrefData(user);
+                setUpCarCarousel();
+            }
+            reloadData();
+        }
+    }
+
     /** Opens the side menu from the title bar. */
     private final class HomeMenuOpenListener implements View.OnClickListener {
         @Override

@@ -164,7 +164,7 @@ public class SmartHomeExitFragment extends SmartHomeBaseFragment implements Smar
             // deletePosition gets the device id here, while the swipe helper stores an adapter
             // position in it; removeItem later receives whichever was written last.
             deletePosition = deviceId;
-            viewModel.deleteSmartHomeApi(this, deviceId, smart_home_id);
+            viewModel.deleteDeviceApi(this, Integer.parseInt(smart_home_id), deviceId);
         });
 
         noBtn.setOnClickListener(v -> {

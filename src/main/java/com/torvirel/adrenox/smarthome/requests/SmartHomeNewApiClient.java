@@ -110,7 +110,7 @@ public class SmartHomeNewApiClient {
         if (call != null) {
             // Handled by the find-my-car package's callback with tag 11, and this client is passed
             // in as its owner.
-            call.enqueue(new com.torvirel.adrenox.findmycar.repositories.RepositoryApiCallback(11,SmartHomeNewApiClient.this,smartHomeResponseListener));
+            call.enqueue(new com.torvirel.adrenox.findmycar.repositories.ApiCallbackDispatcher(11,SmartHomeNewApiClient.this,smartHomeResponseListener));
         }
     }
 
