@@ -58,7 +58,7 @@ class BedTimeChargeReminderActivity : BaseActivity(), View.OnClickListener,
     private var everydaySelected = false
     private var binding: LayoutBedtimeChargeReminderBinding? = null
     private var preferences: SharedPreferences? = null
-    private var remindTime: Long? = null
+    var remindTime: Long? = null
     private var bedTimeRequest: BedTimeDataRequest? = null
     private var vehicleId: Int = 0
     private var viewModel: BedTimeChargeViewModel? = null
@@ -221,7 +221,7 @@ class BedTimeChargeReminderActivity : BaseActivity(), View.OnClickListener,
      * This method is used to update save button state
      */
 
-    private fun updateSaveButtonState() {
+    fun updateSaveButtonState() {
         // Save is enabled only while at least one day is selected.
         if (selectedDays.size > 0) {
             mSaveButton.isEnabled = true
@@ -574,10 +574,10 @@ class BedTimeChargeReminderActivity : BaseActivity(), View.OnClickListener,
             }
         }
         // Only "Y" counts as enabled. A null response or any other value shows the switch as off.
-        if (bedTimeDataRequest != null && bedTimeDataRequest.isBedtimeChargeReminderEnabled() == "Y") {
+        if (bedTimeDataRequest != null && bedTimeDataRequest.isBedtimeChargeReminderEnabled == "Y") {
             featureEnabled = true
-            remindTime = bedTimeDataRequest.getRemindTime()
-            recurringDays = bedTimeDataRequest.getRecurringDays()
+            remindTime = bedTimeDataRequest.remindTime
+            recurringDays = bedTimeDataRequest.recurringDays
             recurringDays?.let {
                 selectedDayValues = ArrayList(
                     it.split(",")
@@ -586,15 +586,15 @@ class BedTimeChargeReminderActivity : BaseActivity(), View.OnClickListener,
                 // The saved request is rebuilt from the server data so that saveBedTimeChargeData
                 // can delete the old alarm before it schedules a new one.
                 bedTimeRequest = BedTimeDataRequest(
-                    bedTimeDataRequest.getVehicleId(),
-                    bedTimeDataRequest.isBedtimeChargeReminderEnabled(),
-                    bedTimeDataRequest.getRemindTime()!!,
-                    bedTimeDataRequest.getRecurringDays()!!
+                    bedTimeDataRequest.vehicleId,
+                    bedTimeDataRequest.isBedtimeChargeReminderEnabled,
+                    bedTimeDataRequest.remindTime!!,
+                    bedTimeDataRequest.recurringDays!!
                 )
             }
             if (remindTime != null) {
                 if (selectedDayValues.isNotEmpty()) {
-                    val millis = bedTimeDataRequest.getRemindTime()
+                    val millis = bedTimeDataRequest.remindTime
                     // remindTime is milliseconds since midnight, so 75,600,000 ms gives seconds
                     // 75,600, hour 21 and minutes 0, which is shown as "09:00 PM".
                     val seconds = (millis!! / 1000)
@@ -690,7 +690,7 @@ class BedTimeChargeReminderActivity : BaseActivity(), View.OnClickListener,
         }
         // A request marked "N" means the feature was turned off, so the local alarm is removed.
         // Any other value means the settings were saved.
-        if (bedTimeRequest?.isBedTimeChargeReminderEnabled() == "N") {
+        if (bedTimeRequest?.isBedTimeChargeReminderEnabled == "N") {
             bedTimeRequest?.let { ScheduleBedTimeChargeAlarm.deleteAlarm(this, it) }
             launchSuccessDialog("Deleted successfully")
         } else {

@@ -29,7 +29,7 @@ class RemindTimeSetListener (
         val hourString = if (hourOfDay < 10) "0$hourOfDay" else hourOfDay.toString()
         val minutes = if (min < 10) "0$min" else min.toString()
         val timeSet = "$hourString:$minutes $amPm"
-        activity.mRemindTime.text = timeSet
+        activity.mRemindTime.setText(timeSet)
         try{
             // Stores the 24-hour value, not the 12-hour display value, so 22:30 becomes 81,000,000
             // ms.

@@ -480,16 +480,16 @@ class ChargingStatusActivity() : BaseActivity(), TitleBarView.OnNavigationIconCl
                 CommonAlert.showApiFailureErrorDialog(
                     this,
                     errorMsg[0] + errorMsg[1],
-                    isAPIFailure = true,
-                    isDefaultError = false,
+                    true,
+                    false,
                     EnumFailureType.NONE
                 )
             } else {
                 CommonAlert.showApiFailureErrorDialog(
                     this,
                     "",
-                    isAPIFailure = true,
-                    isDefaultError = false,
+                    true,
+                    false,
                     EnumFailureType.REQUEST_FAILED
                 )
             }

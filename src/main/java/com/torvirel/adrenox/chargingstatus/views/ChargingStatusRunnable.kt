@@ -74,7 +74,7 @@ class ChargingStatusRunnable(val activity: ChargingStatusActivity, val action: I
             else -> {
                 // Any action outside 0..12 falls through to callPong, so an unknown code is never
                 // ignored.
-                ChargingStatusActivity.callPong(activity)
+                activity.callPong()
             }
         }
     }

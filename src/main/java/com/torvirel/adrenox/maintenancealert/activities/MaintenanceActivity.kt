@@ -75,7 +75,7 @@ class MaintenanceActivity : BaseActivity(), TitleBarView.OnNavigationIconClickLi
                     true
                 )
             }
-            viewModel?.deleteMaintenanceAlert(alertId, this)
+            viewModel?.deleteMaintenanceAlert(alertId!!, this)
         }
         btnNo.setOnClickListener {
             deleteDialog.dismiss()

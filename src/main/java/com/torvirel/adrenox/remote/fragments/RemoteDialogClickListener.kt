@@ -17,12 +17,12 @@ class RemoteDialogClickListener(
         when (index) {
             0 -> {
                 // Throws if the dialog has already been cleared, since it is force-unwrapped.
-                fragment.optionsDialog!!.dismiss()
-                fragment.handleCommand(41)
+                fragment.alertDialog!!.dismiss()
+                fragment.executeRemoteCommand(41)
             }
 
             else -> {
-                fragment.optionsDialog!!.dismiss()
+                fragment.alertDialog!!.dismiss()
                 val intent = Intent(fragment.requireActivity(), ChargeLimitActivity::class.java)
                 // Marks the charge limit screen as opened from the remote screen.
                 intent.putExtra("is_Remote", true)

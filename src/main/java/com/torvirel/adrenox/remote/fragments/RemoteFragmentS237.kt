@@ -73,7 +73,11 @@ class RemoteFragmentS237 : Fragment(), OnRemoteCommandExecuted, OnRemoteDataRece
     var remoteCallback: RemoteCallBackListener? = null
 
     //For charge limit dialog
-    private var alertDialog: Dialog? = null
+    var alertDialog: Dialog? = null
+    // Command progress and the self-closing notice, reset and closed by RemoteUiRunnable
+    var commandState = 0
+    var isCommandRunning = false
+    var autoDismissDialog: Dialog? = null
     private var progressIndicator: ProgressIndicator? = null
 
     fun executeParkLampOffCommandIfRequired() {
@@ -207,7 +211,7 @@ class RemoteFragmentS237 : Fragment(), OnRemoteCommandExecuted, OnRemoteDataRece
         alertCancelButton?.visibility = View.VISIBLE
         alertCancelButton?.text = "Change Charge Limit"
         alertCancelButton?.setOnClickListener {
-            CommonAlert.openChargeLimitFragment(activity,this, Screens.REMOTE_FRAGMENT_S237.screenName)
+            RemoteDialogClickListener(this, 1).onClick(it)
             alertDialog?.dismiss()
         }
         val window = alertDialog?.window

@@ -2,6 +2,7 @@ package com.torvirel.adrenox.screensaver.fragments;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.torvirel.adrenox.databinding.FragmentDssHomeBinding;
@@ -12,6 +13,8 @@ import com.torvirel.adrenox.databinding.FragmentDssHomeBinding;
  */
 class DSSBaseFragment extends Fragment {
     public FragmentDssHomeBinding binding;
+    // The inflated binding before it is read as the home screen's binding
+    public ViewDataBinding dataBinding;
     public boolean ready = false;
     public View view = null;
 
