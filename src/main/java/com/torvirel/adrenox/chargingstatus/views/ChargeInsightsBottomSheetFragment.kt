@@ -133,7 +133,7 @@ class ChargeInsightsBottomSheetFragment : BottomSheetDialogFragment(), OnRespons
      * Any dialog already showing is closed first. The button is only made visible for "Cancel" or
      * "Open" (case-insensitive).
      */
-    private fun showErrorDialog(errorMsg: String, btnText: String, file: File?, isFinished: Boolean) {
+    fun showErrorDialog(errorMsg: String, btnText: String, file: File?, isFinished: Boolean) {
         if (errorDialog != null && errorDialog!!.isShowing) {
             errorDialog!!.dismiss()
         }

@@ -140,11 +140,11 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
                 // An empty list clears the trips but does not notify the adapter, so the hidden
                 // list may still hold stale rows until it is shown again.
                 val empty = list.isEmpty()
-                val tripList = activity.tripList
+                val tripList = activity.tripHistoryItems
                 if (!empty) {
                     tripList.clear()
                     tripList.addAll(list)
-                    activity.tripAdapter.notifyDataSetChanged()
+                    activity.chartListAdapter.notifyDataSetChanged()
                     activity.binding.rvTripHistory.visibility = View.VISIBLE
                     activity.binding.noRecord.visibility = View.GONE
                 } else {
@@ -161,7 +161,7 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
                 // visible and the screen does not move.
                 if (dm.id != null && !TextUtils.isEmpty(dm.id)) {
                     activity.hideLoadingBar()
-                    val role = activity.selectedRole
+                    val role = activity.requestType
                     val id = dm.id
                     // Roles other than 0 and 1 leave the activity open with the loading bar
                     // already hidden.
@@ -189,13 +189,13 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
                     // Statuses -1, 1, 2, 4 and 5 end the trip and skip all binding below; any
                     // other status, 0 and 3 included, is treated as a live trip.
                     when (dm.tripStatus) {
-                        -1 -> activity.showTripEndMessage(activity.getString(R.string.trip_rejected))
-                        1 -> activity.showTripEndMessage(activity.getString(R.string.fmt_trip_completed))
-                        2 -> activity.showTripEndMessage(activity.getString(R.string.fmt_trip_stopped))
-                        4 -> activity.showTripEndMessage(activity.getString(R.string.fmt_trip_failed))
-                        5 -> activity.showTripEndMessage(activity.getString(R.string.fmt_trip_timed_out))
+                        -1 -> activity.showAlert(activity.getString(R.string.trip_rejected))
+                        1 -> activity.showAlert(activity.getString(R.string.fmt_trip_completed))
+                        2 -> activity.showAlert(activity.getString(R.string.fmt_trip_stopped))
+                        4 -> activity.showAlert(activity.getString(R.string.fmt_trip_failed))
+                        5 -> activity.showAlert(activity.getString(R.string.fmt_trip_timed_out))
                         else -> {
-                            val followerList = activity.followerList
+                            val followerList = activity.participants
                             // The list is rebuilt from scratch on every emission, so repeated
                             // updates never duplicate followers.
                             followerList.clear()
@@ -217,7 +217,7 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
                             // clearing it first, so names build up across emissions.
                             for (participant in dm.participants) {
                                 if (participant.username != null) {
-                                    activity.participantNames.add(participant.username)
+                                    activity.blockedNumbers.add(participant.username)
                                 }
                                 // Type 1 marks a follower; every other type is treated as the trip
                                 // owner and fills the header name and image.
@@ -251,7 +251,7 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
                                 // bindFollower runs after the follower has been added to the list,
                                 // once per follower.
                                 if (participant.type.toInt() == 1) {
-                                    activity.bindFollower(participant)
+                                    activity.bindParticipantStatus(participant)
                                 }
                             }
                             // Offer an "add follower" slot while there is room for more followers
@@ -295,31 +295,31 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
                 val activity = target as FindMyTribeLeaderActivity
                 if (dm != null) {
                     when (dm.tripStatus) {
-                        -1 -> activity.showTripEndMessage(activity.getString(R.string.trip_rejected))
-                        1 -> activity.showTripEndMessage(activity.getString(R.string.fmt_trip_completed))
-                        2 -> activity.showTripEndMessage(activity.getString(R.string.fmt_trip_stopped))
-                        4 -> activity.showTripEndMessage(activity.getString(R.string.fmt_trip_failed))
-                        5 -> activity.showTripEndMessage(activity.getString(R.string.fmt_trip_timed_out))
+                        -1 -> activity.showAlertMessage(activity.getString(R.string.trip_rejected))
+                        1 -> activity.showAlertMessage(activity.getString(R.string.fmt_trip_completed))
+                        2 -> activity.showAlertMessage(activity.getString(R.string.fmt_trip_stopped))
+                        4 -> activity.showAlertMessage(activity.getString(R.string.fmt_trip_failed))
+                        5 -> activity.showAlertMessage(activity.getString(R.string.fmt_trip_timed_out))
                         else -> {
-                            val followerList = activity.followerList
+                            val followerList = activity.participants
                             followerList.clear()
                             // Any running countdown is cancelled before a new one is made, so only
                             // one timeout timer runs for the leader at a time.
-                            val timer: CountDownTimer? = activity.countDownTimer
+                            val timer: CountDownTimer? = activity.pinChangeCallback
                             if (timer != null) {
                                 timer.cancel()
-                                activity.countDownTimer = null
+                                activity.pinChangeCallback = null
                             }
                             // The first participant is bound as primary; an empty non-null list
                             // would throw here, since index 0 is read without a size check.
                             if (dm.participants != null && dm.participants[0] != null) {
-                                activity.bindPrimaryParticipant(dm.participants[0])
+                                activity.bindCarStatus(dm.participants[0])
                             }
                             if (dm.startsAt != null && dm.endsAt != null) {
                                 val remaining = dm.endsAt.toLong() - Calendar.getInstance().timeInMillis
                                 if (remaining > 0L) {
                                     val newTimer = ActivityTimeoutTimer(activity, remaining, 3)
-                                    activity.countDownTimer = newTimer
+                                    activity.pinChangeCallback = newTimer
                                     newTimer.start()
                                 }
                                 activity.binding.tvTimeTotal.setText(String.format("/ "
@@ -332,7 +332,7 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
                                     followerList.add(participant)
                                 }
                                 if (participant.type.toInt() == 0) {
-                                    activity.bindLeader(participant)
+                                    activity.updateUserStatus(participant)
                                     activity.binding.tvUserType.setText(R.string.you_are_leader)
                                     val ivUserimage: CircularImageView = activity.binding.ivUserimage
                                     val image: String? = if (participant.profileImage != null) {
@@ -384,7 +384,7 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
                 // back.
                 activity.hideLoadingBar()
                 if (dm.id != null && !TextUtils.isEmpty(dm.id)) {
-                    val role = activity.selectedRole
+                    val role = activity.requestType
                     val id = dm.id
                     when (role) {
                         0 -> {
@@ -408,11 +408,11 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
                 val activity = target as FollowMyCarFollowerActivity
                 if (dm != null) {
                     when (dm.tripStatus) {
-                        -1 -> activity.showTripEndMessage(activity.getString(R.string.trip_rejected))
-                        1 -> activity.showTripEndMessage(activity.getString(R.string.fmt_trip_completed))
-                        2 -> activity.showTripEndMessage(activity.getString(R.string.fmt_trip_stopped))
-                        4 -> activity.showTripEndMessage(activity.getString(R.string.fmt_trip_failed))
-                        5 -> activity.showTripEndMessage(activity.getString(R.string.fmt_trip_timed_out))
+                        -1 -> activity.showErrorAlert(activity.getString(R.string.trip_rejected))
+                        1 -> activity.showErrorAlert(activity.getString(R.string.fmt_trip_completed))
+                        2 -> activity.showErrorAlert(activity.getString(R.string.fmt_trip_stopped))
+                        4 -> activity.showErrorAlert(activity.getString(R.string.fmt_trip_failed))
+                        5 -> activity.showErrorAlert(activity.getString(R.string.fmt_trip_timed_out))
                         else -> {
                             if (dm.startsAt != null && dm.endsAt != null) {
                                 val remaining = dm.endsAt.toLong() - Calendar.getInstance().timeInMillis
@@ -428,7 +428,7 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
                                 // Usernames are compared ignoring case to find the current user's
                                 // own entry for the header image.
                                 if (participant.username != null
-                                        && activity.username.equals(participant.username, ignoreCase = true)) {
+                                        && activity.userMobileNumber.equals(participant.username, ignoreCase = true)) {
                                     activity.loadProfileImage(activity.binding.ivUserimage,
                                             if (participant.profileImage != null) participant.profileImage.image else "")
                                 }
@@ -541,16 +541,16 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
             }
 
             11 ->
-                PickupReminderFragment.onPickupReminderResponse(target as PickupReminderFragment, t as PickupReminderResponse?)
+                (target as PickupReminderFragment).onReminderResponse(t as PickupReminderResponse?)
 
             12 ->
-                RepeatReminderFragment.onDaysReceived(target as RepeatReminderFragment, t as ArrayList<String>?)
+                (target as RepeatReminderFragment).updateRecurrenceDays(t as ArrayList<String>?)
 
             13 ->
-                RepeatTodoFragment.onDaysReceived(target as RepeatTodoFragment, t as ArrayList<String>?)
+                RepeatTodoFragment.onRecurrenceDaysChanged(target as RepeatTodoFragment, t as ArrayList<String>?)
 
             14 ->
-                TodoReminderFragment.onTodoChecklistResponse(target as TodoReminderFragment, t as TodoChecklistResponse?)
+                TodoReminderFragment.onChecklistResponse(target as TodoReminderFragment, t as TodoChecklistResponse?)
 
             15 -> {
                 val response = t as RewardsHistoryResponse?
@@ -597,7 +597,7 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
                     activity.binding.setIsSwipeRefreshLytVisible(true)
                     activity.binding.rvCalenderRecycler.visibility = View.VISIBLE
                     eventList.addAll(list)
-                    activity.eventAdapter.notifyDataSetChanged()
+                    activity.scheduleAdapter.notifyDataSetChanged()
                 } else if (list != null) {
                     activity.binding.setIsSwipeRefreshLytVisible(false)
                     activity.binding.rvCalenderRecycler.visibility = View.GONE

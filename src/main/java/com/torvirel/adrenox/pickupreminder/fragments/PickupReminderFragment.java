@@ -219,7 +219,7 @@ public class PickupReminderFragment extends EventReminderBaseFragment implements
         deleteEvent(eventId);
     }
 
-    private void onReminderResponse(PickupReminderResponse response) {
+    public void onReminderResponse(PickupReminderResponse response) {
         // A null response, null list or empty list all show the empty-state layout.
         if (response != null && response.getDataModel() != null && !response.getDataModel().isEmpty()) {
             // Expiry flags are computed before the list is copied into the adapter's backing list,

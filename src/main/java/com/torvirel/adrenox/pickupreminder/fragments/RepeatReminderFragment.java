@@ -475,7 +475,7 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
         }
     }
 
-    private void updateRecurrenceDays(ArrayList<String> days) {
+    public void updateRecurrenceDays(ArrayList<String> days) {
         mReminderDays = days;
         List<String> labeledDays = PickupReminderUtils.getShortWeekdays(days);
         String displayStr = Objects.requireNonNull(labeledDays).toString().replace("[", "")
