@@ -56,7 +56,7 @@ def main():
         shutil.rmtree(tmp + '/kout', ignore_errors=True)  # no class of a file dropped since
         if kts:
             with open(tmp + '/k.args', 'w') as f:
-                f.write('\n'.join(['-jvm-target', '17', '-no-stdlib', '-no-reflect', '-Xplugin=' + PARCELIZE, '-cp', cp, '-d', tmp + '/kout']
+                f.write('\n'.join(['-jvm-target', '17', '-no-stdlib', '-no-reflect', '-Xplugin=' + PARCELIZE, '-Xnullability-annotations=@android.annotation:warn', '-cp', cp, '-d', tmp + '/kout']
                                   + kts + [p for p in keep.values() if p.endswith('.java')] + gen))
             r = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + tmp + '/k.args'],
                                capture_output=True, text=True)

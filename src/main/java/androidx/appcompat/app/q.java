@@ -6,28 +6,29 @@ import com.torvirel.adrenox.chargingstatus.views.ChargeInsightsBottomSheetFragme
 import java.io.File;
 
 /**
- * The app's own posted UI step (not appcompat's), picked by kind. Kind 27: the charge insights
- * report has been saved, so the sheet offers to open the file.
+ * Posted UI work of the app's screens (the app's own code, not appcompat's); kind picks the branch,
+ * target is the screen and arg what it works with. Kind 27: the charge insights report was saved
+ * to the file in arg, and the sheet offers to open it.
  */
 public final class q implements Runnable {
-    private final int kind;
-    private final Object target;
-    private final Object data;
+    public final int kind;
+    public final Object target;
+    public final Object arg;
 
-    public q(int kind, Object target, Object data) {
+    public q(int kind, Object target, Object arg) {
         this.kind = kind;
         this.target = target;
-        this.data = data;
+        this.arg = arg;
     }
 
     @Override
     public void run() {
-        if (kind == 27) {
-            ChargeInsightsBottomSheetFragment fragment = (ChargeInsightsBottomSheetFragment) target;
-            if (fragment.isAdded()) {
-                fragment.showErrorDialog(fragment.getString(R.string.report_downloaded),
-                        fragment.getString(R.string.report_open), (File) data, false);
-            }
+        ChargeInsightsBottomSheetFragment fragment = (ChargeInsightsBottomSheetFragment) target;
+        // The post can outlive the sheet; a detached fragment has no dialog to show.
+        if (!fragment.isAdded()) {
+            return;
         }
+        fragment.showErrorDialog(fragment.getString(R.string.vur_snackbar_dwn_complete_msg),
+                fragment.getString(R.string.vur_snackbar_open), (File) arg, false);
     }
 }

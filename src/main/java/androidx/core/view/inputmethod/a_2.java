@@ -5,11 +5,11 @@ import android.view.View;
 import com.github.xizzhu.simpletooltip.ToolTipView;
 
 /**
- * The app's own tooltip tap handler (not androidx's): a tap on a tooltip closes it and clears the
- * anchor's reference to it.
+ * Closes a tapped tooltip (the app's own code, not core's): the tooltip goes away and its anchor
+ * lets go of the tag that held it.
  */
 public final class a_2 implements ToolTipView.OnToolTipClickedListener {
-    private final View anchor;
+    public final View anchor;
 
     public a_2(View anchor) {
         this.anchor = anchor;
@@ -17,7 +17,7 @@ public final class a_2 implements ToolTipView.OnToolTipClickedListener {
 
     @Override
     public void onToolTipClicked(ToolTipView toolTipView) {
-        anchor.setTag(null);
         toolTipView.remove();
+        anchor.setTag(null);
     }
 }

@@ -211,7 +211,7 @@ class RemoteFragmentS237 : Fragment(), OnRemoteCommandExecuted, OnRemoteDataRece
         alertCancelButton?.visibility = View.VISIBLE
         alertCancelButton?.text = "Change Charge Limit"
         alertCancelButton?.setOnClickListener {
-            RemoteDialogClickListener(this, 1).onClick(it)
+            CommonAlert.openChargeLimitFragment(activity,this, Screens.REMOTE_FRAGMENT_S237.screenName)
             alertDialog?.dismiss()
         }
         val window = alertDialog?.window

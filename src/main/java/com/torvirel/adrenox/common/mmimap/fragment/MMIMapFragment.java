@@ -121,8 +121,6 @@ public class MMIMapFragment extends MahindraBaseFragment
     public ArrayList<LatLng> routePoints = new ArrayList<>();
     public boolean locationUpdatesRequired = true;
     public boolean locationCallbackOnly = false;
-    // False once the user has moved the map; cameraRecenter sets it back
-    public boolean cameraRecentered = true;
     public ArrayList<LatLng> tripPoints = new ArrayList<>();
     public OnGalviVioReadyCallback mapReadyCallback;
     public AnimatedCarPlugin animatedCarPlugin;
@@ -1288,7 +1286,15 @@ public class MMIMapFragment extends MahindraBaseFragment
         addDistanceAndEta();
     }
 
+    /** Set once the user moves the map off the trip; cameraRecenter frames the trip again. */
+    public boolean cameraRecenterRequired;
+
+    public void setCameraRecenterValue() {
+        cameraRecenterRequired = true;
+    }
+
     public void cameraRecenter() {
+        cameraRecenterRequired = false;
         try {
             // tripPoints can be empty rather than null; the builder then throws and the broad
             // catch ignores it.
@@ -1302,12 +1308,6 @@ public class MMIMapFragment extends MahindraBaseFragment
         }catch (Exception ignored){
 
         }
-        cameraRecentered = true;
-    }
-
-    /** Records that the user moved the map away from the framed trip (the recenter button shows). */
-    public void setCameraRecenterValue() {
-        cameraRecentered = false;
     }
 
     public void requestForLocationPermission() {
