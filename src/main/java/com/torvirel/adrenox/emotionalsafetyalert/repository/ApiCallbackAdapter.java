@@ -1053,7 +1053,7 @@ public final class ApiCallbackAdapter implements Callback, CommonAlertButtonsCli
                     // visible.
                     if (decodedBitmap != null) {
                         editUserProfileActivity.cameraBitmap = decodedBitmap;
-                        int i = editUserProfileActivity.photoOrientation;
+                        int i = editUserProfileActivity.rotation;
                         // A pending rotation decodes the file again at full size and rotates it;
                         // rotation is then reset to 0 so it is applied only once.
                         if (i != 0) {
@@ -1064,7 +1064,7 @@ public final class ApiCallbackAdapter implements Callback, CommonAlertButtonsCli
                             matrix.postRotate(i);
                             editUserProfileActivity.galleryBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight(), matrix, true);
                             editUserProfileActivity.cameraBitmap = editUserProfileActivity.galleryBitmap;
-                            editUserProfileActivity.photoOrientation = 0;
+                            editUserProfileActivity.rotation = 0;
                         }
                         // The Base64 text is taken after any rotation, so the encoded image
                         // matches what is shown.
