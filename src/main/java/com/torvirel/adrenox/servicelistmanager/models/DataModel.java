@@ -41,6 +41,11 @@ public class DataModel implements Parcelable {
     @Expose
     private Boolean txnStatus;
 
+    // Payment history: where the invoice of the payment can be downloaded
+    @SerializedName("invoiceUrl")
+    @Expose
+    private String invoiceUrl;
+
     public DataModel() {
     }
 
@@ -53,6 +58,7 @@ public class DataModel implements Parcelable {
         this.endDate = (Long) in.readValue(DataModel.class.getClassLoader());
         this.packageModel = (List<PackageModel>) in.readValue(DataModel.class.getClassLoader());
         this.txnStatus = (Boolean) in.readValue(DataModel.class.getClassLoader());
+        this.invoiceUrl = (String) in.readValue(DataModel.class.getClassLoader());
     }
 
     @Override
@@ -64,6 +70,7 @@ public class DataModel implements Parcelable {
         dest.writeValue(endDate);
         dest.writeValue(packageModel);
         dest.writeValue(txnStatus);
+        dest.writeValue(invoiceUrl);
     }
 
     @Override
@@ -97,5 +104,9 @@ public class DataModel implements Parcelable {
 
     public Boolean getTxnStatus() {
         return txnStatus;
+    }
+
+    public String getInvoiceUrl() {
+        return invoiceUrl;
     }
 }
