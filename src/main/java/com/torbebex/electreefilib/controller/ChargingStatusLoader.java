@@ -9,16 +9,16 @@ import com.torbebex.electreefilib.utils.BackgroundWorker;
  * showing the please-wait message meanwhile.
  */
 public final class ChargingStatusLoader implements Runnable {
-    public final ChargingStatusJIOBPActivity activity;
+    public final ChargingStatusJIOBPActivity chargingStatusActivity;
 
     public ChargingStatusLoader(ChargingStatusJIOBPActivity activity) {
-        this.activity = activity;
+        this.chargingStatusActivity = activity;
     }
 
     @Override
     public final void run() {
         JsonObject object = new JsonObject();
-        object.addProperty("BookingId", activity.bookingId);
-        BackgroundWorker.run(activity, R.string.please_wait, new BookingDetailsStatusTask(this, object));
+        object.addProperty("BookingId", chargingStatusActivity.bookingId);
+        BackgroundWorker.run(chargingStatusActivity, R.string.please_wait, new BookingDetailsStatusTask(this, object));
     }
 }
