@@ -11,17 +11,17 @@ import com.torbebex.electreefilib.utils.BackgroundWorker;
  * the handler receives this holder and the body.
  */
 public final class ChargingStationHolder implements Runnable {
-    public final ChargingStationInfo chargingStationInfo;
+    public final ChargingStationInfo activity;
 
     public ChargingStationHolder(ChargingStationInfo chargingStationInfo) {
-        this.chargingStationInfo = chargingStationInfo;
+        this.activity = chargingStationInfo;
     }
 
     @Override
     public final void run() {
         final JsonObject j = new JsonObject();
         TripSummaryHelpers.addIntProperties(2, j, "ActionID", 1, "StatusID");
-        j.addProperty("StationId", this.chargingStationInfo.chargingStationInfoModel.getID());
+        j.addProperty("StationId", this.activity.chargingStationInfoModel.getID());
         j.addProperty("FilterKey", "300");
         j.addProperty("OrganizationId", UserDetails.OrganizationId);
         // A non-positive EmployeeId is treated as no signed-in employee, so both CreatedBy and
@@ -32,6 +32,6 @@ public final class ChargingStationHolder implements Runnable {
         } else {
             TripSummaryHelpers.addIntProperties(0, j, "CreatedBy", 0, "MasterRoleID");
         }
-        BackgroundWorker.run(this.chargingStationInfo, R.string.please_wait, new StationInfoHandler(this, j));
+        BackgroundWorker.run(this.activity, R.string.please_wait, new StationInfoHandler(this, j));
     }
 }
