@@ -13,14 +13,14 @@ import com.torbebex.electreefilib.utils.BackgroundWorker;
 public final class BookingContext implements Runnable {
     public final BookChargerActivity activity;
     public final int chargerId, chargingPointId;
-    public final Double estimate, deposit;
+    public final Double estimateFactor, estimateExtra;
 
     public BookingContext(BookChargerActivity activity, int chargerId, int chargingPointId, Double estimate, Double deposit) {
         this.activity = activity;
         this.chargerId = chargerId;
         this.chargingPointId = chargingPointId;
-        this.estimate = estimate;
-        this.deposit = deposit;
+        this.estimateFactor = estimate;
+        this.estimateExtra = deposit;
     }
 
     /**
