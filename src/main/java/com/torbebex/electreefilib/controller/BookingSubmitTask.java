@@ -21,7 +21,7 @@ public final class BookingSubmitTask implements Runnable {
     public final BookChargerActivity  activity;
     public final int                  chargerId;
     public final int                  chargingPointId;
-    public final int                  sequenceId;
+    public final int                  connectorSequenceId;
     public final int                  connectorTypeId;
     public final Double               transactionFee;
     public final int                  priceDetailId;
@@ -32,7 +32,7 @@ public final class BookingSubmitTask implements Runnable {
         this.activity        = activity;
         this.chargerId       = chargerId;
         this.chargingPointId = chargingPointId;
-        this.sequenceId      = sequenceId;
+        this.connectorSequenceId = sequenceId;
         this.connectorTypeId = connectorTypeId;
         this.transactionFee  = transactionFee;
         this.priceDetailId   = priceDetailId;
@@ -102,7 +102,7 @@ public final class BookingSubmitTask implements Runnable {
             }
             rBDM.setConnectorType(a.connectorTypeSpinner.getSelectedItem().toString());
             rBDM.setPaymentStatus(1);
-            rBDM.setConnectorSequenceId(sequenceId);
+            rBDM.setConnectorSequenceId(connectorSequenceId);
             rBDM.setPriceID(a.finalPriceId);
             // Seconds are appended because the time fields hold HH:mm; 2024-03-05 with 10:30 gives
             // 2024-03-05 10:30:00.

@@ -17,10 +17,10 @@ import retrofit2.Response;
  */
 public final class InsertOtpTaskHandler implements BackgroundWorker.TaskHandler {
 
-    public final InstantBookingHolder holder;
+    public final InstantBookingRunnable5 holder;
     public final JsonObject request;
 
-    public InsertOtpTaskHandler(InstantBookingHolder holder, JsonObject request) {
+    public InsertOtpTaskHandler(InstantBookingRunnable5 holder, JsonObject request) {
 
         this.holder = holder;
         this.request = request;
@@ -52,7 +52,7 @@ public final class InsertOtpTaskHandler implements BackgroundWorker.TaskHandler 
                     String id_tag = responsejsonobj.get("Id_Tag").getAsString();
                     // Id_Tag is copied into the booking details before they are passed to the
                     // success screen.
-                    holder.bookingDetails.setId_Tag(id_tag);
+                    holder.model.setId_Tag(id_tag);
 
                 } catch (Exception e) {
                     holder.activity.dialog.dismiss();
@@ -62,7 +62,7 @@ public final class InsertOtpTaskHandler implements BackgroundWorker.TaskHandler 
                     // ErrorCode 0 means success; any other value shows the server's message.
                     if (ErrorCode==0) {
                         Intent intent = new Intent(holder.activity, BookingSuccessActivity.class);
-                        intent.putExtra("bookingdetails", holder.bookingDetails);
+                        intent.putExtra("bookingdetails", holder.model);
                         // The dialog is closed before the new activity starts, so it is not left
                         // attached to the old window.
                         holder.activity.dialog.dismiss();

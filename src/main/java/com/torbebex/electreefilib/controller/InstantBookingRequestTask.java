@@ -19,12 +19,12 @@ public final class InstantBookingRequestTask implements Runnable {
 
     public final InstantBookingOCPIActivity activity;
 
-    /** Not read by this task. */
-    public final Integer value;
+    /** The charging method the price reply sets the screen up for. */
+    public final Integer chargingMethod;
 
     public InstantBookingRequestTask(InstantBookingOCPIActivity activity, Integer value) {
         this.activity = activity;
-        this.value    = value;
+        this.chargingMethod = value;
     }
 
     @Override

@@ -20,10 +20,10 @@ import retrofit2.Response;
  */
 public final class InstantPricesTaskHandler implements BackgroundWorker.TaskHandler {
 
-    public final InstantPricesRequestTask holder;
+    public final InstantBookingRequestTask holder;
     public final JsonObject requestBody;
 
-    public InstantPricesTaskHandler(InstantPricesRequestTask task, JsonObject jsonObject) {
+    public InstantPricesTaskHandler(InstantBookingRequestTask task, JsonObject jsonObject) {
         holder = task;
         requestBody = jsonObject;
     }

@@ -18,10 +18,10 @@ import retrofit2.Response;
  * Fetches the wallet list and opens the wallet screen for its first entry.
  */
 public final class WalletListTask2 implements BackgroundWorker.TaskHandler {
-  public final WalletTaskOwner owner;
+  public final CompleteBookingRunnable owner;
   public final JsonObject request;
 
-  public WalletListTask2(WalletTaskOwner owner, JsonObject request) {
+  public WalletListTask2(CompleteBookingRunnable owner, JsonObject request) {
     this.owner = owner;
     this.request = request;
   }
@@ -36,7 +36,7 @@ public final class WalletListTask2 implements BackgroundWorker.TaskHandler {
   @Override
   public final void onComplete(Object value) {
     Response response = (Response) value;
-    WalletTaskOwner owner = this.owner;
+    CompleteBookingRunnable owner = this.owner;
     try {
       if (response != null) {
         if (response.code() == Constants.RESULT_OK) {
