@@ -45,6 +45,8 @@ public class InstantBookingMahindraActivity extends BaseActivity implements Seek
     public Integer durationProgress = 0;
     public Integer selectedMode = 1;
     public Integer CountPayandBook = 0;
+    /** The booking id the create-booking reply gave, or its error code (below 1). */
+    public int unusedCounter;
     /**
      * bookingAmount always holds the figure of the mode last adjusted, not necessarily the one
      * currently selected.
@@ -57,7 +59,7 @@ public class InstantBookingMahindraActivity extends BaseActivity implements Seek
 
     public String pendingLabel, pendingValue;
     public String pendingText;
-    public List pendingList;
+    public List<VehicleModel> pendingList;
     public static final int initialFlag = 0;
     public String durationInMinutes;
 
@@ -112,7 +114,7 @@ public class InstantBookingMahindraActivity extends BaseActivity implements Seek
      * where the UI is expected to be built on this path.
      */
     public void getStationInfoByIdJIOBPOCPI(String locationId, String partyId, String connectorId, String CredentialId) {
-        EVSPSingleton.getRestApi().checkInternet(InstantBookingMahindraActivity.this, new StationInfoCallback(InstantBookingMahindraActivity.this, locationId, partyId, CredentialId, connectorId));
+        EVSPSingleton.getRestApi().checkInternet(InstantBookingMahindraActivity.this, new InstantBookingRunnable4(InstantBookingMahindraActivity.this, locationId, partyId, CredentialId, connectorId));
     }
 
     //updating ui
@@ -345,7 +347,7 @@ public class InstantBookingMahindraActivity extends BaseActivity implements Seek
             // the active seek bar, not from bookingAmount.
             bookingDetail.setBookingChargingTax(CalculateThirdParty.calculateTax(bookingDetail.getBookingChargingAmount(),Double.valueOf(connectorDetails.getVat())));
 
-            EVSPSingleton.getRestApi().checkInternet(this, new CreateBookingCallback(this, startDateTime, endDateTime));
+            EVSPSingleton.getRestApi().checkInternet(this, new InstantBookingRunnable3(this, startDateTime, endDateTime));
 
         } else {
             Toast.makeText(this, "Duration must be atleast 15 minutes", Toast.LENGTH_LONG).show();
@@ -424,7 +426,7 @@ public class InstantBookingMahindraActivity extends BaseActivity implements Seek
 
     public void getVehicle() {
 
-        EVSPSingleton.getRestApi().checkInternet(InstantBookingMahindraActivity.this, new GetVehicleCallback(InstantBookingMahindraActivity.this));
+        EVSPSingleton.getRestApi().checkInternet(InstantBookingMahindraActivity.this, new InstantBookingRunnable2(InstantBookingMahindraActivity.this));
     }
 
     //passing the max current volage and capacity for calulate duration
