@@ -82,6 +82,13 @@ public class ToolTipsManager {
         return dismiss(anchorView, false);
     }
 
+    /** Dismisses every tip shown. */
+    public void dismissAll() {
+        for (View anchor : new java.util.ArrayList<>(shown.keySet())) {
+            dismiss(anchor, false);
+        }
+    }
+
     private boolean dismiss(View anchorView, boolean byUser) {
         PopupWindow popup = shown.remove(anchorView);
         if (popup == null) {

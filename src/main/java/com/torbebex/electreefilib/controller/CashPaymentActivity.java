@@ -70,7 +70,7 @@ public class CashPaymentActivity extends BaseActivity {
     public ChargingStationBookingModel stationBooking;
     public ChargerBookingDetailsModel bookingDetails;
 
-    public List collectionModeList = new ArrayList();
+    public List<com.torbebex.electreefilib.models.CollectionModeModel> paymentModeList = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

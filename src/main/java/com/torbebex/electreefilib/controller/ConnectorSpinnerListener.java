@@ -35,9 +35,9 @@ public final class ConnectorSpinnerListener implements AdapterView.OnItemSelecte
                 selectConnectorJIOBPActivity.selectedConnectorList.add(connectorTypeDetailsModel);
                 // A new adapter is built on every pick, so the notifyDataSetChanged call after
                 // setAdapter only repeats the initial bind.
-                selectConnectorJIOBPActivity.selectConnectorAdapter = new SelectConnectorJIOBPAdapter(selectConnectorJIOBPActivity, selectConnectorJIOBPActivity.selectedConnectorList, selectConnectorJIOBPActivity.chargingStationInfoModel);
-                selectConnectorJIOBPActivity.binding.chargersListRecyclerview.setAdapter(selectConnectorJIOBPActivity.selectConnectorAdapter);
-                selectConnectorJIOBPActivity.selectConnectorAdapter.notifyDataSetChanged();
+                selectConnectorJIOBPActivity.adapter = new SelectConnectorJIOBPAdapter(selectConnectorJIOBPActivity, selectConnectorJIOBPActivity.selectedConnectorList, selectConnectorJIOBPActivity.chargingStation);
+                selectConnectorJIOBPActivity.binding.chargersListRecyclerview.setAdapter(selectConnectorJIOBPActivity.adapter);
+                selectConnectorJIOBPActivity.adapter.notifyDataSetChanged();
             }
         }
     }

@@ -43,8 +43,8 @@ public final class OperatorListTask implements BackgroundWorker.TaskHandler
                 try
                 {
                     // The list must be set before mainFunction runs, which reads
-                    // chargingStationName.
-                    host.activity.chargingStationName = response.body();
+                    // operators.
+                    host.activity.operators = response.body();
                     host.activity.mainFunction();
                 }
                 catch (final Exception exception)

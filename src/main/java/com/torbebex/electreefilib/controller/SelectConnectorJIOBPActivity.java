@@ -25,6 +25,8 @@ public class SelectConnectorJIOBPActivity extends BaseActivity implements View.O
     public ArrayAdapter spinnerAdapter;
     public final ArrayList<String> connectorItems = new ArrayList<>();
     public SelectConnectorJIOBPAdapter adapter;
+    /** The connector types picked so far, listed with their chargers. */
+    public final ArrayList<ConnectorTypeDetailsModel> selectedConnectorList = new ArrayList<>();
 
     @Override
     public void onClick(View view) {

@@ -81,7 +81,7 @@ public final class UiActionRunnable implements Runnable {
               }case 7:{
                   HelpTooltipClickListener task = (HelpTooltipClickListener) target;
                   try {
-                      task.activity.tooltipManager.dismissAll();
+                      task.activity.toolTipsManager.dismissAll();
                   }catch (Exception e){
                       e.printStackTrace();
                   }
@@ -116,20 +116,20 @@ public final class UiActionRunnable implements Runnable {
               }default:{
                   MapLocationLoader loader = (MapLocationLoader) target;
                   try {
-                      List<ChargingStationInfoModel> list = loader.owner.activity.allStationList;
+                      List<ChargingStationInfoModel> list = loader.holder.activity.allStationList;
                       if (list != null ){
 
                           // Markers in this branch have no title, unlike the pending-station
                           // markers in case 8; a bad coordinate is caught and stops the remaining
                           // markers.
                           for (ChargingStationInfoModel chargingStationInfoModel : list) {
-                              loader.owner.activity.circleMarkerOptions = new MarkerOptions();
-                              loader.owner.activity.circleMarkerOptions.setPosition(new LatLng(Double.parseDouble(chargingStationInfoModel.getChargingStationLatitude()), Double.parseDouble(chargingStationInfoModel.getChargingStationLongitude())));
+                              loader.holder.activity.circleMarkerOptions = new MarkerOptions();
+                              loader.holder.activity.circleMarkerOptions.setPosition(new LatLng(Double.parseDouble(chargingStationInfoModel.getChargingStationLatitude()), Double.parseDouble(chargingStationInfoModel.getChargingStationLongitude())));
 
-                              Icon icon = loader.owner.activity.iconFactory.fromResource(chargingStationInfoModel.showMMMarkeOnMap());
-                              loader.owner.activity.circleMarkerOptions.setIcon(icon);
+                              Icon icon = loader.holder.activity.iconFactory.fromResource(chargingStationInfoModel.showMMMarkeOnMap());
+                              loader.holder.activity.circleMarkerOptions.setIcon(icon);
 
-                              loader.owner.activity.evtetroMap.addMarker(loader.owner.activity.circleMarkerOptions);
+                              loader.holder.activity.evtetroMap.addMarker(loader.holder.activity.circleMarkerOptions);
 
                           }
                       }
