@@ -93,7 +93,7 @@ public class ChargingStatusJIOBPActivity extends BaseActivity implements View.On
         } else {
                 binding.batteryPercentageLL.setVisibility(View.VISIBLE);
                 binding.chargingStatusRootView.setBackground(EVSPSingleton.getStatusBarDrawableForOrganization(ChargingStatusJIOBPActivity.this));
-                Glide.with(this).asGif().load_8(R.raw.car_charging_mm).into(binding.fullchargeing);
+                Glide.with(this).asGif().load(R.raw.car_charging_mm).into(binding.fullchargeing);
                 binding.durationImg.setBackground(getResources().getDrawable(R.drawable.icon_clock, null));
                 binding.energuImg.setBackground(getResources().getDrawable(R.drawable.lightning_icon, null));
                 binding.amountImg.setBackground(getResources().getDrawable(R.drawable.icon_rupee, null));

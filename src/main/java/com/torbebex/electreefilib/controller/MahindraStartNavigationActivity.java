@@ -70,7 +70,7 @@ public class MahindraStartNavigationActivity extends BaseActivity implements OnM
     public EvtetroMap evtetroMap;
     public String locationType = "e_location";
     public final ArrayList routeWaypoints = new ArrayList<>();
-    public final ArrayList<ELocation> placeSuggestions = new ArrayList<>();
+    public final ArrayList<String> placeSuggestions = new ArrayList<>();
     /**
      * Position of the route card taken as current; the arrow buttons and the scroll listener both
      * read and write it, so it must stay within 0 to item count minus one.

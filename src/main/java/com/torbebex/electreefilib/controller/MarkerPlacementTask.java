@@ -75,6 +75,6 @@ public final class MarkerPlacementTask implements Runnable {
             }
         }
         // Dialog dismissal is posted to the UI thread because this runnable may run off it.
-        activity.runOnUiThread(new DismissDialogListener(this, 9));
+        activity.runOnUiThread(new UiActionRunnable(this, 9));
     }
 }

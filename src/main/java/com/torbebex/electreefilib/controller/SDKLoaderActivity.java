@@ -388,7 +388,7 @@ public class SDKLoaderActivity extends BaseActivity implements View.OnClickListe
         }
 
         // remove My Profile from the dashboard menu
-        List<MobileOrganizationRolePermission> mobileRolePermissionList = new ArrayList<>();
+        ArrayList<MobileOrganizationRolePermission> mobileRolePermissionList = new ArrayList<>();
         for (int j = 0; j < filterList.size(); j++) {
             if (!filterList.get(j).getMenuDisplayName().equalsIgnoreCase("My Profile")) {
                 mobileRolePermissionList.add(filterList.get(j));

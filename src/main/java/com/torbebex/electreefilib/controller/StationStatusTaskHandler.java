@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.torbebex.electreefilib.application.EVSPSingleton;
 import com.torbebex.electreefilib.constants.Constants;
 import com.torbebex.electreefilib.dialog.ChargingPointStatusDialog;
-import com.torbebex.electreefilib.models.ChargingStationInfoModel;
+import com.torbebex.electreefilib.models.StationConnectorsStatusInformation;
 import com.torbebex.electreefilib.utils.BackgroundWorker;
 
 import java.io.IOException;
@@ -40,11 +40,11 @@ public final class StationStatusTaskHandler implements BackgroundWorker.TaskHand
 
     @Override
     public void onComplete(Object result) {
-        Response<List<ChargingStationInfoModel>> response = (Response<List<ChargingStationInfoModel>>) result;
+        Response<List<StationConnectorsStatusInformation>> response = (Response<List<StationConnectorsStatusInformation>>) result;
         ChargingStationInfoNewActivity activity = stationInfoActivity;
         if (response != null) {
             if (response.code() == Constants.RESULT_OK) {
-                List<ChargingStationInfoModel> chargingStationInfoModels = response.body();
+                List<StationConnectorsStatusInformation> chargingStationInfoModels = response.body();
                 // The body is read without a null check, so an OK response with no body throws
                 // here rather than being skipped. An empty list shows no dialog.
                 if (chargingStationInfoModels.size() > 0) {
