@@ -1178,11 +1178,11 @@ public class GalviVioMahindraTwoActivity extends BaseActivity implements OnMapRe
     }
 
     public void getRazorPayDetail() {
-        EVSPSingleton.getRestApi().checkInternet(GalviVioMahindraTwoActivity.this, new RazorPayDetailTask(this));
+        EVSPSingleton.getRestApi().checkInternet(GalviVioMahindraTwoActivity.this, new RazorPayCheckRunnable(this));
     }
 
     public void getWalletList() {
-        EVSPSingleton.getRestApi().checkInternet(GalviVioMahindraTwoActivity.this, new WalletListTask(this));
+        EVSPSingleton.getRestApi().checkInternet(GalviVioMahindraTwoActivity.this, new WalletListRunnable(this));
     }
 
     /**
