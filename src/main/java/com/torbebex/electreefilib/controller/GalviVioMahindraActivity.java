@@ -36,6 +36,7 @@ import com.torbebex.electreefilib.constants.Constants;
 import com.torbebex.electreefilib.constants.UserDetails;
 import com.torbebex.electreefilib.models.ChargingStationInfoModel;
 import com.torbebex.electreefilib.models.FilterDataModel;
+import com.torbebex.electreefilib.models.UserPreferencesModel;
 import com.torvirel.adrenox.tripsummary.fragment.TripSummaryHelpers;
 import com.weldazo.MapView;
 import com.weldazo.layers.Marker;
@@ -68,6 +69,7 @@ public class GalviVioMahindraActivity extends BaseActivity implements Marker.OnM
     List<ChargingStationInfoModel> chargingStations = new ArrayList<>();
     List<ChargingStationInfoModel> pendingStations;
     FilterDataModel filterDataModel = new FilterDataModel();
+    UserPreferencesModel userPreferences;
     boolean filterApplied, sortExpanded, guideShown;
     Boolean sortByPriceActive = false, sortByAvailabilityActive = false, sortByRatingActive = false, sortDefaultFlag = true;
     int sortState, sheetHeight, sheetWidth;
@@ -125,6 +127,7 @@ public class GalviVioMahindraActivity extends BaseActivity implements Marker.OnM
             chargingStations = filtered;
         }
         currentLocation = new GetCurrentLocation(this);
+        EVSPSingleton.getRestApi().checkInternet(this, new MapActionTask(this));
         getChargingStation(0);
     }
 

@@ -97,7 +97,7 @@ public final class NavigationListener implements NavigationEventLoadedListener ,
         // when it is null or empty.
         if (EvtetroNavigationHelper.getInstance().getEvents() != null && EvtetroNavigationHelper.getInstance().getEvents().size() > 0) {
             // Pass the loaded navigation events to the MapEventsPlugin, if present
-            MapEventsPlugin plugin = ((MapActivityHolder2) owner).activity.mapEventsPlugin;
+            MapEventsPlugin plugin = ((NavigationStyleListener) owner).activity.mapEventsPlugin;
             // The plugin may not exist yet, in which case the events are dropped.
             if (plugin != null) {
                 plugin.setNavigationEvents(EvtetroNavigationHelper.getInstance().getEvents());

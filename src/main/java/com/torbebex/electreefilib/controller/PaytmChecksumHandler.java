@@ -52,7 +52,7 @@ public final class PaytmChecksumHandler implements BackgroundWorker.TaskHandler 
                         // The callback URL carries the same order ID that is set on the request,
                         // so the two must match.
                         request.setcALLBACKURL("https://securegw.paytm.in/theia/paytmCallback?ORDER_ID=" + activity.orderId);
-                        com.torbebex.electreefilib.models.PostPaymentRequest(request, checksum.getChecksumHash());
+                        activity.PostPaymentRequest(request, checksum.getChecksumHash());
                     } else {
                         activity.progressDialog.dismiss();
                     }
