@@ -50,7 +50,7 @@ public final class FindMyCarClickListener implements View.OnClickListener {
                 intent.putExtra("activityID", 2);
                 intent.putExtra("forSirenOnCommand", true);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("model", activity.model);
+                intent.putExtra("model", activity.vehicleModel);
                 activity.startActivity(intent);
                 break;
             }
@@ -58,15 +58,15 @@ public final class FindMyCarClickListener implements View.OnClickListener {
             case 2:
                 // Nothing is sent until the current location is known, so taps before then do
                 // nothing.
-                if (activity.currentLocation != null) {
+                if (activity.lastLocation != null) {
                     activity.showProgress();
-                    activity.viewModel.refreshVehicleLocationApi(activity.vin, activity);
+                    activity.fetchStateViewModel.refreshVehicleLocationApi(activity.vin, activity);
                     // The button stays disabled until the DelayedActionTask runs 60000 ms (one
                     // minute) later, which limits refreshes to one a minute.
-                    activity.refreshButton.setEnabled(false);
-                    activity.refreshButton.setAlpha(0.4f);
-                    activity.refreshTimer = new Timer();
-                    activity.refreshTimer.schedule(new DelayedActionTask(activity, 1), 60000L);
+                    activity.refreshImage.setEnabled(false);
+                    activity.refreshImage.setAlpha(0.4f);
+                    activity.timer = new Timer();
+                    activity.timer.schedule(new DelayedActionTask(activity, 1), 60000L);
                 }
                 break;
 
@@ -83,7 +83,7 @@ public final class FindMyCarClickListener implements View.OnClickListener {
 
             case 4:
                 if (activity.isPermissionGrantedElseRequest() && activity.checkGpsLocationEnabled()) {
-                    if (activity.currentLocation != null) {
+                    if (activity.lastLocation != null) {
                         LocationComponent component = activity.locationComponent;
                         if (component != null && component.isLocationComponentActivated()) {
                             // A SecurityException is ignored here; the permission check below
@@ -93,9 +93,9 @@ public final class FindMyCarClickListener implements View.OnClickListener {
                             } catch (SecurityException e) {
                             }
                         }
-                        activity.currentLocationIcon.setImageDrawable(
+                        activity.mobileLocationButton.setImageDrawable(
                                 ContextCompat.getDrawable(activity, R.drawable.current_location_selected));
-                        activity.vehicleLocationIcon.setImageDrawable(
+                        activity.carZoomButton.setImageDrawable(
                                 ContextCompat.getDrawable(activity, R.drawable.car_with_location));
                         LocationComponent locationComponent = activity.locationComponent;
                         // The location is focused when the component is missing or inactive, or
@@ -107,25 +107,25 @@ public final class FindMyCarClickListener implements View.OnClickListener {
                                 || ContextCompat.checkSelfPermission(activity,
                                 "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                             activity.locationComponent.setLocationComponentEnabled(true);
-                            activity.focusOnLocation(new LatLng(activity.currentLocation.getLatitude(),
-                                    activity.currentLocation.getLongitude()));
+                            activity.moveCameraTo(new LatLng(activity.lastLocation.getLatitude(),
+                                    activity.lastLocation.getLongitude()));
                         }
                     } else {
                         // With no fix yet, a new one is requested and the loading bar covers the
                         // wait.
                         activity.showLoadingBar();
-                        activity.requestCurrentLocation();
+                        activity.requestLocationUpdates();
                     }
                 }
                 break;
 
             case 5: {
-                activity.selectVehicleLocationIcon();
-                Double latitude = activity.vehicleLatitude;
+                activity.resetLocationIcons();
+                Double latitude = activity.carLatitude;
                 // Both coordinates must be present before the map can focus on the vehicle.
-                if (latitude != null && activity.vehicleLongitude != null) {
-                    activity.focusOnLocation(new LatLng(latitude.doubleValue(),
-                            activity.vehicleLongitude.doubleValue()));
+                if (latitude != null && activity.carLongitude != null) {
+                    activity.moveCameraTo(new LatLng(latitude.doubleValue(),
+                            activity.carLongitude.doubleValue()));
                 } else {
                     activity.showToast("Vehicle location not available");
                 }
@@ -137,7 +137,7 @@ public final class FindMyCarClickListener implements View.OnClickListener {
                     // Locale.ENGLISH keeps the decimal point a period; a comma locale would break
                     // the coordinate pair in the URI.
                     String uri = String.format(Locale.ENGLISH, "http://maps.google.com/maps?daddr=%f,%f",
-                            activity.vehicleLatitude, activity.vehicleLongitude);
+                            activity.carLatitude, activity.carLongitude);
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
                     // The intent is limited to the Google Maps app, so without it
                     // ActivityNotFoundException is thrown and the toast is shown.
@@ -155,17 +155,17 @@ public final class FindMyCarClickListener implements View.OnClickListener {
                     intent.putExtra("inputType", "live_tracking");
                     intent.putExtra("vin", activity.vin);
                     intent.putExtra("share", "car");
-                    intent.putExtra("shareLocationCount", activity.shareLocationCount);
-                    Double latitude = activity.vehicleLatitude;
+                    intent.putExtra("shareLocationCount", activity.shareCount);
+                    Double latitude = activity.carLatitude;
                     // Only positive coordinates open sharing; zero, negative or missing values
                     // show the failure dialog.
                     if (latitude != null && latitude > 0.0) {
-                        Double longitude = activity.vehicleLongitude;
+                        Double longitude = activity.carLongitude;
                         if (longitude != null && longitude > 0.0
-                                && activity.vehicleLatitude.doubleValue() != 0.0
-                                && activity.vehicleLongitude.doubleValue() != 0.0) {
-                            intent.putExtra("latitude", activity.vehicleLatitude);
-                            intent.putExtra("longitude", activity.vehicleLongitude);
+                                && activity.carLatitude.doubleValue() != 0.0
+                                && activity.carLongitude.doubleValue() != 0.0) {
+                            intent.putExtra("latitude", activity.carLatitude);
+                            intent.putExtra("longitude", activity.carLongitude);
                             activity.startActivity(intent);
                             // Leaves the switch at once so the failure dialog below is skipped.
                             break;

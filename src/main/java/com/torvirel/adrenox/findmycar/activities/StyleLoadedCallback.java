@@ -32,16 +32,16 @@ public final class StyleLoadedCallback implements Style.OnStyleLoaded {
         $activity.activateLocationComponent(style);
 
         // The plugin is built once only and reused if the style loads again.
-        if ($activity.dashedPolylinePlugin == null) {
-            $activity.dashedPolylinePlugin = new DashedPolylinePlugin($activity.evtetroMap, $activity.mapView);
+        if ($activity.polylinePlugin == null) {
+            $activity.polylinePlugin = new DashedPolylinePlugin($activity.evtetroMap, $activity.mapView);
         }
 
         // Fetch the vehicle state when none is loaded yet
-        if ($activity.vehicleState == null) {
+        if ($activity.dataModel == null) {
             $activity.showProgress();
-            $activity.viewModel.fetchStateApi($activity.stateRequestKey, $activity);
+            $activity.fetchStateViewModel.fetchStateApi($activity.encryptedVin, $activity);
         } else {
-            $activity.renderVehicleState();
+            $activity.showVehicleLocation();
         }
     }
 }

@@ -33,19 +33,19 @@ public final class WeatherLookupCallback implements Callback {
             // Only the first element is read; an empty array would throw here.
             JsonObject weather = weatherArray.get(0).getAsJsonObject();
             // toString on a Gson element keeps JSON form, so a string value keeps its quote marks.
-            activity.temperature = ((JsonObject) ((JsonObject) weather.get("Temperature")).get("Metric")).get("Value").toString();
+            activity.savedMessage = ((JsonObject) ((JsonObject) weather.get("Temperature")).get("Metric")).get("Value").toString();
             activity.savedStatus = weather.get("WeatherText").toString();
 
             String weatherIconCode = weather.get("WeatherIcon").toString();
 
             // The vehicle coordinates are unboxed here, so they must not be null when weather
             // arrives.
-            activity.focusOnLocation(new LatLng(activity.vehicleLatitude.doubleValue(),
-                    activity.vehicleLongitude.doubleValue()));
+            activity.moveCameraTo(new LatLng(activity.carLatitude.doubleValue(),
+                    activity.carLongitude.doubleValue()));
             EvtetroMap map = activity.evtetroMap;
             // The weather goes on the first marker, taken as the vehicle marker.
             if (map != null && map.getMarkers() != null && activity.evtetroMap.getMarkers().size() > 0) {
-                activity.evtetroMap.getMarkers().get(0).setTitle(activity.temperature);
+                activity.evtetroMap.getMarkers().get(0).setTitle(activity.savedMessage);
                 // weather text and icon code, separated by "~"
                 activity.evtetroMap.getMarkers().get(0).setSnippet(activity.savedStatus + "~" + weatherIconCode);
                 activity.evtetroMap.setInfoWindowAdapter(new ListenerDispatcher(this, 0));

@@ -137,12 +137,12 @@ public class RouteAndPlaceNavigationActivity extends MahindraBaseActivity
         binding.tvYourLocation.setOnClickListener(view -> {
             if (currentLocation != null) {
                 binding.etRouteSearchSource.setEnabled(false);
-                binding.yourCurrentLocation.setVisibility(View.VISIBLE);
+                binding.ivSource.setVisibility(View.VISIBLE);
                 binding.etRouteSearchSource.setText(MahindraApplication.getInstance().getString(R.string.your_current_location));
                 binding.etRouteSearchSource.clearFocus();
                 sourceLat = currentLocation.getLatitude();
                 sourceLng = currentLocation.getLongitude();
-                binding.llEnterSource.setBackgroundResource(R.drawable.routes_edit_text_bg_with_100percent_transparency);
+                binding.etRouteSearchSource.setBackgroundResource(R.drawable.routes_edit_text_bg_with_100percent_transparency);
                 binding.recyclerViewRouteAndPlaceSearch.setVisibility(View.GONE);
                 drawRoute();
             }

@@ -20,6 +20,7 @@ import com.torvirel.adrenox.routeandplace.request.SaveRouteRequest;
 import com.torvirel.adrenox.routeandplace.request.ViewRoutesRequest;
 import com.torvirel.adrenox.routeandplace.response.DeleteRouteAndPlaceResponse;
 import com.torvirel.adrenox.routeandplace.response.FetchRouteAndPlaceResponse;
+import com.torvirel.adrenox.tbtnavigation.model.PitStopsSavedResponse;
 import com.torvirel.adrenox.routeandplace.response.SaveRouteAndPlaceResponse;
 import com.torvirel.adrenox.routeandplace.response.ViewRoutesResponse;
 import com.torvirel.adrenox.routedeviation.model.EditRouteRequest;
@@ -53,7 +54,7 @@ public class RouteAndPlaceApiClient {
         // The token is read on every call, never cached, so a refreshed token is picked up on the
         // next request.
         String jwt = MahindraApplication.getInstance().getJwtToken();
-        Call<SaveRouteAndPlaceResponse> highlightPlace = RetrofitClient.getInstance().getMahindraApi().checkifPitStopAlreadSaved(jwt, savePlaceRequest);
+        Call<PitStopsSavedResponse> highlightPlace = RetrofitClient.getInstance().getMahindraApi().checkifPitStopAlreadSaved(jwt, savePlaceRequest);
         highlightPlace.enqueue(new ApiCallback(callback, 13));
     }
 
@@ -73,7 +74,7 @@ public class RouteAndPlaceApiClient {
 
     public void editPlace(RenamePlaceRequest renamePlaceRequest, OnEditPlaceListener callback) {
         String jwt = MahindraApplication.getInstance().getJwtToken();
-        Call<SaveRouteAndPlaceResponse> editPlace = RetrofitClient.getInstance().getMahindraApi().editPlaces(jwt, renamePlaceRequest);
+        Call<FetchRouteAndPlaceResponse> editPlace = RetrofitClient.getInstance().getMahindraApi().editPlaces(jwt, renamePlaceRequest);
         editPlace.enqueue(new ApiCallback(callback, 12));
     }
 

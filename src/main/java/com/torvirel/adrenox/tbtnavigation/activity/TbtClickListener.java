@@ -54,11 +54,11 @@ public final class TbtClickListener implements View.OnClickListener {
                 intent.putExtra("way_point_search_type", 3);
                 intent.putExtra("SHOW_MAP_VIEW", true);
                 intent.putExtra("FROM_TBT", true);
-                intent.putExtra("Start_Loc_Address", turnByTurnNavigationActivity.sourceAddress);
+                intent.putExtra("Start_Loc_Address", turnByTurnNavigationActivity.startAddress);
                 intent.putExtra("source_name", turnByTurnNavigationActivity.sourceName);
-                intent.putExtra("source_lat", turnByTurnNavigationActivity.sourceLat);
-                intent.putExtra("source_lng", turnByTurnNavigationActivity.sourceLng);
-                intent.putExtra("isCarLocSourceOrCurrentLocSource", turnByTurnNavigationActivity.isCarLocSourceOrCurrentLocSource);
+                intent.putExtra("source_lat", turnByTurnNavigationActivity.currentLat);
+                intent.putExtra("source_lng", turnByTurnNavigationActivity.currentLng);
+                intent.putExtra("isCarLocSourceOrCurrentLocSource", turnByTurnNavigationActivity.isCarOrCurrentSource);
                 // The activity's onActivityResult must handle request code 3 for this result.
                 turnByTurnNavigationActivity.startActivityForResult(intent, 3);
                 return;

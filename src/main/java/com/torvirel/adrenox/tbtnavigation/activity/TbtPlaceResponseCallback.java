@@ -41,31 +41,31 @@ public final class TbtPlaceResponseCallback implements OnResponseCallback {
                 // Only the first place is used; an empty or null places list leaves every field
                 // unchanged.
                 String address = Util.placeAddressDetails(places.get(0));
-                activity.sourceAddress = address;
+                activity.startAddress = address;
                 activity.selectedSourceAddress = address;
-                activity.tvSourceAddress.setText(address);
+                activity.tbtLocationAddressView.setText(address);
                 String locationName = Util.locationName(places.get(0));
                 if (!TextUtils.isEmpty(locationName)) {
                     activity.sourceName = locationName;
-                    activity.tvSourceName.setText(locationName);
+                    activity.tbtPlaceNameView.setText(locationName);
                     if (shouldUpdateSource) {
                         // Reads values back from the text views that were just set, so the update
                         // sees the new name and address.
-                        activity.updateSourceLocation(activity.tvSourceName.getText().toString(), activity.sourceLat,
-                                activity.sourceLng, activity.tvSourceAddress.getText().toString());
+                        activity.updateSourceLocation(activity.tbtPlaceNameView.getText().toString(), activity.currentLat,
+                                activity.currentLng, activity.tbtLocationAddressView.getText().toString());
                     }
                 } else {
                     // Without a location name, the address stands in as the source name, while the
                     // view shows "--".
-                    activity.sourceName = activity.sourceAddress;
-                    activity.tvSourceName.setText("--");
+                    activity.sourceName = activity.startAddress;
+                    activity.tbtPlaceNameView.setText("--");
                 }
                 activity.selectedSourceName = activity.sourceName;
             }
         } else {
             // A null response sets placeholder text on the fields but does not update the views.
             activity.sourceName = "source Location not found";
-            activity.sourceAddress = "source Address not found";
+            activity.startAddress = "source Address not found";
         }
     }
 }

@@ -163,6 +163,18 @@ public class TurnByTurnNavigationActivity extends MahindraBaseActivity implement
     public Intent launchIntent;
     public boolean isFirstLocationFix = true;
     public boolean isMapLongClicked = false;
+    // Which field the place search started by the destination box fills; both off for a waypoint.
+    public boolean isSourceSearch, isDestinationSearch;
+    // The source place as last looked up from the current location.
+    public String selectedSourceName, selectedSourceAddress;
+
+    /** Makes the looked-up place the route's source, as the direction screen reads it. */
+    public void updateSourceLocation(String name, double lat, double lng, String address) {
+        sourceName = name;
+        startAddress = address;
+        currentLat = lat;
+        currentLng = lng;
+    }
 
     @Override
     public void onDirectionApiResponse(DirectionsRoute route, ArrayList<LatLng> route_points) {
@@ -513,7 +525,7 @@ public class TurnByTurnNavigationActivity extends MahindraBaseActivity implement
     }
 
     @Override
-    public void onBackArrowClick() {
+    public void onNavigationIconClick() {
         super.handleCommonOnBackPressed();
     }
 
