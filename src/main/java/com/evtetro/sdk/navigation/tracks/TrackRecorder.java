@@ -61,7 +61,7 @@ public class TrackRecorder extends ActivityKeyListener {
     public void saveTrack(String trackName, ISaveTrackListener listener) {
         // The single null Void argument only fills the execute signature; SaveTrackTask does not
         // read it.
-        app.getTaskRunner().execute(new SaveTrackTask(this, trackName, listener), new Void[]{null});
+        app.getTaskRunner().executeTask(new SaveTrackTask(this, trackName, listener), new Void[]{null});
     }
 
     public void endSegment(Context ctx) {

@@ -1,0 +1,18 @@
+package com.evtetro.sdk.navigation;
+
+/**
+ * Switches of the navigation engine set by the app.
+ */
+public class NavigationConfig {
+    public boolean sessionRequired;
+    public boolean etaRefreshEnabled = true;
+
+    /** Whether ETA refreshes need a navigation session id. */
+    public boolean isSessionRequired() {
+        return sessionRequired;
+    }
+
+    public boolean isEtaRefreshEnabled() {
+        return etaRefreshEnabled;
+    }
+}
