@@ -38,9 +38,9 @@ public class FindMyCarRepository {
         // sent.
         String jwtToken = MahindraApplication.getInstance().getJwtToken();
 
-        // The 0 passed to RepositoryCallback selects how the response is handled, and 8 in the API
+        // The 0 passed to ApiCallbackDispatcher selects how the response is handled, and 8 in the API
         // client plays the same role.
         RetrofitClient.getInstance().getMahindraApi().getFetchState(jwtToken, fetchtype)
-                .enqueue(new RepositoryCallback(0, this, onIgnitionOnStatusCallback));
+                .enqueue(new ApiCallbackDispatcher(0, this, onIgnitionOnStatusCallback));
     }
 }

@@ -17,6 +17,8 @@ public class DirectionsRoute {
     private String geometry;
     @SerializedName("legs")
     private List<RouteLeg> legs;
+    @SerializedName("routeIndex")
+    private Integer routeIndex;
 
     public Double distance() {
         return distance;
@@ -32,5 +34,10 @@ public class DirectionsRoute {
 
     public List<RouteLeg> legs() {
         return legs;
+    }
+
+    /** Index of this route among the alternatives of its answer; null when the server gave none. */
+    public Integer routeIndex() {
+        return routeIndex;
     }
 }
