@@ -48,7 +48,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
                 String dayValue = String.valueOf(dayOfMonth);
                 // The label pads the day to two digits, for example 5 March 2024 becomes "05 Mar
                 // 2024", while the formatted value uses month + 1.
-                routeActivity.openTimePicker((dayOfMonth < 10 ? "0" + dayOfMonth : dayValue) + " " + monthName + " " + year,
+                routeActivity.showTimePicker((dayOfMonth < 10 ? "0" + dayOfMonth : dayValue) + " " + monthName + " " + year,
                         Util.formatdate(year + "-" + (month + 1) + "-" + dayOfMonth), isStartDate, true);
                 return;
             }

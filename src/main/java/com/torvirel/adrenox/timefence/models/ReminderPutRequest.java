@@ -12,6 +12,10 @@ public class ReminderPutRequest {
     @Expose
     private int id;
 
+    public ReminderPutRequest(int id) {
+        this.id = id;
+    }
+
     public int getId() {
         return id;
     }

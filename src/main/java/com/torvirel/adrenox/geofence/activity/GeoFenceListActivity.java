@@ -1,0 +1,107 @@
+package com.torvirel.adrenox.geofence.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.application.MahindraApplication;
+import com.torvirel.adrenox.common.EnumFailureType;
+import com.torvirel.adrenox.common.activities.BaseActivity;
+import com.torvirel.adrenox.common.interfaces.OnListItemSelectListener;
+import com.torvirel.adrenox.common.utils.CommonAlert;
+import com.torvirel.adrenox.common.views.TitleBarView;
+import com.torvirel.adrenox.geofence.adapter.GeofenceListAdapter;
+import com.torvirel.adrenox.geofence.interfaces.OnGeoFenceListResponseListener;
+import com.torvirel.adrenox.geofence.model.Geofence;
+import com.torvirel.adrenox.geofence.viewmodel.GeoFenceViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * The geofences of the vehicle, each with its switch (the adapter asks the server to enable or
+ * disable the fence and reports the confirmed state here).
+ */
+public class GeoFenceListActivity extends BaseActivity implements OnGeoFenceListResponseListener, OnListItemSelectListener,
+        GeofenceListAdapter.OnGeofenceSwitchStateChangeListener, TitleBarView.OnNavigationIconClickListener {
+
+    public TitleBarView titleBar;
+    public RecyclerView recyclerView;
+    public TextView emptyText;
+    public GeofenceListAdapter adapter;
+    public final ArrayList<Geofence> geofences = new ArrayList<>();
+    public GeoFenceViewModel viewModel;
+    public String vin;
+    public String encryptedVin;
+    /** The geofence last tapped. */
+    public Geofence selectedGeofence;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_geofence_list);
+        vin = getIntent().getStringExtra("vin");
+        encryptedVin = getIntent().getStringExtra("encryptedVin");
+        titleBar = findViewById(R.id.title_bar_geofence);
+        titleBar.bindData(R.drawable.ic_arrow_18, getString(R.string.geo_fence_name), false);
+        emptyText = findViewById(R.id.tv_no_geofence);
+        recyclerView = findViewById(R.id.recycler_view_geofence);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        adapter = new GeofenceListAdapter(this, geofences, this);
+        adapter.setListener(this);
+        recyclerView.setAdapter(adapter);
+        viewModel = MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, GeoFenceViewModel.class);
+        loadGeofences();
+    }
+
+    public void loadGeofences() {
+        showLoadingBar();
+        viewModel.getGeoFenceList(this);
+    }
+
+    @Override
+    public void onNavigationIconClick() {
+        handleCommonOnBackPressed();
+    }
+
+    @Override
+    public void onGeoFenceListResponse(ArrayList<Geofence> geofenceList) {
+        hideLoadingBar();
+        geofences.clear();
+        if (geofenceList != null) {
+            geofences.addAll(geofenceList);
+        }
+        adapter.notifyDataSetChanged();
+        emptyText.setVisibility(geofences.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onGeoFenceListFailure(String errorString) {
+        hideLoadingBar();
+        emptyText.setVisibility(geofences.isEmpty() ? View.VISIBLE : View.GONE);
+        if (!isFinishing()) {
+            CommonAlert.showApiFailureErrorDialog(this, errorString, true, true, EnumFailureType.NONE);
+        }
+    }
+
+    @Override
+    public void onGeofenceSwitchStateChange(int position, boolean newSwitchValue) {
+        if (position >= 0 && position < geofences.size()) {
+            geofences.get(position).setEnabled(newSwitchValue);
+            adapter.notifyItemChanged(position);
+        }
+    }
+
+    @Override
+    public void onListItemSelected(int groupPosition, Object item) {
+        selectedGeofence = (Geofence) item;
+    }
+
+    @Override
+    public void onListItemSelectCheck(int groupPosition, Object item, String view) {
+        selectedGeofence = (Geofence) item;
+    }
+}
