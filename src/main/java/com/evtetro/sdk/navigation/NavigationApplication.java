@@ -92,7 +92,7 @@ public class NavigationApplication {
     /** Starts (or joins) the navigation service for usedBy, with fixes every interval ms. */
     public void startNavigationService(int usedBy, int interval) {
         if (navigationService == null) {
-            navigationService = new NavigationService();
+            navigationService = new NavigationService(this);
         }
         navigationService.start(usedBy, interval);
         notificationHelper.showNotifications();

@@ -101,15 +101,15 @@ class DialogRefreshClickListener(val actionType: Int, val owner: Any?, val paylo
                 val adapter = holder.getOuterAdapter()
                 // The fence's days are copied into a new list on the holder, and that copy is what
                 // goes out as "dayList".
-                holder.setMItems(ArrayList(adapter.fences[holder.getAdapterPosition()].days))
+                holder.setMItems(ArrayList(adapter.data[holder.getAdapterPosition()].days))
 
                 val intent = Intent((payload as View).context, TimeFenceAddActivity::class.java)
 
                 intent.putExtra("hasExtra", true)
                 intent.putExtra("vehiclelist", adapter.viewType)
-                intent.putExtra("vin", adapter.getTag())
-                intent.putExtra("id", adapter.fences[holder.getAdapterPosition()].id)
-                intent.putExtra("name", adapter.fences[holder.getAdapterPosition()].timeFenceName)
+                intent.putExtra("vin", adapter.activityLabel)
+                intent.putExtra("id", adapter.data[holder.getAdapterPosition()].id)
+                intent.putExtra("name", adapter.data[holder.getAdapterPosition()].timeFenceName)
                 try {
                     // Stored fence times are parsed as UTC "HH:mm:ss" and shown in the device zone
                     // as 12-hour text, e.g. "14:30:00" becomes "8:00 PM" in a UTC+5:30 zone.
@@ -121,8 +121,8 @@ class DialogRefreshClickListener(val actionType: Int, val owner: Any?, val paylo
                         SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                     sdfDefault.timeZone = TimeZone.getDefault()
 
-                    val startTime = adapter.fences[holder.getAdapterPosition()].startTime
-                    val endTime = adapter.fences[holder.getAdapterPosition()].endTime
+                    val startTime = adapter.data[holder.getAdapterPosition()].startTime
+                    val endTime = adapter.data[holder.getAdapterPosition()].endTime
                     val startToDate =
                         sdfUTC.parse(startTime)
                     // A null parse result throws here, so neither formatted time is added.
@@ -142,10 +142,10 @@ class DialogRefreshClickListener(val actionType: Int, val owner: Any?, val paylo
                 } catch (error: ParseException) {
                     error.printStackTrace()
                 }
-                intent.putExtra("enable", adapter.isUserToggled)
+                intent.putExtra("enable", adapter.userToggled)
                 intent.putStringArrayListExtra("dayList", holder.getMItems())
                 // Request code 108 must match the code checked when the result comes back.
-                adapter.getActivity().startActivityForResult(
+                adapter.timeFenceListActivity.startActivityForResult(
                     intent,
                     108
                 )

@@ -114,6 +114,20 @@ public class TimeFencingListAdapter extends RecyclerView.Adapter<TimeFencingList
         // the adapter this holder belongs to, used by the switch listener
         final TimeFencingListAdapter adapter = TimeFencingListAdapter.this;
 
+        public TimeFencingListAdapter getOuterAdapter() {
+            return adapter;
+        }
+
+        /** The days of the row's fence, copied when the row is opened for editing. */
+        @SuppressWarnings("unchecked")
+        public ArrayList<String> getMItems() {
+            return items;
+        }
+
+        public void setMItems(ArrayList<String> items) {
+            this.items = items;
+        }
+
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 

@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory;
 
 import com.evtetro.sdk.maps.EvtetroMap;
 import com.evtetro.sdk.maps.MapView;
+import com.evtetro.sdk.maps.Style;
 import com.evtetro.sdk.maps.style.expressions.Expression;
 import com.evtetro.sdk.maps.style.layers.PropertyFactory;
 import com.evtetro.sdk.maps.style.layers.SymbolLayer;
@@ -26,18 +27,25 @@ public class BearingIconPlugin {
     public BearingIconPlugin(MapView mapView, EvtetroMap evtetroMap) {
         this.mapView = mapView;
         this.evtetroMap = evtetroMap;
-        evtetroMap.getStyle(style -> {
-            // A style loaded again keeps the source and layer it already has.
-            if (style.getSource(SOURCE_ID) != null) {
-                return;
-            }
-            style.addImage(ICON_ID, BitmapFactory.decodeResource(mapView.getResources(), R.drawable.user_puck_icon));
-            style.addSource(new GeoJsonSource(SOURCE_ID));
-            style.addLayer(new SymbolLayer(LAYER_ID, SOURCE_ID).withProperties(
-                    PropertyFactory.iconImage(ICON_ID),
-                    PropertyFactory.iconRotate(Expression.get("bearing")),
-                    PropertyFactory.iconAllowOverlap(true),
-                    PropertyFactory.iconIgnorePlacement(true)));
-        });
+        evtetroMap.getStyle(this::addLayer);
+    }
+
+    /** Puts the icon layer back on the current style when a style change dropped it. */
+    public static void refreshIcon(BearingIconPlugin plugin) {
+        plugin.evtetroMap.getStyle(plugin::addLayer);
+    }
+
+    public void addLayer(Style style) {
+        // A style loaded again keeps the source and layer it already has.
+        if (style.getSource(SOURCE_ID) != null) {
+            return;
+        }
+        style.addImage(ICON_ID, BitmapFactory.decodeResource(mapView.getResources(), R.drawable.user_puck_icon));
+        style.addSource(new GeoJsonSource(SOURCE_ID));
+        style.addLayer(new SymbolLayer(LAYER_ID, SOURCE_ID).withProperties(
+                PropertyFactory.iconImage(ICON_ID),
+                PropertyFactory.iconRotate(Expression.get("bearing")),
+                PropertyFactory.iconAllowOverlap(true),
+                PropertyFactory.iconIgnorePlacement(true)));
     }
 }

@@ -1,0 +1,10 @@
+package com.evtetro.sdk.navigation.location;
+
+import com.evtetro.sdk.navigation.util.GPSInfo;
+
+/**
+ * Told of each new satellite state of the GPS.
+ */
+public interface a_2 {
+    void a(GPSInfo info);
+}
