@@ -1408,36 +1408,4 @@ public class Util {
             callback.onGeoCodeFailure(message);
         }
     }
-
-    /**
-     * The stops of a saved route, in order: names from its "@"-separated trip name, addresses
-     * from its points name and "lat,lng" pairs from its coordinates; a missing part gives "" or
-     * 0.0.
-     */
-    public static ArrayList<com.torvirel.adrenox.journeyplanner.models.Waypoint> createWayPointArray(
-            com.torvirel.adrenox.routeandplace.response.DateList route) {
-        ArrayList<com.torvirel.adrenox.journeyplanner.models.Waypoint> waypoints = new ArrayList<>();
-        if (route == null || route.getTripName() == null) {
-            return waypoints;
-        }
-        String[] names = route.getTripName().split("@");
-        String[] addresses = route.getPointsName() != null ? route.getPointsName().split("@") : new String[0];
-        String[] points = route.getLatitudeLongitudes() != null ? route.getLatitudeLongitudes().split("@") : new String[0];
-        for (int i = 0; i < names.length; i++) {
-            double lat = 0.0;
-            double lng = 0.0;
-            if (i < points.length) {
-                String[] latLng = points[i].split(",");
-                try {
-                    lat = Double.parseDouble(latLng[0].trim());
-                    lng = Double.parseDouble(latLng[1].trim());
-                } catch (RuntimeException e) {
-                    // unreadable point: the stop keeps 0.0, 0.0
-                }
-            }
-            waypoints.add(new com.torvirel.adrenox.journeyplanner.models.Waypoint(lat, lng, names[i],
-                    i < addresses.length ? addresses[i] : ""));
-        }
-        return waypoints;
-    }
 }
