@@ -246,7 +246,7 @@ public class CalendarActivity extends BaseActivity implements TitleBarView.OnAdd
     public final void loadEventList(Calendar minCalendar, Calendar maxCalendar) {
         String startDT = DateFormat.format("yyyy-MM-dd", minCalendar.getTimeInMillis()).toString();
         String endDT = DateFormat.format("yyyy-MM-dd", maxCalendar.getTimeInMillis()).toString();
-        eventsViewModel.getEventList(startDT, endDT, this).observe(this, new CalendarEventsObserver(this, 2));
+        eventsViewModel.getEventList(startDT, endDT, this).observe(this, new CalendarObserver2(this, 2));
     }
 
     public void onCancelPressed() {
@@ -438,7 +438,7 @@ public class CalendarActivity extends BaseActivity implements TitleBarView.OnAdd
     @Override
     public void onPositiveButtonClick(Event event) {
         showLoadingBar();
-        mEventActivityVM.fetchRecordByCalId(event.getEventCalId()).observe(this, new EventRecordObserver(this, event, 0));
+        mEventActivityVM.fetchRecordByCalId(event.getEventCalId()).observe(this, new EventSaveObserver(this, event, 0));
     }
 
     @Override
@@ -1260,7 +1260,7 @@ public class CalendarActivity extends BaseActivity implements TitleBarView.OnAdd
             String startDT = DateFormat.format("yyyy-MM-dd", calendar.getTimeInMillis()).toString();
             // The day query uses only the date part of calendar, for example "2024-03-05", so the
             // time of day held in calendar has no effect on which events are fetched.
-            eventsViewModel.getEvents(startDT, this).observe(this, new CalendarEventsObserver(this, 1));
+            eventsViewModel.getEvents(startDT, this).observe(this, new CalendarObserver2(this, 1));
 
         } else {
             // permissionRequestState acts as a one-shot latch. It becomes 1 when the request is

@@ -1,5 +1,10 @@
 package com.torvirel.adrenox.journeyplanner.activities;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
 import com.evtetro.sdk.maps.annotations.Icon;
 import com.evtetro.sdk.maps.annotations.IconFactory;
 import com.evtetro.sdk.maps.annotations.MarkerOptions;
@@ -18,6 +23,7 @@ import com.torvirel.adrenox.journeyplanner.models.Waypoint;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -48,6 +54,21 @@ public class JourneyPlannerBaseActivity extends BaseActivity {
 
     public void addRemovePitStopsMarkerView(MMIMapFragment mapFragment, List<Waypoint> waypoints) {
         drawPitStops(mapFragment, waypoints);
+    }
+
+    /**
+     * Hands the journey's destination to Google Maps for turn-by-turn driving; without that app
+     * installed the user is told so.
+     */
+    public void startGoogleMapNavigation(double latitude, double longitude) {
+        String url = String.format(Locale.ENGLISH, "google.navigation:q=%f,%f", latitude, longitude);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.setPackage("com.google.android.apps.maps");
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getApplicationContext(), "Please install a maps application", Toast.LENGTH_LONG).show();
+        }
     }
 
     private void drawPitStops(MMIMapFragment mapFragment, List<Waypoint> pitStops) {

@@ -35,14 +35,14 @@ public final class PlaceSwipeDeleteHelper extends SwipeLeftHelper
         // The swiped position is stored on the activity so the confirmation listeners can find the
         // row later.
         activity.menuPosition=viewHolder.getAdapterPosition();
-        DateList data1 = (DateList) activity.savedPlaces.getData().get(activity.menuPosition);
-        DateList data = (DateList) activity.savedPlaces.getData().get(activity.menuPosition);
+        DateList data1 = (DateList) activity.savedPlacesAdapter.getData().get(activity.menuPosition);
+        DateList data = (DateList) activity.savedPlacesAdapter.getData().get(activity.menuPosition);
 
         // Placeholder entries without an address cannot be deleted
         if (data.getPointsName().equals("Set Address"))
         {
             // Redrawing the list puts the swiped row back, since nothing was removed.
-            activity.savedPlaces.notifyDataSetChanged();
+            activity.savedPlacesAdapter.notifyDataSetChanged();
             // Showing a dialog on a finishing activity would throw, so the alert is skipped then.
             if (!activity.isFinishing())
             {

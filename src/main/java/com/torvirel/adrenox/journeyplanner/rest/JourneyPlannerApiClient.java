@@ -18,10 +18,13 @@ import com.torvirel.adrenox.journeyplanner.interfaces.OnAlarmResponseListener;
 import com.torvirel.adrenox.journeyplanner.interfaces.OnJourneyPlanResponseListener;
 import com.torvirel.adrenox.journeyplanner.interfaces.OnReassessmentResponseCallback;
 import com.torvirel.adrenox.journeyplanner.models.AlarmData;
+import com.torvirel.adrenox.journeyplanner.models.AlarmApiResponse;
 import com.torvirel.adrenox.journeyplanner.models.AlarmDataModel;
 import com.torvirel.adrenox.journeyplanner.models.JourneyApiRequest;
 import com.torvirel.adrenox.journeyplanner.models.JourneyData;
 import com.torvirel.adrenox.journeyplanner.models.JourneyFetchRequest;
+import com.torvirel.adrenox.journeyplanner.models.JourneyPlannedListResponse;
+import com.torvirel.adrenox.journeyplanner.models.JourneyResponse;
 import com.torvirel.adrenox.journeyplanner.models.JourneySettingResponse;
 import com.torvirel.adrenox.journeyplanner.models.ReassessmentApiResponse;
 import com.torvirel.adrenox.journeyplanner.models.SaveJourneyResponse;
@@ -102,7 +105,7 @@ public class JourneyPlannerApiClient {
     // Fetch Journey List
     public MutableLiveData<List<JourneyData>> getJourneyList(JourneyFetchRequest fetchRequest, OnJourneyPlanResponseListener listener) {
         MutableLiveData<List<JourneyData>> data = new MutableLiveData<>();
-        Call<List<JourneyData>> call = RetrofitClient.getInstance().getMahindraApi()
+        Call<JourneyPlannedListResponse> call = RetrofitClient.getInstance().getMahindraApi()
                 .getJourneyList(MahindraApplication.getInstance().getJwtToken(), fetchRequest);
         call.enqueue(new JourneyPlanCallback2(data, listener, 1));
         return data;
@@ -137,7 +140,7 @@ public class JourneyPlannerApiClient {
     // Fetch Journey By ID
     public MutableLiveData<JourneyData> getJourneyById(JourneyApiRequest apiRequest, OnJourneyPlanResponseListener listener) {
         MutableLiveData<JourneyData> data = new MutableLiveData<>();
-        Call<JourneyData> call = RetrofitClient.getInstance().getMahindraApi()
+        Call<JourneyResponse> call = RetrofitClient.getInstance().getMahindraApi()
                 .getJourneyById(MahindraApplication.getInstance().getJwtToken(), apiRequest);
         call.enqueue(new JourneyPlanCallback2(data, listener, 0));
         return data;
@@ -155,7 +158,7 @@ public class JourneyPlannerApiClient {
     // Journey Alarm
     public MutableLiveData<List<AlarmDataModel>> getJourneyAlarmList(JourneyFetchRequest request, OnAlarmResponseListener listener) {
         MutableLiveData<List<AlarmDataModel>> data = new MutableLiveData<>();
-        Call<List<AlarmDataModel>> call = RetrofitClient.getInstance().getMahindraApi()
+        Call<AlarmApiResponse> call = RetrofitClient.getInstance().getMahindraApi()
                 .getJourneyAlarmList(MahindraApplication.getInstance().getJwtToken(), request);
         call.enqueue(new ApiCallbackDispatcher(1, data, listener, false));
         return data;
@@ -167,7 +170,7 @@ public class JourneyPlannerApiClient {
      */
     public void getJourneyAlarmList(JourneyFetchRequest request, boolean setAlarm) {
         MutableLiveData<List<AlarmDataModel>> data = new MutableLiveData<>();
-        Call<List<AlarmDataModel>> call = RetrofitClient.getInstance().getMahindraApi()
+        Call<AlarmApiResponse> call = RetrofitClient.getInstance().getMahindraApi()
                 .getJourneyAlarmList(MahindraApplication.getInstance().getJwtToken(), request);
         call.enqueue(new K(this, data, setAlarm));
     }

@@ -40,6 +40,12 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
     return impl.mCallbacks;
   }
 
+  // Widened so the schema delegate, a separate class, can start the tracker when the database opens.
+  @Override
+  public void internalInitInvalidationTracker(@NonNull SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
+  }
+
   @Override
   @NonNull
   public SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration configuration) {

@@ -16,11 +16,17 @@ public class CustomTimePickerDialog extends TimePickerDialog {
     private int maxMinute = 25;
     private int currentHour;
     private int currentMinute;
+    // Minute step shared by every picker of this kind (callers set it before showing one).
+    private static int timePickerInterval = 1;
 
     public CustomTimePickerDialog(Context context, OnTimeSetListener listener, int hourOfDay, int minute, boolean is24HourView) {
         super(context, listener, hourOfDay, minute, is24HourView);
         currentHour = hourOfDay;
         currentMinute = minute;
+    }
+
+    public static void setTimePickerInterval(int interval) {
+        timePickerInterval = interval;
     }
 
     public void setMin(int hour, int minute) {
@@ -35,6 +41,7 @@ public class CustomTimePickerDialog extends TimePickerDialog {
 
     @Override
     public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
+        minute -= minute % timePickerInterval;
         boolean valid = !isBefore(hourOfDay, minute, minHour, minMinute) && !isBefore(maxHour, maxMinute, hourOfDay, minute);
         if (valid) {
             currentHour = hourOfDay;

@@ -37,6 +37,12 @@ public final class DocumentWalletDatabase_Impl extends DocumentWalletDatabase {
     return impl.mCallbacks;
   }
 
+  // Widened so the schema delegate, a separate class, can start the tracker when the database opens.
+  @Override
+  public void internalInitInvalidationTracker(@NonNull SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
+  }
+
   @NonNull
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {

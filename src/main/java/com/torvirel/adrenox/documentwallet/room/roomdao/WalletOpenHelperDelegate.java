@@ -43,7 +43,7 @@ public final class WalletOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // REPLACE afterwards.
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `document_table`");
         // Callbacks hear about the drop only after the table is gone, so they see an empty schema.
-        List list = DocumentWalletDatabase_Impl.getCallbacks(this.database);
+        List list = DocumentWalletDatabase_Impl.getCallbacksForDrop(this.database);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -54,7 +54,7 @@ public final class WalletOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        List list = DocumentWalletDatabase_Impl.getCallbacksCopy(this.database);
+        List list = DocumentWalletDatabase_Impl.getCallbacksForCreate(this.database);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -68,9 +68,9 @@ public final class WalletOpenHelperDelegate extends RoomOpenHelper.Delegate {
         DocumentWalletDatabase_Impl documentWalletDatabase_Impl = this.database;
         // The database has to be attached before the invalidation tracker starts and before user
         // callbacks run, because those may query through it.
-        DocumentWalletDatabase_Impl.setDatabase(documentWalletDatabase_Impl, supportSQLiteDatabase);
+        DocumentWalletDatabase_Impl.setOpenDatabase(documentWalletDatabase_Impl, supportSQLiteDatabase);
         documentWalletDatabase_Impl.internalInitInvalidationTracker(supportSQLiteDatabase);
-        List list = DocumentWalletDatabase_Impl.getCallbacksView(documentWalletDatabase_Impl);
+        List list = DocumentWalletDatabase_Impl.getCallbacksForOpen(documentWalletDatabase_Impl);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
