@@ -31,8 +31,8 @@ public final class DatePickerListener implements android.app.DatePickerDialog.On
         documentWalletDetailActivity.expiryDateEdit.setText(DWUtilities.parseDate(year + "-" + (month + 1) + "-" + dayOfMonth, new SimpleDateFormat("yyy-MM-dd", Locale.getDefault()), new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())));
         new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
         // Submit is enabled with full alpha and the active background only after a date exists.
-        documentWalletDetailActivity.submitButton.setEnabled(true);
-        documentWalletDetailActivity.submitButton.setAlpha(1.0f);
-        documentWalletDetailActivity.submitButton.setBackground(documentWalletDetailActivity.getDrawable(R.drawable.alert_dialog_button_gradient));
+        documentWalletDetailActivity.saveButton.setEnabled(true);
+        documentWalletDetailActivity.saveButton.setAlpha(1.0f);
+        documentWalletDetailActivity.saveButton.setBackground(documentWalletDetailActivity.getDrawable(R.drawable.alert_dialog_button_gradient));
     }
 }

@@ -79,27 +79,27 @@ public class DocumentWalletDetailActivity extends BaseActivity implements View.O
     private ConstraintLayout contextView;
     private ConstraintLayout containerView;
     private TitleBarView titleBar;
-    private Dialog progressDialog, deleteDialog;
-    private MyDocumentWalletViewModel viewModel;
-    private Button saveButton;
-    private EditText expiryDateEdit;
-    private TextInputLayout expiryDateLayout;
-    private TextView errorTextView;
-    private ImageView pageOneDeleteButton, pageTwoDeleteButton;
-    private DocumentOptionPickerFragment optionPickerFragment;
-    private boolean isPageOneSelected = false, isPageTwoSelected = false, isUpdate;
-    private int documentType;
-    private boolean pageOneFromCamera, pageTwoFromCamera;
-    private boolean pageOneFromGallery, pageTwoFromGallery;
-    private boolean pageOneFromFileManager, pageTwoFromFileManager;
-    private static String pageOneCameraPath, pageTwoCameraPath;
-    private boolean pageOneLoaded = false, pageTwoLoaded = false;
-    private String documentTitle;
-    private final String defaultText = "Empty Text";
-    private String pageOneType, pageTwoType, pageOneSource, pageTwoSource, pageOneUrl, pageTwoUrl, pageOneUrlPdf, pageTwoUrlPdf;
-    private Uri cameraImageUri = null;
-    private String expiryDate, expiryWarningText;
-    private DocumentWalletDeleteRequest deleteRequest = null;
+    Dialog progressDialog, deleteDialog;
+    MyDocumentWalletViewModel viewModel;
+    Button saveButton;
+    EditText expiryDateEdit;
+    TextInputLayout expiryDateLayout;
+    TextView errorTextView;
+    ImageView pageOneDeleteButton, pageTwoDeleteButton;
+    DocumentOptionPickerFragment optionPickerFragment;
+    boolean isPageOneSelected = false, isPageTwoSelected = false, isUpdate;
+    int documentType;
+    boolean pageOneFromCamera, pageTwoFromCamera;
+    boolean pageOneFromGallery, pageTwoFromGallery;
+    boolean pageOneFromFileManager, pageTwoFromFileManager;
+    static String pageOneCameraPath, pageTwoCameraPath;
+    boolean pageOneLoaded = false, pageTwoLoaded = false;
+    String documentTitle;
+    final String defaultText = "Empty Text";
+    String pageOneType, pageTwoType, pageOneSource, pageTwoSource, pageOneUrl, pageTwoUrl, pageOneUrlPdf, pageTwoUrlPdf;
+    Uri cameraImageUri = null;
+    String expiryDate, expiryWarningText;
+    DocumentWalletDeleteRequest deleteRequest = null;
     private boolean isDeleteHandled = false;
     private final HashMap pageUrlMap = new HashMap<String, String>();
     private final HashMap pageUriMap = new HashMap<String, Uri>();
@@ -588,6 +588,11 @@ public class DocumentWalletDetailActivity extends BaseActivity implements View.O
                 handleException(e);
             }
         }
+    }
+
+    // A failed dialog action leaves the form as it was; the fault is only logged.
+    private void handleException(Exception e) {
+        e.printStackTrace();
     }
 
     private void showManualExpiryPrompt() {

@@ -167,14 +167,14 @@ public final class MultiModeClickListener implements View.OnClickListener {
                 boolean checked = checkBox.isChecked();
                 PushToCarContacts contact = (PushToCarContacts) data;
                 contact.setChecked(checkBox.isChecked());
-                pushToCarContactListAdapter.filteredList.get(position).setChecked(checkBox.isChecked());
-                int indexOf = pushToCarContactListAdapter.contactList.indexOf(pushToCarContactListAdapter.filteredList.get(position));
+                pushToCarContactListAdapter.displayedContacts.get(position).setChecked(checkBox.isChecked());
+                int indexOf = pushToCarContactListAdapter.allContacts.indexOf(pushToCarContactListAdapter.displayedContacts.get(position));
                 PushToCarContactListAdapter.ViewHolder viewHolder = (PushToCarContactListAdapter.ViewHolder) this.holder;
                 if (checked) {
                     // Single selection: a second checked contact makes the count 2 and is
                     // rejected.
                     if (++pushToCarContactListAdapter.selectedCount > 1) {
-                        pushToCarContactListAdapter.filteredList.get(position).setChecked(Boolean.FALSE);
+                        pushToCarContactListAdapter.displayedContacts.get(position).setChecked(Boolean.FALSE);
                         viewHolder.checkBox.setChecked(contact.getChecked());
                         pushToCarContactListAdapter.listener.onLimitExceeded(pushToCarContactListAdapter.selectedCount);
                         pushToCarContactListAdapter.selectedCount--;

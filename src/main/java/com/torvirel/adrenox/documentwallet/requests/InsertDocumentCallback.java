@@ -113,7 +113,7 @@ public final class InsertDocumentCallback implements Callback {
                             isPage1,
                             intOne,
                             intTwo,
-                            apiClient.documentDAO,
+                            apiClient.documentDao,
                             dataModel,
                             request,
                             callBack,

@@ -81,7 +81,7 @@ public final class UpdateDbCallback implements Callback {
                     // the call was made, so changing the request in between changes what is
                     // stored; the write runs through execute() on the new updateDB task.
                     new RoomQueryExecutor.updateDB(
-                            apiClient.documentDAO,
+                            apiClient.documentDao,
                             dataModel,
                             request,
                             callBack,

@@ -10,6 +10,8 @@ import com.torvirel.adrenox.documentwallet.interfaces.GetDocumentCallBack;
 import com.torvirel.adrenox.documentwallet.models.datamodels.MyDocumentWalletDataModel;
 import com.torvirel.adrenox.documentwallet.models.deletemodel.DocumentWalletDeleteRequest;
 import com.torvirel.adrenox.documentwallet.models.deletemodel.DocumentWalletFinalDeleteRequest;
+import com.torvirel.adrenox.documentwallet.utils.ENDPoints;
+import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.documentwallet.models.requestmodel.MyDocumentWalletFinalRequest;
 import com.torvirel.adrenox.documentwallet.respositories.DocumentWalletRepository;
 
@@ -53,6 +55,17 @@ public class MyDocumentWalletViewModel extends AndroidViewModel {
 
     public void deleteDocument(DocumentWalletDeleteRequest documentWalletDeleteRequest, GetDocumentCallBack getDocumentWalletCallBack, DocumentWalletFinalDeleteRequest documentWalletFinalDeleteRequest) {
         repository.deleteDocumentWallet(documentWalletDeleteRequest, getDocumentWalletCallBack, documentWalletFinalDeleteRequest);
+    }
+
+    /**
+     * Deletes the whole document of this type (its record and stored pages) for the signed-in
+     * user's vehicle; the result reaches the callback like any other delete.
+     */
+    public void deleteSingleDocument(int documentType, String expiryDate, @NonNull GetDocumentCallBack getDocumentWalletCallBack) {
+        DocumentWalletDeleteRequest request = new DocumentWalletDeleteRequest(documentType, ENDPoints.USER_ID, ENDPoints.VEHICLE_ID);
+        DocumentWalletFinalDeleteRequest finalRequest = new DocumentWalletFinalDeleteRequest(
+                getApplication().getString(R.string.success), documentType, ENDPoints.USER_ID, ENDPoints.VEHICLE_ID);
+        repository.deleteDocumentWallet(request, getDocumentWalletCallBack, finalRequest);
     }
 
     public void deleteWithoutDocument(DocumentWalletDeleteRequest documentWalletDeleteRequest, GetDocumentCallBack getDocumentWalletCallBack, DocumentWalletFinalDeleteRequest documentWalletFinalDeleteRequest) {

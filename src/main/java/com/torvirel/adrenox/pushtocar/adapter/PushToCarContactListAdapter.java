@@ -26,8 +26,10 @@ import java.util.List;
 public class PushToCarContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
     public final FilterByTypeAdapter filter = new FilterByTypeAdapter(this, 6);
-    public List displayedContacts;
-    public final List allContacts;
+    public List<PushToCarContacts> displayedContacts;
+    public final List<PushToCarContacts> allContacts;
+    // Contacts ticked now; the row click keeps it at one at most.
+    public int selectedCount = 0;
 
     public OnCheckBoxClickListener listener;
 
