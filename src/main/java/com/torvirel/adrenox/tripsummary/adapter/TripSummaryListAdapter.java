@@ -175,7 +175,11 @@ public class TripSummaryListAdapter extends RecyclerView.Adapter<SummaryViewHold
 
         // The position is captured when the row is bound, so if rows move without a rebind, the
         // click reports the old position.
-        holder.parentLayout.setOnClickListener(v -> listener.onTripSummarySelected(position));
+        holder.parentLayout.setOnClickListener(v -> {
+            TripSummaryResult trip = getData().get(position);
+            listener.onTripSummaryClick(trip, Boolean.TRUE.equals(trip.getIsOngoingTrip()), trip.getTripId(),
+                    trip.getStartTime(), trip.getEndTime());
+        });
     }
 
     @Override

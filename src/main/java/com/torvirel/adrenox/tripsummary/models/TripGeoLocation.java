@@ -5,8 +5,11 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A point of a trip.
+ * The points of a trip route: latitudes and longitudes in two lists, paired by index.
  */
 public class TripGeoLocation implements Parcelable {
 
@@ -24,25 +27,27 @@ public class TripGeoLocation implements Parcelable {
 
     @SerializedName("latitude")
     @Expose
-    private Double latitude;
+    private List<Double> latitude;
 
     @SerializedName("longitude")
     @Expose
-    private Double longitude;
+    private List<Double> longitude;
 
     public TripGeoLocation() {
     }
 
     /** Reads the fields in the order writeToParcel writes them. */
     public TripGeoLocation(Parcel in) {
-        this.latitude = (Double) in.readValue(TripGeoLocation.class.getClassLoader());
-        this.longitude = (Double) in.readValue(TripGeoLocation.class.getClassLoader());
+        this.latitude = new ArrayList<>();
+        in.readList(this.latitude, Double.class.getClassLoader());
+        this.longitude = new ArrayList<>();
+        in.readList(this.longitude, Double.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(latitude);
-        dest.writeValue(longitude);
+        dest.writeList(latitude);
+        dest.writeList(longitude);
     }
 
     @Override
@@ -50,11 +55,11 @@ public class TripGeoLocation implements Parcelable {
         return 0;
     }
 
-    public Double getLatitude() {
+    public List<Double> getLatitude() {
         return latitude;
     }
 
-    public Double getLongitude() {
+    public List<Double> getLongitude() {
         return longitude;
     }
 }
