@@ -40,7 +40,7 @@ public final class FuelLogSwipeHelper extends SwipeLeftHelper {
                 FuelLog vi = (FuelLog) (activity.recentAdapter.getData()).get(activity.deletePosition);
                 activity.pendingDeleteId = vi.getFuelLogId();
 
-                final Integer index = vi.getFuelLogId();
+                final Integer index = Integer.valueOf(vi.getFuelLogId());
                 // Ask for confirmation before deleting the log.
                 final Dialog dialog = new Dialog(activity);
                 dialog.setContentView(R.layout.delete_confirmation_dialog);
