@@ -24,6 +24,18 @@ public class CropImageOptions implements Parcelable {
     public int outputRequestWidth;
     public int outputRequestHeight;
     public Uri outputUri;
+    public CropImageView.RequestSizeOptions outputRequestSizeOptions = CropImageView.RequestSizeOptions.NONE;
+    // What the starter asked of the crop window.
+    public CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON_TOUCH;
+    public CropImageView.CropShape cropShape = CropImageView.CropShape.RECTANGLE;
+    public int aspectRatioX;
+    public int aspectRatioY;
+    public int minCropResultWidth;
+    public int minCropResultHeight;
+    public int maxCropResultWidth;
+    public int maxCropResultHeight;
+    public boolean showCropOverlay = true;
+    public int cropMenuCropButtonIcon;
 
     public CropImageOptions() {
     }
@@ -37,6 +49,17 @@ public class CropImageOptions implements Parcelable {
         outputRequestWidth = in.readInt();
         outputRequestHeight = in.readInt();
         outputUri = in.readParcelable(Uri.class.getClassLoader());
+        outputRequestSizeOptions = CropImageView.RequestSizeOptions.valueOf(in.readString());
+        guidelines = CropImageView.Guidelines.valueOf(in.readString());
+        cropShape = CropImageView.CropShape.valueOf(in.readString());
+        aspectRatioX = in.readInt();
+        aspectRatioY = in.readInt();
+        minCropResultWidth = in.readInt();
+        minCropResultHeight = in.readInt();
+        maxCropResultWidth = in.readInt();
+        maxCropResultHeight = in.readInt();
+        showCropOverlay = in.readInt() == 1;
+        cropMenuCropButtonIcon = in.readInt();
     }
 
     @Override
@@ -54,5 +77,16 @@ public class CropImageOptions implements Parcelable {
         dest.writeInt(outputRequestWidth);
         dest.writeInt(outputRequestHeight);
         dest.writeParcelable(outputUri, flags);
+        dest.writeString(outputRequestSizeOptions.name());
+        dest.writeString(guidelines.name());
+        dest.writeString(cropShape.name());
+        dest.writeInt(aspectRatioX);
+        dest.writeInt(aspectRatioY);
+        dest.writeInt(minCropResultWidth);
+        dest.writeInt(minCropResultHeight);
+        dest.writeInt(maxCropResultWidth);
+        dest.writeInt(maxCropResultHeight);
+        dest.writeInt(showCropOverlay ? 1 : 0);
+        dest.writeInt(cropMenuCropButtonIcon);
     }
 }
