@@ -27,7 +27,7 @@ import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.torbebex.electreefilib.R;
-import com.torbebex.electreefilib.controller.NotificationActivity;
+import com.torvirel.adrenox.alerts.activity.NotificationActivity;
 
 import java.util.concurrent.TimeUnit;
 

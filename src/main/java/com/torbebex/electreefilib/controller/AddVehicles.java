@@ -1,0 +1,36 @@
+package com.torbebex.electreefilib.controller;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.torbebex.electreefilib.BaseActivity;
+import com.torbebex.electreefilib.application.EVSPSingleton;
+import com.torbebex.electreefilib.fragments.VehicleDetailsFragment;
+
+/**
+ * The user's vehicles, where a vehicle is added (opened when a booking needs a vehicle and the user
+ * has none).
+ */
+public class AddVehicles extends BaseActivity {
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(EVSPSingleton.getInstance().setLocale(base));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EVSPSingleton.setTheme(this);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        setContentView(container);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(container.getId(), VehicleDetailsFragment.newInstance("", ""))
+                    .commit();
+        }
+    }
+}
