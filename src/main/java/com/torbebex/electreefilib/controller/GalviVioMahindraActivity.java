@@ -18,9 +18,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
-import android.widget.RelativeLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +80,16 @@ public class GalviVioMahindraActivity extends BaseActivity implements Marker.OnM
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EVSPSingleton.setTheme(this);
-        setContentView(R.layout.map_my_india_mahindra_bottomshit);
+        // the map fills the screen; the station list is a bottom sheet over it
+        CoordinatorLayout root = new CoordinatorLayout(this);
+        FrameLayout mapHolder = new FrameLayout(this);
+        root.addView(mapHolder, new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        View sheet = getLayoutInflater().inflate(R.layout.map_my_india_mahindra_bottomshit, root, false);
+        CoordinatorLayout.LayoutParams sheetParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        bottomSheetBehavior = new BottomSheetBehavior<>();
+        sheetParams.setBehavior(bottomSheetBehavior);
+        root.addView(sheet, sheetParams);
+        setContentView(root);
         markerView = new TextView(this);
         listProgressBar = findViewById(R.id.listLoader);
         sheetNameText = findViewById(R.id.sheetName);
@@ -103,12 +113,9 @@ public class GalviVioMahindraActivity extends BaseActivity implements Marker.OnM
         findViewById(R.id.toolbar_back_img).setOnClickListener(new CloseClickListener(this));
 
         mapView = new MapView(this);
-        RelativeLayout mapHolder = findViewById(R.id.tab_action_layout_rl);
-        mapHolder.addView(mapView, 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mapHolder.addView(mapView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mapView.getViewTreeObserver().addOnGlobalLayoutListener(new MapLayoutListener(this));
 
-        View sheet = findViewById(R.id.bottom_sheet1);
-        bottomSheetBehavior = BottomSheetBehavior.from(sheet);
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetStateListener(this));
         fabLayout.setOnClickListener(new QuickChargeToggleListener(this));
         showUserGuideButton.setOnClickListener(v -> showUserGuide());
