@@ -1,5 +1,6 @@
 package com.torvirel.adrenox.geofence.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -57,6 +58,13 @@ public class GeoFenceListActivity extends BaseActivity implements OnGeoFenceList
         loadGeofences();
     }
 
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // Back from adding or editing a geofence.
+        loadGeofences();
+    }
+
     public void loadGeofences() {
         showLoadingBar();
         viewModel.getGeoFenceList(this);
@@ -95,9 +103,15 @@ public class GeoFenceListActivity extends BaseActivity implements OnGeoFenceList
         }
     }
 
+    /** A tapped geofence opens for editing. */
     @Override
     public void onListItemSelected(int groupPosition, Object item) {
         selectedGeofence = (Geofence) item;
+        Intent intent = new Intent(this, SaveAndEditGeoFenceActivity.class);
+        intent.putExtra("geofence", selectedGeofence);
+        intent.putExtra("vin", vin);
+        intent.putExtra("encryptedVin", encryptedVin);
+        startActivity(intent);
     }
 
     @Override
