@@ -104,16 +104,16 @@ class ListenerDispatcher(
     override fun getInfoWindow(marker: Marker): View {
         // The layout is inflated with the host's context, and the same context supplies the
         // package name used to resolve the weather icon below.
-        val activity = (target as WeatherLookupCallback).context
+        val activity = (target as WeatherLookupCallback).activity
         var inflater = LayoutInflater.from(activity)
         // A null parent is passed, so layout params from the root of weather_info_window are not
         // applied; the map decides the window's size.
         val view = inflater.inflate(R.layout.weather_info_window, null)
 
-        val textView1 = view.findViewById<TextView>(R.id.tvWeatherTemp)
-        val textView2 = view.findViewById<TextView>(R.id.tvWeatherTempDeg)
-        val imageView = view.findViewById<ImageView>(R.id.ivIcon)
-        val textView3 = view.findViewById<TextView>(R.id.tvWeatherMetric)
+        val textView1 = view.findViewById<TextView>(R.id.tvWeatherTemp)!!
+        val textView2 = view.findViewById<TextView>(R.id.tvWeatherTempDeg)!!
+        val imageView = view.findViewById<ImageView>(R.id.ivIcon)!!
+        val textView3 = view.findViewById<TextView>(R.id.tvWeatherMetric)!!
 
         // The degree sign is set only with a title, so a marker without a title never shows a bare
         // unit.

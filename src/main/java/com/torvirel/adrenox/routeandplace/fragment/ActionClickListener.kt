@@ -196,12 +196,12 @@ class ActionClickListener(val target: Any, val kind: Int) :
             }
             10 -> {
                 val viewHolder = target as ConfigureAlertListAdapter.MyViewHolder
-                viewHolder.adapter.configListener
+                viewHolder.adapter.configureAlertInterface
                     .onAlertConfigurationListener(viewHolder.adapterPosition)
             }
             11 -> {
                 val viewHolder = target as ManageAlertViewHolder
-                val configListener = viewHolder.adapter.configListener
+                val configListener = viewHolder.adapter.clickListener
                 if (configListener != null) configListener.onSnoozeInfoClick()
             }
             12 -> {

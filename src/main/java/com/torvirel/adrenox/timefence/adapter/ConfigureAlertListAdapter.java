@@ -82,6 +82,8 @@ public class ConfigureAlertListAdapter extends RecyclerView.Adapter<ConfigureAle
         public final TextView nameView;
         public final ImageView iconView;
         public final ImageView arrowView;
+        // the adapter this row belongs to, used by the row click
+        public final ConfigureAlertListAdapter adapter = ConfigureAlertListAdapter.this;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
