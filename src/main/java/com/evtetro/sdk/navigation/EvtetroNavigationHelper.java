@@ -1,7 +1,16 @@
 package com.evtetro.sdk.navigation;
 
+import com.evtetro.sdk.navigation.events.NavEvent;
+import com.evtetro.sdk.navigation.iface.JunctionInfoChangedListener;
+import com.evtetro.sdk.navigation.iface.NavigationEventListener;
+import com.evtetro.sdk.navigation.iface.NavigationEventLoadedListener;
+import com.evtetro.sdk.navigation.iface.OnSpeedLimitListener;
 import com.evtetro.sdk.navigation.model.AdviseInfo;
 import com.evtetro.sdk.services.api.directions.models.DirectionsRoute;
+import com.evtetro.sdk.services.api.event.route.model.RouteReportSummaryResponse;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The state of the navigation now running, shared by the navigation screens: the route and the
@@ -20,6 +29,17 @@ public class EvtetroNavigationHelper {
     public boolean navigating;
     public boolean enableInstructionsFromAPI = true;
     public boolean callAlternativeDuringNavigation;
+
+    /** Events along the route, as last loaded. */
+    public List<NavEvent> events = new ArrayList<>();
+    public RouteReportSummaryResponse routeReportSummaryResponse;
+    public NavigationEventLoadedListener navigationEventLoadedListener;
+    public NavigationEventListener navigationEventListener;
+    public OnSpeedLimitListener onSpeedLimitListener;
+    public JunctionInfoChangedListener junctionInfoChangedListener;
+    public boolean junctionViewEnabled;
+    /** How far before a junction its picture is shown, in metres. */
+    public int junctionVisualPromptBefore;
 
     public static synchronized EvtetroNavigationHelper getInstance() {
         if (instance == null) {
@@ -72,5 +92,45 @@ public class EvtetroNavigationHelper {
     /** Whether ETA refreshes during navigation also ask for alternatives from the current fix. */
     public boolean isCallAlternativeDuringNavigation() {
         return callAlternativeDuringNavigation;
+    }
+
+    public List<NavEvent> getEvents() {
+        return events;
+    }
+
+    /** New events along the route; the loaded-listener is told of them. */
+    public void setEvents(List<NavEvent> events) {
+        this.events = events != null ? events : new ArrayList<>();
+        if (navigationEventLoadedListener != null) {
+            navigationEventLoadedListener.onNavigationEventsLoaded(this.events);
+        }
+    }
+
+    public void setRouteReportSummaryResponse(RouteReportSummaryResponse routeReportSummaryResponse) {
+        this.routeReportSummaryResponse = routeReportSummaryResponse;
+    }
+
+    public void setNavigationEventLoadedListener(NavigationEventLoadedListener listener) {
+        this.navigationEventLoadedListener = listener;
+    }
+
+    public void setNavigationEventListener(NavigationEventListener listener) {
+        this.navigationEventListener = listener;
+    }
+
+    public void setOnSpeedLimitListener(OnSpeedLimitListener listener) {
+        this.onSpeedLimitListener = listener;
+    }
+
+    public void setJunctionInfoChangedListener(JunctionInfoChangedListener listener) {
+        this.junctionInfoChangedListener = listener;
+    }
+
+    public void setJunctionViewEnabled(boolean junctionViewEnabled) {
+        this.junctionViewEnabled = junctionViewEnabled;
+    }
+
+    public void setJunctionVisualPromptBefore(int meters) {
+        this.junctionVisualPromptBefore = meters;
     }
 }

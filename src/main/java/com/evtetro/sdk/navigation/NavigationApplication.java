@@ -7,8 +7,13 @@ import android.os.Looper;
 import com.evtetro.sdk.navigation.apis.NavigationLogger;
 import com.evtetro.sdk.navigation.apis.PreferenceStore;
 import com.evtetro.sdk.navigation.data.LocationPoint;
+import com.evtetro.sdk.navigation.routing.NavigationStep;
 import com.evtetro.sdk.navigation.routing.RouteRequester;
 import com.evtetro.sdk.navigation.util.SavingTrackHelper;
+import com.evtetro.sdk.plugin.directions.DirectionsUtils;
+import com.evtetro.sdk.services.api.directions.models.DirectionsResponse;
+import com.evtetro.sdk.services.api.directions.models.LegStep;
+import com.evtetro.sdk.services.api.directions.models.RouteLeg;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +63,30 @@ public class NavigationApplication {
 
     public NavigationConfig getNavigationConfig() {
         return navigationConfig;
+    }
+
+    public NavigationConfig getNavigationSettings() {
+        return navigationConfig;
+    }
+
+    /** The turn instructions of the first route held by the route requester; empty without one. */
+    public List<NavigationStep> getRouteDirections() {
+        List<NavigationStep> steps = new ArrayList<>();
+        DirectionsResponse response = routeRequester.route;
+        if (response == null || response.routes() == null || response.routes().isEmpty()
+                || response.routes().get(0).legs() == null) {
+            return steps;
+        }
+        for (RouteLeg leg : response.routes().get(0).legs()) {
+            if (leg.steps() == null) {
+                continue;
+            }
+            for (LegStep step : leg.steps()) {
+                steps.add(new NavigationStep(DirectionsUtils.getTextInstructions(step), DirectionsUtils.getShortInstruction(step),
+                        DirectionsUtils.getManeuverId(step), (float) step.distance(), step));
+            }
+        }
+        return steps;
     }
 
     public SavingTrackHelper getSavingTrackHelper() {

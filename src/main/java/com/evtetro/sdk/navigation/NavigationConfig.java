@@ -6,6 +6,7 @@ package com.evtetro.sdk.navigation;
 public class NavigationConfig {
     public boolean sessionRequired;
     public boolean etaRefreshEnabled = true;
+    public boolean tiltCameraAllowed = true;
 
     /** Whether ETA refreshes need a navigation session id. */
     public boolean isSessionRequired() {
@@ -14,5 +15,10 @@ public class NavigationConfig {
 
     public boolean isEtaRefreshEnabled() {
         return etaRefreshEnabled;
+    }
+
+    /** Whether the camera may tilt towards the horizon while following the route. */
+    public boolean isTiltCameraAllowed() {
+        return tiltCameraAllowed;
     }
 }

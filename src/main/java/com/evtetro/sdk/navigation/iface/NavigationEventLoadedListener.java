@@ -1,0 +1,12 @@
+package com.evtetro.sdk.navigation.iface;
+
+import com.evtetro.sdk.navigation.events.NavEvent;
+
+import java.util.List;
+
+/**
+ * Told the events along the route (speed cameras, hazards ...) once they are loaded.
+ */
+public interface NavigationEventLoadedListener {
+    void onNavigationEventsLoaded(List<NavEvent> events);
+}
