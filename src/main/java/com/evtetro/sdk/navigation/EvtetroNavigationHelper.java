@@ -9,8 +9,16 @@ import com.evtetro.sdk.navigation.model.AdviseInfo;
 import com.evtetro.sdk.services.api.directions.models.DirectionsRoute;
 import com.evtetro.sdk.services.api.event.route.model.RouteReportSummaryResponse;
 
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.evtetro.sdk.maps.geometry.LatLng;
+import com.evtetro.sdk.navigation.data.WayPoint;
+import com.evtetro.sdk.services.api.directions.models.DirectionsResponse;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * The state of the navigation now running, shared by the navigation screens: the route and the
@@ -132,5 +140,44 @@ public class EvtetroNavigationHelper {
 
     public void setJunctionVisualPromptBefore(int meters) {
         this.junctionVisualPromptBefore = meters;
+    }
+
+    /** Told once a navigation has started (with the dialog shown meanwhile, if any). */
+    public interface OnNavigationStartListener {
+        void onNavigationStarted(Context context, DialogInterface dialog);
+    }
+
+    public DirectionsResponse trip;
+    public LatLng startLatLng;
+    public WayPoint destination;
+    public List<WayPoint> viaPoints = new ArrayList<>();
+
+    /**
+     * Starts navigating the trip's route at routeIndex from the given position: the route
+     * becomes current, a new session id is made and the listener is told.
+     */
+    public void startNavigation(DirectionsResponse trip, int routeIndex, LatLng start, WayPoint destination,
+                                List<WayPoint> viaPoints, OnNavigationStartListener listener) {
+        this.trip = trip;
+        this.routeIndex = routeIndex;
+        this.startLatLng = start;
+        this.destination = destination;
+        this.viaPoints = viaPoints != null ? viaPoints : new ArrayList<>();
+        if (trip != null && trip.routes() != null && routeIndex < trip.routes().size()) {
+            currentRoute = trip.routes().get(routeIndex);
+        }
+        nodeIndex = 0;
+        adviseInfo = new AdviseInfo();
+        sessionId = UUID.randomUUID().toString();
+        navigating = true;
+        if (listener != null) {
+            listener.onNavigationStarted(null, null);
+        }
+    }
+
+    public void stopNavigation() {
+        navigating = false;
+        sessionId = null;
+        adviseInfo = null;
     }
 }
