@@ -27,7 +27,11 @@ import java.util.ArrayList;
  * disable the fence and reports the confirmed state here).
  */
 public class GeoFenceListActivity extends BaseActivity implements OnGeoFenceListResponseListener, OnListItemSelectListener,
-        GeofenceListAdapter.OnGeofenceSwitchStateChangeListener, TitleBarView.OnNavigationIconClickListener {
+        GeofenceListAdapter.OnGeofenceSwitchStateChangeListener, TitleBarView.OnNavigationIconClickListener,
+        TitleBarView.OnAddIconClickListener {
+
+    /** The most geofences a vehicle can have. */
+    public static final int MAX_GEOFENCES = 8;
 
     public TitleBarView titleBar;
     public RecyclerView recyclerView;
@@ -47,7 +51,7 @@ public class GeoFenceListActivity extends BaseActivity implements OnGeoFenceList
         vin = getIntent().getStringExtra("vin");
         encryptedVin = getIntent().getStringExtra("encryptedVin");
         titleBar = findViewById(R.id.title_bar_geofence);
-        titleBar.bindData(R.drawable.ic_arrow_18, getString(R.string.geo_fence_name), false);
+        titleBar.bindData(R.drawable.ic_arrow_18, getString(R.string.geo_fence_name), true);
         emptyText = findViewById(R.id.tv_no_geofence);
         recyclerView = findViewById(R.id.recycler_view_geofence);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -73,6 +77,20 @@ public class GeoFenceListActivity extends BaseActivity implements OnGeoFenceList
     @Override
     public void onNavigationIconClick() {
         handleCommonOnBackPressed();
+    }
+
+    /** Add: a new geofence, within the limit of MAX_GEOFENCES. */
+    @Override
+    public void onAddIconClick() {
+        if (geofences.size() >= MAX_GEOFENCES) {
+            CommonAlert.showApiFailureErrorDialog(this, getString(R.string.txt_8geofence), true, true, EnumFailureType.NONE);
+            return;
+        }
+        Intent intent = new Intent(this, SaveAndEditGeoFenceActivity.class);
+        intent.putExtra("vin", vin);
+        intent.putExtra("encryptedVin", encryptedVin);
+        intent.putExtra("is_add", true);
+        startActivity(intent);
     }
 
     @Override
