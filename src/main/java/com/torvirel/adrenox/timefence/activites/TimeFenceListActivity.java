@@ -29,7 +29,8 @@ import java.util.List;
  * switch asks the server to turn the fence's reminder on or off.
  */
 public class TimeFenceListActivity extends BaseActivity implements OnTimeFenceResponseListener,
-        TimeFencingListAdapter.OnTimeFencingListItemClickListener, TitleBarView.OnNavigationIconClickListener {
+        TimeFencingListAdapter.OnTimeFencingListItemClickListener, TitleBarView.OnNavigationIconClickListener,
+        TitleBarView.OnAddIconClickListener {
 
     /** Request code of the edit screen opened from a row; its result reloads the list. */
     public static final int INTENT_RESULT = 108;
@@ -50,7 +51,7 @@ public class TimeFenceListActivity extends BaseActivity implements OnTimeFenceRe
         vin = getIntent().getStringExtra("vin");
         vehicleListId = getIntent().getIntExtra("vehiclelist", 0);
         titleBar = findViewById(R.id.title_bar_time_fence);
-        titleBar.bindData(R.drawable.ic_arrow_18, getString(R.string.time_fence_name), false);
+        titleBar.bindData(R.drawable.ic_arrow_18, getString(R.string.time_fence_name), true);
         emptyText = findViewById(R.id.tv_no_time_fence);
         recyclerView = findViewById(R.id.recycler_view_time_fence);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -71,6 +72,15 @@ public class TimeFenceListActivity extends BaseActivity implements OnTimeFenceRe
         if (requestCode == INTENT_RESULT && resultCode == RESULT_OK) {
             loadTimeFences();
         }
+    }
+
+    /** Add: a new time fence, the list reloads when it is saved. */
+    @Override
+    public void onAddIconClick() {
+        Intent intent = new Intent(this, TimeFenceAddActivity.class);
+        intent.putExtra("vin", vin);
+        intent.putExtra("vehiclelist", vehicleListId);
+        startActivityForResult(intent, INTENT_RESULT);
     }
 
     @Override
