@@ -158,6 +158,7 @@ public class EvtetroNavigationHelper {
      */
     public void startNavigation(DirectionsResponse trip, int routeIndex, LatLng start, WayPoint destination,
                                 List<WayPoint> viaPoints, OnNavigationStartListener listener) {
+        k.navigationRequestInProgress = true;
         this.trip = trip;
         this.routeIndex = routeIndex;
         this.startLatLng = start;
@@ -170,6 +171,7 @@ public class EvtetroNavigationHelper {
         adviseInfo = new AdviseInfo();
         sessionId = UUID.randomUUID().toString();
         navigating = true;
+        k.navigationRequestInProgress = false;
         if (listener != null) {
             listener.onNavigationStarted(null, null);
         }

@@ -1,0 +1,15 @@
+package com.evtetro.sdk.navigation;
+
+/**
+ * Whether a navigation start is being asked for, so that a second tap does not start another.
+ */
+public final class k {
+    public static volatile boolean navigationRequestInProgress;
+
+    private k() {
+    }
+
+    public static boolean isNavigationRequestIsInProgress() {
+        return navigationRequestInProgress;
+    }
+}
