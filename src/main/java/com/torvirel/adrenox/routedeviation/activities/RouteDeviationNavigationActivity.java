@@ -170,9 +170,13 @@ public class RouteDeviationNavigationActivity extends MahindraBaseActivity imple
         drawRouteIfReady();
     }
 
-    /** Both ends are known (0 stands for "not set"). */
+    /** Both ends are known (0 stands for "not set"): the route can be saved, and is drawn when there is a map. */
     public void drawRouteIfReady() {
-        if (mapFragment != null && sourceLat != 0 && sourceLng != 0 && destinationLat != 0 && destinationLng != 0) {
+        if (sourceLat == 0 || sourceLng == 0 || destinationLat == 0 || destinationLng == 0) {
+            return;
+        }
+        binding.setIsSelectedContentVisible(!"route".equals(type));
+        if (mapFragment != null) {
             showLoadingBar();
             mapFragment.drawRoute(sourceLat, sourceLng, destinationLat, destinationLng, false);
         }
