@@ -1,0 +1,10 @@
+package com.evtetro.sdk.direction.ui.common;
+
+/**
+ * State of a directions request as the direction screen shows it.
+ */
+public enum b_2 {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
