@@ -8,6 +8,12 @@ public class AlertOccur {
     private Double lon;
     private long timestamp;
 
+    public AlertOccur(Double lat, Double lon, long timestamp) {
+        this.lat = lat;
+        this.lon = lon;
+        this.timestamp = timestamp;
+    }
+
     public Double getLat() {
         return lat;
     }
