@@ -46,7 +46,7 @@ import okhttp3.ResponseBody
 class ExpenseDetailsActivity : BaseActivity(),
     TitleBarView.OnNavigationIconClickListener, ExpenseManagementListener {
     var binding: ActivityExpenseListBinding? = null
-    private var viewModel: ExpenseManagementViewModel? = null
+    var viewModel: ExpenseManagementViewModel? = null
     private var expenseType: String = ""
     private var startDate: String = ""
     private var endDate: String = ""

@@ -21,19 +21,19 @@ import java.util.Calendar
  * EmiBottomSheetListener.
  */
 class ExpenseEmiDurationBottomSheetFragment: BottomSheetDialogFragment(){
-    private var startDate: LocalDate? = null
-    private var endDate: LocalDate? = null
+    var startDate: LocalDate? = null
+    var endDate: LocalDate? = null
     private var bottomSheetListener: EmiBottomSheetListener? = null
 
     /**
      * Order must match EmiMonthSelectorBottomSheet's labels, since index+1 is taken as the month
      * number in both directions.
      */
-    private val monthNames = arrayOf(
+    val monthNames = arrayOf(
         "Jan", "Feb", "Mar", "Apr", "May", "June",
         "July", "Aug", "Sep", "Oct", "Nov", "Dec"
     )
-    private var binding : BottomSheetEmiExpenseLayoutBinding? = null
+    var binding : BottomSheetEmiExpenseLayoutBinding? = null
     interface EmiBottomSheetListener {
         fun onDataReceived(data: String)
     }
@@ -41,7 +41,7 @@ class ExpenseEmiDurationBottomSheetFragment: BottomSheetDialogFragment(){
     /**
      * Tenure is the whole-month difference, e.g. Jan 2024 to Apr 2025 gives 12 + 3 = 15.
      */
-    private fun updateTenure(startDate: LocalDate?, endDate: LocalDate?) {
+    fun updateTenure(startDate: LocalDate?, endDate: LocalDate?) {
         if (startDate != null && endDate != null) {
             if (
                 startDate > endDate
@@ -89,7 +89,7 @@ class ExpenseEmiDurationBottomSheetFragment: BottomSheetDialogFragment(){
      * Expects exactly "Mon yyyy" split on one space; an unknown month name gives index 0 and
      * LocalDate.of then throws.
      */
-    private fun parseMonthYear(date:String): LocalDate? {
+    fun parseMonthYear(date:String): LocalDate? {
         val parts = date.split(" ")
         if(parts.size!=2)return null
         val month = parts[0]

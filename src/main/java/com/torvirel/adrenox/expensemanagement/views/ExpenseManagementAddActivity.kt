@@ -54,7 +54,7 @@ import java.util.concurrent.Executors
 class ExpenseManagementAddActivity : BaseActivity(), TitleBarView.OnNavigationIconClickListener,
     ExpenseEmiDurationBottomSheetFragment.EmiBottomSheetListener, ExpenseManagementListener,
     BillUploadBottomSheetFragment.OnItemSelectionInteractionListener {
-    private var binding: ActivityAddExpenseBinding? = null
+    var binding: ActivityAddExpenseBinding? = null
 
     private var pageOneUploaded = false
     private var pageTwoUploaded = false
@@ -80,7 +80,7 @@ class ExpenseManagementAddActivity : BaseActivity(), TitleBarView.OnNavigationIc
     private var serviceCategorySelected = false
     private var tollCategorySelected = false
 
-    private val monthNames = arrayOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
+    val monthNames = arrayOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
 
     private var expenseAmount: String? = null
     private var expenseDate: String? = null
@@ -95,7 +95,7 @@ class ExpenseManagementAddActivity : BaseActivity(), TitleBarView.OnNavigationIc
     private var hasUpdate = false
 
     private val deletedReceiptUrls = ArrayList<String>()
-    private var emiMonth: Int? = null
+    var emiMonth: Int? = null
 
     private var documentUri: Uri? = null
     private var photoOrientation = 0
