@@ -234,6 +234,19 @@ final class RemoteRoutes {
                     s.add("climate", request.getAsJsonObject("data").deepCopy());
                 }
                 data.addProperty("remoteHVSts", online ? 1 : 0);
+            } else if (request.has("chrgModeReq")) {
+                // the watch's charge start ("1") / stop ("0"), up to data.setChrgSOC
+                boolean start = "1".equals(str(request, "chrgModeReq"));
+                JsonObject charge = s.getAsJsonObject("chargeInfo");
+                // a car without a charger does not know the command
+                type = charge == null ? null : start ? "CHARGE_START" : "CHARGE_STOP";
+                if (online && charge != null) {
+                    charge.addProperty("chrgSts", start ? 1 : 0);
+                    if (request.has("data") && request.get("data").isJsonObject() && request.getAsJsonObject("data").has("setChrgSOC")) {
+                        charge.add("socLimit", request.getAsJsonObject("data").get("setChrgSOC"));
+                    }
+                }
+                data.addProperty("chrgSts", charge != null ? charge.get("chrgSts").getAsInt() : 0);
             } else if (request.has("ambientReq")) {
                 type = "1".equals(str(request, "ambientReq")) ? "AMBIENTLIGHT_ON" : "AMBIENTLIGHT_OFF";
             }
