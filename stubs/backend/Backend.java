@@ -102,6 +102,7 @@ public final class Backend extends Dispatcher {
         ReminderRoutes.register(this);
         AlertsRoutes.register(this);
         EvScreensRoutes.register(this);
+        DocumentsRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */
