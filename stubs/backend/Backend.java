@@ -103,6 +103,7 @@ public final class Backend extends Dispatcher {
         AlertsRoutes.register(this);
         EvScreensRoutes.register(this);
         DocumentsRoutes.register(this);
+        TripsRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */
@@ -205,6 +206,83 @@ public final class Backend extends Dispatcher {
             }
         }
         return null;
+    }
+
+    /** A vehicle by any name the app gives it: its id, VIN or encrypted VIN. */
+    public JsonObject vehicleOf(String idOrVin) {
+        for (JsonObject u : users()) {
+            for (JsonElement v : u.getAsJsonArray("vehicleList")) {
+                JsonObject o = v.getAsJsonObject();
+                if (idOrVin != null && (idOrVin.equals(str(o, "id")) || idOrVin.equals(str(o, "vin"))
+                        || idOrVin.equals(str(o, "vinPlainText")) || idOrVin.equals(str(o, "encrptVin")))) {
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---- places of the data file and plain geometry (maps, trips, journeys, stations)
+
+    public List<JsonObject> places() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("places")) {
+            list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    public JsonObject place(String id) {
+        for (JsonObject p : places()) {
+            if (p.get("id").getAsString().equals(id)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** Great-circle distance in km. */
+    public static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** A straight line from one point to the other as {@code points + 1} [lat, lon] pairs. */
+    public static double[][] line(double lat1, double lon1, double lat2, double lon2, int points) {
+        double[][] line = new double[points + 1][];
+        for (int i = 0; i <= points; i++) {
+            double f = (double) i / points;
+            line[i] = new double[]{lat1 + (lat2 - lat1) * f, lon1 + (lon2 - lon1) * f};
+        }
+        return line;
+    }
+
+    /** The encoded polyline (precision 5) of [lat, lon] pairs, as map services answer routes. */
+    public static String polyline(double[][] points) {
+        StringBuilder out = new StringBuilder();
+        long lastLat = 0;
+        long lastLon = 0;
+        for (double[] p : points) {
+            long lat = Math.round(p[0] * 1e5);
+            long lon = Math.round(p[1] * 1e5);
+            encodeValue(lat - lastLat, out);
+            encodeValue(lon - lastLon, out);
+            lastLat = lat;
+            lastLon = lon;
+        }
+        return out.toString();
+    }
+
+    private static void encodeValue(long value, StringBuilder out) {
+        long v = value < 0 ? ~(value << 1) : value << 1;
+        while (v >= 0x20) {
+            out.append((char) ((0x20 | (v & 0x1f)) + 63));
+            v >>= 5;
+        }
+        out.append((char) (v + 63));
     }
 
     /** The user record as the app reads it (User): without password and PIN. */
