@@ -104,6 +104,7 @@ public final class Backend extends Dispatcher {
         EvScreensRoutes.register(this);
         DocumentsRoutes.register(this);
         TripsRoutes.register(this);
+        JourneyRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */
