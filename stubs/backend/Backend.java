@@ -105,6 +105,7 @@ public final class Backend extends Dispatcher {
         DocumentsRoutes.register(this);
         TripsRoutes.register(this);
         JourneyRoutes.register(this);
+        MapRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */
@@ -261,14 +262,15 @@ public final class Backend extends Dispatcher {
         return line;
     }
 
-    /** The encoded polyline (precision 5) of [lat, lon] pairs, as map services answer routes. */
-    public static String polyline(double[][] points) {
+    /** The encoded polyline of [lat, lon] pairs with that many decimals (5 or 6), as map services answer routes. */
+    public static String polyline(double[][] points, int precision) {
+        double factor = Math.pow(10, precision);
         StringBuilder out = new StringBuilder();
         long lastLat = 0;
         long lastLon = 0;
         for (double[] p : points) {
-            long lat = Math.round(p[0] * 1e5);
-            long lon = Math.round(p[1] * 1e5);
+            long lat = Math.round(p[0] * factor);
+            long lon = Math.round(p[1] * factor);
             encodeValue(lat - lastLat, out);
             encodeValue(lon - lastLon, out);
             lastLat = lat;

@@ -141,7 +141,8 @@ final class TripsRoutes {
         o.add("dstLocation", dst);
         o.add("startingGnss", gnss(from));
         o.add("destinationGnss", gnss(to));
-        String route = Backend.polyline(routeOf(b, t));
+        // the app decodes it with 1e5
+        String route = Backend.polyline(routeOf(b, t), 5);
         o.addProperty("tripRoute", route);
         o.addProperty("tripRouteWithColorCode", route);
         o.addProperty("isOngoingTrip", false);
