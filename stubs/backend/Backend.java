@@ -87,6 +87,9 @@ public final class Backend extends Dispatcher {
     final Map<String, String> otps = Collections.synchronizedMap(new HashMap<>());
     /** Paid packages by VIN; empty unless a test calls {@link #subscribe}. */
     final Map<String, JsonObject> subscriptions = Collections.synchronizedMap(new HashMap<>());
+    /** EV library wallet balances and their entries by mobile number; empty unless a test calls {@link #topUpEvWallet}. */
+    final Map<String, Double> evWallets = Collections.synchronizedMap(new HashMap<>());
+    final Map<String, List<JsonObject>> evWalletLog = Collections.synchronizedMap(new HashMap<>());
 
     public Backend(JsonObject data) {
         this.data = data;
@@ -106,6 +109,7 @@ public final class Backend extends Dispatcher {
         TripsRoutes.register(this);
         JourneyRoutes.register(this);
         MapRoutes.register(this);
+        EvStationRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */
@@ -316,6 +320,31 @@ public final class Backend extends Dispatcher {
         if (vehicle != null) {
             vehicle.addProperty("subscriptionStatus", true);
         }
+    }
+
+    /** A test's own call that puts money in the user's EV charging wallet. */
+    public void topUpEvWallet(String mobileNumber, double amount) {
+        evWalletEntry(mobileNumber, amount, "Wallet top-up");
+    }
+
+    /** Adds (or with a negative amount takes) money and logs it as a UserWalletDetailsModel; the new balance. */
+    synchronized double evWalletEntry(String mobileNumber, double amount, String details) {
+        double before = evWallets.getOrDefault(mobileNumber, 0.0);
+        double after = Math.round((before + amount) * 100) / 100.0;
+        evWallets.put(mobileNumber, after);
+        List<JsonObject> log = evWalletLog.computeIfAbsent(mobileNumber, k -> new ArrayList<>());
+        JsonObject entry = new JsonObject();
+        entry.addProperty("ID", log.size() + 1);
+        entry.addProperty("TransactionID", "TXN" + System.currentTimeMillis() + log.size());
+        entry.addProperty("TransactionDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        entry.addProperty("Details", details);
+        // 1 credit, 2 debit
+        entry.addProperty("OperationType", amount >= 0 ? 1 : 2);
+        entry.addProperty("TransactionAmount", Math.abs(amount));
+        entry.addProperty("PreviousBalance", before);
+        entry.addProperty("ClosingBalance", String.valueOf(after));
+        log.add(entry);
+        return after;
     }
 
     public String otpFor(String mobileNumber) {

@@ -1,0 +1,601 @@
+// Stand-in for the EV charging library's stations, bookings and wallet (RestApi.BASE_URL, path
+// "api/..."): the data file's stations ("evStations") near a point with their distance and free
+// connectors, a station's details, the connector types, bookings of a connector for a time (a
+// slot already taken is refused), their lists and cancellation, and the user's wallet. The wallet
+// is empty and gateway payments are refused ("not paid") unless a test's own call tops it up
+// (Backend.topUpEvWallet).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import okhttp3.mockwebserver.MockResponse;
+
+import static backend.Backend.json;
+import static backend.Backend.message;
+import static backend.Backend.ok;
+import static backend.Backend.str;
+
+final class EvStationRoutes {
+
+    private static final String EV = "api/";
+    /** Radius in km when the request names none. */
+    static final double DEFAULT_RADIUS_KM = 50;
+    /** A booking without times holds the connector this long from now. */
+    static final long DEFAULT_BOOKING_MS = 60 * 60000L;
+    static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
+
+    private EvStationRoutes() {
+    }
+
+    static void register(Backend b) {
+        for (String near : new String[]{"AppMapGeoLocationGetByPreferences", "GeoLocationGetByFilters",
+                "AppMapSearchFilteredChargingStation", "AppChargingStationSortByDistance",
+                "AppChargingStationSortByAvailability", "AppChargingStationSortByAveragePrice"}) {
+            b.on("POST", EV + "ChargingLocation/" + near, EvStationRoutes::stationsNear);
+        }
+        for (String one : new String[]{"ChargingStationInformationGetByID", "getCSById", "getCSByChargerId"}) {
+            b.on("POST", EV + "ChargingLocation/" + one, EvStationRoutes::station);
+        }
+        b.on("GET", EV + "ChargingLocation/OCPIGetLocationById", EvStationRoutes::station);
+        b.on("POST", EV + "Master/ConnectorManagement/GetAllConnector", EvStationRoutes::connectorTypes);
+        b.on("POST", EV + "OCPIWrapper/OCPIWrapper/CreateOCPIBooking/([^/]+)", EvStationRoutes::createOcpiBooking);
+        b.on("POST", EV + "BookChargingStation/BookChargingStationDetails", EvStationRoutes::bookChargingStation);
+        b.on("POST", EV + "BookChargingStation/BookingListByUser", EvStationRoutes::upcomingBookings);
+        b.on("POST", EV + "BookChargingStation/CompleteBookingListByUser", EvStationRoutes::pastBookings);
+        b.on("POST", EV + "BookChargingStation/ViewBookingDetailsById", EvStationRoutes::bookingDetails);
+        b.on("POST", EV + "OCPIWrapper/OCPIWrapper/CancelReservation", EvStationRoutes::cancelReservation);
+        b.on("POST", EV + "BookChargingStation/CancelledBookingByUser", EvStationRoutes::cancelBooking);
+        b.on("POST", EV + "UserWallet/UserWallet/WalletList", EvStationRoutes::walletList);
+        b.on("POST", EV + "UserWallet/UserWallet/UserWalletDetails", EvStationRoutes::walletTransactions);
+        b.on("POST", EV + "UserWallet/UserWallet/DeductAmountInWallet", EvStationRoutes::deductFromWallet);
+        b.on("POST", EV + "Payment/PaymentRequest/GetOrganizationPaymentGateway", EvStationRoutes::paymentGateways);
+        b.on("POST", EV + "Payment/PaymentRequest/PostPaymentRequest", EvStationRoutes::refusePayment);
+        b.on("POST", EV + "BookChargingStation/UpdatePaymentStatusBookingDetail", EvStationRoutes::refusePayment);
+    }
+
+    static MockResponse unauthorized() {
+        return json(401, message("Failure", "Unauthorized"));
+    }
+
+    // ---- stations
+
+    static List<JsonObject> stations(Backend b) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : b.data.getAsJsonArray("evStations")) {
+            list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    static JsonObject stationById(Backend b, String id) {
+        for (JsonObject s : stations(b)) {
+            if (s.get("id").getAsString().equals(id)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** The connector kinds of all stations, in the order they first appear; a kind's id is its place + 1. */
+    static List<String> connectorKinds(Backend b) {
+        List<String> kinds = new ArrayList<>();
+        for (JsonObject s : stations(b)) {
+            for (JsonElement c : s.getAsJsonArray("connectors")) {
+                String type = str(c.getAsJsonObject(), "type");
+                if (!kinds.contains(type)) {
+                    kinds.add(type);
+                }
+            }
+        }
+        return kinds;
+    }
+
+    /** The first number of the body under any of the keys (the library names ids in several ways). */
+    static String first(JsonObject body, String... keys) {
+        for (String key : keys) {
+            if (body != null && body.has(key) && !body.get(key).isJsonNull() && !body.get(key).getAsString().isEmpty()) {
+                return body.get(key).getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** A connector is free now unless a live booking holds it. */
+    static boolean free(Backend b, int stationId, int connectorId) {
+        long now = System.currentTimeMillis();
+        for (JsonObject booking : bookings(b)) {
+            if (booking.get("stationId").getAsInt() == stationId && booking.get("connectorId").getAsInt() == connectorId
+                    && !booking.get("cancelled").getAsBoolean()
+                    && booking.get("in").getAsLong() <= now && now < booking.get("out").getAsLong()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** ChargingStationInfoModel, with its distance from the point if one is given. */
+    static JsonObject stationInfo(Backend b, JsonObject s, double[] from) {
+        List<String> kinds = connectorKinds(b);
+        int id = s.get("id").getAsInt();
+        JsonArray connectors = new JsonArray();
+        int free = 0;
+        double prices = 0;
+        for (JsonElement e : s.getAsJsonArray("connectors")) {
+            JsonObject c = e.getAsJsonObject();
+            boolean available = free(b, id, c.get("id").getAsInt());
+            free += available ? 1 : 0;
+            prices += c.get("pricePerKwh").getAsDouble();
+            JsonObject o = new JsonObject();
+            int kind = kinds.indexOf(str(c, "type")) + 1;
+            o.addProperty("ConnectorTypeId", kind);
+            o.addProperty("ConnectorTypeID", kind);
+            o.add("ConnectorType", c.get("type"));
+            o.addProperty("ConnectorId", str(c, "id"));
+            o.addProperty("ChargingStationId", id);
+            o.addProperty("Availability", available ? 1 : 0);
+            o.addProperty("EvseStatus", available ? "AVAILABLE" : "RESERVED");
+            o.addProperty("Capacity", c.get("kw").getAsInt() + " kW");
+            o.addProperty("Price", str(c, "pricePerKwh"));
+            o.addProperty("Vat", "18");
+            o.addProperty("EvseUID", id + "-" + str(c, "id"));
+            o.addProperty("EvseID", "IN*ADX*E" + id + "*" + str(c, "id"));
+            o.addProperty("location_id", String.valueOf(id));
+            o.add("OCPPConnectorType", c.get("type"));
+            o.addProperty("GunSequence", str(c, "id"));
+            o.addProperty("TotalChargingPointCount", 1);
+            connectors.add(o);
+        }
+        int count = s.getAsJsonArray("connectors").size();
+        JsonObject o = new JsonObject();
+        o.addProperty("ChargingStationId", id);
+        o.add("ChargingStationName", s.get("name"));
+        o.add("ChargingStationAddress", s.get("address"));
+        o.addProperty("ChargingStationLatitude", str(s, "lat"));
+        o.addProperty("ChargingStationLongitude", str(s, "lon"));
+        if (from != null) {
+            o.addProperty("Distance", String.format(Locale.US, "%.2f",
+                    Backend.distanceKm(from[0], from[1], s.get("lat").getAsDouble(), s.get("lon").getAsDouble())));
+        }
+        o.add("OpenAt", s.get("openAt"));
+        o.add("CloseAt", s.get("closeAt"));
+        o.addProperty("AllChargingPointCount", count);
+        o.addProperty("ChargersCount", count);
+        o.addProperty("AvailableChargingPointCount", free);
+        o.addProperty("ConnectedToEVChargerCount", count - free);
+        o.addProperty("StatusName", free > 0 ? "Available" : "Busy");
+        o.addProperty("ChargingStationStatusID", free > 0 ? 1 : 2);
+        o.addProperty("OcpiStatus", free > 0 ? "AVAILABLE" : "BLOCKED");
+        o.addProperty("AveragePrice", Math.round(prices / count * 100) / 100.0);
+        o.addProperty("Price", String.valueOf(Math.round(prices / count * 100) / 100.0));
+        o.addProperty("StationTypeId", 1);
+        o.addProperty("StationType", "Public");
+        o.addProperty("LocationId", String.valueOf(id));
+        o.addProperty("location_id", String.valueOf(id));
+        o.addProperty("PartyId", "ADX");
+        o.addProperty("CredentialId", "1");
+        o.addProperty("ChargingStationOperator", "AdrenoX Charge");
+        o.addProperty("ChargingStationProtocolType", 2);
+        o.addProperty("EnableQuickCharge", true);
+        o.addProperty("IncTax", true);
+        o.addProperty("CGST", 9.0);
+        o.addProperty("SGST", 9.0);
+        o.addProperty("BlockedAmount", 100.0);
+        o.addProperty("BarredUser", 0);
+        o.add("ConnectorTypeData", connectors);
+        return o;
+    }
+
+    static double number(JsonObject body, double fallback, String... keys) {
+        String text = first(body, keys);
+        try {
+            return text == null ? fallback : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /**
+     * The stations within Radius km of Latitude/Longitude (all if no point), of the connector
+     * types asked for (Connectors: type ids, comma-separated), sorted by distance, or by free
+     * connectors or price for the sort endpoints.
+     */
+    static MockResponse stationsNear(Backend b, Backend.Request r) {
+        if (EvScreensRoutes.evUser(b, r) == null) {
+            return unauthorized();
+        }
+        JsonObject body = r.body();
+        double lat = number(body, Double.NaN, "Latitude", "latitude", "MyLatitude", "Lat");
+        double lon = number(body, Double.NaN, "Longitude", "longitude", "MyLongitude", "Long", "Lng");
+        double[] from = Double.isNaN(lat) || Double.isNaN(lon) ? null : new double[]{lat, lon};
+        double radius = number(body, DEFAULT_RADIUS_KM, "Radius", "radius");
+        String connectors = first(body, "Connectors", "ConnectorTypeIds");
+        List<String> kinds = connectorKinds(b);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject s : stations(b)) {
+            if (from != null && Backend.distanceKm(lat, lon, s.get("lat").getAsDouble(), s.get("lon").getAsDouble()) > radius) {
+                continue;
+            }
+            boolean hasKind = connectors == null;
+            for (JsonElement c : s.getAsJsonArray("connectors")) {
+                String kind = String.valueOf(kinds.indexOf(str(c.getAsJsonObject(), "type")) + 1);
+                hasKind |= connectors != null && java.util.Arrays.asList(connectors.split("\\s*,\\s*")).contains(kind);
+            }
+            if (hasKind) {
+                found.add(stationInfo(b, s, from));
+            }
+        }
+        String path = r.path;
+        if (path.endsWith("Availability")) {
+            found.sort((x, y) -> y.get("AvailableChargingPointCount").getAsInt() - x.get("AvailableChargingPointCount").getAsInt());
+        } else if (path.endsWith("AveragePrice")) {
+            found.sort((x, y) -> Double.compare(x.get("AveragePrice").getAsDouble(), y.get("AveragePrice").getAsDouble()));
+        } else if (from != null) {
+            found.sort((x, y) -> Double.compare(Double.parseDouble(str(x, "Distance")), Double.parseDouble(str(y, "Distance"))));
+        }
+        JsonArray list = new JsonArray();
+        found.forEach(list::add);
+        return ok(list);
+    }
+
+    /** One station by its id (ChargingStationId, Id, LocationId or the query's locationId). */
+    static MockResponse station(Backend b, Backend.Request r) {
+        if (EvScreensRoutes.evUser(b, r) == null) {
+            return unauthorized();
+        }
+        String id = r.query("locationId") != null ? r.query("locationId")
+                : first(r.body(), "ChargingStationId", "ChargingStationID", "Id", "ID", "LocationId", "location_id", "ChargerId");
+        JsonObject s = id == null ? null : stationById(b, id);
+        if (s == null) {
+            return json(404, message("Failure", "Charging station not found"));
+        }
+        return ok(stationInfo(b, s, null));
+    }
+
+    /** List of ConnectorTypeDetailsModel: every connector kind and how many charging points have it. */
+    static MockResponse connectorTypes(Backend b, Backend.Request r) {
+        if (EvScreensRoutes.evUser(b, r) == null) {
+            return unauthorized();
+        }
+        List<String> kinds = connectorKinds(b);
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < kinds.size(); i++) {
+            int points = 0;
+            for (JsonObject s : stations(b)) {
+                for (JsonElement c : s.getAsJsonArray("connectors")) {
+                    points += kinds.get(i).equals(str(c.getAsJsonObject(), "type")) ? 1 : 0;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("ConnectorTypeId", i + 1);
+            o.addProperty("ConnectorTypeID", i + 1);
+            o.addProperty("ConnectorType", kinds.get(i));
+            o.addProperty("Description", kinds.get(i));
+            o.addProperty("TotalChargingPointCount", points);
+            o.addProperty("StatusID", 1);
+            list.add(o);
+        }
+        return ok(list);
+    }
+
+    // ---- bookings
+
+    static List<JsonObject> bookings(Backend b) {
+        synchronized (b.data) {
+            if (!b.data.has("evBookings")) {
+                b.data.add("evBookings", new JsonArray());
+            }
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : b.data.getAsJsonArray("evBookings")) {
+                list.add(e.getAsJsonObject());
+            }
+            return list;
+        }
+    }
+
+    static JsonObject booking(Backend b, String id) {
+        for (JsonObject booking : bookings(b)) {
+            if (booking.get("id").getAsString().equals(id)) {
+                return booking;
+            }
+        }
+        return null;
+    }
+
+    static long time(String text, long fallback) {
+        if (text == null) {
+            return fallback;
+        }
+        try {
+            return new SimpleDateFormat(TIME_FORMAT, Locale.US).parse(text).getTime();
+        } catch (ParseException e) {
+            return -1;
+        }
+    }
+
+    static String format(long ms) {
+        return new SimpleDateFormat(TIME_FORMAT, Locale.US).format(new Date(ms));
+    }
+
+    /**
+     * Books the station's connector for the user from BookingInTime to BookingOutTime (now and an
+     * hour if not given): the booking id, or -3 for times that end before they start or lie in
+     * the past, -2 for a connector already booked in that slot, -1 for an unknown connector.
+     */
+    static int book(Backend b, JsonObject user, JsonObject body) {
+        JsonObject s = stationById(b, String.valueOf(first(body, "ChargingStationId", "ChargingStationID", "LocationId", "location_id")));
+        String connectorId = first(body, "ConnectorId", "ChargerPointID", "ConnectorSequenceId", "GunSequence");
+        JsonObject connector = null;
+        if (s != null) {
+            for (JsonElement c : s.getAsJsonArray("connectors")) {
+                if (connectorId == null || str(c.getAsJsonObject(), "id").equals(connectorId)) {
+                    connector = c.getAsJsonObject();
+                    break;
+                }
+            }
+        }
+        if (connector == null) {
+            return -1;
+        }
+        long now = System.currentTimeMillis();
+        long in = time(first(body, "BookingInTime", "InTime"), now);
+        long out = time(first(body, "BookingOutTime", "OutTime"), in + DEFAULT_BOOKING_MS);
+        // a minute's grace for a booking that starts "now"
+        if (in < 0 || out <= in || out < now || in < now - 60000L) {
+            return -3;
+        }
+        synchronized (b.data) {
+            for (JsonObject other : bookings(b)) {
+                if (other.get("stationId").getAsInt() == s.get("id").getAsInt()
+                        && other.get("connectorId").getAsInt() == connector.get("id").getAsInt()
+                        && !other.get("cancelled").getAsBoolean()
+                        && in < other.get("out").getAsLong() && other.get("in").getAsLong() < out) {
+                    return -2;
+                }
+            }
+            int id = 7001 + bookings(b).size();
+            JsonObject booking = new JsonObject();
+            booking.addProperty("id", id);
+            booking.add("user", user.get("mobileNumber"));
+            booking.add("stationId", s.get("id"));
+            booking.add("connectorId", connector.get("id"));
+            booking.addProperty("in", in);
+            booking.addProperty("out", out);
+            booking.addProperty("cancelled", false);
+            booking.addProperty("paid", false);
+            booking.add("vehicle", body.get("VehicleRegistrationNumber"));
+            b.data.getAsJsonArray("evBookings").add(booking);
+            return id;
+        }
+    }
+
+    /** {BookingId, Status}: a positive id, or the refusal's code with its reason. */
+    static MockResponse createOcpiBooking(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        int id = book(b, user, r.body());
+        JsonObject o = new JsonObject();
+        o.addProperty("BookingId", id == -2 ? -7 : id);
+        o.addProperty("Status", id > 0 ? "Accepted" : id == -2 ? "Slot already booked" : id == -3 ? "Invalid booking time" : "Unknown charger");
+        return ok(o);
+    }
+
+    /** BookingResponseModel {ResultCode, ResultDetails}. */
+    static MockResponse bookChargingStation(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        int id = book(b, user, r.body());
+        JsonObject o = new JsonObject();
+        o.addProperty("ResultCode", id);
+        o.addProperty("ResultDetails", id > 0 ? "Booked" : id == -2 ? "Slot already booked" : id == -3 ? "Invalid booking time" : "Unknown charger");
+        return ok(o);
+    }
+
+    /** ChargerBookingDetailsModel of a booking. */
+    static JsonObject details(Backend b, JsonObject booking) {
+        JsonObject s = stationById(b, booking.get("stationId").getAsString());
+        JsonObject connector = null;
+        for (JsonElement c : s.getAsJsonArray("connectors")) {
+            if (c.getAsJsonObject().get("id").getAsInt() == booking.get("connectorId").getAsInt()) {
+                connector = c.getAsJsonObject();
+            }
+        }
+        long in = booking.get("in").getAsLong();
+        long out = booking.get("out").getAsLong();
+        // the energy the connector can give in the slot, at its price
+        double kwh = connector.get("kw").getAsDouble() * (out - in) / 3600000.0;
+        double amount = Math.round(kwh * connector.get("pricePerKwh").getAsDouble() * 100) / 100.0;
+        JsonObject o = new JsonObject();
+        o.add("ChargingStationBookingId", booking.get("id"));
+        o.add("ChargingStationId", s.get("id"));
+        o.add("ChargingStationName", s.get("name"));
+        o.add("ChargingStationAddress", s.get("address"));
+        o.add("OpenAt", s.get("openAt"));
+        o.add("CloseAt", s.get("closeAt"));
+        o.add("ConnectorId", connector.get("id"));
+        o.add("ConnectorType", connector.get("type"));
+        o.addProperty("ConnectorTypeId", connectorKinds(b).indexOf(str(connector, "type")) + 1);
+        o.addProperty("BookingInTime", format(in));
+        o.addProperty("BookingOutTime", format(out));
+        o.addProperty("InTime", format(in).substring(11, 16));
+        o.addProperty("OutTime", format(out).substring(11, 16));
+        o.addProperty("DateForBooking", format(in).substring(0, 10));
+        o.addProperty("EstimatedEnergyConsumed", String.format(Locale.US, "%.2f", kwh));
+        o.addProperty("ChargingFee", amount);
+        o.addProperty("BookingAmount", amount);
+        o.addProperty("Amount", amount);
+        // 0 pending until paid
+        o.addProperty("PaymentStatus", booking.get("paid").getAsBoolean() ? 3 : 0);
+        o.addProperty("IsPaymentStatus", booking.get("paid").getAsBoolean() ? "Paid" : "Pending");
+        o.addProperty("StatusID", booking.get("cancelled").getAsBoolean() ? 3 : 1);
+        o.addProperty("ChargingStatus", booking.get("cancelled").getAsBoolean() ? "Cancelled"
+                : out <= System.currentTimeMillis() ? "Completed" : "Booked");
+        o.add("VehicleRegistrationNumber", booking.get("vehicle"));
+        o.add("MobileNumber", booking.get("user"));
+        return o;
+    }
+
+    static MockResponse bookingList(Backend b, Backend.Request r, boolean upcoming) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        long now = System.currentTimeMillis();
+        JsonArray list = new JsonArray();
+        for (JsonObject booking : bookings(b)) {
+            boolean live = !booking.get("cancelled").getAsBoolean() && booking.get("out").getAsLong() > now;
+            if (str(user, "mobileNumber").equals(str(booking, "user")) && live == upcoming) {
+                list.add(details(b, booking));
+            }
+        }
+        return ok(list);
+    }
+
+    static MockResponse upcomingBookings(Backend b, Backend.Request r) {
+        return bookingList(b, r, true);
+    }
+
+    static MockResponse pastBookings(Backend b, Backend.Request r) {
+        return bookingList(b, r, false);
+    }
+
+    /** The user's own booking, or null. */
+    static JsonObject ownBooking(Backend b, JsonObject user, JsonObject body) {
+        JsonObject booking = booking(b, String.valueOf(first(body, "BookingId", "ChargingStationBookingId", "Id")));
+        return booking != null && str(user, "mobileNumber").equals(str(booking, "user")) ? booking : null;
+    }
+
+    static MockResponse bookingDetails(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject booking = ownBooking(b, user, r.body());
+        return booking == null ? json(404, message("Failure", "Booking not found")) : ok(details(b, booking));
+    }
+
+    /** Cancels a booking that has not ended: true, or false with the reason. */
+    static boolean cancel(Backend b, JsonObject booking) {
+        if (booking == null || booking.get("cancelled").getAsBoolean() || booking.get("out").getAsLong() <= System.currentTimeMillis()) {
+            return false;
+        }
+        booking.addProperty("cancelled", true);
+        return true;
+    }
+
+    /** MahindraCancelBookingModel {ErrorCode, ErrorMessage}: 0 when cancelled. */
+    static MockResponse cancelReservation(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        boolean done = cancel(b, ownBooking(b, user, r.body()));
+        JsonObject o = new JsonObject();
+        o.addProperty("ErrorCode", done ? 0 : -1);
+        o.addProperty("ErrorMessage", done ? "Booking cancelled" : "No booking to cancel");
+        return ok(o);
+    }
+
+    /** BookingResponseModel: the booking id when cancelled, -1 otherwise. */
+    static MockResponse cancelBooking(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject booking = ownBooking(b, user, r.body());
+        boolean done = cancel(b, booking);
+        JsonObject o = new JsonObject();
+        o.addProperty("ResultCode", done ? booking.get("id").getAsInt() : -1);
+        o.addProperty("ResultDetails", done ? "Booking cancelled" : "No booking to cancel");
+        return ok(o);
+    }
+
+    // ---- wallet and payments
+
+    static double balance(Backend b, JsonObject user) {
+        return b.evWallets.getOrDefault(str(user, "mobileNumber"), 0.0);
+    }
+
+    /** List of WalletListModel: the user's one wallet with its balance. */
+    static MockResponse walletList(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject w = new JsonObject();
+        w.addProperty("Balance", balance(b, user));
+        w.addProperty("CPOId", 0);
+        w.addProperty("Type", 1);
+        w.addProperty("UserId", 1000 + b.users().indexOf(user) + 1);
+        w.addProperty("OrganizationName", "AdrenoX Charge");
+        w.addProperty("ChargingStationOperator", "AdrenoX Charge");
+        w.addProperty("CashWalletDescription", "Wallet");
+        JsonArray list = new JsonArray();
+        list.add(w);
+        return ok(list);
+    }
+
+    /** List of UserWalletDetailsModel: the user's top-ups and deductions, newest first. */
+    static MockResponse walletTransactions(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonArray list = new JsonArray();
+        List<JsonObject> all = b.evWalletLog.getOrDefault(str(user, "mobileNumber"), new ArrayList<>());
+        for (int i = all.size() - 1; i >= 0; i--) {
+            list.add(all.get(i).deepCopy());
+        }
+        return ok(list);
+    }
+
+    /** Takes Amount from the wallet for BookingId (which is then paid): the balance left, or -1 if short. */
+    static MockResponse deductFromWallet(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject body = r.body();
+        double amount = number(body, -1, "Amount");
+        JsonObject booking = ownBooking(b, user, body);
+        if (amount <= 0 || booking == null || amount > balance(b, user)) {
+            return ok(new JsonPrimitive(-1));
+        }
+        double left = b.evWalletEntry(str(user, "mobileNumber"), -amount, "Booking " + booking.get("id").getAsInt());
+        booking.addProperty("paid", true);
+        return ok(new JsonPrimitive(left));
+    }
+
+    /** No online gateway: payment goes through the wallet only. */
+    static MockResponse paymentGateways(Backend b, Backend.Request r) {
+        if (EvScreensRoutes.evUser(b, r) == null) {
+            return unauthorized();
+        }
+        JsonObject o = new JsonObject();
+        for (int i = 1; i <= 4; i++) {
+            o.addProperty("Gateway" + i, false);
+        }
+        return ok(o);
+    }
+
+    /** Gateway payments are refused: not paid. */
+    static MockResponse refusePayment(Backend b, Backend.Request r) {
+        if (EvScreensRoutes.evUser(b, r) == null) {
+            return unauthorized();
+        }
+        return ok(new JsonPrimitive(-1));
+    }
+}
