@@ -43,6 +43,7 @@ final class DocumentsRoutes {
         b.on("GET", "documentwallet/documents/url/vehicles/([^/]+)", DocumentsRoutes::pageUrls);
         b.on("POST", "documentwallet/documents/(create|update)", DocumentsRoutes::saveDocument);
         b.on("POST", "documentwallet/documents/delete", DocumentsRoutes::deleteDocument);
+        b.on("POST", "documentwallet/documents/remindMeDate", DocumentsRoutes::remindMe);
         b.on("PUT", "wallet/(.+)", DocumentsRoutes::putPage);
         b.on("GET", "wallet/(.+)", DocumentsRoutes::getPage);
         b.on("DELETE", "wallet/(.+)", DocumentsRoutes::deletePage);
@@ -214,6 +215,27 @@ final class DocumentsRoutes {
             pageTypes.keySet().removeIf(p -> p.startsWith(key + "/"));
         }
         return ok(answer(200, "Document deleted", null));
+    }
+
+    /**
+     * The date to remind the user of a document's expiry (PUC, insurance), kept per vehicle and
+     * document type; the vehicle's document shows it.
+     */
+    static MockResponse remindMe(Backend b, Backend.Request r) {
+        if (r.user() == null) {
+            return r.denied();
+        }
+        JsonObject body = r.body();
+        String key = str(body, "vehicleId") + "/" + str(body, "documentType");
+        if (str(body, "vehicleId") == null || str(body, "documentType") == null || str(body, "remindMeDate") == null) {
+            return ok(answer(400, "vehicleId, documentType and remindMeDate are required", null));
+        }
+        kept(b, "reminders").add(key, body.deepCopy());
+        JsonElement doc = kept(b, "documents").get(key);
+        if (doc != null) {
+            doc.getAsJsonObject().add("remindMeDate", body.get("remindMeDate"));
+        }
+        return ok(answer(200, "Reminder saved", null));
     }
 
     /** The storage side of a presigned URL: keeps the uploaded bytes, answers an ETag. */
