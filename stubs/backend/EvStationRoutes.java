@@ -48,6 +48,8 @@ final class EvStationRoutes {
         }
         b.on("GET", EV + "ChargingLocation/OCPIGetLocationById", EvStationRoutes::station);
         b.on("POST", EV + "Master/ConnectorManagement/GetAllConnector", EvStationRoutes::connectorTypes);
+        b.on("POST", EV + "ChargingLocation/GetChargingPointsAndPrice", EvStationRoutes::pointsAndPrice);
+        b.on("POST", EV + "ChargingStation/ChargingStationInformation/ChargerAdvancedBookingCapability", EvStationRoutes::bookingCapability);
         b.on("POST", EV + "OCPIWrapper/OCPIWrapper/CreateOCPIBooking/([^/]+)", EvStationRoutes::createOcpiBooking);
         b.on("POST", EV + "BookChargingStation/BookChargingStationDetails", EvStationRoutes::bookChargingStation);
         b.on("POST", EV + "BookChargingStation/BookingListByUser", EvStationRoutes::upcomingBookings);
@@ -285,6 +287,59 @@ final class EvStationRoutes {
             list.add(o);
         }
         return ok(list);
+    }
+
+    static JsonObject requestedStation(Backend b, Backend.Request r) {
+        return stationById(b, String.valueOf(first(r.body(), "ChargingStationId", "ChargingStationID", "Id", "LocationId")));
+    }
+
+    /** List of ChargingPointPriceModel: each connector of the station with its price per kWh all day. */
+    static MockResponse pointsAndPrice(Backend b, Backend.Request r) {
+        if (EvScreensRoutes.evUser(b, r) == null) {
+            return unauthorized();
+        }
+        JsonObject s = requestedStation(b, r);
+        if (s == null) {
+            return json(404, message("Failure", "Charging station not found"));
+        }
+        List<String> kinds = connectorKinds(b);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : s.getAsJsonArray("connectors")) {
+            JsonObject c = e.getAsJsonObject();
+            // 30 kW and up is a DC charger
+            boolean dc = c.get("kw").getAsInt() >= 30;
+            JsonObject o = new JsonObject();
+            o.add("ChargingPointID", c.get("id"));
+            o.addProperty("ChargerCode", "ADX-" + s.get("id").getAsInt() + "-" + c.get("id").getAsInt());
+            o.addProperty("ChargerTypeName", dc ? "DC" : "AC");
+            o.addProperty("ConnectorTypeID", kinds.indexOf(str(c, "type")) + 1);
+            o.addProperty("PointDescription", str(c, "type") + " " + c.get("kw").getAsInt() + " kW");
+            o.add("Price", c.get("pricePerKwh"));
+            o.addProperty("Voltage", dc ? 400.0 : 230.0);
+            o.add("FromTime", s.get("openAt"));
+            o.add("ToTime", s.get("closeAt"));
+            o.addProperty("TransactionFee", 0.0);
+            list.add(o);
+        }
+        return ok(list);
+    }
+
+    /** BookNowAvailabilityGetModel: bookable while a connector is free; no online or cash payment (wallet only). */
+    static MockResponse bookingCapability(Backend b, Backend.Request r) {
+        if (EvScreensRoutes.evUser(b, r) == null) {
+            return unauthorized();
+        }
+        JsonObject s = requestedStation(b, r);
+        if (s == null) {
+            return json(404, message("Failure", "Charging station not found"));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("OrganizationId", 1);
+        o.add("ChargingStationId", s.get("id"));
+        o.addProperty("CanBooked", stationInfo(b, s, null).get("AvailableChargingPointCount").getAsInt() > 0);
+        o.addProperty("EnableOnlinePayment", false);
+        o.addProperty("EnableCashPayment", false);
+        return ok(o);
     }
 
     // ---- bookings
