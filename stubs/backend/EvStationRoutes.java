@@ -49,6 +49,8 @@ final class EvStationRoutes {
         b.on("GET", EV + "ChargingLocation/OCPIGetLocationById", EvStationRoutes::station);
         b.on("POST", EV + "Master/ConnectorManagement/GetAllConnector", EvStationRoutes::connectorTypes);
         b.on("POST", EV + "ChargingLocation/GetChargingPointsAndPrice", EvStationRoutes::pointsAndPrice);
+        b.on("POST", EV + "ParkingStation/BookParkingStation/UserVehicleDetailGet", EvStationRoutes::vehicles);
+        b.on("POST", EV + "ParkingStation/BookParkingStation/GetConnectorByVehicleId", EvStationRoutes::vehicleConnectors);
         b.on("POST", EV + "ChargingStation/ChargingStationInformation/ChargerAdvancedBookingCapability", EvStationRoutes::bookingCapability);
         b.on("POST", EV + "OCPIWrapper/OCPIWrapper/CreateOCPIBooking/([^/]+)", EvStationRoutes::createOcpiBooking);
         b.on("POST", EV + "BookChargingStation/BookChargingStationDetails", EvStationRoutes::bookChargingStation);
@@ -340,6 +342,67 @@ final class EvStationRoutes {
         o.addProperty("EnableOnlinePayment", false);
         o.addProperty("EnableCashPayment", false);
         return ok(o);
+    }
+
+    /** ConnectorTypeDetailsModel of the connector kinds the vehicle takes ("connectors" in the data file). */
+    static JsonArray connectorsOf(Backend b, JsonObject vehicle) {
+        List<String> kinds = connectorKinds(b);
+        JsonArray list = new JsonArray();
+        if (vehicle != null && vehicle.has("connectors")) {
+            for (JsonElement e : vehicle.getAsJsonArray("connectors")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("ConnectorTypeId", kinds.indexOf(e.getAsString()) + 1);
+                o.addProperty("ConnectorTypeID", kinds.indexOf(e.getAsString()) + 1);
+                o.add("ConnectorType", e);
+                o.add("Description", e);
+                o.addProperty("IsPreferredCheck", true);
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    /** List of VehicleModel: the user's electric vehicles, their charge and range as the car reports them. */
+    static MockResponse vehicles(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : user.getAsJsonArray("vehicleList")) {
+            JsonObject v = e.getAsJsonObject();
+            if (!v.has("connectors")) {
+                continue;
+            }
+            JsonObject charge = RemoteRoutes.carStatus(b, str(v, "vin")).getAsJsonObject("chargeInfo");
+            JsonArray connectors = connectorsOf(b, v);
+            JsonObject o = new JsonObject();
+            o.add("VehicleID", v.get("id"));
+            o.add("RegistrationNumber", v.get("registrationNumber"));
+            o.add("ModelName", v.get("modelName"));
+            o.add("ManufacturerName", v.get("make"));
+            o.add("VINNumber", v.get("vin"));
+            o.addProperty("IsVIN", true);
+            o.add("ConnectorType", connectors);
+            o.add("ConnectorTypeId", connectors.get(0).getAsJsonObject().get("ConnectorTypeId"));
+            o.add("ConnectorName", connectors.get(0).getAsJsonObject().get("ConnectorType"));
+            o.addProperty("FuelCapacity", (int) Math.round(v.get("batteryCapacity").getAsDouble()));
+            if (charge != null) {
+                o.add("SOC", charge.get("hvBattSOC"));
+                o.add("DistanceToEmpty", charge.get("vehRange"));
+            }
+            o.addProperty("StatusID", 1);
+            list.add(o);
+        }
+        return ok(list);
+    }
+
+    /** The connector kinds of the vehicle (VehicleId, its id or VIN). */
+    static MockResponse vehicleConnectors(Backend b, Backend.Request r) {
+        if (EvScreensRoutes.evUser(b, r) == null) {
+            return unauthorized();
+        }
+        return ok(connectorsOf(b, b.vehicleOf(first(r.body(), "VehicleId", "VehicleID", "strVehicleId", "VIN"))));
     }
 
     // ---- bookings
