@@ -42,6 +42,8 @@ final class MapRoutes {
         b.on("GET", APIS + "geo_code", MapRoutes::geocodeLegacy);
         b.on("GET", APIS + "place_detail", MapRoutes::placeDetail);
         b.on("GET", APIS + "route", MapRoutes::routeLegacy);
+        b.on("GET", APIS + "snapToRoad", MapRoutes::snapToRoad);
+        b.on("POST", APIS + "still_image_polyline", MapRoutes::stillImage);
         b.on("GET", APIS + "([a-z_]+)/([a-z]+)/([^/]+)", MapRoutes::directions);
         b.on("GET", GOOGLE + "directions/json", MapRoutes::googleDirections);
         b.on("POST", "(?:maps/atlas/)?api/security/oauth/token", MapRoutes::token);
@@ -478,6 +480,91 @@ final class MapRoutes {
         o.addProperty("status", "OK");
         o.add("routes", routes);
         return ok(o);
+    }
+
+    /**
+     * SnapToRoadResponse {responseCode, results: {snappedPoints: [{latitude, longitude}]}} for
+     * pts "lng,lat;lng,lat..." (the map services' order). The stand-in knows no roads, so each
+     * point stays where it is.
+     */
+    static MockResponse snapToRoad(Backend b, Backend.Request r) {
+        JsonArray snapped = new JsonArray();
+        for (String pair : String.valueOf(r.query("pts")).split("[;|]")) {
+            double[] p = point(pair);
+            if (p == null) {
+                return json(400, Backend.message("Failure", "pts must be lng,lat pairs"));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("latitude", p[1]);
+            o.addProperty("longitude", p[0]);
+            snapped.add(o);
+        }
+        JsonObject results = new JsonObject();
+        results.add("snappedPoints", snapped);
+        JsonObject o = new JsonObject();
+        o.addProperty("responseCode", 200);
+        o.add("results", results);
+        return ok(o);
+    }
+
+    /** A PNG of the form's polyline ([[lng,lat],...]) in its colour, fitted into width x height with the padding. */
+    static MockResponse stillImage(Backend b, Backend.Request r) throws Exception {
+        okhttp3.MediaType type = okhttp3.MediaType.parse(String.valueOf(r.header("Content-Type")));
+        java.util.Map<String, String> form = new java.util.HashMap<>();
+        if (type != null && type.parameter("boundary") != null) {
+            try (okhttp3.MultipartReader reader = new okhttp3.MultipartReader(r.recorded.getBody().clone(), type.parameter("boundary"))) {
+                okhttp3.MultipartReader.Part part;
+                while ((part = reader.nextPart()) != null) {
+                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"")
+                            .matcher(String.valueOf(part.headers().get("Content-Disposition")));
+                    form.put(m.find() ? m.group(1) : "", part.body().readUtf8());
+                }
+            }
+        }
+        JsonArray line;
+        try {
+            line = com.google.gson.JsonParser.parseString(String.valueOf(form.get("polyline"))).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return json(400, Backend.message("Failure", "polyline must be [[lng,lat],...]"));
+        }
+        int width = Integer.parseInt(form.getOrDefault("width", "350"));
+        int height = Integer.parseInt(form.getOrDefault("height", "480"));
+        int padX = Integer.parseInt(form.getOrDefault("padding_x", "20"));
+        int padY = Integer.parseInt(form.getOrDefault("padding_y", "20"));
+        double minLng = Double.MAX_VALUE, maxLng = -Double.MAX_VALUE, minLat = Double.MAX_VALUE, maxLat = -Double.MAX_VALUE;
+        for (com.google.gson.JsonElement p : line) {
+            double lng = p.getAsJsonArray().get(0).getAsDouble();
+            double la = p.getAsJsonArray().get(1).getAsDouble();
+            minLng = Math.min(minLng, lng);
+            maxLng = Math.max(maxLng, lng);
+            minLat = Math.min(minLat, la);
+            maxLat = Math.max(maxLat, la);
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0xEEEEEE));
+        g.fillRect(0, 0, width, height);
+        g.setColor(java.awt.Color.decode(form.getOrDefault("color", "#fd772a")));
+        g.setStroke(new java.awt.BasicStroke(4));
+        double spanX = Math.max(maxLng - minLng, 1e-9);
+        double spanY = Math.max(maxLat - minLat, 1e-9);
+        int lastX = -1;
+        int lastY = -1;
+        for (com.google.gson.JsonElement p : line) {
+            int x = padX + (int) Math.round((p.getAsJsonArray().get(0).getAsDouble() - minLng) / spanX * (width - 2 * padX));
+            // north up
+            int y = height - padY - (int) Math.round((p.getAsJsonArray().get(1).getAsDouble() - minLat) / spanY * (height - 2 * padY));
+            if (lastX >= 0) {
+                g.drawLine(lastX, lastY, x, y);
+            }
+            lastX = x;
+            lastY = y;
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png")
+                .setBody(new okio.Buffer().write(png.toByteArray()));
     }
 
     // ---- keys
