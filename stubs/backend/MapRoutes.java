@@ -46,6 +46,7 @@ final class MapRoutes {
         b.on("POST", APIS + "still_image_polyline", MapRoutes::stillImage);
         b.on("GET", APIS + "([a-z_]+)/([a-z]+)/([^/]+)", MapRoutes::directions);
         b.on("GET", GOOGLE + "directions/json", MapRoutes::googleDirections);
+        b.on("GET", GOOGLE + "place/nearbysearch/json", MapRoutes::googleNearby);
         b.on("POST", "(?:maps/atlas/)?api/security/oauth/token", MapRoutes::token);
         b.on("GET", "(?:maps/outpost/)?api/advance/vectorMaps/public", MapRoutes::vectorKey);
     }
@@ -249,6 +250,41 @@ final class MapRoutes {
         }
         JsonObject o = new JsonObject();
         o.add("suggestedLocations", list);
+        return ok(o);
+    }
+
+    /** Google's nearby search: {status, results: [{place_id, name, vicinity, types, geometry: {location}}]} within radius m of location. */
+    static MockResponse googleNearby(Backend b, Backend.Request r) {
+        double[] ref = point(r.query("location"));
+        JsonObject o = new JsonObject();
+        if (ref == null) {
+            o.addProperty("status", "INVALID_REQUEST");
+            o.add("results", new JsonArray());
+            return ok(o);
+        }
+        double radiusM = r.query("radius") != null ? Double.parseDouble(r.query("radius")) : 5000;
+        String type = r.query("type") != null ? r.query("type").replace('_', ' ') : "";
+        JsonArray results = new JsonArray();
+        for (JsonObject p : find(b, type, ref)) {
+            if (Backend.distanceKm(ref[0], ref[1], lat(p), lon(p)) * 1000 <= radiusM) {
+                JsonObject location = new JsonObject();
+                location.add("lat", p.get("lat"));
+                location.add("lng", p.get("lon"));
+                JsonObject geometry = new JsonObject();
+                geometry.add("location", location);
+                JsonArray types = new JsonArray();
+                types.add(str(p, "category").replace(' ', '_'));
+                JsonObject result = new JsonObject();
+                result.add("place_id", p.get("id"));
+                result.add("name", p.get("name"));
+                result.add("vicinity", p.get("address"));
+                result.add("types", types);
+                result.add("geometry", geometry);
+                results.add(result);
+            }
+        }
+        o.addProperty("status", results.size() > 0 ? "OK" : "ZERO_RESULTS");
+        o.add("results", results);
         return ok(o);
     }
 
