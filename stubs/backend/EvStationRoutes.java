@@ -47,6 +47,7 @@ final class EvStationRoutes {
             b.on("POST", EV + "ChargingLocation/" + one, EvStationRoutes::station);
         }
         b.on("GET", EV + "ChargingLocation/OCPIGetLocationById", EvStationRoutes::station);
+        b.on("POST", EV + "ChargingLocation/AppMobile_ChargingStationAutoCompleteGetByFilter", EvStationRoutes::searchByName);
         b.on("POST", EV + "Master/ConnectorManagement/GetAllConnector", EvStationRoutes::connectorTypes);
         b.on("POST", EV + "ChargingLocation/GetChargingPointsAndPrice", EvStationRoutes::pointsAndPrice);
         b.on("POST", EV + "ParkingStation/BookParkingStation/UserVehicleDetailGet", EvStationRoutes::vehicles);
@@ -263,6 +264,26 @@ final class EvStationRoutes {
             return json(404, message("Failure", "Charging station not found"));
         }
         return ok(stationInfo(b, s, null));
+    }
+
+    /** List of SearchByNameModel: the stations whose name or address holds the typed text (FilterKey). */
+    static MockResponse searchByName(Backend b, Backend.Request r) {
+        if (EvScreensRoutes.evUser(b, r) == null) {
+            return unauthorized();
+        }
+        String key = String.valueOf(first(r.body(), "FilterKey", "SearchText", "Name")).toLowerCase(Locale.ROOT);
+        JsonArray list = new JsonArray();
+        for (JsonObject s : stations(b)) {
+            if ((str(s, "name") + " " + str(s, "address")).toLowerCase(Locale.ROOT).contains(key)) {
+                JsonObject info = stationInfo(b, s, null);
+                JsonObject o = new JsonObject();
+                o.add("ChargingStationId", info.get("ChargingStationId"));
+                o.add("ChargingStationName", info.get("ChargingStationName"));
+                o.add("ChargingStationStatusID", info.get("ChargingStationStatusID"));
+                list.add(o);
+            }
+        }
+        return ok(list);
     }
 
     /** List of ConnectorTypeDetailsModel: every connector kind and how many charging points have it. */
