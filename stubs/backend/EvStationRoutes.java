@@ -33,6 +33,9 @@ final class EvStationRoutes {
     /** A booking without times holds the connector this long from now. */
     static final long DEFAULT_BOOKING_MS = 60 * 60000L;
     static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    /** The feature code of a paid charge pass (Backend.subscribe) and the share of a booking it takes off. */
+    static final String CHARGE_PASS = "CHARGE_PASS";
+    static final double CHARGE_PASS_DISCOUNT = 0.10;
 
     private EvStationRoutes() {
     }
@@ -65,6 +68,7 @@ final class EvStationRoutes {
         b.on("POST", EV + "UserWallet/UserWallet/DeductAmountInWallet", EvStationRoutes::deductFromWallet);
         b.on("POST", EV + "Payment/PaymentRequest/GetOrganizationPaymentGateway", EvStationRoutes::paymentGateways);
         b.on("POST", EV + "Payment/PaymentRequest/PostPaymentRequest", EvStationRoutes::refusePayment);
+        b.on("POST", EV + "BookChargingStation/ApplySubscription", EvStationRoutes::applySubscription);
         b.on("POST", EV + "BookChargingStation/UpdatePaymentStatusBookingDetail", EvStationRoutes::refusePayment);
     }
 
@@ -727,6 +731,50 @@ final class EvStationRoutes {
         for (int i = 1; i <= 4; i++) {
             o.addProperty("Gateway" + i, false);
         }
+        return ok(o);
+    }
+
+    /** Whether one of the user's vehicles has a paid package with the charge pass. */
+    static boolean hasChargePass(Backend b, JsonObject user) {
+        for (JsonElement v : user.getAsJsonArray("vehicleList")) {
+            JsonObject pkg = b.subscriptions.get(str(v.getAsJsonObject(), "vin"));
+            if (pkg != null) {
+                for (JsonElement e : pkg.getAsJsonArray("elementList")) {
+                    if (CHARGE_PASS.equals(str(e.getAsJsonObject(), "elementCode"))) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** DiscountModel: the charge pass's discount on the booking, or PromoErrorCode 1 without a paid pass. */
+    static MockResponse applySubscription(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject booking = ownBooking(b, user, r.body());
+        JsonObject o = new JsonObject();
+        if (booking == null || !hasChargePass(b, user)) {
+            o.addProperty("PromoErrorCode", 1);
+            o.addProperty("IsChargePass", false);
+            return ok(o);
+        }
+        double amount = details(b, booking).get("BookingAmount").getAsDouble();
+        double discount = Math.round(amount * CHARGE_PASS_DISCOUNT * 100) / 100.0;
+        double total = Math.round((amount - discount) * 100) / 100.0;
+        o.addProperty("PromoErrorCode", 0);
+        o.addProperty("IsChargePass", true);
+        o.addProperty("DiscountId", "1");
+        o.addProperty("DiscountValue", String.valueOf(discount));
+        o.addProperty("ChargingDiscount", discount);
+        o.addProperty("TransactionFeeDiscount", 0.0);
+        o.addProperty("BookingAmount", String.valueOf(amount));
+        o.addProperty("ActualTotalAmount", String.valueOf(total));
+        // 18 % GST included in the total
+        o.addProperty("ActualTax", String.valueOf(Math.round(total * 18 / 118 * 100) / 100.0));
         return ok(o);
     }
 
