@@ -42,6 +42,7 @@ final class MapRoutes {
         b.on("GET", APIS + "geo_code", MapRoutes::geocodeLegacy);
         b.on("GET", APIS + "place_detail", MapRoutes::placeDetail);
         b.on("GET", APIS + "route", MapRoutes::routeLegacy);
+        b.on("GET", APIS + "traffic_geo_json", MapRoutes::traffic);
         b.on("GET", APIS + "snapToRoad", MapRoutes::snapToRoad);
         b.on("POST", APIS + "still_image_polyline", MapRoutes::stillImage);
         b.on("GET", APIS + "([a-z_]+)/([a-z]+)/([^/]+)", MapRoutes::directions);
@@ -49,6 +50,7 @@ final class MapRoutes {
         b.on("GET", GOOGLE + "place/nearbysearch/json", MapRoutes::googleNearby);
         b.on("POST", "(?:maps/atlas/)?api/security/oauth/token", MapRoutes::token);
         b.on("GET", "(?:maps/outpost/)?api/advance/vectorMaps/public", MapRoutes::vectorKey);
+        b.on("GET", "(?:maps/anchor/)?api/transpromos", MapRoutes::promos);
     }
 
     // ---- places
@@ -601,6 +603,19 @@ final class MapRoutes {
         javax.imageio.ImageIO.write(image, "png", png);
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png")
                 .setBody(new okio.Buffer().write(png.toByteArray()));
+    }
+
+    /** The traffic of the box as GeoJSON: the stand-in has no traffic, so no features. */
+    static MockResponse traffic(Backend b, Backend.Request r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", "FeatureCollection");
+        o.add("features", new JsonArray());
+        return ok(o);
+    }
+
+    /** The map's promotions: none. */
+    static MockResponse promos(Backend b, Backend.Request r) {
+        return ok(new JsonArray());
     }
 
     // ---- keys
