@@ -87,6 +87,9 @@ public final class Backend extends Dispatcher {
     final Map<String, String> otps = Collections.synchronizedMap(new HashMap<>());
     /** Paid packages by VIN; empty unless a test calls {@link #subscribe}. */
     final Map<String, JsonObject> subscriptions = Collections.synchronizedMap(new HashMap<>());
+    /** EV library wallet balances and their entries by mobile number; empty unless a test calls {@link #topUpEvWallet}. */
+    final Map<String, Double> evWallets = Collections.synchronizedMap(new HashMap<>());
+    final Map<String, List<JsonObject>> evWalletLog = Collections.synchronizedMap(new HashMap<>());
 
     public Backend(JsonObject data) {
         this.data = data;
@@ -102,6 +105,11 @@ public final class Backend extends Dispatcher {
         ReminderRoutes.register(this);
         AlertsRoutes.register(this);
         EvScreensRoutes.register(this);
+        DocumentsRoutes.register(this);
+        TripsRoutes.register(this);
+        JourneyRoutes.register(this);
+        MapRoutes.register(this);
+        EvStationRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */
@@ -206,6 +214,84 @@ public final class Backend extends Dispatcher {
         return null;
     }
 
+    /** A vehicle by any name the app gives it: its id, VIN or encrypted VIN. */
+    public JsonObject vehicleOf(String idOrVin) {
+        for (JsonObject u : users()) {
+            for (JsonElement v : u.getAsJsonArray("vehicleList")) {
+                JsonObject o = v.getAsJsonObject();
+                if (idOrVin != null && (idOrVin.equals(str(o, "id")) || idOrVin.equals(str(o, "vin"))
+                        || idOrVin.equals(str(o, "vinPlainText")) || idOrVin.equals(str(o, "encrptVin")))) {
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---- places of the data file and plain geometry (maps, trips, journeys, stations)
+
+    public List<JsonObject> places() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("places")) {
+            list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    public JsonObject place(String id) {
+        for (JsonObject p : places()) {
+            if (p.get("id").getAsString().equals(id)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** Great-circle distance in km. */
+    public static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** A straight line from one point to the other as {@code points + 1} [lat, lon] pairs. */
+    public static double[][] line(double lat1, double lon1, double lat2, double lon2, int points) {
+        double[][] line = new double[points + 1][];
+        for (int i = 0; i <= points; i++) {
+            double f = (double) i / points;
+            line[i] = new double[]{lat1 + (lat2 - lat1) * f, lon1 + (lon2 - lon1) * f};
+        }
+        return line;
+    }
+
+    /** The encoded polyline of [lat, lon] pairs with that many decimals (5 or 6), as map services answer routes. */
+    public static String polyline(double[][] points, int precision) {
+        double factor = Math.pow(10, precision);
+        StringBuilder out = new StringBuilder();
+        long lastLat = 0;
+        long lastLon = 0;
+        for (double[] p : points) {
+            long lat = Math.round(p[0] * factor);
+            long lon = Math.round(p[1] * factor);
+            encodeValue(lat - lastLat, out);
+            encodeValue(lon - lastLon, out);
+            lastLat = lat;
+            lastLon = lon;
+        }
+        return out.toString();
+    }
+
+    private static void encodeValue(long value, StringBuilder out) {
+        long v = value < 0 ? ~(value << 1) : value << 1;
+        while (v >= 0x20) {
+            out.append((char) ((0x20 | (v & 0x1f)) + 63));
+            v >>= 5;
+        }
+        out.append((char) (v + 63));
+    }
+
     /** The user record as the app reads it (User): without password and PIN. */
     public JsonObject publicUser(JsonObject user) {
         JsonObject copy = user.deepCopy();
@@ -234,6 +320,31 @@ public final class Backend extends Dispatcher {
         if (vehicle != null) {
             vehicle.addProperty("subscriptionStatus", true);
         }
+    }
+
+    /** A test's own call that puts money in the user's EV charging wallet. */
+    public void topUpEvWallet(String mobileNumber, double amount) {
+        evWalletEntry(mobileNumber, amount, "Wallet top-up");
+    }
+
+    /** Adds (or with a negative amount takes) money and logs it as a UserWalletDetailsModel; the new balance. */
+    synchronized double evWalletEntry(String mobileNumber, double amount, String details) {
+        double before = evWallets.getOrDefault(mobileNumber, 0.0);
+        double after = Math.round((before + amount) * 100) / 100.0;
+        evWallets.put(mobileNumber, after);
+        List<JsonObject> log = evWalletLog.computeIfAbsent(mobileNumber, k -> new ArrayList<>());
+        JsonObject entry = new JsonObject();
+        entry.addProperty("ID", log.size() + 1);
+        entry.addProperty("TransactionID", "TXN" + System.currentTimeMillis() + log.size());
+        entry.addProperty("TransactionDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        entry.addProperty("Details", details);
+        // 1 credit, 2 debit
+        entry.addProperty("OperationType", amount >= 0 ? 1 : 2);
+        entry.addProperty("TransactionAmount", Math.abs(amount));
+        entry.addProperty("PreviousBalance", before);
+        entry.addProperty("ClosingBalance", String.valueOf(after));
+        log.add(entry);
+        return after;
     }
 
     public String otpFor(String mobileNumber) {
