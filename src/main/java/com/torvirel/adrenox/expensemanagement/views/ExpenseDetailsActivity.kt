@@ -380,6 +380,6 @@ class ExpenseDetailsActivity : BaseActivity(),
         super.onStop()
         // Observers are removed on stop so a stopped screen does not react to file data; onStart
         // refetches when it becomes visible again.
-        ExpenseManagementApiClient.getFileData()?.removeObservers(this)
+        ExpenseManagementApiClient.fileData?.removeObservers(this)
     }
 }

@@ -105,8 +105,8 @@ class ExpenseManagementHomeActivity : BaseActivity(), TitleBarView.OnNavigationI
         // otherwise left showing.
         if (toDate != null && fromDate != null) {
             val expenseSummaryRequest = ExpenseSummaryRequest(
-                sDate = fromDate!!,
-                eDate = toDate!!
+                fromDate = fromDate!!,
+                toDate = toDate!!
             )
             viewModel.fetchExpenseSummaryValues(this, expenseSummaryRequest)
         }
