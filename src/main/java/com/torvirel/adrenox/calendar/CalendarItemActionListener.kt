@@ -193,7 +193,7 @@ class CalendarItemActionListener : View.OnClickListener {
                         mDetailHost.resources.getString(R.string.please_wait), true, true
                     )
                 }
-                mDetailHost.viewModel?.deleteExpense(mDetailDM, mDetailHost)
+                mDetailHost.viewModel?.deleteExpense(mDetailDM!!, mDetailHost)
             }
             // Deletes a fuel log; item is the log id as an Int.
             4 -> {

@@ -1,5 +1,6 @@
 package com.torvirel.adrenox.expensemanagement.views
 
+import com.torvirel.adrenox.calendar.CalendarItemActionListener
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -210,18 +211,9 @@ class ExpenseDetailsActivity : BaseActivity(),
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
-        btnOk.setOnClickListener {
-            run {
-                // Only the one swiped item is deleted; a null guid is sent as an empty string.
-                val itemGuidList: MutableList<String>? =
-                    ArrayList()
-                if (!itemGuidList?.contains(model.guid)!!) {
-                    itemGuidList.add(model.guid ?: "")
-                }
-                performDeleteAction(itemGuidList)
-            }
-            dialog.dismiss()
-        }
+        // Only the one swiped item is deleted: the shared listener's action 3 closes the dialog and
+        // asks the view model to delete it.
+        btnOk.setOnClickListener(CalendarItemActionListener(dialog, this, model, 3))
         btnCancel.setOnClickListener { dialog.dismiss() }
     }
 

@@ -212,7 +212,7 @@ class ExpenseManagementAddActivity : BaseActivity(), TitleBarView.OnNavigationIc
      * amount, duration and bank. In non-EMI mode (or an incomplete EMI form) it is date and
      * amount. It never disables.
      */
-    private fun updateSaveButtonState(enabled: Boolean) {
+    fun updateSaveButtonState(enabled: Boolean) {
         if (enabled) {
             if (emiCategorySelected && !TextUtils.isEmpty(binding?.etEmiAmount?.text) &&
                 !TextUtils.isEmpty(binding?.etEmiDuration?.text) &&
@@ -664,8 +664,8 @@ class ExpenseManagementAddActivity : BaseActivity(), TitleBarView.OnNavigationIc
             CommonAlert.showApiFailureErrorDialog(
                 this,
                 message,
-                isErrorResult = true,
-                isApiError = false,
+                true,
+                false,
                 EnumFailureType.NONE
             )
         }
@@ -680,7 +680,7 @@ class ExpenseManagementAddActivity : BaseActivity(), TitleBarView.OnNavigationIc
         if (!isFinishing) {
             CommonAlert.showCommonAlertDialog(
                 this, "", msg, "",
-                isServiceRequest = true, fromSuccess = false, "", elitePassSubscribedSuccess = true
+                true, false, "", true
             )
         }
         val timer = Timer()
