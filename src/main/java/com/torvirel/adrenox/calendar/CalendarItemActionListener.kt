@@ -252,7 +252,7 @@ class CalendarItemActionListener : View.OnClickListener {
                             mHost3.resources.getString(R.string.please_wait), true, true
                         )
                 }
-                val input = DeleteMaintenanceRequest(alertId)
+                val input = DeleteMaintenanceRequest(alertId!!)
                 mHost3.viewModel?.deleteMaintenanceAlert(input.alertId, mHost3)
             }
             // Pickup reminder deletion is handled by the fragment, including the dialog; all three

@@ -89,7 +89,7 @@ fun inflateDialogView(inflater: LayoutInflater, layoutId: Int, root: ViewGroup?,
 
 fun createNavigationEntry(navigation: n, value: String, flag: Boolean): n.j = E(navigation, value, flag).f().c()
 
-fun errorResponseFromHeader(response: Response<*>, headerName: String, code: Int): ApiResponse =
+fun <T> errorResponseFromHeader(response: Response<*>, headerName: String, code: Int): ApiResponse<T> =
     ApiResponse.error(code, response.headers().get(headerName))
 
 /**
@@ -138,7 +138,7 @@ fun <T> checkedIterator(sequence: Sequence<T>?, sequenceName: String, transform:
     return sequence!!.iterator()
 }
 
-fun flowNoImplException(): KotlinNothingValueException {
+internal fun flowNoImplException(): KotlinNothingValueException {
     // noImpl() always throws, so the return is never reached.
     noImpl()
     return KotlinNothingValueException()
