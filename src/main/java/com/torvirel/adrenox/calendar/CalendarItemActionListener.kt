@@ -193,7 +193,7 @@ class CalendarItemActionListener : View.OnClickListener {
                         mDetailHost.resources.getString(R.string.please_wait), true, true
                     )
                 }
-                mDetailHost.viewModel?.deleteExpense(mDetailDM, mDetailHost)
+                mDetailHost.viewModel?.deleteExpense(mDetailDM!!, mDetailHost)
             }
             // Deletes a fuel log; item is the log id as an Int.
             4 -> {
@@ -252,7 +252,7 @@ class CalendarItemActionListener : View.OnClickListener {
                             mHost3.resources.getString(R.string.please_wait), true, true
                         )
                 }
-                val input = DeleteMaintenanceRequest(alertId)
+                val input = DeleteMaintenanceRequest(alertId!!)
                 mHost3.viewModel?.deleteMaintenanceAlert(input.alertId, mHost3)
             }
             // Pickup reminder deletion is handled by the fragment, including the dialog; all three
