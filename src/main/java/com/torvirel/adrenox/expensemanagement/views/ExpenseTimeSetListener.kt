@@ -59,7 +59,7 @@ class ExpenseTimeSetListener: TimePickerDialog.OnTimeSetListener{
             }
             else -> {
                 val ownerInstance = passedInstance_timeListener as RepeatTodoFragment
-                ownerInstance.onEventTimeSet(calendar, view, hourOfDay, minute)
+                RepeatTodoFragment.onEventTimeSet(ownerInstance, calendar, view, hourOfDay, minute)
             }
         }
     }

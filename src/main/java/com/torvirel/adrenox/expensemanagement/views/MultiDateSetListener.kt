@@ -43,7 +43,7 @@ class MultiDateSetListener(val owner_instance:AppCompatActivity,val callback_clo
                     dayString = "0" + dayOfMonth
                 }
                 // Display Selected date in textbox
-                fragInstance.getMEditDobTxt().setText(year.toString() + "-" + monthString + "-" + dayString)
+                fragInstance.mEditDobTxt.setText(year.toString() + "-" + monthString + "-" + dayString)
             }
         }
     }

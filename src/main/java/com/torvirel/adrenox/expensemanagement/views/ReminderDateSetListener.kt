@@ -96,7 +96,7 @@ class ReminderDateSetListener: DatePickerDialog.OnDateSetListener{
                 // Any chooser outside 0 to 3 ends up here, so an unknown value becomes a
                 // ClassCastException, not a no-op.
                 val requestCode = owner_dateListener as String
-                ownerInstance.onEventDateSet(calendar,requestCode,view,year,month,day)
+                RepeatTodoFragment.onEventDateSet(ownerInstance,calendar,requestCode,view,year,month,day)
             }
         }
     }

@@ -246,6 +246,15 @@ public class OneTimeReminderFragment extends EventReminderBaseFragment implement
         }
     }
 
+    // Entry points for the shared ReminderDateSetListener: the event date and the remind-at date.
+    public void onEndDateSet(Calendar selectedDate, Calendar currentDateTime, DatePicker datePicker, int year, int month, int day) {
+        handleEventDateSet(selectedDate, currentDateTime, datePicker, year, month, day);
+    }
+
+    public void onReminderDateSet(Calendar currentDateTime, Context context, DatePicker datePicker, int year, int month, int day) {
+        handleReminderDateSet(currentDateTime, context, datePicker, year, month, day);
+    }
+
     private void handleEventDateSet(Calendar selectedDate, Calendar currentDateTime, DatePicker datePicker, int year, int month, int day) {
         selectedDate.set(year, month, day);
         CustomTimePickerDialog timePickerDialog = getEventTimePickerDialog(mCalender, selectedDate, requireActivity());

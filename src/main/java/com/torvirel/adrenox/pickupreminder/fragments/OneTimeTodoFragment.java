@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.TimePicker;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -337,6 +338,17 @@ public class OneTimeTodoFragment extends EventReminderBaseFragment implements On
             }
 
         }
+    }
+
+    // Entry point for the shared ExpenseTimeSetListener: sets the remind-at time the same way as
+    // this fragment's own time picker.
+    public void onReminderTimeSet(Calendar cal, TimePicker view, int hourOfDay, int minute) {
+        cal.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        cal.set(Calendar.MINUTE, minute);
+        cal.set(Calendar.SECOND, 0);
+        mBinding.etEventRemindAt.setText(android.text.format.DateFormat.format(mFormatUserTime, cal.getTimeInMillis()));
+        mBinding.etEventRemindAt.setTag(android.text.format.DateFormat.format(mFormatServer, cal.getTimeInMillis()));
+        setSaveBtnState();
     }
 
     @NotNull

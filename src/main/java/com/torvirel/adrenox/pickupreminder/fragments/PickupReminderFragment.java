@@ -214,6 +214,11 @@ public class PickupReminderFragment extends EventReminderBaseFragment implements
         mAdapter.notifyDataSetChanged();
     }
 
+    // Entry point for the shared delete dialog's confirm button.
+    public static void deleteConfirmClick(PickupReminderFragment fragment, Dialog dialog, String eventId, View view) {
+        fragment.onDeleteConfirmed(dialog, eventId, view);
+    }
+
     private void onDeleteConfirmed(Dialog dialog, String eventId, View view) {
         dialog.dismiss();
         deleteEvent(eventId);

@@ -506,6 +506,15 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
         requireActivity().finish();
     }
 
+    // Entry points for the shared date/time listeners in expensemanagement.views.
+    public void onDatePicked(Calendar calendar, String dateType, DatePicker datePicker, int year, int month, int dayOfMonth) {
+        applyDate(calendar, dateType, datePicker, year, month, dayOfMonth);
+    }
+
+    public void onEventTimeSet(Calendar eventTime, TimePicker view, int hourOfDay, int minute) {
+        applyEventTime(eventTime, view, hourOfDay, minute);
+    }
+
     private void applyDate(Calendar calendar, String dateType, DatePicker datePicker, int year, int month, int dayOfMonth) {
         calendar.set(year, month, dayOfMonth);
         if (dateType.equals("start_date")) {
