@@ -3,6 +3,8 @@ package androidx.core.provider;
 import android.app.Dialog;
 import android.os.Handler;
 
+import com.evtetro.sdk.navigation.LocationInterpolator;
+import com.evtetro.sdk.navigation.NavLocation;
 import com.torvirel.adrenox.alerts.activity.AudioAdActivity;
 import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.remote.fragments.ClimateSettingsFragment;
@@ -52,6 +54,11 @@ public final class p implements Runnable {
             case 21:
                 // The text of the command being sent, e.g. "Locking vehicle".
                 ((RemoteFragment) target).commandLabel.setText((String) data);
+                return;
+            case 24:
+                // A simulated fix of the route simulation, handed to the location provider on
+                // the UI thread as if the GPS had given it.
+                ((LocationInterpolator) target).app.getLocationProvider().setLocationFromSimulation((NavLocation) data);
                 return;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

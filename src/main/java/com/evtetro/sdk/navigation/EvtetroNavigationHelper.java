@@ -1,12 +1,14 @@
 package com.evtetro.sdk.navigation;
 
-import com.evtetro.sdk.navigation.events.NavEvent;
 import com.evtetro.sdk.navigation.iface.JunctionInfoChangedListener;
+import com.evtetro.sdk.navigation.iface.JunctionViewsLoadedListener;
 import com.evtetro.sdk.navigation.iface.NavigationEventListener;
 import com.evtetro.sdk.navigation.iface.NavigationEventLoadedListener;
 import com.evtetro.sdk.navigation.iface.OnSpeedLimitListener;
 import com.evtetro.sdk.navigation.model.AdviseInfo;
+import com.evtetro.sdk.navigation.model.JunctionApiResponse;
 import com.evtetro.sdk.services.api.directions.models.DirectionsRoute;
+import com.evtetro.sdk.services.api.event.route.model.ReportDetails;
 import com.evtetro.sdk.services.api.event.route.model.RouteReportSummaryResponse;
 
 import android.content.Context;
@@ -39,13 +41,15 @@ public class EvtetroNavigationHelper {
     public boolean callAlternativeDuringNavigation;
 
     /** Events along the route, as last loaded. */
-    public List<NavEvent> events = new ArrayList<>();
+    public List<ReportDetails> events = new ArrayList<>();
     public RouteReportSummaryResponse routeReportSummaryResponse;
     public NavigationEventLoadedListener navigationEventLoadedListener;
     public NavigationEventListener navigationEventListener;
     public OnSpeedLimitListener onSpeedLimitListener;
     public JunctionInfoChangedListener junctionInfoChangedListener;
     public boolean junctionViewEnabled;
+    public JunctionApiResponse junctionViews;
+    public JunctionViewsLoadedListener junctionViewsLoadedListener;
     /** How far before a junction its picture is shown, in metres. */
     public int junctionVisualPromptBefore;
 
@@ -102,12 +106,12 @@ public class EvtetroNavigationHelper {
         return callAlternativeDuringNavigation;
     }
 
-    public List<NavEvent> getEvents() {
+    public List<ReportDetails> getEvents() {
         return events;
     }
 
     /** New events along the route; the loaded-listener is told of them. */
-    public void setEvents(List<NavEvent> events) {
+    public void setEvents(List<ReportDetails> events) {
         this.events = events != null ? events : new ArrayList<>();
         if (navigationEventLoadedListener != null) {
             navigationEventLoadedListener.onNavigationEventsLoaded(this.events);
@@ -132,6 +136,18 @@ public class EvtetroNavigationHelper {
 
     public void setJunctionInfoChangedListener(JunctionInfoChangedListener listener) {
         this.junctionInfoChangedListener = listener;
+    }
+
+    public void setJunctionViewsLoadedListener(JunctionViewsLoadedListener listener) {
+        this.junctionViewsLoadedListener = listener;
+    }
+
+    /** The junctions of the route as the server sent them; the loaded-listener is told of them. */
+    public void setJunctionViews(JunctionApiResponse junctionViews) {
+        this.junctionViews = junctionViews;
+        if (junctionViewsLoadedListener != null && junctionViews != null) {
+            junctionViewsLoadedListener.onJunctionViewsLoaded(junctionViews.data);
+        }
     }
 
     public void setJunctionViewEnabled(boolean junctionViewEnabled) {

@@ -44,7 +44,7 @@ public final class EvtetroPlaceCallback implements OnResponseCallback {
             // The marker is skipped while the map is not ready, but the direction request still
             // goes out.
             if (this.activity.evtetroMap != null) {
-                this.activity.evtetroMap.addMarker(new MarkerOptions().position(new LatLng(place.getLat().doubleValue(), place.getLng().doubleValue())).icon(IconFactory.getInstance(this.activity).fromResource(R.drawable.ic_destination_flag)));
+                this.activity.evtetroMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(place.getLat()), Double.parseDouble(place.getLng()))).icon(IconFactory.getInstance(this.activity).fromResource(R.drawable.ic_destination_flag)));
             }
             eLocation.placeAddress = "Jaipur";
             ArrayList<String> arrayList = new ArrayList<>();

@@ -1,6 +1,6 @@
 package com.evtetro.sdk.navigation.iface;
 
-import com.evtetro.sdk.navigation.events.NavEvent;
+import com.evtetro.sdk.services.api.event.route.model.ReportDetails;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ import java.util.List;
  * Told the events along the route (speed cameras, hazards ...) once they are loaded.
  */
 public interface NavigationEventLoadedListener {
-    void onNavigationEventsLoaded(List<NavEvent> events);
+    void onNavigationEventsLoaded(List<ReportDetails> events);
 }

@@ -64,7 +64,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             // Any other id is treated as the navigation screen; when its view is null the press is
             // consumed and nothing happens.
             default:
-                NavigationView navigationView = ((EvtetroNavigationUiActivity)target).y;
+                NavigationView navigationView = ((EvtetroNavigationUiActivity)target).navigationView;
                 if (navigationView != null) {
                     navigationView.onBackPressed(true);
                     break;

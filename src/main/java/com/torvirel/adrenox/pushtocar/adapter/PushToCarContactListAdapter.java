@@ -26,10 +26,12 @@ import java.util.List;
 public class PushToCarContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
     public final FilterByTypeAdapter filter = new FilterByTypeAdapter(this, 6);
-    public List displayedContacts;
+    public List<PushToCarContacts> displayedContacts;
     public final List<PushToCarContacts> allContacts;
 
     public OnCheckBoxClickListener listener;
+    // How many contacts are checked; the click listener allows one at a time.
+    public int selectedCount;
 
     public void setListener(OnCheckBoxClickListener eventListener) {
         listener = eventListener;

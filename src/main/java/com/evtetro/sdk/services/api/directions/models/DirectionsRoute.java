@@ -19,6 +19,8 @@ public class DirectionsRoute {
     private List<RouteLeg> legs;
     @SerializedName("routeIndex")
     private Integer routeIndex;
+    @SerializedName("routeClasses")
+    private List<String> routeClasses;
 
     public Double distance() {
         return distance;
@@ -39,5 +41,10 @@ public class DirectionsRoute {
     /** Index of this route among the alternatives of its answer; null when the server gave none. */
     public Integer routeIndex() {
         return routeIndex;
+    }
+
+    /** The road classes the route runs on (toll, motorway, ferry ...); null when the server gave none. */
+    public List<String> routeClasses() {
+        return routeClasses;
     }
 }
