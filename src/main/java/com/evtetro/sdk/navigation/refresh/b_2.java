@@ -1,0 +1,32 @@
+package com.evtetro.sdk.navigation.refresh;
+
+import com.evtetro.sdk.navigation.model.Junction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The junction refresh of a route (the app's own short name): the server's junctions are kept
+ * in b(), and the ones from index f up to d are the next ones ahead, which the background step
+ * (d) hands to the junction listener.
+ */
+public final class b_2 {
+    public final e a;
+    // First junction ahead and the end of the window (exclusive).
+    public int f;
+    public int d;
+    public List<Junction> junctions = new ArrayList<>();
+
+    public b_2(e a, int from, int to) {
+        this.a = a;
+        this.f = from;
+        this.d = to;
+    }
+
+    /** Keeps the junctions of the answer; the window is cut to the list so the slice stays in range. */
+    public void b(List<Junction> junctions) {
+        this.junctions = junctions != null ? junctions : new ArrayList<>();
+        d = Math.min(d, this.junctions.size());
+        f = Math.min(f, d);
+    }
+}

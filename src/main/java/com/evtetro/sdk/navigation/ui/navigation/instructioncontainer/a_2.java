@@ -1,0 +1,22 @@
+package com.evtetro.sdk.navigation.ui.navigation.instructioncontainer;
+
+import com.evtetro.sdk.navigation.model.AdviseInfo;
+import com.evtetro.sdk.navigation.routing.NavigationStep;
+
+/**
+ * One instruction update of the navigation screen (the app's own short name): the progress on the
+ * route and the step being driven towards; a() is the progress.
+ */
+public final class a_2 {
+    public final AdviseInfo adviseInfo;
+    public final NavigationStep step;
+
+    public a_2(AdviseInfo adviseInfo, NavigationStep step) {
+        this.adviseInfo = adviseInfo;
+        this.step = step;
+    }
+
+    public AdviseInfo a() {
+        return adviseInfo;
+    }
+}
