@@ -6,13 +6,11 @@ import com.evtetro.sdk.navigation.EvtetroNavigationHelper;
 import com.evtetro.sdk.navigation.model.Junction;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 /**
- * Background step of the junction refresh (the app's own short name): orders the junctions ahead
- * by the distance left to them and tells the junction listener of the nearest one.
+ * Background step of the junction refresh (the app's own short name): finds the nearest of the
+ * junctions ahead and tells the junction listener of it.
  */
 public final class d extends AsyncTask<List<Junction>, Void, Junction> {
     public final b_2 refresh;
@@ -34,8 +32,14 @@ public final class d extends AsyncTask<List<Junction>, Void, Junction> {
         if (ahead.isEmpty()) {
             return null;
         }
-        Collections.sort(ahead, Comparator.comparingDouble(Junction::getLeftDistance));
-        return ahead.get(0);
+        // minSdk 23 has no Comparator.comparingDouble, so the nearest is picked by hand.
+        Junction nearest = ahead.get(0);
+        for (Junction junction : ahead) {
+            if (junction.getLeftDistance() < nearest.getLeftDistance()) {
+                nearest = junction;
+            }
+        }
+        return nearest;
     }
 
     @Override
