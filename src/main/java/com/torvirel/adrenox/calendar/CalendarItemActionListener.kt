@@ -129,10 +129,10 @@ class CalendarItemActionListener : View.OnClickListener {
             1-> {
                 val chargingBottomSheet = host as ChargeInsightsBottomSheetFragment?
                 val openORcancel = extra as String?
-                chargingBottomSheet!!.reportDialog?.dismiss()
+                chargingBottomSheet!!.errorDialog?.dismiss()
                 if (openORcancel.equals("Cancel", ignoreCase = true)) {
                     //calling downloadReportApi cancel function
-                    chargingBottomSheet.chargeInsightsViewModel?.canceldownloadReportAPi()
+                    chargingBottomSheet.viewModel?.canceldownloadReportAPi()
                 } else if (openORcancel.equals("Open", ignoreCase = true)) {
                     //open pdf
                     val file = item as File?
@@ -193,7 +193,7 @@ class CalendarItemActionListener : View.OnClickListener {
                         mDetailHost.resources.getString(R.string.please_wait), true, true
                     )
                 }
-                mDetailHost.viewModel?.deleteExpense(mDetailDM, mDetailHost)
+                mDetailHost.viewModel?.deleteExpense(mDetailDM!!, mDetailHost)
             }
             // Deletes a fuel log; item is the log id as an Int.
             4 -> {
@@ -217,7 +217,7 @@ class CalendarItemActionListener : View.OnClickListener {
                 // Category type "2" is sent with every geofence delete from here.
                 input.categoryTypeId = "2"
                 if (!mHost!!.isFinishing) {
-                    mHost.progressIndicator.showProgress(
+                    mHost.mProgressIndicator.showProgress(
                         mHost,
                         mHost.resources.getString(R.string.please_wait),
                         false,
@@ -252,7 +252,7 @@ class CalendarItemActionListener : View.OnClickListener {
                             mHost3.resources.getString(R.string.please_wait), true, true
                         )
                 }
-                val input = DeleteMaintenanceRequest(alertId)
+                val input = DeleteMaintenanceRequest(alertId!!)
                 mHost3.viewModel?.deleteMaintenanceAlert(input.alertId, mHost3)
             }
             // Pickup reminder deletion is handled by the fragment, including the dialog; all three

@@ -50,4 +50,13 @@ public class NavigationCamera {
         transitionsCancelled++;
         resetting = false;
     }
+
+    /** Keeps the vehicle in view as progress comes in, while following in GPS mode. */
+    public void onRouteProgress(com.evtetro.sdk.navigation.model.AdviseInfo adviseInfo) {
+        NavLocation location = adviseInfo.getLocation();
+        if (running && location != null && trackingMode == TRACKING_GPS) {
+            evtetroMap.animateCamera(com.evtetro.sdk.maps.camera.CameraUpdateFactory.newLatLng(
+                    new com.evtetro.sdk.maps.geometry.LatLng(location.getLatitude(), location.getLongitude())));
+        }
+    }
 }

@@ -22,6 +22,11 @@ public class AdviseInfo {
         return navLocation;
     }
 
+    /** The fix this progress was worked out from (the one set by setLocation). */
+    public NavLocation getLocation() {
+        return navLocation;
+    }
+
     public void setLocation(NavLocation navLocation) {
         this.navLocation = navLocation;
     }

@@ -38,8 +38,8 @@ class MaintenanceAlertRemindMeActivity : BaseActivity(), DatePickerDialog.OnDate
 
     private var dialog: Dialog? = null
     private var alertDetails: AlertDetailsData? = null
-    private lateinit var tvDone: TextView
-    private lateinit var ivDone: ImageView
+    lateinit var tvDone: TextView
+    lateinit var ivDone: ImageView
     private var viewModel: AlertDetailsViewModel? = null
     /**
      * The default "0" is always replaced in onCreate by the intent extra, which may be null.

@@ -32,7 +32,7 @@ import java.util.TimerTask
  * arguments. It receives the request result as the OnResponseListener.
  */
 class ChargeInsightsBottomSheetFragment : BottomSheetDialogFragment(), OnResponseListener {
-    private var viewModel: ChargeInsightsViewModel? = null
+    var viewModel: ChargeInsightsViewModel? = null
     private var progressIndicator: ProgressIndicator? = null
     val mainHandler = Handler(Looper.getMainLooper())
     var errorDialog: Dialog? = null

@@ -632,7 +632,7 @@ class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<A
             }
 
             19 -> {
-                val result = t as com.evtetro.sdk.direction.ui.common.a_2?
+                val result = t as com.evtetro.sdk.direction.ui.common.a_2<*>?
                 val fragment = target as com.evtetro.sdk.direction.ui.fragment.e
                 if (result != null) {
                     val status = result.a

@@ -48,6 +48,11 @@ public final class DelayedActionTask extends TimerTask {
                 // The trip route is drawn once the map has had time to load.
                 ((TripSummaryDetailActivity) target).runOnUiThread(new UiTaskRunnable(this, 2));
                 break;
+            case 12:
+                // The travelogue trip route is drawn once the map has had time to load.
+                ((com.torvirel.adrenox.travelogue.activites.TravelogueRouteActivity) target)
+                        .runOnUiThread(new UiTaskRunnable(this, 1));
+                break;
             case 10:
                 ((PaymentDetails) target).runOnUiThread(new UiActionRunnable(this, 0));
                 break;

@@ -56,7 +56,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CompletableDeferred
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
+import okhttp3.internal.EMPTY_BYTE_ARRAY
 import org.jsoup.nodes.Element
 import org.jsoup.nodes.Node
 import org.jsoup.nodes.TextNode
@@ -95,7 +95,7 @@ class ListenerDispatcher(
     override fun create(call: Call): EventListener {
         // Only the wrapped listener is used below; every call gets that same instance, with no
         // per-call state.
-        var emptyBytes: ByteArray = Util.EMPTY_BYTE_ARRAY
+        var emptyBytes: ByteArray = EMPTY_BYTE_ARRAY
         val listener = target as EventListener
         return listener
     }

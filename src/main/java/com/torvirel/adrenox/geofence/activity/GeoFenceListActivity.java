@@ -12,6 +12,8 @@ import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.EnumFailureType;
 import com.torvirel.adrenox.common.activities.BaseActivity;
+import com.torvirel.adrenox.geofence.interfaces.OnDeleteGeoServiceResponseListener;
+import com.google.gson.JsonObject;
 import com.torvirel.adrenox.common.interfaces.OnListItemSelectListener;
 import com.torvirel.adrenox.common.utils.CommonAlert;
 import com.torvirel.adrenox.common.views.TitleBarView;
@@ -28,7 +30,7 @@ import java.util.ArrayList;
  */
 public class GeoFenceListActivity extends BaseActivity implements OnGeoFenceListResponseListener, OnListItemSelectListener,
         GeofenceListAdapter.OnGeofenceSwitchStateChangeListener, TitleBarView.OnNavigationIconClickListener,
-        TitleBarView.OnAddIconClickListener {
+        TitleBarView.OnAddIconClickListener, OnDeleteGeoServiceResponseListener {
 
     /** The most geofences a vehicle can have. */
     public static final int MAX_GEOFENCES = 8;
@@ -135,5 +137,20 @@ public class GeoFenceListActivity extends BaseActivity implements OnGeoFenceList
     @Override
     public void onListItemSelectCheck(int groupPosition, Object item, String view) {
         selectedGeofence = (Geofence) item;
+    }
+
+    /** A geofence was deleted: the list is loaded again. */
+    @Override
+    public void onDeleteSuccess(JsonObject jsonObject) {
+        mProgressIndicator.hideProgress();
+        loadGeofences();
+    }
+
+    @Override
+    public void onDeleteFailure(String errorString) {
+        mProgressIndicator.hideProgress();
+        if (!isFinishing()) {
+            CommonAlert.showApiFailureErrorDialog(this, errorString, true, true, EnumFailureType.NONE);
+        }
     }
 }

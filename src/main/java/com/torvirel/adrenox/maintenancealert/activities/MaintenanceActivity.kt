@@ -36,7 +36,7 @@ class MaintenanceActivity : BaseActivity(), TitleBarView.OnNavigationIconClickLi
     MaintenanceListAdapter.OnMaintenanceAlertItemClickListener {
 
     lateinit var mVin: String
-    private var viewModel: MaintenanceAlertViewModel? = null
+    var viewModel: MaintenanceAlertViewModel? = null
     var adapter: MaintenanceListAdapter? = null
     private var selectedPosition: Int = 0
     private lateinit var mMaintenanceAlertListResponse: MaintenanceAlertListResponse

@@ -125,7 +125,7 @@ object MlensApiClient {
                 if (response.code != 206) { // 206 means Partial Content
                     // If the server does not provide partial content, you might need to handle it differently
                     withContext(Dispatchers.Main) {
-                        mlensApiCallBackListener.onMlensDownloadFailure()
+                        mlensApiCallBackListener.onMlensDownloadSDKFailure("Download failed, try again later.")
                     }
                 }
 
@@ -162,7 +162,7 @@ object MlensApiClient {
                 if (bytesRead < chunkSize) {
                     // If the bytes read are less than chunk size, it means we've reached the end of the file
                     withContext(Dispatchers.Main) {
-                        mlensApiCallBackListener.onMlensDownloadSuccess()
+                        mlensApiCallBackListener.onMlensDownloadSDKSuccess()
                     }
                     break
                 }
@@ -171,7 +171,7 @@ object MlensApiClient {
         } catch (e: Exception) {
             e.printStackTrace()
             withContext(Dispatchers.Main) {
-                mlensApiCallBackListener.onMlensDownloadFailure()
+                mlensApiCallBackListener.onMlensDownloadSDKFailure("Download failed, try again later.")
             }
         } finally {
             // The output stream is closed on every exit path, including after an exception, so the

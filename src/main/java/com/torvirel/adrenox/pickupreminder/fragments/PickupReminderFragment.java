@@ -214,6 +214,11 @@ public class PickupReminderFragment extends EventReminderBaseFragment implements
         mAdapter.notifyDataSetChanged();
     }
 
+    /** The confirm button of a delete dialog opened outside this class (see CalendarItemActionListener). */
+    public static void deleteConfirmClick(PickupReminderFragment fragment, Dialog dialog, String eventId, View view) {
+        fragment.onDeleteConfirmed(dialog, eventId, view);
+    }
+
     private void onDeleteConfirmed(Dialog dialog, String eventId, View view) {
         dialog.dismiss();
         deleteEvent(eventId);

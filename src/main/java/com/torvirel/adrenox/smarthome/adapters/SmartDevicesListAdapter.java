@@ -94,6 +94,8 @@ public class SmartDevicesListAdapter extends RecyclerView.Adapter<SmartDevicesLi
     public class SmartDevicesListViewHolder extends RecyclerView.ViewHolder {
         public final TextView deviceNameText;
         public final ImageView arrowIcon;
+        /** The adapter this row belongs to, read by the shared click listener. */
+        public final SmartDevicesListAdapter adapter = SmartDevicesListAdapter.this;
         public static final int INITIAL_STATE = 0;
 
         public SmartDevicesListViewHolder(View with_the_same_state) {

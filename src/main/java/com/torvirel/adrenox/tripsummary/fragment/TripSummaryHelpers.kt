@@ -16,7 +16,7 @@ import com.google.gson.JsonObject
 import com.torvirel.adrenox.common.utils.ViewModelFactory
 import com.evtetro.sdk.geojson.Feature
 import com.evtetro.sdk.navigation.E
-import com.evtetro.sdk.navigation.n
+import com.evtetro.sdk.navigation.NavigationSession
 import com.evtetro.sdk.services.account.EvtetroAccountManager
 import com.evtetro.sdk.services.api.ApiResponse
 import com.evtetro.sdk.services.api.OnResponseCallback
@@ -87,9 +87,9 @@ fun inflateDialogView(inflater: LayoutInflater, layoutId: Int, root: ViewGroup?,
     return view
 }
 
-fun createNavigationEntry(navigation: n, value: String, flag: Boolean): n.j = E(navigation, value, flag).f().c()
+fun createNavigationEntry(navigation: NavigationSession, value: String, flag: Boolean): NavigationSession.ValuePreference<Boolean> = E(navigation, value, flag).f().c()
 
-fun errorResponseFromHeader(response: Response<*>, headerName: String, code: Int): ApiResponse =
+fun <T> errorResponseFromHeader(response: Response<*>, headerName: String, code: Int): ApiResponse<T> =
     ApiResponse.error(code, response.headers().get(headerName))
 
 /**
@@ -138,7 +138,7 @@ fun <T> checkedIterator(sequence: Sequence<T>?, sequenceName: String, transform:
     return sequence!!.iterator()
 }
 
-fun flowNoImplException(): KotlinNothingValueException {
+internal fun flowNoImplException(): KotlinNothingValueException {
     // noImpl() always throws, so the return is never reached.
     noImpl()
     return KotlinNothingValueException()

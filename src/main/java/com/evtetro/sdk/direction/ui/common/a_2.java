@@ -1,19 +1,19 @@
 package com.evtetro.sdk.direction.ui.common;
 
 /**
- * The outcome of a directions request: its state, the answer on success, the message and cause
- * on error.
+ * The outcome of a directions request: its state (a), the message on error (b), the answer on
+ * success (c) and the cause on error (d).
  */
 public class a_2<T> {
-    public final b_2 status;
-    public final T data;
-    public final String message;
-    public final Throwable error;
+    public final b_2 a;
+    public final String b;
+    public final T c;
+    public final Throwable d;
 
     public a_2(b_2 status, T data, String message, Throwable error) {
-        this.status = status;
-        this.data = data;
-        this.message = message;
-        this.error = error;
+        this.a = status;
+        this.c = data;
+        this.b = message;
+        this.d = error;
     }
 }

@@ -1,0 +1,22 @@
+package com.evtetro.sdk.direction.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import com.evtetro.sdk.category.model.PoiResult;
+
+/**
+ * The place results shown while picking a stop of the route; a tapped result is handed to z.
+ */
+public class a_2 extends Fragment {
+
+    /** Told which result the user picked. */
+    public interface a_3 {
+        void a(PoiResult result);
+    }
+
+    public a_3 z;
+
+    public void setOnResultSelectedListener(a_3 listener) {
+        this.z = listener;
+    }
+}

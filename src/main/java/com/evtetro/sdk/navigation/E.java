@@ -1,0 +1,21 @@
+package com.evtetro.sdk.navigation;
+
+/**
+ * An on/off setting for all modes, built in a chain: f() sets it up and c() hands it back as a
+ * plain setting of the session.
+ */
+public class E extends NavigationSession.ValuePreference<Boolean> {
+
+    public E(NavigationSession navigationSession, String key, boolean defaultValue) {
+        navigationSession.super(key, defaultValue);
+    }
+
+    public E f() {
+        init();
+        return this;
+    }
+
+    public NavigationSession.ValuePreference<Boolean> c() {
+        return this;
+    }
+}

@@ -1,0 +1,21 @@
+package com.evtetro.sdk.nearby.plugin.fragment;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The nearby search screen; its location button hands over to y, which moves the search to the
+ * user's own location.
+ */
+public class a_2 extends Fragment {
+
+    /** Told that the location button was tapped. */
+    public interface OnLocationClickListener {
+        void onLocationClick();
+    }
+
+    public OnLocationClickListener y;
+
+    public void setOnLocationClickListener(OnLocationClickListener listener) {
+        this.y = listener;
+    }
+}
