@@ -1,6 +1,7 @@
 package com.torbebex.electreefilib;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,5 +20,12 @@ public class BaseActivity extends AppCompatActivity {
             EVSPSingleton.getInstance().setContext(getApplicationContext());
         }
         super.onCreate(savedInstanceState);
+    }
+
+    /** The network state as the connection observer reports it: null or 0 means offline. */
+    public void onConnectionStateUpdate(Integer state) {
+        if ((state == null || state == 0) && !isFinishing()) {
+            Toast.makeText(this, R.string.no_internet_available, Toast.LENGTH_SHORT).show();
+        }
     }
 }

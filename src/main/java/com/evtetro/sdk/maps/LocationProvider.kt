@@ -58,6 +58,12 @@ class LocationProvider(val application: Application) : LocationCallback() {
         fun get(): LocationProvider {
             return instance
         }
+
+        /** The last known fix as the fused provider's success listener reports it; null clears it. */
+        @JvmStatic
+        fun a(provider: LocationProvider, location: Location?) {
+            provider.mLastLocation = location
+        }
     }
 
     private fun isLocationPermissionSatisfied() : Boolean{

@@ -532,5 +532,9 @@ class GeoJsonTrafficPlugin(val evtetroMap: EvtetroMap, val surface: GalviVioSurf
         private const val TOBJ_STATIONARY = "stationary"
         private const val TOBJ_CLOSED = "closed"
         private const val TOBJ_REPORT = "report"
+
+        /** Fetches the traffic of the visible area now, as the debounced call does. */
+        @JvmStatic
+        fun d(plugin: GeoJsonTrafficPlugin) = plugin.callTrafficAPI.run()
     }
 }

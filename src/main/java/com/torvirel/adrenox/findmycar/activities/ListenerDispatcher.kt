@@ -154,8 +154,11 @@ class ListenerDispatcher(
     }
 
     /** (node, _) -> { if (node is TextNode && !node.isBlank) { ref.set(true); STOP } else CONTINUE } */
+    /** Nothing is decided on leaving a node. */
+    override fun tail(node: Node, depth: Int): NodeFilter.FilterResult = NodeFilter.FilterResult.CONTINUE
+
     override fun head(node: Node, depth: Int): NodeFilter.FilterResult {
-        val children: List<*> = Element.E
+        val children: List<*> = emptyList<Element>()
         val result: NodeFilter.FilterResult
         // Stops at the first non-blank text node; whitespace-only text is skipped, so the flag is
         // set only when visible text exists.
@@ -274,7 +277,7 @@ class ListenerDispatcher(
                 return WindowInsetsCompat.CONSUMED
             }
             12 -> {
-                var screenSaverCode: Int = DynamicScreenSaverActivity.SCREEN_SAVER_CODE
+                var screenSaverCode: Int = DynamicScreenSaverActivity.DEFAULT_VALUE
                 val activity = host as DynamicScreenSaverActivity
                 activity.javaClass
                 com.torvirel.adrenox.common.utils.Util.setMarginTop(
@@ -414,8 +417,8 @@ class ListenerDispatcher(
         var companion: RemoteFragmentS237.Companion = RemoteFragmentS237.Companion
         val fragment = target as RemoteFragmentS237
         // getInt returns 0 when "remote_command" is missing, so a result without that key still
-        // reaches handleRemoteCommand as command 0.
-        fragment.handleRemoteCommand(bundle.getInt("remote_command"))
+        // reaches executeRemoteCommand as command 0.
+        fragment.executeRemoteCommand(bundle.getInt("remote_command"))
     }
 
     override fun onSuccess(result: Any?) {

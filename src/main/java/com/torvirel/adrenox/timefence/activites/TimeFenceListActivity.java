@@ -16,6 +16,7 @@ import com.torvirel.adrenox.common.utils.CommonAlert;
 import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.timefence.adapter.TimeFencingListAdapter;
 import com.torvirel.adrenox.timefence.callbacks.OnTimeFenceResponseListener;
+import com.torvirel.adrenox.timefence.models.DeleteRequest;
 import com.torvirel.adrenox.timefence.models.ReminderPutRequest;
 import com.torvirel.adrenox.timefence.models.TimeFenceDataModel;
 import com.torvirel.adrenox.timefence.models.TimeFenceModelClass;
@@ -59,6 +60,17 @@ public class TimeFenceListActivity extends BaseActivity implements OnTimeFenceRe
         recyclerView.setAdapter(timeFencingAdapter);
         viewModel = MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, TimeFenceViewModel.class);
         loadTimeFences();
+    }
+
+    /** Confirmed delete of the fence at this row of the list. */
+    public void swipeDeleteTimeFence(int position) {
+        if (position < 0 || position >= timeFences.size() || timeFences.get(position).getId() == null) {
+            return;
+        }
+        DeleteRequest request = new DeleteRequest();
+        request.setId(timeFences.get(position).getId());
+        showLoadingBar();
+        viewModel.deleteTimeFence(request, this);
     }
 
     public void loadTimeFences() {
@@ -119,10 +131,15 @@ public class TimeFenceListActivity extends BaseActivity implements OnTimeFenceRe
     }
 
     @Override
-    public void onDeleteTimefenseSuccess(int position, String success) {
+    public void onDeleteTimefenseSuccess(int id, String success) {
         hideLoadingBar();
-        if (position >= 0 && position < timeFences.size()) {
-            timeFencingAdapter.removeItem(position);
+        // The reply names the deleted fence by its id (see swipeDeleteTimeFence).
+        for (int position = 0; position < timeFences.size(); position++) {
+            Integer fenceId = timeFences.get(position).getId();
+            if (fenceId != null && fenceId == id) {
+                timeFencingAdapter.removeItem(position);
+                break;
+            }
         }
         emptyText.setVisibility(timeFences.isEmpty() ? View.VISIBLE : View.GONE);
     }

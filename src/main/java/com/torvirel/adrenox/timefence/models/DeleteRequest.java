@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Names the time-fence reminder to delete; its id is the reminder's place in the list.
+ * Names the time-fence reminder to delete by its id.
  */
 public class DeleteRequest {
 
@@ -14,5 +14,9 @@ public class DeleteRequest {
 
     public int getId() {
         return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 }

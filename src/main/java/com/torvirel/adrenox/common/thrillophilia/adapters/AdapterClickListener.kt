@@ -86,7 +86,7 @@ class AdapterClickListener(
             SAFE_EMOTIONAL_ADAPTER -> {
                 val categoryListAdapter = a as ESAudioFilesAdapter
                 val viewHolder = data as AudioFileViewHolder
-                val items = categoryListAdapter.items
+                val items = categoryListAdapter.audioFiles
                 // Tapping while audio plays stops it and redraws the row that was playing. Tapping
                 // while idle starts the tapped item.
                 if (categoryListAdapter.mediaPlayer != null && categoryListAdapter.isPlaying) {

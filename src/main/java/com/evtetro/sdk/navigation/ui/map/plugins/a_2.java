@@ -1,0 +1,18 @@
+package com.evtetro.sdk.navigation.ui.map.plugins;
+
+import com.evtetro.sdk.maps.EvtetroMap;
+import com.evtetro.sdk.navigation.ui.map.route.MapRouteRenderer;
+
+/**
+ * The navigation map's route plugin: it owns the map (B) and the renderer of the route's stops,
+ * whose layers are added once the style is there (see c).
+ */
+public class a_2 {
+    public final EvtetroMap B;
+    public final MapRouteRenderer renderer;
+
+    public a_2(EvtetroMap map) {
+        this.B = map;
+        this.renderer = new MapRouteRenderer(map);
+    }
+}

@@ -1,0 +1,16 @@
+package com.evtetro.sdk.traffic;
+
+import com.evtetro.sdk.maps.plugin.GeoJsonTrafficPlugin;
+
+/** The traffic switch of a map: d() turns the traffic layer on or off. */
+public class a_2 {
+    public final GeoJsonTrafficPlugin plugin;
+
+    public a_2(GeoJsonTrafficPlugin plugin) {
+        this.plugin = plugin;
+    }
+
+    public void d() {
+        plugin.toggle();
+    }
+}
