@@ -129,10 +129,10 @@ class CalendarItemActionListener : View.OnClickListener {
             1-> {
                 val chargingBottomSheet = host as ChargeInsightsBottomSheetFragment?
                 val openORcancel = extra as String?
-                chargingBottomSheet!!.reportDialog?.dismiss()
+                chargingBottomSheet!!.errorDialog?.dismiss()
                 if (openORcancel.equals("Cancel", ignoreCase = true)) {
                     //calling downloadReportApi cancel function
-                    chargingBottomSheet.chargeInsightsViewModel?.canceldownloadReportAPi()
+                    chargingBottomSheet.viewModel?.canceldownloadReportAPi()
                 } else if (openORcancel.equals("Open", ignoreCase = true)) {
                     //open pdf
                     val file = item as File?
@@ -217,7 +217,7 @@ class CalendarItemActionListener : View.OnClickListener {
                 // Category type "2" is sent with every geofence delete from here.
                 input.categoryTypeId = "2"
                 if (!mHost!!.isFinishing) {
-                    mHost.progressIndicator.showProgress(
+                    mHost.mProgressIndicator.showProgress(
                         mHost,
                         mHost.resources.getString(R.string.please_wait),
                         false,
