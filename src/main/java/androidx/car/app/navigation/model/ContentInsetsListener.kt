@@ -187,7 +187,7 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
         return when (type) {
             6 -> (target as ClientHealthMetricsStore).loadClientMetrics()
             7 -> {
-                (target as Uploader).i.resetClientMetrics()
+                (target as Uploader).privateField<ClientHealthMetricsStore>("clientHealthMetricsStore").resetClientMetrics()
                 null
             }
             8 -> (target as EventStore).cleanUp()
@@ -228,13 +228,13 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
             }
             27 -> {
                 val activity = target as DocumentWalletDetailActivity
-                Util.setMarginTop(insets.systemWindowInsetTop, activity.topContainer)
+                Util.setMarginTop(insets.systemWindowInsetTop, activity.titleBar)
                 insets.consumeSystemWindowInsets()
                 WindowInsetsCompat.CONSUMED
             }
             28 -> {
                 val activity = target as EcoSenseTripDetailsActivity
-                Util.setMarginTop(insets.systemWindowInsetTop, activity.topContainer)
+                Util.setMarginTop(insets.systemWindowInsetTop, activity.titleBarView)
                 insets.consumeSystemWindowInsets()
                 WindowInsetsCompat.CONSUMED
             }
@@ -298,7 +298,7 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
     override fun run(canvas: Canvas) {
         when (type) {
             12 -> MaskableFrameLayout.a(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.a(target as NavigationView, canvas)
+            else -> (target as NavigationView).privateCall("lambda\$dispatchDraw\$1", canvas)
         }
     }
 
@@ -308,10 +308,17 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any?.uncheckedCast(): T = this as T
 
-/** Reads a field the library keeps private (the work initializer's store and scheduler). */
+/** Reads a field the library keeps private (the work initializer's store and scheduler, the uploader's metrics). */
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any.privateField(name: String): T {
     val field = javaClass.getDeclaredField(name)
     field.isAccessible = true
     return field.get(this) as T
+}
+
+/** Runs a drawing step the library keeps private (the navigation view's children under its shape clip). */
+private fun Any.privateCall(name: String, canvas: Canvas) {
+    val method = javaClass.getDeclaredMethod(name, Canvas::class.java)
+    method.isAccessible = true
+    method.invoke(this, canvas)
 }

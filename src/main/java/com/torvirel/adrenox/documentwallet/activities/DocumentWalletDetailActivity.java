@@ -78,7 +78,7 @@ public class DocumentWalletDetailActivity extends BaseActivity implements View.O
     private ImageView pageOneScanPlaceholder, pageTwoScanPlaceholder;
     private ConstraintLayout contextView;
     private ConstraintLayout containerView;
-    private TitleBarView titleBar;
+    public TitleBarView titleBar;
     Dialog progressDialog, deleteDialog;
     MyDocumentWalletViewModel viewModel;
     Button saveButton;
