@@ -30,7 +30,7 @@ def sources():
 
 def bad_files(text, known):
     hits = set()
-    for m in re.finditer(r'([^\s:]+\.(?:java|kt)):\d+(?::\d+)?:? (?:error|e:)?', text):
+    for m in re.finditer(r'([^\s:]+\.(?:java|kt)):\d+(?::\d+)?:? (?:error|e:)', text):
         p = m.group(1).replace('file://', '')
         for rel, full in known.items():
             if p.endswith(full):
