@@ -1,5 +1,6 @@
 package com.evtetro.sdk.maps
 
+import android.graphics.Bitmap
 import android.content.pm.PackageManager
 import android.graphics.PointF
 import android.graphics.Rect
@@ -1549,5 +1550,9 @@ open class GalviVioSurface(val mCarContext: CarContext, private var cameraPositi
     companion object {
         private const val MIN_ZOOM = 1
         private const val MAX_ZOOM = 20
+
+        /** The view content the native map asks for: the car surface is not a view, so there is none. */
+        @JvmStatic
+        fun a(): Bitmap? = null
     }
 }

@@ -118,10 +118,10 @@ import retrofit2.Response
 /**
  * Shared implementation of several callbacks and helpers; [kind] selects the behaviour of each member.
  */
-class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
+class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
     com.google.android.material.floatingactionbutton.i, com.google.android.play.core.splitcompat.b_2,
     com.google.android.play.core.splitcompat.c,
-    Callback<Any?>, OnJourneyPlanResponseListener, CoordinateCallback {
+    Callback<T>, OnJourneyPlanResponseListener, CoordinateCallback {
     /**
      * Selects which branch of each overridden method runs; the constructors set it, and onResponse
      * and onFailure dispatch on it.
@@ -249,7 +249,7 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
      * Copies all three 10-element arrays, so later changes to either instance never affect the
      * other.
      */
-    constructor(other: L) {
+    constructor(other: L<*>) {
         kind = 14
         callback = Arrays.copyOf(other.callback as LongArray, 10)
         auxiliary = Arrays.copyOf(other.auxiliary as LongArray, 10)
@@ -319,7 +319,7 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         }
     }
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         var baseURL = ""
         when (kind) {
             16 -> {
@@ -807,7 +807,7 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             16 -> {
                 Logger.printApiOnFailureUrlLog(call, t)
@@ -1226,7 +1226,7 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
 
     companion object {
         @JvmField
-        var sharedInstance: L? = null
+        var sharedInstance: L<*>? = null
 
         /**
          * Result length is the largest index plus one. It is built with the source array's
@@ -1252,7 +1252,7 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         }
 
         @JvmStatic
-        fun setFromPoint(target: L, point: com.google.crypto.tink.subtle.i) {
+        fun setFromPoint(target: L<*>, point: com.google.crypto.tink.subtle.i) {
             // The target must hold three LongArray(10) values, as made by kind 14. Each output
             // array is written from two inputs of point.
             val x = target.callback as LongArray
@@ -1296,7 +1296,7 @@ class L : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         val filePattern = zzn.b
         val deps = HashSet<Any?>()
         val dstDir = auxiliary as com.google.android.play.core.splitcompat.a_2?
-        val receiver = L(deps, dstDir, zipFile, 10, false)
+        val receiver = L<Any?>(deps, dstDir, zipFile, 10, false)
         (delegate as zzn).c(
             dstDir, paths,
             receiver

@@ -24,14 +24,14 @@ public final class PayClickListener implements View.OnClickListener {
             PaymentDetails paymentDetails = this.paymentDetails;
             // bookingAmount is read as a double and added to the tax. For example, 100 + 18 gives
             // "118.0".
-            double amount = TripSummaryHelpers.readDouble(paymentDetails.bookingAmount);
+            double amount = TripSummaryHelpers.parseTextAsDouble(paymentDetails.bookingAmount);
             // The wallet path does not clear the corporate-card flag and does not stop the timer.
             paymentDetails.selectMethod(String.valueOf(paymentDetails.bookingModel.getBookingTax() + amount), false);
         } else {
             PaymentDetails paymentDetails = this.paymentDetails;
             paymentDetails.isPayFromCorporateCard = false;
             if (ConfigurationSetting.isPayByPaytm) {
-                double amount = TripSummaryHelpers.readDouble(paymentDetails.bookingAmount);
+                double amount = TripSummaryHelpers.parseTextAsDouble(paymentDetails.bookingAmount);
                 paymentDetails.payNow(String.valueOf(paymentDetails.bookingModel.getBookingTax() + amount));
             } else if (ConfigurationSetting.isPayByPayUMoney) {
                 // PayU, BillDesk and the case with no gateway flag all give the same toast.

@@ -24,7 +24,7 @@ public final class PayNowClickListener2 implements View.OnClickListener {
         if (ConfigurationSetting.ShowWallet) {
             // The amount is the parsed bookingAmount plus getBookingTax(). For example, "100" and
             // 18.0 give "118.0".
-            double d1 = TripSummaryHelpers.readDouble(payWithPaytm.bookingAmount);
+            double d1 = TripSummaryHelpers.parseTextAsDouble(payWithPaytm.bookingAmount);
             payWithPaytm.selectMethod(String.valueOf(payWithPaytm.bookingModel.getBookingTax() + d1), false);
         } else {
             // Marks this payment as not coming from the corporate card before a gateway is opened.
@@ -32,16 +32,16 @@ public final class PayNowClickListener2 implements View.OnClickListener {
             // Only the first matching gateway flag is used, checked in the order Paytm, PayUMoney,
             // BillDesk. HDFC handles every other case.
             if (ConfigurationSetting.isPayByPaytm) {
-                double d1 = TripSummaryHelpers.readDouble(payWithPaytm.bookingAmount);
+                double d1 = TripSummaryHelpers.parseTextAsDouble(payWithPaytm.bookingAmount);
                 payWithPaytm.payNow(String.valueOf(payWithPaytm.bookingModel.getBookingTax() + d1));
             } else if (ConfigurationSetting.isPayByPayUMoney) {
-                double d1 = TripSummaryHelpers.readDouble(payWithPaytm.bookingAmount);
+                double d1 = TripSummaryHelpers.parseTextAsDouble(payWithPaytm.bookingAmount);
                 payWithPaytm.payWithPayUMoney(String.valueOf(payWithPaytm.bookingModel.getBookingTax() + d1));
             } else if (ConfigurationSetting.isPayByBillDesk) {
-                double d1 = TripSummaryHelpers.readDouble(payWithPaytm.bookingAmount);
+                double d1 = TripSummaryHelpers.parseTextAsDouble(payWithPaytm.bookingAmount);
                 payWithPaytm.payWithBillDesk(String.valueOf(payWithPaytm.bookingModel.getBookingTax() + d1));
             } else {
-                double d1 = TripSummaryHelpers.readDouble(payWithPaytm.bookingAmount);
+                double d1 = TripSummaryHelpers.parseTextAsDouble(payWithPaytm.bookingAmount);
                 payWithPaytm.payWithHDFC(String.valueOf(payWithPaytm.bookingModel.getBookingTax() + d1));
             }
             // The countdown stops only after a gateway has been launched, and only on the

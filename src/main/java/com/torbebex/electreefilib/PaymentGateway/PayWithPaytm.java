@@ -595,7 +595,7 @@ public class PayWithPaytm extends BaseActivity {
         if (ConfigurationSetting.InCaseofPayAfterOptionofPayingBookingfee) {
             stopTimer();
             insertOtpForBooking(1, false);
-        } else if (TripSummaryHelpers.readDouble(bookingAmount) > 0 && ConfigurationSetting.EnableBookingFee) {
+        } else if (TripSummaryHelpers.parseTextAsDouble(bookingAmount) > 0 && ConfigurationSetting.EnableBookingFee) {
             payLatorConfirm();
         } else {
             stopTimer();

@@ -1089,7 +1089,7 @@ public class PaymentDetails extends BaseActivity implements View.OnClickListener
                 insertOtpForBooking(1, false);
             }
         } else {
-            if (TripSummaryHelpers.readDouble(bookingAmount) > 0 && ConfigurationSetting.EnableBookingFee) {
+            if (TripSummaryHelpers.parseTextAsDouble(bookingAmount) > 0 && ConfigurationSetting.EnableBookingFee) {
                 IsPayWalletInPayLater = true;
                 IsPayBookingFee = true;
                 if (promoID == 0) {

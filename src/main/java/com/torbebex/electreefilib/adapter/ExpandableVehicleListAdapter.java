@@ -423,7 +423,7 @@ public class ExpandableVehicleListAdapter extends BaseExpandableListAdapter {
         JsonObject jsonObject = new JsonObject();
         // Adds two integer fields, ActionID and StatusID, to the query. The filter is empty, so
         // the result is limited only by organization.
-        TripSummaryHelpers.addTwoIntProperties(14, jsonObject, "ActionID", 1, "StatusID");
+        TripSummaryHelpers.addIntProperties(14, jsonObject, "ActionID", 1, "StatusID");
         jsonObject.addProperty("FilterKey", "");
         jsonObject.addProperty("OrganizationId", SessionManager.getInstance(_context).getOrganizationId());
         BackgroundWorker.run(_context, "", new ConnectorTypeLoadHandler(this, jsonObject, vehicleModel));

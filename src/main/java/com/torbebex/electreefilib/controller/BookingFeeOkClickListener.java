@@ -20,21 +20,21 @@ public final class BookingFeeOkClickListener implements View.OnClickListener {
         if (ConfigurationSetting.ShowWallet) {
             // The amount paid is tax plus the parsed booking amount, e.g. 18.0 + 100.0 sends
             // "118.0".
-            double parsedAmount = TripSummaryHelpers.readDouble(activity.bookingAmount);
+            double parsedAmount = TripSummaryHelpers.parseTextAsDouble(activity.bookingAmount);
             activity.selectMethod(String.valueOf(activity.bookingModel.getBookingTax() + parsedAmount), false);
         } else {
             activity.isPayFromCorporateCard = false;
             if (ConfigurationSetting.isPayByPaytm) {
-                double parsedAmount = TripSummaryHelpers.readDouble(activity.bookingAmount);
+                double parsedAmount = TripSummaryHelpers.parseTextAsDouble(activity.bookingAmount);
                 activity.payNow(String.valueOf(activity.bookingModel.getBookingTax() + parsedAmount));
             } else if (ConfigurationSetting.isPayByPayUMoney) {
-                double parsedAmount = TripSummaryHelpers.readDouble(activity.bookingAmount);
+                double parsedAmount = TripSummaryHelpers.parseTextAsDouble(activity.bookingAmount);
                 activity.payWithPayUMoney(String.valueOf(activity.bookingModel.getBookingTax() + parsedAmount));
             } else if (ConfigurationSetting.isPayByBillDesk) {
-                double parsedAmount = TripSummaryHelpers.readDouble(activity.bookingAmount);
+                double parsedAmount = TripSummaryHelpers.parseTextAsDouble(activity.bookingAmount);
                 activity.payWithBillDesk(String.valueOf(activity.bookingModel.getBookingTax() + parsedAmount));
             } else {
-                double parsedAmount = TripSummaryHelpers.readDouble(activity.bookingAmount);
+                double parsedAmount = TripSummaryHelpers.parseTextAsDouble(activity.bookingAmount);
                 activity.payWithHDFC(String.valueOf(activity.bookingModel.getBookingTax() + parsedAmount));
             }
             // The timer is stopped only on the direct gateway path, not after the wallet chooser.

@@ -34,18 +34,18 @@ public final class InstantBookingSubmitRunnable implements Runnable {
         // each with its own field and cost.
         if (bookingType == 1) {
             amountToPay = activity.amountToPay;
-            activity.unitConsume = TripSummaryHelpers.readDouble(activity.consumedUnit);
+            activity.unitConsume = TripSummaryHelpers.parseTextAsDouble(activity.consumedUnit);
             jsonObject.addProperty("EstimatedEnergyConsumed", activity.consumedUnit.getText().toString());
         } else if (bookingType == 2) {
-            activity.unitConsume = TripSummaryHelpers.readDouble(activity.unitconsumedByAmount);
+            activity.unitConsume = TripSummaryHelpers.parseTextAsDouble(activity.unitconsumedByAmount);
             jsonObject.addProperty("EstimatedEnergyConsumed", activity.unitconsumedByAmount.getText().toString());
             amountToPay = activity.costByAmount;
         } else if (bookingType == 3) {
-            activity.unitConsume = TripSummaryHelpers.readDouble(activity.consumtionByUnit);
+            activity.unitConsume = TripSummaryHelpers.parseTextAsDouble(activity.consumtionByUnit);
             jsonObject.addProperty("EstimatedEnergyConsumed", activity.consumtionByUnit.getText().toString());
             amountToPay = activity.costByUnit;
         } else if (bookingType == 4) {
-            activity.unitConsume = TripSummaryHelpers.readDouble(activity.unitconsumedBySoc);
+            activity.unitConsume = TripSummaryHelpers.parseTextAsDouble(activity.unitconsumedBySoc);
             jsonObject.addProperty("EstimatedEnergyConsumed", activity.unitconsumedBySoc.getText().toString());
             amountToPay = activity.costBySoc;
 

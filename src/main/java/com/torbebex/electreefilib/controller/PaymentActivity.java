@@ -579,7 +579,7 @@ public class PaymentActivity extends BaseActivity {
             stopTimer();
             insertOtpForBooking(1, false);
         } else {
-            if ((TripSummaryHelpers.readDouble(bookingAmount) > 0) &&
+            if ((TripSummaryHelpers.parseTextAsDouble(bookingAmount) > 0) &&
                     (ConfigurationSetting.EnableBookingFee)) {
                 payLatorConfirm();
             } else {

@@ -1254,7 +1254,7 @@ public class OverViewFragment extends Fragment implements View.OnClickListener {
         JsonObject object = new JsonObject();
         // The filter, creator and organisation fields are added below with constants 0 and the
         // user's organisation.
-        TripSummaryHelpers.addProperties(14, object, "ActionID", 1, "StatusID");
+        TripSummaryHelpers.addIntProperties(14, object, "ActionID", 1, "StatusID");
         object.addProperty("StationID", stationId);
         object.addProperty("FilterKey", 0);
         object.addProperty("CreatedBy", 0);

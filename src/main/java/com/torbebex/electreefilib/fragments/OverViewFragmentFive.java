@@ -1060,7 +1060,7 @@ public class OverViewFragmentFive extends Fragment implements View.OnClickListen
             e.printStackTrace();
         }
         final JsonObject getQuickBookingStatusJsonObject = new JsonObject();
-        TripSummaryHelpers.addIntProperties(getQuickBookingStatusJsonObject, actionId, "ActionID", 1, "StatusID");
+        TripSummaryHelpers.addIntProperties(actionId, getQuickBookingStatusJsonObject, "ActionID", 1, "StatusID");
         getQuickBookingStatusJsonObject.addProperty("ConnectorId", ConnectorId);
         getQuickBookingStatusJsonObject.addProperty("FilterKey", this.stationInfo.getChargingStationId());
         getQuickBookingStatusJsonObject.addProperty("OrganizationId", UserDetails.OrganizationId);

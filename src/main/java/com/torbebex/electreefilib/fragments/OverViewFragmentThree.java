@@ -1142,7 +1142,7 @@ public void getPendingCPOSettingsByStationId(final int stationId) {
         final JsonObject jsonObject = new JsonObject();
         // The shared helper adds the fixed ActionID and StatusID values before the
         // station-specific fields.
-        TripSummaryHelpers.addJsonProperties(14, jsonObject, "ActionID", 1, "StatusID");
+        TripSummaryHelpers.addIntProperties(14, jsonObject, "ActionID", 1, "StatusID");
         jsonObject.addProperty("StationID", stationId);
         jsonObject.addProperty("FilterKey",0);
         jsonObject.addProperty("CreatedBy",0);

@@ -536,5 +536,34 @@ class GeoJsonTrafficPlugin(val evtetroMap: EvtetroMap, val surface: GalviVioSurf
         /** Fetches the traffic of the visible area now, as the debounced call does. */
         @JvmStatic
         fun d(plugin: GeoJsonTrafficPlugin) = plugin.callTrafficAPI.run()
+
+        /** The style-loaded steps the plugin's Java style listeners run (TrafficPluginStyleListener). */
+        @JvmStatic
+        fun onDidFinishLoadingStyleCallback(plugin: GeoJsonTrafficPlugin, style: Style) = plugin.updateState()
+
+        @JvmStatic
+        fun updateStateOnStyle(plugin: GeoJsonTrafficPlugin, style: Style) {
+            if (style.getSourceAs<Source>(EVTETRO_TRAFFIC_SOURCE) == null) {
+                plugin.initialise()
+            }
+            plugin.setVisibility(plugin.enabled)
+        }
+
+        @JvmStatic
+        fun updateTrafficSourceUrl(plugin: GeoJsonTrafficPlugin, style: Style) = plugin.hitTrafficAPi()
+
+        /** The layer steps of SymbolLayerStyleListener: the layer goes above the last traffic layer. */
+        @JvmStatic
+        fun addRoadClosedSymbolLayerToStyle(layer: SymbolLayer, plugin: GeoJsonTrafficPlugin, style: Style) {
+            style.addLayerAbove(layer, plugin.getLastAddedLayerId()!!)
+            plugin.layerIds?.add(layer.id)
+        }
+
+        @JvmStatic
+        fun addSymbolLayerToStyle(layer: SymbolLayer, plugin: GeoJsonTrafficPlugin, style: Style) {
+            val above = if (style.getLayer("country_lbl") == null) plugin.getLastAddedLayerId()!! else "country_lbl"
+            style.addLayerAbove(layer, above)
+            plugin.layerIds?.add(layer.id)
+        }
     }
 }

@@ -104,7 +104,7 @@ public class ComplaintHomeActivity extends BaseActivity implements View.OnClickL
     public void getAllIssueById()
     {
         JsonObject jsonObject = new JsonObject();
-        TripSummaryHelpers.addTwoProperties(14, jsonObject, "ActionID", 1, "StatusID");
+        TripSummaryHelpers.addIntProperties(14, jsonObject, "ActionID", 1, "StatusID");
         jsonObject.addProperty("FilterKey", "");
         // Integer.valueOf throws NumberFormatException if OrganizationId is not a decimal integer
         // string.

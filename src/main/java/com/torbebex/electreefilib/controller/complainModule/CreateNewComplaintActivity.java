@@ -111,7 +111,7 @@ public class CreateNewComplaintActivity extends BaseActivity implements View.OnC
     public void getAllCategory()
     {
         JsonObject jsonObject = new JsonObject();
-        TripSummaryHelpers.addTwoProperties(14, jsonObject, "ActionID", 1, "StatusID");
+        TripSummaryHelpers.addIntProperties(14, jsonObject, "ActionID", 1, "StatusID");
         jsonObject.addProperty("FilterKey", "");
         BackgroundWorker.run(this, R.string.please_wait, new CategoryLoadTask(CreateNewComplaintActivity.this));
 

@@ -113,8 +113,9 @@ object AlertViewHelper {
      * The list must be read before the value, the same order the writer used. Swapping these reads
      * would misread the parcel.
      */
-    @JvmStatic fun readListAndValue(itemClass: Class<*>, parcel: Parcel, list: MutableList<Any>, valueClass: Class<*>): Any? {
-        parcel.readList(list, itemClass.classLoader)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun readListAndValue(itemClass: Class<*>, parcel: Parcel, list: MutableList<*>, valueClass: Class<*>): Any? {
+        parcel.readList(list as MutableList<Any?>, itemClass.classLoader)
         return parcel.readValue(valueClass.classLoader)
     }
 

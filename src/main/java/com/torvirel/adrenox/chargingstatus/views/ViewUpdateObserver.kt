@@ -75,11 +75,11 @@ import okhttp3.ResponseBody
 /**
  * Shared LiveData observer; [kind] selects the type of [target] and how the emitted value is applied to it.
  */
-class ViewUpdateObserver(val target: LifecycleOwner, val kind: Int) : Observer<Any?> {
+class ViewUpdateObserver<T>(val target: LifecycleOwner, val kind: Int) : Observer<T> {
 
     // List element types are fixed by each owner's LiveData, so lists are cast loosely here.
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: T) {
         // Each branch casts both the emitted value and the target, so a kind paired with the wrong
         // owner or LiveData fails with a ClassCastException on the first emission rather than at
         // construction.

@@ -4,6 +4,7 @@
 
 package com.torvirel.adrenox.tripsummary.fragment
 
+import androidx.core.content.ContextCompat
 import android.app.AlertDialog
 import android.graphics.Canvas
 import android.graphics.Matrix
@@ -73,6 +74,7 @@ fun translateAndGetWidthRatio(canvas: Canvas, dx: Float, dy: Float, rect: RectF,
 
 fun scaledHeightOffset(rect: RectF, scale: Float, offset: Float): Float = rect.height() * scale + offset
 
+@JvmName("liveChargingPoints")
 fun liveChargingPointCount(model: ChargingStationInfoModel): Int =
     model.stationReview.liveChargingPointCount
 
@@ -104,6 +106,7 @@ fun featureFloat(key: String, feature: Feature): Float? = feature.getProperty(ke
  */
 fun applyToCharAt(sequence: CharSequence, index: Int, transform: (Char) -> Any?): Any? = transform(sequence[index])
 
+@JvmName("formatNow")
 fun formatCurrentTime(format: SimpleDateFormat): String = format.format(Calendar.getInstance().time)
 
 /**
@@ -169,6 +172,7 @@ fun scaleToHeight(rect: RectF, divisor: Float, canvas: Canvas, scaleX: Float) {
     canvas.scale(scaleX, rect.height() / divisor)
 }
 
+@JvmName("setTextColorResource")
 fun TripHistoryFilterFragment.setTextViewTextColor(resourceViewModel: ViewModelFactory, commonColor: Int, textView: TextView){
     textView.setTextColor(resourceViewModel.getColorResource(requireContext(), commonColor))
 }
@@ -177,9 +181,13 @@ fun pushNewMatrix(stack: Stack<in Matrix>) {
     stack.push(Matrix())
 }
 
+@JvmName("dispatchError")
 fun notifyErrorFromHeader(response: Response<*>, headerName: String, callback: OnResponseCallback<*>, code: Int) {
     callback.onError(code, response.headers().get(headerName))
 }
 
 fun isAtlasAccessTokenValid(): Boolean =
     EvtetroUtils.isAccessTokenValid(EvtetroAccountManager.getInstance().atlasClientId)
+
+/** The station's charging points free now (the overview's booking rules). */
+fun availablePointCount(stationInfo: ChargingStationInfoModel): Int = stationInfo.availableChargingPointCount
