@@ -30,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 
 import backend.Backend;
+import device.AndroidKeyStore;
 
 /**
  * The start command (README): runs the stand-in backend, launches the launcher activity and lets
@@ -54,6 +55,7 @@ public class StartRun {
     public void run() throws Exception {
         lookLikeAPhone();
         outDir.mkdirs();
+        AndroidKeyStore.install();
         Backend backend = Backend.start();
         try {
             Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();

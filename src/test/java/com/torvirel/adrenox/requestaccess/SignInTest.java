@@ -3,6 +3,9 @@ package com.torvirel.adrenox.requestaccess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.auth0.android.jwt.JWT;
 import com.torvirel.adrenox.application.MahindraApplication;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
+import device.AndroidKeyStore;
 
 /** Sign-in (job 2) and the user's vehicles (job 1) through the app's view models, ApiClient and RetrofitClient. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +37,7 @@ public class SignInTest {
 
     @Before
     public void startBackend() throws Exception {
+        AndroidKeyStore.install();
         backend = Backend.start();
     }
 
@@ -63,7 +68,7 @@ public class SignInTest {
                 done.countDown();
             }
         });
-        assertTrue(done.await(20, TimeUnit.SECONDS));
+        assertTrue(await(done));
         assertNotNull(user[0]);
         assertEquals(2, user[0].getVehicleList().size());
         assertEquals("MH12AB1234", user[0].getVehicleList().get(0).getRegistrationNumber());
@@ -91,7 +96,17 @@ public class SignInTest {
                 done.countDown();
             }
         }, false, "device-1", "AdrenoX");
-        assertTrue(done.await(20, TimeUnit.SECONDS));
+        assertTrue(await(done));
         return result[0];
+    }
+
+    /** Runs the main looper while the app's callbacks, posted to it from the HTTP threads, come in. */
+    private static boolean await(CountDownLatch done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (done.getCount() > 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            done.await(20, TimeUnit.MILLISECONDS);
+        }
+        return done.getCount() == 0;
     }
 }
