@@ -29,6 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 
+import com.google.firebase.FirebaseApp;
+
 import backend.Backend;
 import device.AndroidKeyStore;
 
@@ -56,6 +58,8 @@ public class StartRun {
         lookLikeAPhone();
         outDir.mkdirs();
         AndroidKeyStore.install();
+        // On a phone the manifest's FirebaseInitProvider does this as the app starts; Robolectric starts no providers
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         Backend backend = Backend.start();
         try {
             Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();

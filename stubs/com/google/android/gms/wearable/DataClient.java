@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.wearable.DataClient (play-services-wearable; not served by a
-// registry): keeps each item put under its path and tells the registered listeners.
+// registry): keeps each item put under its path and tells the registered listeners when it changed.
 package com.google.android.gms.wearable;
 
 import com.google.android.gms.tasks.Task;
@@ -43,7 +43,10 @@ public class DataClient {
         DataItem item = new DataItem(request.getPath(), request.getDataMap());
         List<OnDataChangedListener> targets;
         synchronized (items) {
-            items.put(item.getPath(), item);
+            DataItem old = items.put(item.getPath(), item);
+            if (old != null && old.getDataMap().equals(item.getDataMap())) {
+                return Tasks.forResult(item);
+            }
         }
         synchronized (listeners) {
             targets = new ArrayList<>(listeners);

@@ -15,4 +15,15 @@ public class DataMap {
     public String getString(String key) {
         return strings.get(key);
     }
+
+    /** Same entries: the data layer reports a put only when it changes what the path holds. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DataMap && strings.equals(((DataMap) other).strings);
+    }
+
+    @Override
+    public int hashCode() {
+        return strings.hashCode();
+    }
 }
