@@ -157,12 +157,7 @@ class GeoJsonTrafficPlugin(val evtetroMap: EvtetroMap, val surface: GalviVioSurf
      * Every call then applies the current enabled flag to the layers listed in layerIds.
      */
     private fun updateState() {
-        evtetroMap.getStyle { style ->
-            if (style.getSourceAs<Source>(EVTETRO_TRAFFIC_SOURCE) == null) {
-                initialise()
-            }
-            setVisibility(this.enabled)
-        }
+        evtetroMap.getStyle { style -> updateStateOnStyle(this, style) }
     }
 
     /**
@@ -210,10 +205,7 @@ class GeoJsonTrafficPlugin(val evtetroMap: EvtetroMap, val surface: GalviVioSurf
                 )
             )
         symbolLayer.setSourceLayer(EVTETRO_TRAFFIC_SOURCE)
-        evtetroMap.getStyle { style ->
-            style.addLayerAbove(symbolLayer, getLastAddedLayerId()!!)
-            layerIds?.add(symbolLayer.id)
-        }
+        evtetroMap.getStyle { style -> addRoadClosedSymbolLayerToStyle(symbolLayer, this, style) }
     }
 
     private fun addSymbolLayer() {
@@ -232,12 +224,7 @@ class GeoJsonTrafficPlugin(val evtetroMap: EvtetroMap, val surface: GalviVioSurf
                 )
             )
         symbolLayer.setSourceLayer(EVTETRO_TRAFFIC_SOURCE)
-        evtetroMap.getStyle { style ->
-            // Above the country labels if present, else above the last traffic layer
-            val above = if (style.getLayer("country_lbl") == null) getLastAddedLayerId()!! else "country_lbl"
-            style.addLayerAbove(symbolLayer, above)
-            layerIds?.add(symbolLayer.id)
-        }
+        evtetroMap.getStyle { style -> addSymbolLayerToStyle(symbolLayer, this, style) }
     }
 
     private fun addDashedPathLayer() {
@@ -537,7 +524,7 @@ class GeoJsonTrafficPlugin(val evtetroMap: EvtetroMap, val surface: GalviVioSurf
         @JvmStatic
         fun d(plugin: GeoJsonTrafficPlugin) = plugin.callTrafficAPI.run()
 
-        /** The style-loaded steps the plugin's Java style listeners run (TrafficPluginStyleListener). */
+        /** The style-loaded steps, run by the plugin and by its Java style listeners (TrafficPluginStyleListener). */
         @JvmStatic
         fun onDidFinishLoadingStyleCallback(plugin: GeoJsonTrafficPlugin, style: Style) = plugin.updateState()
 
@@ -552,13 +539,14 @@ class GeoJsonTrafficPlugin(val evtetroMap: EvtetroMap, val surface: GalviVioSurf
         @JvmStatic
         fun updateTrafficSourceUrl(plugin: GeoJsonTrafficPlugin, style: Style) = plugin.hitTrafficAPi()
 
-        /** The layer steps of SymbolLayerStyleListener: the layer goes above the last traffic layer. */
+        /** The layer steps, run by the plugin and by SymbolLayerStyleListener: above the last traffic layer. */
         @JvmStatic
         fun addRoadClosedSymbolLayerToStyle(layer: SymbolLayer, plugin: GeoJsonTrafficPlugin, style: Style) {
             style.addLayerAbove(layer, plugin.getLastAddedLayerId()!!)
             plugin.layerIds?.add(layer.id)
         }
 
+        /** Above the country labels if present, else above the last traffic layer. */
         @JvmStatic
         fun addSymbolLayerToStyle(layer: SymbolLayer, plugin: GeoJsonTrafficPlugin, style: Style) {
             val above = if (style.getLayer("country_lbl") == null) plugin.getLastAddedLayerId()!! else "country_lbl"
