@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,7 +17,6 @@ import com.torvirel.adrenox.requestaccess.activities.SplashActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 
-import com.google.firebase.FirebaseApp;
 
 import backend.Backend;
-import device.AndroidKeyStore;
 
 /**
  * The start command (README): runs the stand-in backend, launches the launcher activity and lets
@@ -45,10 +41,8 @@ import device.AndroidKeyStore;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class StartRun {
 
-    private static final String MOBILE_NUMBER = "9800000001";
-    private static final String PASSWORD = "Drive@2024";
-    /** How long the app may run without starting another activity before the run ends. */
-    private static final long WAIT_MS = 15000;
+    private static final String MOBILE_NUMBER = AppRun.MOBILE_NUMBER;
+    private static final String PASSWORD = AppRun.PASSWORD;
 
     private final File outDir = new File("target/start-run");
     private int shown;
@@ -57,10 +51,7 @@ public class StartRun {
     public void run() throws Exception {
         lookLikeAPhone();
         outDir.mkdirs();
-        AndroidKeyStore.install();
-        // On a phone the manifest's FirebaseInitProvider does this as the app starts; Robolectric starts no providers
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        Backend backend = Backend.start();
+        Backend backend = AppRun.start();
         try {
             Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
             show(current);
@@ -102,21 +93,17 @@ public class StartRun {
     }
 
     /** Lets the main looper and the HTTP threads run until the app starts an activity. */
-    private Intent waitForNextActivity() throws InterruptedException {
-        long end = System.currentTimeMillis() + WAIT_MS;
-        while (System.currentTimeMillis() < end) {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                return next;
-            }
-            idle(100);
-            Thread.sleep(20);
-        }
-        return null;
+    private static Intent waitForNextActivity() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        AppRun.waitUntil(() -> {
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null && next[0].getComponent() != null;
+        });
+        return next[0] != null && next[0].getComponent() != null ? next[0] : null;
     }
 
     private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        AppRun.idle(millis);
     }
 
     private void show(Activity activity) throws Exception {

@@ -19,8 +19,10 @@ import com.evtetro.sdk.services.api.Place;
 import com.evtetro.sdk.services.api.reversegeocode.EvtetroReverseGeoCode;
 import com.evtetro.sdk.services.api.reversegeocode.EvtetroReverseGeoCodeManager;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.alerts.activity.AlertsAndConfigurationActivity;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.calendar.CalendarActivity;
+import com.torvirel.adrenox.chargingstatus.views.ChargingStatusActivity;
 import com.torvirel.adrenox.common.activities.BaseActivity;
 import com.torvirel.adrenox.common.activities.CommonSettingsActivity;
 import com.torvirel.adrenox.common.interfaces.OnFetchStateApiResponseListener;
@@ -31,19 +33,43 @@ import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.common.viewmodels.FetchStateInfoViewModel;
 import com.torvirel.adrenox.common.views.MenuRecyclerAdapter;
 import com.torvirel.adrenox.common.views.ProgressIndicator;
+import com.torvirel.adrenox.documentwallet.activities.DocumentWalletWelcomeScreen;
+import com.torvirel.adrenox.earthview.activity.OnEarthViewGraphActivity;
 import com.torvirel.adrenox.eassist.w601.activity.SosActivityW601;
 import com.torvirel.adrenox.ecosense.model.response.EcosenseDataModel;
+import com.torvirel.adrenox.emanual.activities.EmanualVideoCategoryActivity;
+import com.torvirel.adrenox.emotionalsafetyalert.activity.EmotionalSafetyAlertLogsActivity;
+import com.torvirel.adrenox.expensemanagement.views.ExpenseManagementHomeActivity;
 import com.torvirel.adrenox.findmycar.activities.FindMyCarActivity;
+import com.torvirel.adrenox.fmcfmt.activity.FmcFmtLogsActivity;
+import com.torvirel.adrenox.followmycarortribe.activities.FollowMyCarActivity;
 import com.torvirel.adrenox.fueldiary.activities.FuelLogActivity;
+import com.torvirel.adrenox.help.activity.HelpActivity;
 import com.torvirel.adrenox.livetracking.activity.LiveTrackingActivity;
+import com.torvirel.adrenox.maintenancealert.activities.MaintenanceHistoryLogsActivity;
+import com.torvirel.adrenox.mlens.views.MLensDownloadActivity;
 import com.torvirel.adrenox.myaccount.activity.MyAccountActivity;
+import com.torvirel.adrenox.mycommunity.activity.MyCommunityActivity;
+import com.torvirel.adrenox.pickupreminder.activities.AddPickupreminderActivity;
+import com.torvirel.adrenox.pushtocar.activity.PushToCarContactListActivity;
+import com.torvirel.adrenox.remote.activities.RemoteActivity;
+import com.torvirel.adrenox.remotevehiclediagnostic.activity.VehicleStatisticsActivity;
 import com.torvirel.adrenox.requestaccess.fragment.CarouselAdapterFragment;
 import com.torvirel.adrenox.requestaccess.fragment.FindMyCarFragment;
 import com.torvirel.adrenox.requestaccess.fragment.TripSummaryFragment;
 import com.torvirel.adrenox.requestaccess.fragment.UpcomingEventFragment;
 import com.torvirel.adrenox.requestaccess.views.CarItemFragment;
+import com.torvirel.adrenox.rewards.activity.RewardsHomeActivity;
+import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceNavigationActivity;
+import com.torvirel.adrenox.screensaver.activities.DynamicScreenSaverActivity;
+import com.torvirel.adrenox.servicelistmanager.activities.SLMHomeActivity;
+import com.torvirel.adrenox.sharecarlocation.activity.ShowCarLocationActivity;
 import com.torvirel.adrenox.sharemycarrequestaccess.activity.RAMyVehicleListActivity;
+import com.torvirel.adrenox.travelogue.activites.TravelogueActivity;
+import com.torvirel.adrenox.tripsummary.activity.W601TripHistoryActivity;
 import com.torvirel.adrenox.tripsummary.models.TripSummaryResult;
+import com.torvirel.adrenox.valetmode.activity.ValetPinResetLogsActivity;
+import com.torvirel.adrenox.vehicleusagereport.activities.VehicleUsageReportActivity;
 
 import java.util.ArrayList;
 
@@ -82,6 +108,7 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
     private FetchStateInfoViewModel fetchStateInfoViewModel;
     private FindMyCarFragment findMyCarFragment;
     private final ArrayList<String> menuItems = new ArrayList<>();
+    private final ArrayList<Class<?>> menuScreens = new ArrayList<>();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -142,27 +169,52 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
 
     /** The side menu: the screens no other screen opens, by their titles. */
     private void setUpSideMenu() {
-        menuItems.add(getString(R.string.title_account));
-        menuItems.add(getString(R.string.menu_item_settings));
-        menuItems.add(getString(R.string.ra_my_vehicle_title));
+        addMenuItem(R.string.title_account, MyAccountActivity.class);
+        addMenuItem(R.string.menu_item_settings, CommonSettingsActivity.class);
+        addMenuItem(R.string.ra_my_vehicle_title, RAMyVehicleListActivity.class);
+        addMenuItem(R.string.remote_title, RemoteActivity.class);
+        addMenuItem(R.string.menu_item_charging_status, ChargingStatusActivity.class);
+        addMenuItem(R.string.menu_item_vehicle_health, VehicleStatisticsActivity.class);
+        addMenuItem(R.string.valet_pin_reset_logs_title, ValetPinResetLogsActivity.class);
+        addMenuItem(R.string.alerts_and_configuration_title, AlertsAndConfigurationActivity.class);
+        addMenuItem(R.string.es_alert_logs_title, EmotionalSafetyAlertLogsActivity.class);
+        addMenuItem(R.string.menu_item_maintenance_history, MaintenanceHistoryLogsActivity.class);
+        addMenuItem(R.string.menu_item_show_car_location, ShowCarLocationActivity.class);
+        addMenuItem(R.string.trip_history_title, W601TripHistoryActivity.class);
+        addMenuItem(R.string.vur_title, VehicleUsageReportActivity.class);
+        addMenuItem(R.string.menu_item_travelogue, TravelogueActivity.class);
+        addMenuItem(R.string.rewards_home_title, RewardsHomeActivity.class);
+        addMenuItem(R.string.menu_item_explore, OnEarthViewGraphActivity.class);
+        addMenuItem(R.string.menu_item_routes, RouteAndPlaceNavigationActivity.class);
+        addMenuItem(R.string.menu_item_push_to_car, PushToCarContactListActivity.class);
+        addMenuItem(R.string.menu_item_pickup_reminder, AddPickupreminderActivity.class);
+        addMenuItem(R.string.slm_titlebar_title, SLMHomeActivity.class);
+        addMenuItem(R.string.doc_title, DocumentWalletWelcomeScreen.class);
+        addMenuItem(R.string.menu_item_expenses, ExpenseManagementHomeActivity.class);
+        addMenuItem(R.string.menu_item_mlens, MLensDownloadActivity.class);
+        addMenuItem(R.string.menu_item_help, HelpActivity.class);
+        addMenuItem(R.string.menu_item_videos, EmanualVideoCategoryActivity.class);
+        addMenuItem(R.string.m_community, MyCommunityActivity.class);
+        addMenuItem(R.string.menu_item_screen_saver, DynamicScreenSaverActivity.class);
+        addMenuItem(R.string.fmc_title, FollowMyCarActivity.class);
+        addMenuItem(R.string.menu_item_fmc_logs, FmcFmtLogsActivity.class);
         RecyclerView menuList = findViewById(R.id.rv_home_menu);
         menuList.setLayoutManager(new LinearLayoutManager(this));
         menuList.setAdapter(new MenuRecyclerAdapter(this, menuItems, this, "home", false));
         findViewById(R.id.iv_home_menu).setOnClickListener(new HomeMenuOpenListener());
     }
 
+    private void addMenuItem(int title, Class<?> screen) {
+        menuItems.add(getString(title));
+        menuScreens.add(screen);
+    }
+
+    /** The adapter hands back the row and the menu's type ("home"), not the row's title. */
     @Override
-    public void onMenuItemCLick(int position, String title) {
+    public void onMenuItemCLick(int position, String menuType) {
         drawerLayout.closeDrawer(GravityCompat.START);
-        if (title == null) {
-            return;
-        }
-        if (title.equals(getString(R.string.title_account))) {
-            startActivity(new Intent(this, MyAccountActivity.class));
-        } else if (title.equals(getString(R.string.menu_item_settings))) {
-            startActivity(new Intent(this, CommonSettingsActivity.class));
-        } else if (title.equals(getString(R.string.ra_my_vehicle_title))) {
-            openVehicleMenu();
+        if (position >= 0 && position < menuScreens.size()) {
+            startActivity(new Intent(this, menuScreens.get(position)));
         }
     }
 

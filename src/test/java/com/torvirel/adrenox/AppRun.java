@@ -1,0 +1,151 @@
+package com.torvirel.adrenox;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.FirebaseApp;
+import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.requestaccess.activities.LoginSignActivity;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import device.AndroidKeyStore;
+
+/**
+ * The app as a person runs it in the tests: the stand-in backend, sign-in on the login screen, home, and
+ * the screens the app itself starts from there. The main looper runs while the app's HTTP threads work.
+ */
+public final class AppRun {
+
+    public static final String MOBILE_NUMBER = "9800000001";
+    public static final String PASSWORD = "Drive@2024";
+    private static final long WAIT_MS = 15000;
+
+    private AppRun() {
+    }
+
+    /** Starts the stand-in backend after what a phone does before the app's first screen. */
+    public static Backend start() throws IOException {
+        AndroidKeyStore.install();
+        Application app = RuntimeEnvironment.getApplication();
+        // on a phone the manifest's FirebaseInitProvider does this; Robolectric starts no providers
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app);
+        }
+        return Backend.start();
+    }
+
+    /** Signs in as the stand-in backend's user on the login screen and returns the home screen it opens. */
+    public static HomeActivity signIn() throws InterruptedException {
+        LoginSignActivity login = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
+        login.phoneNumberInput.setText(MOBILE_NUMBER);
+        login.passwordInput.setText(PASSWORD);
+        login.loginButton.performClick();
+        return (HomeActivity) open(next());
+    }
+
+    /** Taps the row of home's side menu with this title and returns the screen it opens. */
+    public static Activity openFromMenu(HomeActivity home, int title) throws InterruptedException {
+        RecyclerView menu = home.findViewById(R.id.rv_home_menu);
+        for (int row = 0; row < menu.getAdapter().getItemCount() && find(home, home.getString(title)) == null; row++) {
+            menu.scrollToPosition(row);
+            idle(50);
+        }
+        tap(home, home.getString(title));
+        return open(next());
+    }
+
+    /** Waits for the activity the app starts next; fails when it starts none. */
+    public static Intent next() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> {
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null && next[0].getComponent() != null;
+        });
+        assertNotNull("the app started no screen", next[0]);
+        return next[0];
+    }
+
+    /** Creates, starts and resumes the activity an intent names, as the system would. */
+    public static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            idle(500);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds or the wait ends; returns whether it held. */
+    public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (System.currentTimeMillis() < end) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            idle(100);
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The text view of the screen that shows this text, or null. */
+    public static TextView find(Activity activity, CharSequence text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static TextView find(View view, CharSequence text) {
+        if (view instanceof TextView && text.toString().contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the screen shows this text once the app has had time to load it. */
+    public static boolean shows(Activity activity, CharSequence text) throws InterruptedException {
+        return waitUntil(() -> find(activity, text) != null);
+    }
+
+    /** Taps the view that shows this text, or the nearest clickable view around it. */
+    public static void tap(Activity activity, CharSequence text) throws InterruptedException {
+        shows(activity, text);
+        View view = find(activity, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(200);
+    }
+}
