@@ -369,9 +369,8 @@ public class FindMyCarActivity extends BaseActivity implements OnMapReadyCallbac
 
             @Override
             public void onStyleLoaded(@NonNull Style style) {
-
-                mapStyle = style;
-                activateLocationComponent(style);
+                // sets up the location component, then shows the car (fetching its state if none came)
+                new StyleLoadedCallback(FindMyCarActivity.this).onStyleLoaded(style);
             }
         });
         // The map controls dimmed by onMapError are re-enabled here once a map is ready.
