@@ -214,7 +214,10 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
     public void onMenuItemCLick(int position, String menuType) {
         drawerLayout.closeDrawer(GravityCompat.START);
         if (position >= 0 && position < menuScreens.size()) {
-            startActivity(new Intent(this, menuScreens.get(position)));
+            // the menu's screens read the selected car from the extras, as the tiles' screens do
+            Intent intent = new Intent(this, menuScreens.get(position));
+            putVehicleExtras(intent);
+            startActivity(intent);
         }
     }
 
