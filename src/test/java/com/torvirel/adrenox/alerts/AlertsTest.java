@@ -1,0 +1,107 @@
+package com.torvirel.adrenox.alerts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.alerts.activity.AlertDialogActivity;
+import com.torvirel.adrenox.fcm.service.MahindraFirebaseMessagingService;
+import com.torvirel.adrenox.findmycar.FindMyCarTest;
+import com.torvirel.adrenox.personalizedgreetings.activity.PersonalisedGreetingActivity;
+import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.AlertsRoutes;
+import backend.Backend;
+
+/** A push about the car opens its alert (job 38); the greeting is set to play on every drive from alerts and configuration (job 39). */
+@RunWith(RobolectricTestRunner.class)
+public class AlertsTest {
+
+    private static final String VIN = "MA1EV601TEST00001";
+    private Backend backend;
+    private HomeActivity home;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = AppRun.start();
+        FindMyCarTest.onThePhonesMainThread();
+        home = AppRun.signIn();
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    private static List<Notification> push(String alertType, long alertId, String title) {
+        RemoteMessage message = new RemoteMessage.Builder("adrenox@fcm.googleapis.com")
+                .addData("title", title).addData("body", title + " near Pune")
+                .addData("alerttype", alertType).addData("alertid", String.valueOf(alertId)).build();
+        Robolectric.setupService(MahindraFirebaseMessagingService.class).onMessageReceived(message);
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    @Test
+    public void tappingAnAlertsNotificationOpensTheAlertWithItsDetails() throws Exception {
+        long id = AlertsRoutes.raiseAlert(backend, VIN, 3, "Over speed", 18.5204, 73.8567);
+        // the alert's own notification (the other one groups the app's notifications)
+        Intent tapped = push("3", id, "Over speed").stream().map(n -> shadowOf(n.contentIntent).getSavedIntent())
+                .filter(i -> i.getComponent() != null && i.getComponent().getClassName().endsWith("NotificationActivity"))
+                .findFirst().get();
+        AppRun.open(tapped);
+        Activity alert = AppRun.open(AppRun.next());
+        assertEquals(AlertDialogActivity.class, alert.getClass());
+        assertTrue(AppRun.shows(alert, "Over speed"));
+        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().contains("alert/details/")
+                && r.getBody().clone().readUtf8().contains("\"alertId\":" + id))));
+    }
+
+    @Test
+    public void alertsTheAppHandlesElsewhereRaiseNoNotification() {
+        assertTrue(push("45", 1, "Trip started").isEmpty());
+    }
+
+    @Test
+    public void theGreetingIsSetToPlayOnEveryDrive() throws Exception {
+        Activity alerts = AppRun.openFromMenu(home, R.string.alerts_and_configuration_title);
+        AppRun.tap(alerts, alerts.getString(R.string.pg_name));
+        FragmentActivity screen = (FragmentActivity) alerts;
+        assertTrue(AppRun.waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("PGInfo") != null));
+        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PGInfo");
+        sheet.getDialog().findViewById(R.id.pg_btn_personalise).performClick();
+        PersonalisedGreetingActivity greeting = (PersonalisedGreetingActivity) AppRun.open(AppRun.next());
+
+        greeting.recurringButton.performClick();
+        greeting.saveButton.performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().contains("GreetService/vehicleConfig"))));
+        JsonObject saved = backend.received.stream().filter(r -> r.getRequestLine().contains("GreetService/vehicleConfig"))
+                .map(r -> JsonParser.parseString(r.getBody().clone().readUtf8()).getAsJsonObject()).findFirst().get();
+        assertEquals(VIN, saved.get("vin").getAsString());
+        // 2: greet on every drive
+        assertEquals(2, saved.get("notifyFreq").getAsInt());
+    }
+}
