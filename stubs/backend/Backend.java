@@ -110,6 +110,7 @@ public final class Backend extends Dispatcher {
         JourneyRoutes.register(this);
         MapRoutes.register(this);
         EvStationRoutes.register(this);
+        HelpRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */

@@ -1,0 +1,217 @@
+package com.torvirel.adrenox.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.alexa.activities.AlexaLinkActivity;
+import com.torvirel.adrenox.common.activities.CommonSettingsActivity;
+import com.torvirel.adrenox.common.network.RetrofitClient;
+import com.torvirel.adrenox.createenquiry.activities.CreateEnquiryActivity;
+import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.Backend;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Settings, the voice assistant, driver profiles, screen saver, help and community, each from home. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpScreensTest {
+
+    private static final String VIN = "MA1EV601TEST00001";
+    private Backend backend;
+
+    /**
+     * On a phone Retrofit hands the app its answers on the main thread (it knows a phone by the
+     * Dalvik VM); here it would call back on OkHttp's threads, where the app's views and LiveData
+     * refuse them. So its platform is made the phone's before the app builds its API client.
+     */
+    public static void answersOnMainThread() throws Exception {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class<?> platform;
+        try {
+            platform = Class.forName("retrofit2.Platform", true, RetrofitClient.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+        Field current = platform.getDeclaredField("PLATFORM");
+        current.setAccessible(true);
+        Class<?> android = Class.forName("retrofit2.Platform$Android", true, platform.getClassLoader());
+        if (!android.isInstance(current.get(null))) {
+            // an earlier test made the JVM's platform first
+            Constructor<?> phone = android.getDeclaredConstructor();
+            phone.setAccessible(true);
+            Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+            unsafe.putObject(unsafe.staticFieldBase(current), unsafe.staticFieldOffset(current), phone.newInstance());
+            RetrofitClient.instance = null;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        answersOnMainThread();
+        backend = AppRun.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    /** Taps the view with this text in the dialog the app showed last. */
+    public static void tapInDialog(String text) throws InterruptedException {
+        View[] found = new View[1];
+        assertTrue("no dialog shows " + text, AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && (found[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)) != null));
+        found[0].performClick();
+        AppRun.idle(200);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private RecordedRequest lastRequest(String path) {
+        RecordedRequest found = null;
+        for (RecordedRequest r : backend.received) {
+            if (r.getRequestLine().contains(path)) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void settingsShowTheServersPreferencesAndSaveASwitchTheUserTurns() throws Exception {
+        HomeActivity home = AppRun.signIn();
+        CommonSettingsActivity settings = (CommonSettingsActivity) AppRun.openFromMenu(home, R.string.menu_item_settings);
+        assertTrue(AppRun.shows(settings, "Video Ads"));
+        assertTrue(settings.binding.swSound.isChecked());
+
+        settings.binding.swVideoAds.setPressed(true);
+        settings.binding.swVideoAds.performClick();
+        assertTrue(AppRun.waitUntil(() -> lastRequest("POST http://localhost:8480/vehicleservice/appPreferences") != null));
+        AppRun.idle(500);
+        String saved = backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("appPreferences").get(1).getAsJsonObject()
+                .get("prefValue").getAsString();
+        assertEquals("1", saved);
+    }
+
+    @Test
+    public void theVoiceAssistantLinksThroughItsSignInPageOnlyWithTheFeature() throws Exception {
+        backend.subscribe(VIN, "Connected", "F3");
+        HomeActivity home = AppRun.signIn();
+        // A link back to the app with a code the sign-in page never gave links nothing.
+        Activity refused = AppRun.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-link.example/alexa?code=forged"))
+                .setClass(RuntimeEnvironment.getApplication(), AlexaLinkActivity.class));
+        assertTrue(AppRun.waitUntil(() -> lastRequest("alexa/alexaAccountLinking") != null));
+        assertTrue(AppRun.shows(refused, refused.getString(R.string.alexa_link_text)));
+        assertFalse(backend.user(AppRun.MOBILE_NUMBER).has("alexaLinked"));
+
+        CommonSettingsActivity settings = (CommonSettingsActivity) AppRun.openFromMenu(home, R.string.menu_item_settings);
+        assertEquals(View.VISIBLE, settings.binding.clInHomeAlexa.getVisibility());
+        settings.binding.clInHomeAlexa.performClick();
+        Activity assistant = AppRun.open(AppRun.next());
+        assertTrue(AppRun.shows(assistant, assistant.getString(R.string.alexa_link_text)));
+
+        AppRun.tap(assistant, assistant.getString(R.string.alexa_button_text));
+        Intent[] browser = new Intent[1];
+        // the settings screen asked for calendar permission on the way; the browser comes next
+        assertTrue(AppRun.waitUntil(() -> (browser[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(browser[0].getAction())));
+        // The user allows the link on the sign-in page, which sends the browser back to the app.
+        String page;
+        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(browser[0].getDataString()).build()).execute()) {
+            page = response.body().string();
+        }
+        Matcher back = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+        assertTrue(back.find());
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(back.group(1)))
+                .setClass(RuntimeEnvironment.getApplication(), AlexaLinkActivity.class);
+        Activity linked = AppRun.open(redirect);
+        assertTrue(AppRun.shows(linked, linked.getString(R.string.alexa_de_link_text)));
+        assertTrue(backend.user(AppRun.MOBILE_NUMBER).get("alexaLinked").getAsBoolean());
+    }
+
+    @Test
+    public void aDriverProfileOfTheCarIsPairedWithTheUser() throws Exception {
+        HomeActivity home = AppRun.signIn();
+        Activity account = AppRun.openFromMenu(home, R.string.title_account);
+        AppRun.tap(account, account.getString(R.string.smart_personalization_title));
+        Activity profiles = AppRun.open(AppRun.next());
+        assertTrue(AppRun.shows(profiles, "Driver 1"));
+        AppRun.tap(profiles, profiles.getString(R.string.pair));
+        tapInDialog(profiles.getString(R.string.ok));
+        assertTrue(AppRun.waitUntil(() -> lastRequest("smartPersonalization/linkOrDelink") != null));
+        assertTrue(lastRequest("smartPersonalization/linkOrDelink").getBody().clone().readUtf8().contains("\"link\":\"1\""));
+        assertTrue(AppRun.shows(profiles, profiles.getString(R.string.unpair)));
+    }
+
+    @Test
+    public void theScreenSaverScreenAsksForTheCarsImages() throws Exception {
+        HomeActivity home = AppRun.signIn();
+        Activity screenSaver = AppRun.openFromMenu(home, R.string.menu_item_screen_saver);
+        assertTrue(AppRun.waitUntil(() -> lastRequest("dynamicScreensaver/downloadImages") != null));
+        // No image uploaded yet: the screen offers the upload instead of a viewer.
+        assertTrue(AppRun.waitUntil(() -> screenSaver.findViewById(R.id.img_visible).getVisibility() == View.GONE
+                && screenSaver.findViewById(R.id.btn_upload).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void helpOffersTheEnquiryOptionsAndHowToVideosListTheServersCategories() throws Exception {
+        HomeActivity home = AppRun.signIn();
+        Activity help = AppRun.openFromMenu(home, R.string.menu_item_help);
+        AppRun.tap(help, "Contact Us");
+        Activity enquiry = AppRun.open(AppRun.next());
+        assertEquals(CreateEnquiryActivity.class, enquiry.getClass());
+        assertTrue(AppRun.shows(enquiry, enquiry.getString(R.string.enquiry_call_text)));
+
+        Activity videos = AppRun.openFromMenu(home, R.string.menu_item_videos);
+        assertTrue(AppRun.shows(videos, "Charging"));
+        assertTrue(AppRun.shows(videos, "Infotainment"));
+    }
+
+    @Test
+    public void theCommunityShowsTheContestWinners() throws Exception {
+        HomeActivity home = AppRun.signIn();
+        Activity community = AppRun.openFromMenu(home, R.string.m_community);
+        assertTrue(AppRun.shows(community, "Best road trip photo"));
+        assertTrue(AppRun.shows(community, "Meera Shah"));
+    }
+}

@@ -1,0 +1,303 @@
+// Stand-in for the services behind the app's settings and help screens: app preferences (sound,
+// video and audio ads), voice-assistant account linking (with a plain sign-in page that hands back
+// a code), the car's driver profiles, how-to videos, the owners' community (contest winners,
+// maintenance tips) and the car's screen-saver images, in the shapes the app's callbacks read.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.MockResponse;
+
+import static backend.Backend.ok;
+import static backend.Backend.str;
+
+final class HelpRoutes {
+
+    /** The voice assistant's sign-in page; it sends the user back to the app with a code. */
+    static final String ASSISTANT_LOGIN = "https://voice-assistant.example/alexa/lwa";
+    static final String ASSISTANT_REDIRECT = "https://app-link.example/alexa";
+
+    /** Codes the sign-in page handed out, with the user each is for; a code is used once. */
+    static final Map<String, String> assistantCodes = new ConcurrentHashMap<>();
+
+    private HelpRoutes() {
+    }
+
+    static void register(Backend b) {
+        b.on("GET", "vehicleservice/appPreferences", HelpRoutes::preferences);
+        b.on("POST", "vehicleservice/appPreferences", HelpRoutes::savePreference);
+        b.on("GET", "requestaccess/webapi/alexa/getAccountLinkingStatus", (backend, r) -> linkStatus(r));
+        b.on("GET", "requestaccess/webapi/alexa/getAccountLinkingURL", (backend, r) -> linkUrl(r));
+        b.on("GET", "alexa/lwa", (backend, r) -> assistantLoginPage(r));
+        b.on("POST", "requestaccess/webapi/alexa/alexaAccountLinking", (backend, r) -> link(r));
+        b.on("GET", "requestaccess/webapi/alexa/alexaAccountDelinking", (backend, r) -> delink(r));
+        b.on("POST", "iTraMS-webservices/webapi/smartPersonalization/mappingDetails", (backend, r) -> profiles(r));
+        b.on("POST", "iTraMS-webservices/webapi/smartPersonalization/linkOrDelink", (backend, r) -> linkProfile(r));
+        b.on("GET", "iTraMS-webservices/webapi/emanual/videos/get", (backend, r) -> videos(backend, r));
+        b.on("GET", "community/show/allWinners", (backend, r) -> winners(backend, r));
+        b.on("GET", "community/vehicleTips/([^/]+)", (backend, r) -> tips(backend, r));
+        b.on("POST", "iTraMS-webservices/dynamicScreensaver/downloadImages", (backend, r) -> screenSaverImages(r));
+    }
+
+    static JsonObject message(String type, String text) {
+        JsonObject m = new JsonObject();
+        m.addProperty("type", type);
+        m.addProperty("message", text);
+        return m;
+    }
+
+    /** {"statusCode": .., "responseMessage": [{type, message}], "dataModel": ..}. */
+    static JsonObject answer(int status, String type, String text, JsonElement dataModel) {
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", status);
+        JsonArray messages = new JsonArray();
+        messages.add(message(type, text));
+        o.add("responseMessage", messages);
+        o.add("dataModel", dataModel);
+        return o;
+    }
+
+    static JsonObject child(JsonObject parent, String key) {
+        if (!parent.has(key)) {
+            parent.add(key, new JsonObject());
+        }
+        return parent.getAsJsonObject(key);
+    }
+
+    // ---- app preferences
+
+    /** The user's preferences: sound on, both kinds of ads off until the user changes them. */
+    static JsonArray preferenceList(JsonObject user) {
+        if (!user.has("appPreferences")) {
+            JsonArray list = new JsonArray();
+            String[][] defaults = {{"1", "Sound", "Play a sound for the car's alerts", "1"},
+                    {"2", "Video Ads", "Show video ads in the app", "0"},
+                    {"3", "Audio Ads", "Play audio ads in the app", "0"}};
+            for (String[] d : defaults) {
+                JsonObject p = new JsonObject();
+                p.addProperty("prefId", Integer.parseInt(d[0]));
+                p.addProperty("prefName", d[1]);
+                p.addProperty("prefDesc", d[2]);
+                p.addProperty("prefValue", d[3]);
+                list.add(p);
+            }
+            user.add("appPreferences", list);
+        }
+        return user.getAsJsonArray("appPreferences");
+    }
+
+    /** AppPreferenceResponse: {"data": [AppPreferenceDataModel], "message": ..}. */
+    static MockResponse preferences(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        // the app reads a message in a 200 answer as the server's refusal
+        JsonObject o = new JsonObject();
+        o.add("data", preferenceList(user).deepCopy());
+        return ok(o);
+    }
+
+    /** Sets one preference ({"prefId", "prefValue"}: "1" on, "0" off); an unknown id is refused. */
+    static MockResponse savePreference(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject sent = r.body();
+        String value = str(sent, "prefValue");
+        for (JsonElement e : preferenceList(user)) {
+            JsonObject p = e.getAsJsonObject();
+            if (sent.has("prefId") && p.get("prefId").getAsInt() == sent.get("prefId").getAsInt()
+                    && ("1".equals(value) || "0".equals(value))) {
+                p.addProperty("prefValue", value);
+                return ok(new JsonObject());
+            }
+        }
+        return Backend.json(400, Backend.message("Failure", "No such preference"));
+    }
+
+    // ---- voice assistant
+
+    static JsonObject accountLink(boolean linked) {
+        JsonObject link = new JsonObject();
+        link.addProperty("status", linked ? "LINKED" : "NOT_LINKED");
+        JsonObject data = new JsonObject();
+        data.add("accountLink", link);
+        return data;
+    }
+
+    static boolean linked(JsonObject user) {
+        return user.has("alexaLinked") && user.get("alexaLinked").getAsBoolean();
+    }
+
+    static MockResponse linkStatus(Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        return ok(answer(200, "SUCCESS", "Account link status", accountLink(linked(user))));
+    }
+
+    /** The sign-in page's address; the assistant's own app is not on this phone, so no app URL. */
+    static MockResponse linkUrl(Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("lwaURL", ASSISTANT_LOGIN + "?state=" + user.get("mobileNumber").getAsString()
+                + "&redirect_uri=" + ASSISTANT_REDIRECT);
+        return ok(answer(200, "SUCCESS", "Account linking URL", data));
+    }
+
+    /** The sign-in page: its link sends the user back to the app with a fresh code. */
+    static MockResponse assistantLoginPage(Backend.Request r) {
+        String user = r.query("state");
+        String code = UUID.randomUUID().toString().replace("-", "");
+        if (user != null) {
+            assistantCodes.put(code, user);
+        }
+        String back = r.query("redirect_uri") + "?code=" + code;
+        return new MockResponse().setHeader("Content-Type", "text/html")
+                .setBody("<html><body><a href=\"" + back + "\">Allow</a></body></html>");
+    }
+
+    /** Links with a code the sign-in page gave this user; any other code leaves it unlinked. */
+    static MockResponse link(Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        String code = str(r.body(), "code");
+        String mobile = user.get("mobileNumber").getAsString();
+        if (code == null || !mobile.equals(assistantCodes.remove(code))) {
+            return ok(answer(400, "ERROR", "Invalid authorisation code", accountLink(false)));
+        }
+        user.addProperty("alexaLinked", true);
+        return ok(answer(200, "SUCCESS", "Account linked", accountLink(true)));
+    }
+
+    static MockResponse delink(Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        if (!linked(user)) {
+            return ok(answer(400, "ERROR", "No linked account", null));
+        }
+        user.addProperty("alexaLinked", false);
+        return ok(answer(200, "SUCCESS", "Account de-linked", null));
+    }
+
+    // ---- driver profiles of the car (linkedWith: 0 none, 1 this user, 2 another user)
+
+    static JsonArray profileList(JsonObject user, String vin) {
+        JsonObject byVin = child(user, "driverProfiles");
+        if (!byVin.has(vin)) {
+            JsonArray list = new JsonArray();
+            String[][] defaults = {{"1", "Driver 1", "0"}, {"2", "Driver 2", "0"}, {"3", "Guest", "2"}};
+            for (String[] d : defaults) {
+                JsonObject p = new JsonObject();
+                p.addProperty("profileId", Integer.parseInt(d[0]));
+                p.addProperty("profileName", d[1]);
+                p.addProperty("userName", "2".equals(d[2]) ? "Ravi" : user.get("firstName").getAsString());
+                p.addProperty("userType", "2".equals(d[2]) ? 2 : 1);
+                p.addProperty("linkedWith", Integer.parseInt(d[2]));
+                list.add(p);
+            }
+            byVin.add(vin, list);
+        }
+        return byVin.getAsJsonArray(vin);
+    }
+
+    static MockResponse profiles(Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        String vin = str(r.body(), "vehicleId");
+        return ok(answer(200, "SUCCESS", "Profiles", profileList(user, String.valueOf(vin)).deepCopy()));
+    }
+
+    /** link "1" pairs the profile with this user (one profile each), "2" unpairs it; another user's profile is refused. */
+    static MockResponse linkProfile(Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject sent = r.body();
+        JsonArray list = profileList(user, String.valueOf(str(sent, "vehicleId")));
+        for (JsonElement e : list) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("profileId").getAsString().equals(str(sent, "profileId"))) {
+                continue;
+            }
+            if (p.get("linkedWith").getAsInt() == 2) {
+                return ok(answer(400, "ERROR", "The profile is paired with another user", null));
+            }
+            boolean pair = "1".equals(str(sent, "link"));
+            if (pair) {
+                for (JsonElement other : list) {
+                    if (other.getAsJsonObject().get("linkedWith").getAsInt() == 1) {
+                        other.getAsJsonObject().addProperty("linkedWith", 0);
+                    }
+                }
+            }
+            p.addProperty("linkedWith", pair ? 1 : 0);
+            JsonObject status = new JsonObject();
+            status.addProperty("status", pair ? 1 : 0);
+            return ok(answer(200, "SUCCESS", pair ? "Profile paired" : "Profile unpaired", status));
+        }
+        return ok(answer(404, "ERROR", "No such profile", null));
+    }
+
+    // ---- how-to videos and community, from the data file
+
+    static JsonArray listOf(Backend b, String key) {
+        return b.data.has(key) ? b.data.getAsJsonArray(key).deepCopy() : new JsonArray();
+    }
+
+    /** VideoData: {"dataModel": [{"url", "category": {"categoryName"}}]}. */
+    static MockResponse videos(Backend b, Backend.Request r) {
+        if (r.user() == null) {
+            return r.denied();
+        }
+        return ok(answer(200, "SUCCESS", "Videos", listOf(b, "howToVideos")));
+    }
+
+    static MockResponse winners(Backend b, Backend.Request r) {
+        if (r.user() == null) {
+            return r.denied();
+        }
+        return ok(answer(200, "SUCCESS", "Winners", listOf(b, "contestWinners")));
+    }
+
+    static MockResponse tips(Backend b, Backend.Request r) {
+        if (r.user() == null) {
+            return r.denied();
+        }
+        return ok(answer(200, "SUCCESS", "Tips", listOf(b, "maintenanceTips")));
+    }
+
+    // ---- screen saver: the images uploaded for a car (none until the user uploads one)
+
+    static MockResponse screenSaverImages(Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject byVin = child(user, "screenSaverImages");
+        JsonArray images = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : byVin.entrySet()) {
+            images.addAll(e.getValue().getAsJsonArray());
+        }
+        return ok(answer(200, "SUCCESS", "Images", images));
+    }
+}
