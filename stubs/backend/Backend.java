@@ -111,6 +111,7 @@ public final class Backend extends Dispatcher {
         MapRoutes.register(this);
         EvStationRoutes.register(this);
         LocationRoutes.register(this);
+        HelpRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */
