@@ -115,9 +115,13 @@ public class ChargingStationInfoNewActivity extends BaseActivity implements View
         }
     }
 
-    /** Shows the station last loaded, with its favourite state. */
+    /** Shows the station last loaded, with its favourite state; a newly loaded one also fills the overview tab. */
     void setUI() {
-        ChargingStationInfoModel model = stationInfoModel;
+        ChargingStationInfoModel model = stationInfo;
+        if (model != stationInfoModel) {
+            stationInfoModel = model;
+            ((OverViewFragmentFive) pagerAdapter.getItem(0)).setFavouriteData(model);
+        }
         stationNameText.setText(model.getChargingStationName());
         binding.stationDistance.setText(model.getDistance());
         binding.stationStatus.setText(model.getChargingStationStatusDisplayName());
