@@ -60,7 +60,7 @@ import com.torvirel.adrenox.requestaccess.fragment.TripSummaryFragment;
 import com.torvirel.adrenox.requestaccess.fragment.UpcomingEventFragment;
 import com.torvirel.adrenox.requestaccess.views.CarItemFragment;
 import com.torvirel.adrenox.rewards.activity.RewardsHomeActivity;
-import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceNavigationActivity;
+import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceWelcomeActivity;
 import com.torvirel.adrenox.screensaver.activities.DynamicScreenSaverActivity;
 import com.torvirel.adrenox.servicelistmanager.activities.SLMHomeActivity;
 import com.torvirel.adrenox.sharecarlocation.activity.ShowCarLocationActivity;
@@ -185,7 +185,7 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         addMenuItem(R.string.menu_item_travelogue, TravelogueActivity.class);
         addMenuItem(R.string.rewards_home_title, RewardsHomeActivity.class);
         addMenuItem(R.string.menu_item_explore, OnEarthViewGraphActivity.class);
-        addMenuItem(R.string.menu_item_routes, RouteAndPlaceNavigationActivity.class);
+        addMenuItem(R.string.menu_item_routes, RouteAndPlaceWelcomeActivity.class);
         addMenuItem(R.string.menu_item_push_to_car, PushToCarContactListActivity.class);
         addMenuItem(R.string.menu_item_pickup_reminder, AddPickupreminderActivity.class);
         addMenuItem(R.string.slm_titlebar_title, SLMHomeActivity.class);

@@ -1,5 +1,6 @@
 package com.torvirel.adrenox.routeandplace.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.activities.BaseActivity;
 import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.routeandplace.adapter.RoutesAndPlacesViewPagerAdapter;
@@ -21,7 +23,8 @@ import com.torvirel.adrenox.routeandplace.fragment.RoutesFragment;
  * The saved routes and places of the vehicle ("vin" extra), in two tabs; from there a route or
  * place is viewed, edited, shared or sent to the car.
  */
-public class RouteAndPlaceWelcomeActivity extends BaseActivity implements TitleBarView.OnNavigationIconClickListener {
+public class RouteAndPlaceWelcomeActivity extends BaseActivity implements TitleBarView.OnNavigationIconClickListener,
+        RoutesFragment.OnRouteIconClickListener, PlacesFragment.OnPlaceIconClickListener {
 
     public TitleBarView titleBar;
     public TabLayout tabLayout;
@@ -44,7 +47,9 @@ public class RouteAndPlaceWelcomeActivity extends BaseActivity implements TitleB
         titleBar.bindData(R.drawable.ic_arrow_18, getString(R.string.routes_title), false);
 
         Bundle arguments = new Bundle();
-        arguments.putString("vin", getIntent().getStringExtra("vin"));
+        String vin = getIntent().getStringExtra("vin");
+        // opened from the home menu: the selected vehicle
+        arguments.putString("vin", vin != null ? vin : MahindraApplication.getInstance().getVehicleVin());
         RoutesAndPlacesViewPagerAdapter adapter = new RoutesAndPlacesViewPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         adapter.addFragment(withArguments(new RoutesFragment(), arguments), getString(R.string.routes_title));
@@ -56,6 +61,34 @@ public class RouteAndPlaceWelcomeActivity extends BaseActivity implements TitleB
     private static Fragment withArguments(Fragment fragment, Bundle arguments) {
         fragment.setArguments(new Bundle(arguments));
         return fragment;
+    }
+
+    /** The tab's add icon: the map screen that saves a new route or place in that tab. */
+    private void openAddScreen(String tab, String vin) {
+        Intent intent = new Intent(this, RouteAndPlaceNavigationActivity.class);
+        intent.putExtra("vin", vin);
+        intent.putExtra("tabSelected", tab);
+        startActivity(intent);
+    }
+
+    @Override
+    public void OnRouteIconClick(String tab, String vin) {
+        openAddScreen(tab, vin);
+    }
+
+    @Override
+    public void OnPlaceIconClick(String tab, String vin) {
+        openAddScreen(tab, vin);
+    }
+
+    @Override
+    public void OnRouteListCount(String title, int count) {
+        // the tab titles stay as they are
+    }
+
+    @Override
+    public void OnPlaceListCount(String title, int count) {
+        // the tab titles stay as they are
     }
 
     @Override
