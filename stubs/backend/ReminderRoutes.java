@@ -65,11 +65,18 @@ final class ReminderRoutes {
             return error("Event name is required");
         }
         JsonObject item = body.deepCopy();
+        if (str(item, "departureTime") != null) {
+            // the server answers its times in ISO form, the date and time joined by "T"
+            item.addProperty("departureTime", str(item, "departureTime").replaceFirst(" ", "T"));
+        }
         item.addProperty("eventId", RoutePlaceRoutes.nextId(b));
         item.addProperty("mobileNumber", str(user, "mobileNumber"));
         // the app reads createdBy as a user number: the user's place in the data file
         item.addProperty("createdBy", b.users().indexOf(user) + 1);
-        item.addProperty("eventType", str(body, "reminderDays") != null && !str(body, "reminderDays").isEmpty() ? "RECURRING" : "ONETIME");
+        boolean recurring = str(body, "reminderDays") != null && !str(body, "reminderDays").isEmpty();
+        item.addProperty("eventType", recurring ? "RECURRING" : "ONETIME");
+        // the lists tell one-time from recurring items by reminderType, as the editors name the tabs
+        item.addProperty("reminderType", recurring ? "Recurring" : "one-time");
         if ("checklists".equals(name)) {
             item.addProperty("checklistStatus", 1);
         }

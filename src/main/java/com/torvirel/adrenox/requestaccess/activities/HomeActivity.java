@@ -50,7 +50,7 @@ import com.torvirel.adrenox.maintenancealert.activities.MaintenanceHistoryLogsAc
 import com.torvirel.adrenox.mlens.views.MLensDownloadActivity;
 import com.torvirel.adrenox.myaccount.activity.MyAccountActivity;
 import com.torvirel.adrenox.mycommunity.activity.MyCommunityActivity;
-import com.torvirel.adrenox.pickupreminder.activities.AddPickupreminderActivity;
+import com.torvirel.adrenox.pickupreminder.activities.PickupReminderActivity;
 import com.torvirel.adrenox.pushtocar.activity.PushToCarContactListActivity;
 import com.torvirel.adrenox.remote.activities.RemoteActivity;
 import com.torvirel.adrenox.remotevehiclediagnostic.activity.VehicleStatisticsActivity;
@@ -187,7 +187,7 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         addMenuItem(R.string.menu_item_explore, OnEarthViewGraphActivity.class);
         addMenuItem(R.string.menu_item_routes, RouteAndPlaceWelcomeActivity.class);
         addMenuItem(R.string.menu_item_push_to_car, PushToCarContactListActivity.class);
-        addMenuItem(R.string.menu_item_pickup_reminder, AddPickupreminderActivity.class);
+        addMenuItem(R.string.menu_item_pickup_reminder, PickupReminderActivity.class);
         addMenuItem(R.string.slm_titlebar_title, SLMHomeActivity.class);
         addMenuItem(R.string.doc_title, DocumentWalletWelcomeScreen.class);
         addMenuItem(R.string.menu_item_expenses, ExpenseManagementHomeActivity.class);
