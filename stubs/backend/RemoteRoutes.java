@@ -683,7 +683,7 @@ final class RemoteRoutes {
         return ok(check);
     }
 
-    /** The last check of the car, finished (the HTTP form of the executionresult socket). */
+    /** The last check of the car, finished: over HTTP, or as the first packet of the executionresult socket. */
     static MockResponse healthCheckResult(Backend b, Backend.Request r) {
         JsonObject user = r.user();
         if (user == null) {
@@ -693,7 +693,21 @@ final class RemoteRoutes {
         if (started == null) {
             return json(404, errorBody(404, "No health check"));
         }
-        return ok(healthChecks.get(str(started, "id")).deepCopy());
+        JsonObject result = healthChecks.get(str(started, "id")).deepCopy();
+        if (!"websocket".equalsIgnoreCase(r.header("Upgrade"))) {
+            return ok(result);
+        }
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                webSocket.send(result.toString());
+            }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(1000, null);
+            }
+        });
     }
 
     /** VehicleStatisticsResponse of a finished check. */

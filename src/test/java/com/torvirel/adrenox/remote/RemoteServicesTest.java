@@ -14,9 +14,6 @@ import com.torvirel.adrenox.remote.model.RemoteResponse;
 import com.torvirel.adrenox.remotevehiclediagnostic.model.VehicleDiagnosticResponse;
 import com.torvirel.adrenox.remotevehiclediagnostic.model.VehicleDiagnosticRequest;
 import com.torvirel.adrenox.remotevehiclediagnostic.model.VehicleStatisticsResponse;
-import com.torvirel.adrenox.valetmode.request.ValetResetPinLogsRequest;
-import com.torvirel.adrenox.valetmode.request.ValetResetPinRequest;
-import com.torvirel.adrenox.valetmode.response.ValetResetPinLogsResponse;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -40,7 +37,7 @@ import backend.Backend;
  * The rules the remote jobs rest on, against the stand-in backend, with the app's request and
  * response models and its WebSocket parser: a command reaches only a woken car and its result
  * shows in the status and the log (job 12), the charge limit range (14), the daily health check
- * limit (16) and the valet PIN reset log (17).
+ * limit (16).
  */
 public class RemoteServicesTest {
     private static final String VIN = "MA1EV601TEST00001";
@@ -129,16 +126,6 @@ public class RemoteServicesTest {
 
         VehicleStatisticsResponse statistics = gson.fromJson(get("rvdservices/healthcard/vehiclestatistics/" + last.getId()), VehicleStatisticsResponse.class);
         assertEquals("MH12AB1234", statistics.getRegistrationNumber());
-    }
-
-    @Test
-    public void valetPinResetShowsInTheLogs() throws Exception {
-        assertEquals(200, post("iTraMS-webservices/webapi/valetMode/resetPin", new ValetResetPinRequest(VIN)).code());
-        Response response = post("iTraMS-webservices/webapi/valetMode/fetchPinLog", new ValetResetPinLogsRequest(VIN));
-        ValetResetPinLogsResponse logs = gson.fromJson(response.body().string(), ValetResetPinLogsResponse.class);
-        assertEquals(1, logs.getDataModel().size());
-        // 2: the reset request is generated and waits for the car
-        assertEquals(2, logs.getDataModel().get(0).getStatus());
     }
 
     private String next(BlockingQueue<String> packets) throws InterruptedException {

@@ -407,6 +407,11 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
     @Override
     public void onLocationCheck(View view) {
         // Commands carry the phone's last fix; ActivityLocationListener keeps it current.
+        if (remoteFragmentW601 != null) {
+            remoteFragmentW601.onCommandClicked(view);
+        } else if (remoteFragmentS237 != null) {
+            remoteFragmentS237.onCommandClicked(view);
+        }
     }
 
     @Override

@@ -53,7 +53,7 @@ import com.torvirel.adrenox.mycommunity.activity.MyCommunityActivity;
 import com.torvirel.adrenox.pickupreminder.activities.AddPickupreminderActivity;
 import com.torvirel.adrenox.pushtocar.activity.PushToCarContactListActivity;
 import com.torvirel.adrenox.remote.activities.RemoteActivity;
-import com.torvirel.adrenox.remotevehiclediagnostic.activity.VehicleStatisticsActivity;
+import com.torvirel.adrenox.remotevehiclediagnostic.activity.DiagnosticActivity;
 import com.torvirel.adrenox.requestaccess.fragment.CarouselAdapterFragment;
 import com.torvirel.adrenox.requestaccess.fragment.FindMyCarFragment;
 import com.torvirel.adrenox.requestaccess.fragment.TripSummaryFragment;
@@ -174,7 +174,7 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         addMenuItem(R.string.ra_my_vehicle_title, RAMyVehicleListActivity.class);
         addMenuItem(R.string.remote_title, RemoteActivity.class);
         addMenuItem(R.string.menu_item_charging_status, ChargingStatusActivity.class);
-        addMenuItem(R.string.menu_item_vehicle_health, VehicleStatisticsActivity.class);
+        addMenuItem(R.string.menu_item_vehicle_health, DiagnosticActivity.class);
         addMenuItem(R.string.valet_pin_reset_logs_title, ValetPinResetLogsActivity.class);
         addMenuItem(R.string.alerts_and_configuration_title, AlertsAndConfigurationActivity.class);
         addMenuItem(R.string.es_alert_logs_title, EmotionalSafetyAlertLogsActivity.class);
@@ -214,7 +214,8 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
     public void onMenuItemCLick(int position, String menuType) {
         drawerLayout.closeDrawer(GravityCompat.START);
         if (position >= 0 && position < menuScreens.size()) {
-            startActivity(new Intent(this, menuScreens.get(position)));
+            // screens of the selected car (charging status, valet logs) read its VIN from the intent
+            startActivity(new Intent(this, menuScreens.get(position)).putExtra("vin", MahindraApplication.getInstance().getVehicleVin()));
         }
     }
 
