@@ -16,18 +16,21 @@ import com.torvirel.adrenox.common.pinvalidation.models.PinProtectionModel;
 import com.torvirel.adrenox.common.pinvalidation.models.PinProtectionResponse;
 import com.torvirel.adrenox.common.pinvalidation.viewmodels.PinProtectionViewModel;
 import com.torvirel.adrenox.common.utils.Util;
+import com.torvirel.adrenox.requestaccess.viewmodels.UserLoginViewModel;
 import com.torvirel.adrenox.databinding.ActivityPinAccessBinding;
 
 /**
  * The PIN gate before remote commands and other protected actions: four digits on a keypad,
  * checked by the server (requestaccess/validatePinByToken). What a good PIN unlocks depends on
- * who opened the screen ("activityID"): 3 returns the remote command code as the result, others
- * return RESULT_OK.
+ * who opened the screen ("activityID"): 3 returns the remote command code as the result, 5 deletes
+ * the account, others return RESULT_OK.
  */
 public class PinProtectionActivity extends BaseActivity implements OnPinValidationResponseListener {
 
     public static final int DEFAULT_VALUE = 0;
     private static final int PIN_LENGTH = 4;
+    /** Opened by My account's delete confirmation (DispatchingClickListener 24). */
+    private static final int DELETE_ACCOUNT = 5;
 
     /** Where the user is, filled by ActivityLocationListener while the screen is open. */
     public double latitude;
@@ -144,6 +147,13 @@ public class PinProtectionActivity extends BaseActivity implements OnPinValidati
         hideLoadingBar();
         if (response == null || !"success".equalsIgnoreCase(response.getStatus())) {
             onPinValidationFailure(response == null || response.getMessage() == null ? "Incorrect PIN" : String.valueOf(response.getMessage()));
+            return;
+        }
+        if (activityId == DELETE_ACCOUNT) {
+            // My account's delete: the PIN confirms it; BaseActivity's listener signs out after
+            showLoadingBar();
+            MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, UserLoginViewModel.class)
+                    .deleteMyAccount(this, MahindraApplication.getInstance().getUserMobileNumber());
             return;
         }
         if (activityId == 3) {

@@ -1,0 +1,99 @@
+package com.torvirel.adrenox.myaccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.requestaccess.activities.LoginSignActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+
+/**
+ * My account from home's side menu: edit the profile (job 8), change the password (job 9), delete the
+ * account behind the PIN gate and log out (jobs 9 and 10).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyAccountTest {
+
+    private Backend backend;
+    private Activity account;
+
+    @Before
+    public void openMyAccount() throws Exception {
+        backend = AppRun.start();
+        HomeActivity home = AppRun.signIn();
+        account = AppRun.openFromMenu(home, R.string.title_account);
+        assertTrue(AppRun.shows(account, "Asha"));
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void editsTheDisplayName() throws Exception {
+        account.findViewById(R.id.iv_navigate_to_edit).performClick();
+        Activity edit = AppRun.open(AppRun.next());
+        ((EditText) edit.findViewById(R.id.et_display_name)).setText("Asha R");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(AppRun.waitUntil(() -> "Asha R".equals(backend.user(AppRun.MOBILE_NUMBER).get("displayName").getAsString())));
+    }
+
+    @Test
+    public void changesThePassword() throws Exception {
+        AppRun.tap(account, account.getString(R.string.change_password));
+        Activity change = AppRun.open(AppRun.next());
+        ((EditText) change.findViewById(R.id.et_old_password)).setText(AppRun.PASSWORD);
+        ((EditText) change.findViewById(R.id.et_new_password)).setText("Drive@2025");
+        ((EditText) change.findViewById(R.id.et_confirm_password)).setText("Drive@2025");
+        change.findViewById(R.id.btn_save).performClick();
+        assertTrue(AppRun.waitUntil(() -> "Drive@2025".equals(backend.user(AppRun.MOBILE_NUMBER).get("password").getAsString())));
+    }
+
+    @Test
+    public void deletesTheAccountAfterThePin() throws Exception {
+        AppRun.tap(account, account.getString(R.string.delete_account));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Activity pin = AppRun.open(AppRun.next());
+        for (int key : new int[]{R.id.button_two, R.id.button_four, R.id.button_six, R.id.button_eight}) {
+            pin.findViewById(key).performClick();
+        }
+        assertTrue(AppRun.waitUntil(() -> !backend.user(AppRun.MOBILE_NUMBER).get("registered").getAsBoolean()));
+        assertEquals(LoginSignActivity.class.getName(), AppRun.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongPinKeepsTheAccount() throws Exception {
+        AppRun.tap(account, account.getString(R.string.delete_account));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Activity pin = AppRun.open(AppRun.next());
+        for (int i = 0; i < 4; i++) {
+            pin.findViewById(R.id.button_one).performClick();
+        }
+        assertTrue(AppRun.shows(pin, "Invalid PIN"));
+        assertTrue(backend.user(AppRun.MOBILE_NUMBER).get("registered").getAsBoolean());
+    }
+
+    @Test
+    public void logsOut() throws Exception {
+        account.findViewById(R.id.btn_logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().startsWith("POST") && r.getRequestLine().contains("/requestaccess/logoutApplication"))));
+        assertEquals(LoginSignActivity.class.getName(), AppRun.next().getComponent().getClassName());
+    }
+}
