@@ -5,6 +5,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -35,6 +36,7 @@ final class AccessRoutes {
         b.on("PUT", "requestaccess/forgotPassword", AccessRoutes::forgotPassword);
         b.on("POST", "requestaccess/validatePinByToken", AccessRoutes::validatePin);
         b.on("GET", "requestaccess/generateOtpAppIdMapping", AccessRoutes::generateMfaOtp);
+        b.on("POST", "auth/validate/otp", AccessRoutes::validateMfaOtp);
         b.on("POST", "requestaccess/changePassword", AccessRoutes::changePassword);
         b.on("POST", "requestaccess/changePin", AccessRoutes::changePin);
         b.on("POST", "requestaccess/updateUserProfile", AccessRoutes::updateUserProfile);
@@ -42,6 +44,9 @@ final class AccessRoutes {
         b.on("POST", "requestaccess/deletePersonalData", AccessRoutes::deletePersonalData);
         b.on("GET", "requestaccess/getMyVehicleInfo", AccessRoutes::myVehicles);
         b.on("GET", "auth/switch/vehicle/([^/]+)", AccessRoutes::switchVehicle);
+        b.on("POST", "requestaccess/addSecondaryUser", AccessRoutes::addSecondaryUser);
+        b.on("GET", "requestaccess/revokeSecondaryAccess", AccessRoutes::revokeSecondaryAccess);
+        b.on("GET", "requestaccess/removeUnregistedUser", AccessRoutes::removeUnregisteredUser);
     }
 
     /** Header credentials; success is HTTP 200 with the jwttoken and refreshToken headers (LoginCallback). */
@@ -52,6 +57,14 @@ final class AccessRoutes {
         }
         if (!matches(str(user, "password"), r.header("X-Auth-Password"))) {
             return ok(loginError("Authentication Failed: AE10131"));
+        }
+        // A user with trusted devices signs in on a new one after an OTP: the answer carries a
+        // token that only asks for and checks it (generateOtpAppIdMapping, auth/validate/otp).
+        if (user.has("trustedDevices") && !user.getAsJsonArray("trustedDevices").contains(new JsonPrimitive(String.valueOf(r.header("AppUniqueId"))))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Code", "AE1500");
+            o.addProperty("message", "Verify this device with the OTP sent to your mobile number");
+            return ok(o).setHeader("x-amzn-remapped-authorization", b.issueJwt(user));
         }
         // Signed in on another device: refused unless the app asks to end that session (Cleartoken).
         String mobileNumber = user.get("mobileNumber").getAsString();
@@ -154,7 +167,7 @@ final class AccessRoutes {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(("vehicle-" + str(vehicle, "id")).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** RAMyVehicleListResponse {status, responseMessage, myVehicleListData: {mobileNumber, displayName, userType, registered, vehicleList: [RAMyVehicle]}}. */
+    /** RAMyVehicleListResponse {status, responseMessage, data: {mobileNumber, displayName, userType, registered, vehicleList: [RAMyVehicle]}}. */
     static MockResponse myVehicles(Backend b, Backend.Request r) {
         JsonObject user = r.user();
         if (user == null) {
@@ -173,8 +186,8 @@ final class AccessRoutes {
             item.addProperty("registrationNumber", str(v, "registrationNumber"));
             item.addProperty("userType", str(v, "userType"));
             item.addProperty("vehicleSelected", selected(user, v));
-            // the users the car is shared with: none, the data file shares no car
-            item.add("users", new JsonArray());
+            // the users the car is shared with (addSecondaryUser)
+            item.add("users", v.has("sharedUsers") ? v.getAsJsonArray("sharedUsers").deepCopy() : new JsonArray());
             vehicles.add(item);
         }
         JsonObject data = new JsonObject();
@@ -186,7 +199,7 @@ final class AccessRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("status", "Success");
         o.addProperty("responseMessage", "My vehicles");
-        o.add("myVehicleListData", data);
+        o.add("data", data);
         return ok(o);
     }
 
@@ -317,8 +330,29 @@ final class AccessRoutes {
         if (user == null) {
             return r.denied();
         }
-        b.newOtp(user.get("mobileNumber").getAsString());
+        b.newOtp(user.get("mobileNumber").getAsString(), 4);
         return ok(message("Success", "OTP sent"));
+    }
+
+    /** Headers Authorization (the blocked login's token), OTP, AppUniqueId: the device becomes trusted and signs in. */
+    static MockResponse validateMfaOtp(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        String mobileNumber = user.get("mobileNumber").getAsString();
+        String otp = b.otpFor(mobileNumber);
+        if (otp == null || !otp.equals(r.header("OTP"))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Code", "401");
+            o.addProperty("message", "The OTP is wrong");
+            return ok(o);
+        }
+        b.otps.remove(mobileNumber);
+        if (user.has("trustedDevices")) {
+            user.getAsJsonArray("trustedDevices").add(String.valueOf(r.header("AppUniqueId")));
+        }
+        return withTokens(b, user, ok(message("Success", "Device verified")));
     }
 
     /** ChangePasswordRequest {password (the current one), newPassword, mobileNumber}. */
@@ -395,6 +429,98 @@ final class AccessRoutes {
         user.addProperty("registered", false);
         b.endSessions(user.get("mobileNumber").getAsString());
         return ok(message("SUCCESS", "Personal data deleted"));
+    }
+
+    /** RAAddSecondaryUserRequest {mobileNumber, displayName, vehicleId, userType 2 (secondary) or 3 (chauffeur)}; two users at most. */
+    static MockResponse addSecondaryUser(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject body = r.body();
+        JsonObject vehicle = ownVehicle(user, str(body, "vehicleId"));
+        String mobileNumber = str(body, "mobileNumber");
+        if (vehicle == null || mobileNumber == null) {
+            return ok(shareAnswer("Failure", "Vehicle not found"));
+        }
+        if (!vehicle.has("sharedUsers")) {
+            vehicle.add("sharedUsers", new JsonArray());
+        }
+        JsonArray shared = vehicle.getAsJsonArray("sharedUsers");
+        for (JsonElement e : shared) {
+            if (mobileNumber.equals(str(e.getAsJsonObject(), "mobileNumber"))) {
+                return ok(shareAnswer("Success", "User already added"));
+            }
+        }
+        if (shared.size() >= 2) {
+            return ok(shareAnswer("Failure", "A car can be shared with two users"));
+        }
+        JsonObject other = b.user(mobileNumber);
+        JsonObject added = new JsonObject();
+        added.addProperty("userType", str(body, "userType"));
+        added.addProperty("mobileNumber", mobileNumber);
+        added.addProperty("displayName", str(body, "displayName"));
+        added.addProperty("registered", other != null && registered(other));
+        shared.add(added);
+        return ok(shareAnswer("Success", "User added"));
+    }
+
+    /** Ends a registered user's access: mobileNumber, vehicleid, userType. */
+    static MockResponse revokeSecondaryAccess(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject vehicle = ownVehicle(user, r.query("vehicleid"));
+        return ok(removeShared(vehicle, r.query("mobileNumber")) ? shareAnswer("Success", "Access revoked")
+                : shareAnswer("Failure", "User not found"));
+    }
+
+    /** Withdraws an invitation not yet taken up: secondaryUserMobileNumber, vin. */
+    static MockResponse removeUnregisteredUser(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject vehicle = null;
+        for (JsonElement e : user.getAsJsonArray("vehicleList")) {
+            if (String.valueOf(r.query("vin")).equals(str(e.getAsJsonObject(), "vin"))) {
+                vehicle = e.getAsJsonObject();
+            }
+        }
+        return ok(removeShared(vehicle, r.query("secondaryUserMobileNumber")) ? shareAnswer("Success", "User removed")
+                : shareAnswer("Failure", "User not found"));
+    }
+
+    private static JsonObject ownVehicle(JsonObject user, String id) {
+        for (JsonElement e : user.getAsJsonArray("vehicleList")) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static boolean removeShared(JsonObject vehicle, String mobileNumber) {
+        if (vehicle == null || !vehicle.has("sharedUsers")) {
+            return false;
+        }
+        JsonArray shared = vehicle.getAsJsonArray("sharedUsers");
+        for (int i = 0; i < shared.size(); i++) {
+            if (String.valueOf(mobileNumber).equals(str(shared.get(i).getAsJsonObject(), "mobileNumber"))) {
+                shared.remove(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** RAAddSecondaryUserResponse {status, responseMessage}. */
+    private static JsonObject shareAnswer(String status, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("responseMessage", message);
+        return o;
     }
 
     private static boolean registered(JsonObject user) {

@@ -352,7 +352,12 @@ public final class Backend extends Dispatcher {
     }
 
     String newOtp(String mobileNumber) {
-        String otp = String.format("%06d", random.nextInt(1000000));
+        return newOtp(mobileNumber, 6);
+    }
+
+    /** The device check's OTP has four digits, one per box of its screen. */
+    String newOtp(String mobileNumber, int digits) {
+        String otp = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         otps.put(mobileNumber, otp);
         System.out.println("backend stand-in: OTP for " + mobileNumber + " is " + otp);
         return otp;

@@ -28,6 +28,7 @@ import com.torvirel.adrenox.requestaccess.interfaces.OnUserInfoResponseListener;
 import com.torvirel.adrenox.requestaccess.requests.LoginRequest;
 import com.torvirel.adrenox.requestaccess.viewmodels.UserInfoViewModel;
 import com.torvirel.adrenox.requestaccess.viewmodels.UserLoginViewModel;
+import com.torvirel.adrenox.requestaccess.viewmodels.UserViewModel;
 import com.torvirel.adrenox.servicelistmanager.interfaces.SLMActiveFeatureListListener;
 import com.torvirel.adrenox.servicelistmanager.models.ElementList;
 import com.torvirel.adrenox.servicelistmanager.models.SLMActiveFeatureListResponse;
@@ -118,9 +119,11 @@ public class LoginSignActivity extends BaseActivity implements View.OnClickListe
         if (view.getId() == R.id.btn_login) {
             signIn();
         } else if (view.getId() == R.id.tv_forgot_password) {
-            Intent intent = new Intent(this, ForgotPasswordSetupActivity.class);
-            intent.putExtra("mobileNumber", phoneNumberInput.getText().toString().trim());
-            startActivity(intent);
+            // The OTP goes out first; the setup screen takes it with the new password.
+            String mobileNumber = phoneNumberInput.getText().toString().trim();
+            MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, UserViewModel.class)
+                    .verifyUserMobileNumberForForgotPassword(mobileNumber, Util.getAppName(this),
+                            new ForgotPasswordOtpListener(this, mobileNumber));
         } else if (view.getId() == R.id.tv_sign_up) {
             startActivity(new Intent(this, SignUpActivity.class));
         }
