@@ -415,11 +415,27 @@ final class AccessRoutes {
         return ok(message("Failure", "Vehicle not found"));
     }
 
-    /** DeleteAccountRequest {mobileNumber}: the sign-up and the sessions go; the customer record stays. */
+    /**
+     * DeleteAccountRequest {mobileNumber}: the sign-up and the sessions go; the customer record stays.
+     * The same path de-links a car, told apart by the body: DeLinkRequest {vin (the car's id), location}.
+     */
     static MockResponse deletePersonalData(Backend b, Backend.Request r) {
         JsonObject user = r.user();
         if (user == null) {
             return r.denied();
+        }
+        if (r.body().has("vin")) {
+            String car = str(r.body(), "vin");
+            JsonArray vehicles = user.getAsJsonArray("vehicleList");
+            for (int i = 0; i < vehicles.size(); i++) {
+                JsonObject v = vehicles.get(i).getAsJsonObject();
+                if (String.valueOf(car).equals(str(v, "id")) || String.valueOf(car).equals(str(v, "vin"))) {
+                    vehicles.remove(i);
+                    user.remove("selectedVehicleId");
+                    return ok(message("SUCCESS", "Vehicle de-linked"));
+                }
+            }
+            return ok(message("ERROR", "User is not mapped with the vehicle"));
         }
         if (!user.get("mobileNumber").getAsString().equals(str(r.body(), "mobileNumber"))) {
             return ok(message("UNAUTHORIZED", "Not your account"));

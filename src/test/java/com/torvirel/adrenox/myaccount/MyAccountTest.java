@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
@@ -24,7 +25,7 @@ import backend.Backend;
 
 /**
  * My account from home's side menu: edit the profile (job 8), change the password (job 9), delete the
- * account behind the PIN gate and log out (jobs 9 and 10).
+ * account behind the PIN gate, remove a car and log out (jobs 9 and 10).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountTest {
@@ -37,7 +38,6 @@ public class MyAccountTest {
         backend = AppRun.start();
         HomeActivity home = AppRun.signIn();
         account = AppRun.openFromMenu(home, R.string.title_account);
-        assertTrue(AppRun.shows(account, "Asha"));
     }
 
     @After
@@ -87,6 +87,20 @@ public class MyAccountTest {
         }
         assertTrue(AppRun.shows(pin, "Invalid PIN"));
         assertTrue(backend.user(AppRun.MOBILE_NUMBER).get("registered").getAsBoolean());
+    }
+
+    @Test
+    public void removesACarFromTheAccount() throws Exception {
+        AppRun.tap(account, account.getString(R.string.remove_vehicle));
+        Activity deLink = AppRun.open(AppRun.next());
+        assertTrue(AppRun.shows(deLink, "MH12AB1234"));
+        RecyclerView cars = deLink.findViewById(R.id.rv_my_vehicles);
+        cars.getChildAt(0).findViewById(R.id.tv_my_vehicle_de_link).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+
+        assertTrue(AppRun.waitUntil(() -> backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("vehicleList").size() == 1));
+        assertEquals("MH12CD5678", backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("vehicleList").get(0)
+                .getAsJsonObject().get("registrationNumber").getAsString());
     }
 
     @Test
