@@ -107,6 +107,8 @@ public final class Backend extends Dispatcher {
         EvScreensRoutes.register(this);
         DocumentsRoutes.register(this);
         TripsRoutes.register(this);
+        RewardsRoutes.register(this);
+        EarthViewRoutes.register(this);
         JourneyRoutes.register(this);
         MapRoutes.register(this);
         EvStationRoutes.register(this);

@@ -28,6 +28,7 @@ final class TripsRoutes {
 
     private static final String TRIPS = "iTraMS-webservices/webapi/tripsummary/";
     private static final String CHARTS = "iTraMS-webservices/webapi/ecosenseChart/";
+    private static final String REPORT = "iTraMS-webservices/webapi/report/";
     /** Points of a trip's route. */
     static final int ROUTE_POINTS = 20;
 
@@ -51,6 +52,10 @@ final class TripsRoutes {
         b.on("POST", "travelogue/generatevideo", TripsRoutes::generateVideo);
         b.on("POST", "travelogue/generatevideo/([^/]+)", TripsRoutes::retryVideo);
         b.on("GET", "travelogue/generateurl/([^/]+)", TripsRoutes::videoUrl);
+        b.on("POST", REPORT + "fetchVehicleUsageJsonReport", TripsRoutes::usageReport);
+        b.on("POST", REPORT + "fetchVehicleUsageReport", TripsRoutes::usageReportFile);
+        b.on("GET", REPORT + "getStatusOfAutoTriggerMailFlag", TripsRoutes::autoMailFlag);
+        b.on("POST", REPORT + "setRestAutotriggerMailflag", TripsRoutes::setAutoMailFlag);
     }
 
     // ---- the trips
@@ -552,5 +557,104 @@ final class TripsRoutes {
         o.addProperty("statusCode", 200);
         o.add("dataModel", url);
         return ok(o);
+    }
+
+    // ---- vehicle usage report
+
+    /** The vehicle's trips that start from fromDate to toDate (ms) of a report request. */
+    static List<JsonObject> reportTrips(Backend b, JsonObject body) {
+        long from = body.get("fromDate").getAsLong();
+        long to = body.get("toDate").getAsLong();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject t : records(b, str(body, "vehicleId"))) {
+            if (startOf(t) >= from && startOf(t) <= to) {
+                list.add(t);
+            }
+        }
+        return list;
+    }
+
+    /** VehicleReportData {statusCode, dataModel}: the period's trips summed (distance, time) and averaged (eco score). */
+    static MockResponse usageReport(Backend b, Backend.Request r) {
+        if (r.user() == null) {
+            return r.denied();
+        }
+        JsonObject body = r.body();
+        if (b.vehicleOf(str(body, "vehicleId")) == null) {
+            return json(400, answer(400, "Unknown vehicle", null));
+        }
+        List<JsonObject> trips = reportTrips(b, body);
+        if (trips.isEmpty()) {
+            return ok(answer(200, "No trips", null));
+        }
+        double km = 0;
+        int minutes = 0;
+        int eco = 0;
+        int top = 0;
+        for (JsonObject t : trips) {
+            JsonObject trip = trip(b, t);
+            km += trip.get("distanceCovered").getAsDouble();
+            minutes += trip.get("duration").getAsInt();
+            eco += trip.get("ecoScore").getAsInt();
+            top = Math.max(top, trip.get("topSpeed").getAsInt());
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("vehicleId", str(body, "vehicleId"));
+        m.addProperty("distanceCovered", (int) Math.round(km));
+        m.addProperty("tripDuration", String.format(Locale.US, "%02d:%02d", minutes / 60, minutes % 60));
+        m.addProperty("ecoScore", eco / trips.size());
+        m.addProperty("topSpeed", top);
+        m.addProperty("avgSpeed", (int) Math.round(km / (minutes / 60.0)));
+        m.addProperty("avgfuelEconomy", 0);
+        m.addProperty("fuelfilled", 0.0);
+        m.addProperty("acceleration", 0);
+        m.addProperty("idletime", 0);
+        m.addProperty("idling", 0);
+        m.addProperty("alertCount", 0);
+        m.addProperty("transmissionType", "AT");
+        return ok(answer(200, "Success", m));
+    }
+
+    /** exporterType 1 answers the report as a PDF; 2 mails it to the user and answers a message. */
+    static MockResponse usageReportFile(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject body = r.body();
+        if (b.vehicleOf(str(body, "vehicleId")) == null) {
+            return json(400, answer(400, "Unknown vehicle", null));
+        }
+        int trips = reportTrips(b, body).size();
+        if (body.get("exporterType").getAsInt() == 1) {
+            String text = "Vehicle usage report: " + trips + " trips";
+            String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Count 0/Kids[]>>endobj\n"
+                    + "% " + text + "\ntrailer<</Root 1 0 R>>\n%%EOF\n";
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf").setBody(pdf);
+        }
+        JsonObject mail = new JsonObject();
+        mail.addProperty("to", str(user, "email"));
+        mail.addProperty("trips", trips);
+        b.data.getAsJsonObject().add("lastReportMail", mail);
+        return ok(answer(200, "Report sent to " + str(user, "email"), null));
+    }
+
+    static MockResponse autoMailFlag(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("autotriggerFlagStatus", user.has("reportAutoMail") && user.get("reportAutoMail").getAsInt() == 1 ? 1 : 0);
+        return ok(answer(200, "Success", m));
+    }
+
+    static MockResponse setAutoMailFlag(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        user.addProperty("reportAutoMail", Integer.parseInt(r.query("autoMailEnableDisable")));
+        return ok(answer(200, "Success", null));
     }
 }

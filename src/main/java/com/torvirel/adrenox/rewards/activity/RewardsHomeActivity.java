@@ -1,5 +1,6 @@
 package com.torvirel.adrenox.rewards.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -42,6 +43,9 @@ public class RewardsHomeActivity extends BaseActivity implements TitleBarView.On
     // Day (time of day dropped) to that day's entries, in date order
     public final TreeMap<Date, List<DataModel>> historyMap = new TreeMap<>();
     private final SimpleDateFormat dayFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+    // The club's member status; anything else means the user has not signed up.
+    private static final String MEMBER = "REGISTERED";
+    private boolean memberChecked;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -56,8 +60,7 @@ public class RewardsHomeActivity extends BaseActivity implements TitleBarView.On
                 .createViewModel(this, RewardsViewModel.class);
         viewModel.getRewardHistoryResponse().observe(this, new ViewUpdateObserver(this, 15));
         progressView.showProgress(this, getString(R.string.please_wait), false, true);
-        viewModel.fetchBalanceApi(this);
-        viewModel.RewardsHistoryApi(this);
+        viewModel.checkPurpleClubMemberShip(this);
     }
 
     /** Adds an entry under the day its points were issued. */
@@ -85,7 +88,7 @@ public class RewardsHomeActivity extends BaseActivity implements TitleBarView.On
     @Override
     public void onFetchBalanceResponseSuccess(DataModel balance) {
         if (!isFinishing() && balance != null) {
-            balanceText.setText(getString(R.string.rewards_balance, balance.getBalance()));
+            runOnUiThread(() -> balanceText.setText(getString(R.string.rewards_balance, balance.getBalance())));
         }
     }
 
@@ -98,7 +101,21 @@ public class RewardsHomeActivity extends BaseActivity implements TitleBarView.On
 
     @Override
     public void onRewardsResponseSuccess(String id) {
-        // The history itself arrives through the observed live data
+        // The first answer is the member check: a member sees the points, anyone else signs up.
+        // Later answers are the history's, which itself arrives through the observed live data.
+        if (!memberChecked) {
+            memberChecked = true;
+            if (MEMBER.equalsIgnoreCase(id)) {
+                viewModel.fetchBalanceApi(this);
+                viewModel.RewardsHistoryApi(this);
+            } else {
+                runOnUiThread(() -> {
+                    progressView.hideProgress();
+                    startActivity(new Intent(this, RewardsRegistrationActivity.class));
+                    finish();
+                });
+            }
+        }
     }
 
     @Override

@@ -142,8 +142,13 @@ public class RewardsRegistrationActivity extends BaseActivity implements TitleBa
         }
     }
 
+    // The answers come on the HTTP client's thread; the views and the resend timer need the main one.
     @Override
     public void onRewardsResponseSuccess(String id) {
+        runOnUiThread(() -> onStepDone(id));
+    }
+
+    private void onStepDone(String id) {
         if (isFinishing()) {
             return;
         }
@@ -176,10 +181,12 @@ public class RewardsRegistrationActivity extends BaseActivity implements TitleBa
 
     @Override
     public void onRewardsResponseFailure(String message) {
-        if (!isFinishing()) {
-            progressIndicator.hideProgress();
-            CommonAlert.showApiFailureErrorDialog(this, message, false, true, EnumFailureType.NONE);
-        }
+        runOnUiThread(() -> {
+            if (!isFinishing()) {
+                progressIndicator.hideProgress();
+                CommonAlert.showApiFailureErrorDialog(this, message, false, true, EnumFailureType.NONE);
+            }
+        });
     }
 
     @Override

@@ -8,10 +8,8 @@ import java.util.List;
 public class TravelogueGenerateUrlResponse {
     public TravelogueGenerateURL dataModel;
     public Integer statusCode;
-    /**
-     * Raw List exposed as ResponseMessage entries through the typed getter and setter.
-     */
-    public List responseMessage = null;
+    // Typed so that Gson reads the entries as ResponseMessage, not as maps.
+    public List<ResponseMessage> responseMessage = null;
 
     public TravelogueGenerateURL getDataModel() {
         return dataModel;

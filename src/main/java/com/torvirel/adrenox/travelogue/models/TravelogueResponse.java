@@ -6,12 +6,10 @@ import java.util.List;
  * Response shared by the video list, generate and retry calls.
  */
 public class TravelogueResponse {
-    /**
-     * Raw List handed out as TravelogueVideoList entries; null until the body sets it.
-     */
-    public List dataModel = null;
+    // Typed so that Gson reads the entries as these models, not as maps.
+    public List<TravelogueVideoList> dataModel = null;
     public Integer statusCode;
-    public List responseMessage = null;
+    public List<ResponseMessage> responseMessage = null;
 
     public List<TravelogueVideoList> getDataModel() {
         return dataModel;

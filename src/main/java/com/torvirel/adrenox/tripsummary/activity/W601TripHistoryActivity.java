@@ -1,14 +1,19 @@
 package com.torvirel.adrenox.tripsummary.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.activities.BaseActivity;
 import com.torvirel.adrenox.databinding.ActivityTripHistoryBinding;
+import com.torvirel.adrenox.ecosense.activity.EcoSenseTripDetailsActivity;
+import com.torvirel.adrenox.tripsummary.adapter.TripHistoryRWAdaptor;
 import com.torvirel.adrenox.tripsummary.interfaces.OnTripResponseListener;
 import com.torvirel.adrenox.tripsummary.modelw601.TripHistoryDM;
 import com.torvirel.adrenox.tripsummary.modelw601.TripHistoryInput;
@@ -23,7 +28,8 @@ import java.util.Locale;
  * Day-by-day trip history of a W601 car: a day bar with previous/next, a calendar to pick a day,
  * and the list of that day's trips.
  */
-public class W601TripHistoryActivity extends BaseActivity implements OnTripResponseListener {
+public class W601TripHistoryActivity extends BaseActivity implements OnTripResponseListener,
+        TripHistoryRWAdaptor.OnTripHistoryListener {
     public static final int DEFAULT_ZERO = 0;
 
     public ActivityTripHistoryBinding binding;
@@ -37,6 +43,7 @@ public class W601TripHistoryActivity extends BaseActivity implements OnTripRespo
     public String vin;
     // Set when the filter screen opened this one; its date range and tags replace the day.
     public TripHistoryInput filter;
+    public TripHistoryRWAdaptor adapter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -48,6 +55,14 @@ public class W601TripHistoryActivity extends BaseActivity implements OnTripRespo
             vin = getIntent().getStringExtra("vin");
             filter = getIntent().getParcelableExtra("tripHistory");
         }
+        // From home's menu no car is passed: the selected car's is used.
+        if (vin == null) {
+            vin = MahindraApplication.getInstance().getVehicleVin();
+            encryptedVin = MahindraApplication.getInstance().getEncryptedVin();
+        }
+        adapter = new TripHistoryRWAdaptor(this, this);
+        binding.rvTripHistory.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvTripHistory.setAdapter(adapter);
         binding.btnOk.setOnClickListener(new W601TripHistoryClickListener(this, 1));
         binding.btnCancel.setOnClickListener(new W601TripHistoryClickListener(this, 2));
         binding.earthView.setOnClickListener(new W601TripHistoryClickListener(this, 0));
@@ -73,12 +88,20 @@ public class W601TripHistoryActivity extends BaseActivity implements OnTripRespo
         TripSummaryApiClient.getInstance().getTripHistory(input, this);
     }
 
+    // The answers come on the HTTP client's thread; the list is shown on the main one.
     @Override
     public void onSuccess(List<TripHistoryDM> tripHistoryList) {
+        runOnUiThread(() -> showTrips(tripHistoryList));
+    }
+
+    private void showTrips(List<TripHistoryDM> tripHistoryList) {
         hideLoadingBar();
         boolean empty = tripHistoryList == null || tripHistoryList.isEmpty();
         binding.noRecord.setVisibility(empty ? View.VISIBLE : View.GONE);
         binding.rvTripHistory.setVisibility(empty ? View.GONE : View.VISIBLE);
+        if (!empty) {
+            adapter.update(tripHistoryList, null, null, false, false, "");
+        }
         if (filter != null) {
             binding.searchresultHeader.setVisibility(View.VISIBLE);
             binding.filterTripsFound.setText(String.valueOf(empty ? 0 : tripHistoryList.size()));
@@ -87,10 +110,21 @@ public class W601TripHistoryActivity extends BaseActivity implements OnTripRespo
 
     @Override
     public void onFailure(String error) {
-        hideLoadingBar();
-        binding.noRecord.setVisibility(View.VISIBLE);
-        binding.rvTripHistory.setVisibility(View.GONE);
-        showToast(error);
+        runOnUiThread(() -> {
+            hideLoadingBar();
+            binding.noRecord.setVisibility(View.VISIBLE);
+            binding.rvTripHistory.setVisibility(View.GONE);
+            showToast(error);
+        });
+    }
+
+    /** A trip opens its eco-sense details. */
+    @Override
+    public void OnTripHistoryClicked(TripHistoryDM trip) {
+        Intent intent = new Intent(this, EcoSenseTripDetailsActivity.class);
+        intent.putExtra("tripId", trip.getTripId());
+        intent.putExtra("encryptedVin", encryptedVin);
+        startActivity(intent);
     }
 
     public void setCalendarControlsVisibility(int visibility) {

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.common.models.Vehicle;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.calendar.CalendarItemActionListener;
 import com.torvirel.adrenox.chargingstatus.views.DialogDismissClickListener;
@@ -36,6 +37,7 @@ import com.torvirel.adrenox.vehicleusagereport.viewmodels.VehicleUsageReportView
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 /**
  * Vehicle usage report: four tabs (week, month, last three months, custom dates) show the report
@@ -76,7 +78,7 @@ public class VehicleUsageReportActivity extends BaseActivity implements VurHideF
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vehicle_usage_report);
-        vehilceID = getIntent().getIntExtra("vehicleId", vehilceID);
+        vehilceID = getIntent().getIntExtra("vehicleId", selectedVehicleId());
         activityInFocus = false;
         vurViewModel = new ViewModelProvider(this).get(VehicleUsageReportViewModel.class);
 
@@ -90,6 +92,20 @@ public class VehicleUsageReportActivity extends BaseActivity implements VurHideF
 
         new UiTaskRunnable(this, TASK_BUILD_TABS).run();
         tabs.setupWithViewPager(viewPager);
+    }
+
+    /** From home's menu no vehicle is passed: the report is of the selected car. */
+    private static int selectedVehicleId() {
+        String vin = MahindraApplication.getInstance().getVehicleVin();
+        List<Vehicle> vehicles = MahindraApplication.getInstance().getFirstTwoVehicles();
+        if (vehicles != null) {
+            for (Vehicle vehicle : vehicles) {
+                if (vehicle.getVin() != null && vehicle.getVin().equals(vin)) {
+                    return vehicle.getVehicleId();
+                }
+            }
+        }
+        return vehilceID;
     }
 
     @Override
