@@ -19,7 +19,6 @@ import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertDialogActivity;
 import com.torvirel.adrenox.fcm.service.MahindraFirebaseMessagingService;
-import com.torvirel.adrenox.findmycar.FindMyCarTest;
 import com.torvirel.adrenox.personalizedgreetings.activity.PersonalisedGreetingActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
@@ -47,7 +46,6 @@ public class AlertsTest {
     @Before
     public void signIn() throws Exception {
         backend = AppRun.start();
-        FindMyCarTest.onThePhonesMainThread();
         home = AppRun.signIn();
     }
 

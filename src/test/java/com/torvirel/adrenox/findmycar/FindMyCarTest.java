@@ -44,18 +44,10 @@ public class FindMyCarTest {
     public void signIn() throws Exception {
         backend = AppRun.start();
         LocationRoutes.moveCar(VIN, 18.5314, 73.8446);
-        onThePhonesMainThread();
         home = AppRun.signIn();
         AppRun.waitUntil(() -> home.vehicleState != null);
     }
 
-    /**
-     * On a phone Retrofit hands its answers to the main thread, where the app's callbacks touch
-     * views and live data; it decides by the VM's name, so the clients the sign-in builds do the same here.
-     */
-    public static void onThePhonesMainThread() {
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @After
     public void stop() throws Exception {

@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
-import com.torvirel.adrenox.findmycar.FindMyCarTest;
 import com.torvirel.adrenox.geofence.activity.GeoFenceListActivity;
 import com.torvirel.adrenox.geofence.activity.SaveAndEditGeoFenceActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
@@ -46,7 +45,6 @@ public class GeoAndTimeFenceTest {
         backend = AppRun.start();
         // geofence (F22) and time-fence (F50) alerts come with the car's subscription
         backend.subscribe(VIN, "Connected car", "F22", "F50");
-        FindMyCarTest.onThePhonesMainThread();
         HomeActivity home = AppRun.signIn();
         alerts = AppRun.openFromMenu(home, R.string.alerts_and_configuration_title);
     }

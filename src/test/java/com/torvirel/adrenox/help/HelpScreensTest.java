@@ -16,7 +16,6 @@ import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alexa.activities.AlexaLinkActivity;
 import com.torvirel.adrenox.common.activities.CommonSettingsActivity;
-import com.torvirel.adrenox.common.network.RetrofitClient;
 import com.torvirel.adrenox.createenquiry.activities.CreateEnquiryActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
@@ -28,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -45,38 +42,9 @@ public class HelpScreensTest {
     private static final String VIN = "MA1EV601TEST00001";
     private Backend backend;
 
-    /**
-     * On a phone Retrofit hands the app its answers on the main thread (it knows a phone by the
-     * Dalvik VM); here it would call back on OkHttp's threads, where the app's views and LiveData
-     * refuse them. So its platform is made the phone's before the app builds its API client.
-     */
-    public static void answersOnMainThread() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        Class<?> platform;
-        try {
-            platform = Class.forName("retrofit2.Platform", true, RetrofitClient.class.getClassLoader());
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-        Field current = platform.getDeclaredField("PLATFORM");
-        current.setAccessible(true);
-        Class<?> android = Class.forName("retrofit2.Platform$Android", true, platform.getClassLoader());
-        if (!android.isInstance(current.get(null))) {
-            // an earlier test made the JVM's platform first
-            Constructor<?> phone = android.getDeclaredConstructor();
-            phone.setAccessible(true);
-            Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-            theUnsafe.setAccessible(true);
-            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-            unsafe.putObject(unsafe.staticFieldBase(current), unsafe.staticFieldOffset(current), phone.newInstance());
-            RetrofitClient.instance = null;
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
-        answersOnMainThread();
         backend = AppRun.start();
     }
 

@@ -12,7 +12,6 @@ import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.pickupreminder.activities.PickupReminderActivity;
 import com.torvirel.adrenox.pickupreminder.requests.SaveOneTimeChecklistRequest;
-import com.torvirel.adrenox.routeandplace.PhoneCallbacks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +33,6 @@ public class RemindersScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        PhoneCallbacks.install();
         backend = AppRun.start();
     }
 

@@ -32,7 +32,6 @@ public class RoutesAndPlacesScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        PhoneCallbacks.install();
         backend = AppRun.start();
     }
 
