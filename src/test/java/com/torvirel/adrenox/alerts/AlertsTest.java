@@ -70,7 +70,7 @@ public class AlertsTest {
         long id = AlertsRoutes.raiseAlert(backend, VIN, 3, "Over speed", 18.5204, 73.8567);
         // the alert's own notification (the other one groups the app's notifications)
         Intent tapped = push("3", id, "Over speed").stream().map(n -> shadowOf(n.contentIntent).getSavedIntent())
-                .filter(i -> i.getComponent() != null && i.getComponent().getClassName().endsWith("NotificationActivity"))
+                .filter(i -> "NOTIFICATION".equals(i.getAction()))
                 .findFirst().get();
         AppRun.open(tapped);
         Activity alert = AppRun.open(AppRun.next());
