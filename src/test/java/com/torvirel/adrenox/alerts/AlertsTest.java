@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.widget.CompoundButton;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.AlertsRoutes;
 import backend.Backend;
 
-/** A push about the car opens its alert (job 38); the greeting is set to play on every drive from alerts and configuration (job 39). */
+/** A push about the car opens its alert (job 38); feature tips and the greeting are set from alerts and configuration (job 39). */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
 
@@ -86,8 +87,15 @@ public class AlertsTest {
     }
 
     @Test
-    public void theGreetingIsSetToPlayOnEveryDrive() throws Exception {
+    public void featureTipsAreTurnedOffAndTheGreetingIsSetToPlayOnEveryDrive() throws Exception {
         Activity alerts = AppRun.openFromMenu(home, R.string.alerts_and_configuration_title);
+        CompoundButton tips = alerts.findViewById(R.id.switch_auto_suggestion);
+        assertTrue(AppRun.waitUntil(tips::isChecked));
+        tips.setPressed(true);
+        tips.performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().contains("fas/setting HTTP")
+                && r.getBody().clone().readUtf8().equals("{\"vin\":\"" + VIN + "\",\"setting\":0}"))));
+
         AppRun.tap(alerts, alerts.getString(R.string.pg_name));
         FragmentActivity screen = (FragmentActivity) alerts;
         assertTrue(AppRun.waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("PGInfo") != null));
