@@ -36,6 +36,7 @@ public final class AlertsRoutes {
         b.on("POST", "iTraMS-webservices/webapi/ESAService/saveESAVehicleConfig", AlertsRoutes::saveSafetyConfig);
         b.on("GET", "iTraMS-webservices/webapi/ESAService/getESAAudioCurrentURL/([^/]+)", AlertsRoutes::safetyAudio);
         b.on("POST", "iTraMS-webservices/webapi/ESAService/editESAAudioData/([^/]+)", AlertsRoutes::editSafetyAudio);
+        b.on("GET", "iTraMS-webservices/webapi/ESAService/getESAAlertLog/([^/]+)", AlertsRoutes::safetyLogs);
         b.on("POST", "iTraMS-webservices/alert/list/?", AlertsRoutes::alertHistory);
         b.on("POST", "iTraMS-webservices/alert/details/?", AlertsRoutes::alertDetails);
         b.on("GET", "iTraMS-webservices/webapi/manufacturerUpdate/notificationHistory", AlertsRoutes::notificationHistory);
@@ -60,6 +61,36 @@ public final class AlertsRoutes {
         a.addProperty("longitude", longitude);
         alerts.add(a);
         return id;
+    }
+
+    /** Logs an emotional-safety alert the car raised where it stood. */
+    public static void logSafetyAlert(Backend b, String vin, String location, String address, double latitude, double longitude) {
+        JsonObject log = new JsonObject();
+        log.addProperty("vehicleId", vin);
+        log.addProperty("timeStamp", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        log.addProperty("location", location);
+        log.addProperty("address", address);
+        log.addProperty("geoCode", latitude + "," + longitude);
+        list(b, "safetyLogs").add(log);
+    }
+
+    /** ESALogsResponse: the vehicle's emotional-safety alert logs. */
+    static MockResponse safetyLogs(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject vehicle = ownVehicle(b, user, r.match.group(1));
+        if (vehicle == null) {
+            return noVehicle();
+        }
+        JsonArray logs = new JsonArray();
+        for (JsonElement e : list(b, "safetyLogs")) {
+            if (vehicle.get("vin").getAsString().equals(Backend.str(e.getAsJsonObject(), "vehicleId"))) {
+                logs.add(e);
+            }
+        }
+        return ok(envelope(200, "Emotional safety alert logs", logs));
     }
 
     /** Records a notification for the user (a manufacturer update, a shared place ...) and returns its id. */

@@ -112,4 +112,12 @@ public class AlertsTest {
         // 2: greet on every drive
         assertEquals(2, saved.get("notifyFreq").getAsInt());
     }
+
+    @Test
+    public void theSafetyAlertLogsShowWhereTheCarRaisedThem() throws Exception {
+        AlertsRoutes.logSafetyAlert(backend, VIN, "FC Road", "Fergusson College Road, Pune", 18.5236, 73.8412);
+        Activity logs = AppRun.openFromMenu(home, R.string.es_alert_logs_title);
+        assertTrue(AppRun.shows(logs, "FC Road"));
+        assertTrue(AppRun.shows(logs, "Fergusson College Road, Pune"));
+    }
 }
