@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.widget.CompoundButton;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.AlertsRoutes;
 import backend.Backend;
 
-/** A push about the car opens its alert (job 38); the greeting is set to play on every drive from alerts and configuration (job 39). */
+/** A push about the car opens its alert (job 38); feature tips and the greeting are set from alerts and configuration (job 39). */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
 
@@ -68,7 +69,7 @@ public class AlertsTest {
         long id = AlertsRoutes.raiseAlert(backend, VIN, 3, "Over speed", 18.5204, 73.8567);
         // the alert's own notification (the other one groups the app's notifications)
         Intent tapped = push("3", id, "Over speed").stream().map(n -> shadowOf(n.contentIntent).getSavedIntent())
-                .filter(i -> i.getComponent() != null && i.getComponent().getClassName().endsWith("NotificationActivity"))
+                .filter(i -> "NOTIFICATION".equals(i.getAction()))
                 .findFirst().get();
         AppRun.open(tapped);
         Activity alert = AppRun.open(AppRun.next());
@@ -84,8 +85,15 @@ public class AlertsTest {
     }
 
     @Test
-    public void theGreetingIsSetToPlayOnEveryDrive() throws Exception {
+    public void featureTipsAreTurnedOffAndTheGreetingIsSetToPlayOnEveryDrive() throws Exception {
         Activity alerts = AppRun.openFromMenu(home, R.string.alerts_and_configuration_title);
+        CompoundButton tips = alerts.findViewById(R.id.switch_auto_suggestion);
+        assertTrue(AppRun.waitUntil(tips::isChecked));
+        tips.setPressed(true);
+        tips.performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().contains("fas/setting HTTP")
+                && r.getBody().clone().readUtf8().equals("{\"vin\":\"" + VIN + "\",\"setting\":0}"))));
+
         AppRun.tap(alerts, alerts.getString(R.string.pg_name));
         FragmentActivity screen = (FragmentActivity) alerts;
         assertTrue(AppRun.waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("PGInfo") != null));
@@ -101,5 +109,13 @@ public class AlertsTest {
         assertEquals(VIN, saved.get("vin").getAsString());
         // 2: greet on every drive
         assertEquals(2, saved.get("notifyFreq").getAsInt());
+    }
+
+    @Test
+    public void theSafetyAlertLogsShowWhereTheCarRaisedThem() throws Exception {
+        AlertsRoutes.logSafetyAlert(backend, VIN, "FC Road", "Fergusson College Road, Pune", 18.5236, 73.8412);
+        Activity logs = AppRun.openFromMenu(home, R.string.es_alert_logs_title);
+        assertTrue(AppRun.shows(logs, "FC Road"));
+        assertTrue(AppRun.shows(logs, "Fergusson College Road, Pune"));
     }
 }
