@@ -186,7 +186,7 @@ final class AccessRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("status", "Success");
         o.addProperty("responseMessage", "My vehicles");
-        o.add("myVehicleListData", data);
+        o.add("data", data);
         return ok(o);
     }
 

@@ -294,9 +294,9 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         startActivity(intent);
     }
 
-    /** The car list, where the user switches car or shares it. */
+    /** The car list, where the user switches car or shares it; a switch comes back in onActivityResult. */
     public void openVehicleMenu() {
-        startActivity(new Intent(this, RAMyVehicleListActivity.class));
+        startActivityForResult(new Intent(this, RAMyVehicleListActivity.class), 1);
     }
 
     public void onFindMyCarClick() {
