@@ -667,18 +667,19 @@ final class RemoteRoutes {
         count++;
         healthCheckCount.put(vin, count);
         String id = vin + "-" + count;
-        long now = System.currentTimeMillis();
+        // the app shows the completion time as the server writes it
+        String now = new java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", java.util.Locale.ENGLISH).format(new java.util.Date());
         JsonObject check = new JsonObject();
         check.addProperty("id", id);
         check.addProperty("vin", vin);
         check.addProperty("platform", str(body, "platform"));
         check.addProperty("count", count);
         check.addProperty("active", true);
-        check.addProperty("startedAt", String.valueOf(now));
+        check.addProperty("startedAt", now);
         healthChecks.put(vin, check);
         JsonObject finished = check.deepCopy();
         finished.addProperty("active", false);
-        finished.addProperty("completedAt", String.valueOf(now));
+        finished.addProperty("completedAt", now);
         healthChecks.put(id, finished);
         return ok(check);
     }
