@@ -277,8 +277,17 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         updatePlace(null);
     }
 
+    /** The SOS screen sends the car's VIN and last position with the alert. */
     public void sendSOS() {
-        startActivity(new Intent(this, SosActivityW601.class));
+        Intent intent = new Intent(this, SosActivityW601.class);
+        putVehicleExtras(intent);
+        try {
+            intent.putExtra("latitude", Double.parseDouble(tripLat));
+            intent.putExtra("longitude", Double.parseDouble(tripLng));
+        } catch (NumberFormatException | NullPointerException e) {
+            // no position known yet
+        }
+        startActivity(intent);
     }
 
     public void openLiveTracking() {

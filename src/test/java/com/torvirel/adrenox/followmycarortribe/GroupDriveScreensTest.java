@@ -1,0 +1,73 @@
+package com.torvirel.adrenox.followmycarortribe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.followmycarortribe.activities.FollowMyCarActivity;
+import com.torvirel.adrenox.followmycarortribe.activities.FollowMyCarEntryActivity;
+import com.torvirel.adrenox.help.HelpScreensTest;
+import com.torvirel.adrenox.pushtocar.model.PushToCarContacts;
+import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import backend.Backend;
+
+/** A follow-my-car request from home's menu: journey name, duration, role and a contact. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupDriveScreensTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        HelpScreensTest.answersOnMainThread();
+        backend = AppRun.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void aFollowRequestGoesToThePickedContactAndOpensTheDrive() throws Exception {
+        HomeActivity home = AppRun.signIn();
+        FollowMyCarActivity follow = (FollowMyCarActivity) AppRun.openFromMenu(home, R.string.fmc_title);
+        follow.openPicker();
+        AppRun.idle(200);
+        follow.selectType(FollowMyCarActivity.FMC);
+        FollowMyCarEntryActivity entry = (FollowMyCarEntryActivity) AppRun.open(AppRun.next());
+
+        entry.binding.etJourneyName.setText("Hill drive");
+        entry.onDurationSelect(0);
+        entry.binding.checkboxLeader.performClick();
+        entry.onContactClicked();
+        Intent picker = AppRun.next();
+        ArrayList<PushToCarContacts> picked = new ArrayList<>();
+        picked.add(new PushToCarContacts("Vikram", "9800000002", null, true, true));
+        shadowOf(entry).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("contactList", picked));
+        assertTrue(entry.binding.btRequest.isEnabled());
+
+        entry.binding.btRequest.performClick();
+        Intent drive = AppRun.next();
+        JsonObject asked = backend.data.getAsJsonArray("followDrives").get(0).getAsJsonObject();
+        assertEquals("Hill drive", asked.get("name").getAsString());
+        assertTrue(asked.toString().contains("9800000002"));
+        // the drive screen follows the drive the server made
+        assertEquals(asked.get("id").getAsString(), drive.getStringExtra("requestId"));
+    }
+}
