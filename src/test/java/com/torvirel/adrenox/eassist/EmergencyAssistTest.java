@@ -1,8 +1,6 @@
 package com.torvirel.adrenox.eassist;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.torvirel.adrenox.eassist.model.EAssistDelResponse;
@@ -10,10 +8,7 @@ import com.torvirel.adrenox.eassist.model.EAssistDeleteData;
 import com.torvirel.adrenox.eassist.model.EAssistDeleteRequest;
 import com.torvirel.adrenox.eassist.model.EAssistResponse;
 import com.torvirel.adrenox.eassist.model.EmergencyContactRequest;
-import com.torvirel.adrenox.eassist.model.Location;
 import com.torvirel.adrenox.eassist.model.SaveEAssistContactsRequest;
-import com.torvirel.adrenox.eassist.model.SosRequest;
-import com.torvirel.adrenox.eassist.model.SosResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,9 +25,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * Emergency contacts, SOS and roadside assistance through the app's emergency-assist models (the
- * screens need the start). The app's callbacks take statusCode 201 as saved or removed and 204 as
- * an SOS nobody receives.
+ * Emergency contacts through the app's emergency-assist models (SosScreensTest runs the SOS from
+ * home). The app's callbacks take statusCode 201 as saved or removed.
  */
 public class EmergencyAssistTest {
 
@@ -69,24 +63,6 @@ public class EmergencyAssistTest {
         request.setVehicleId(VIN);
         request.setEmergencyContacts(new ArrayList<>(List.of(list)));
         return request;
-    }
-
-    @Test
-    public void sosReachesSavedContactsOnlyAndOnePrimaryStays() throws Exception {
-        SosRequest sos = new SosRequest(VIN, new Location(18.52, 73.85));
-        assertEquals(204, call("/sos", sos, SosResponse.class).getStatusCode().intValue());
-
-        EAssistResponse saved = call("", contacts(new EmergencyContactRequest("Ravi", "9811111111", true),
-                new EmergencyContactRequest("Meera", "9822222222", true)), EAssistResponse.class);
-        assertEquals(201, saved.getStatusCode().intValue());
-        EAssistResponse listed = call("/get", null, EAssistResponse.class);
-        assertEquals(2, listed.getDataModel().size());
-        // The later primary contact takes over.
-        assertFalse(listed.getDataModel().get(0).getIsPrimary());
-        assertTrue(listed.getDataModel().get(1).getIsPrimary());
-
-        assertEquals(200, call("/sos", sos, SosResponse.class).getStatusCode().intValue());
-        assertEquals(200, call("/rsa", sos, SosResponse.class).getStatusCode().intValue());
     }
 
     @Test

@@ -69,5 +69,8 @@ public class GroupDriveScreensTest {
         assertTrue(asked.toString().contains("9800000002"));
         // the drive screen follows the drive the server made
         assertEquals(asked.get("id").getAsString(), drive.getStringExtra("requestId"));
+
+        Activity logs = AppRun.openFromMenu(home, R.string.menu_item_fmc_logs);
+        assertTrue(AppRun.shows(logs, "Hill drive"));
     }
 }
