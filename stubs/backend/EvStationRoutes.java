@@ -63,6 +63,8 @@ final class EvStationRoutes {
         b.on("POST", EV + "BookChargingStation/ViewBookingDetailsById", EvStationRoutes::bookingDetails);
         b.on("POST", EV + "OCPIWrapper/OCPIWrapper/CancelReservation", EvStationRoutes::cancelReservation);
         b.on("POST", EV + "BookChargingStation/CancelledBookingByUser", EvStationRoutes::cancelBooking);
+        b.on("GET", EV + "RazorPay/GetUserPgStatus", EvStationRoutes::razorPayStatus);
+        b.on("GET", EV + "RazorPay/GetBalance", EvStationRoutes::razorPayBalance);
         b.on("POST", EV + "UserWallet/UserWallet/WalletList", EvStationRoutes::walletList);
         b.on("POST", EV + "UserWallet/UserWallet/UserWalletDetails", EvStationRoutes::walletTransactions);
         b.on("POST", EV + "UserWallet/UserWallet/DeductAmountInWallet", EvStationRoutes::deductFromWallet);
@@ -689,6 +691,52 @@ final class EvStationRoutes {
         JsonArray list = new JsonArray();
         list.add(w);
         return ok(list);
+    }
+
+    /**
+     * RazorPayGetUserDetails: the user's wallet account at the payment service, kept under
+     * evLibrary.razorPayAccounts by mobile number ({account_id, kyc_status, verification_status});
+     * a user with none has not done KYC ("user not exists").
+     */
+    static MockResponse razorPayStatus(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject ev = b.data.getAsJsonObject("evLibrary");
+        JsonObject accounts = ev == null ? null : ev.getAsJsonObject("razorPayAccounts");
+        String mobile = str(user, "mobileNumber");
+        JsonObject o = new JsonObject();
+        boolean known = accounts != null && accounts.has(mobile);
+        o.addProperty("Status", known ? "Success" : "Failure");
+        o.addProperty("Message", known ? "" : "user not exists");
+        if (known) {
+            o.add("userdetails", accounts.get(mobile).deepCopy());
+        }
+        return ok(o);
+    }
+
+    /** RazorPayGetUserBalanceModel: the wallet's balance in rupees and the account's load limits. */
+    static MockResponse razorPayBalance(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        double balance = balance(b, user);
+        JsonObject limits = new JsonObject();
+        limits.addProperty("max_allowed_balance", "10000");
+        limits.addProperty("monthly_load_limit", "10000");
+        limits.addProperty("monthly_load_limit_used", String.valueOf(balance));
+        limits.addProperty("monthly_load_limit_balance", String.valueOf(10000 - balance));
+        limits.addProperty("yearly_load_limit", "120000");
+        limits.addProperty("yearly_load_limit_used", String.valueOf(balance));
+        limits.addProperty("yearly_load_limit_balance", String.valueOf(120000 - balance));
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "active");
+        o.addProperty("id", "wallet_" + str(user, "mobileNumber"));
+        o.addProperty("available_balance", String.valueOf(balance));
+        o.add("limits", limits);
+        return ok(o);
     }
 
     /** List of UserWalletDetailsModel: the user's top-ups and deductions, newest first. */

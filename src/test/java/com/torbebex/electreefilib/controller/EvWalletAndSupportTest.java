@@ -1,0 +1,84 @@
+package com.torbebex.electreefilib.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.torbebex.electreefilib.PaymentGateway.razorPay.kyc.RazorPayIntroActivity;
+import com.torbebex.electreefilib.R;
+import com.torbebex.electreefilib.controller.complainModule.ComplaintHomeActivity;
+import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.electreefiSdk.encryption.OCPILauncher;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+
+/** Job 57 from the station map's menu: the wallet (KYC first, then the balance) and the support desk. */
+@RunWith(RobolectricTestRunner.class)
+public class EvWalletAndSupportTest {
+
+    @Test
+    public void walletAsksForKycUntilTheAccountIsActiveThenShowsTheBalance() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            GalviVioMahindraTwoActivity map = openStationMap();
+            assertEquals(RazorPayIntroActivity.class, fromMenu(map, R.id.wallet_menu_ll).getClass());
+
+            JsonObject account = new JsonObject();
+            account.addProperty("account_id", "acc_1");
+            account.addProperty("kyc_status", "verified");
+            account.addProperty("verification_status", "Active");
+            JsonObject accounts = new JsonObject();
+            accounts.add(AppRun.MOBILE_NUMBER, account);
+            backend.data.getAsJsonObject("evLibrary").add("razorPayAccounts", accounts);
+            backend.topUpEvWallet(AppRun.MOBILE_NUMBER, 500);
+
+            Activity wallet = fromMenu(map, R.id.wallet_menu_ll);
+            assertEquals(WalletNewActivity.class, wallet.getClass());
+            assertTrue(AppRun.shows(wallet, "₹ 500.0"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void supportOpensFromTheMenu() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            Activity support = fromMenu(openStationMap(), R.id.raise_ticket_ll);
+            assertEquals(ComplaintHomeActivity.class, support.getClass());
+            assertTrue(AppRun.shows(support, "My Support"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Home, then the EV library's station map at the car, as in job 55. */
+    static GalviVioMahindraTwoActivity openStationMap() throws Exception {
+        new OCPILauncher().launchOCPIActivity(AppRun.signIn(), 18.52, 73.85);
+        AppRun.open(AppRun.next());
+        GalviVioMahindraTwoActivity map = (GalviVioMahindraTwoActivity) AppRun.open(AppRun.next());
+        AppRun.waitUntil(() -> map.evtetroMap != null && !map.evtetroMap.getMarkers().isEmpty());
+        return map;
+    }
+
+    /** Opens the map's menu (a popup window of its own) and taps its row. */
+    static Activity fromMenu(GalviVioMahindraTwoActivity map, int row) throws Exception {
+        map.menuIcon.performClick();
+        AppRun.idle(300);
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field field = windows.getClass().getDeclaredField("mViews");
+        field.setAccessible(true);
+        List<View> roots = (List<View>) field.get(windows);
+        roots.get(roots.size() - 1).findViewById(row).performClick();
+        return AppRun.open(AppRun.next());
+    }
+}
