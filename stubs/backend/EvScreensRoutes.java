@@ -35,6 +35,10 @@ final class EvScreensRoutes {
         b.on("POST", EV + "OCPP/OCPP/EMSPStopCharging", EvScreensRoutes::stopCharging);
         b.on("POST", EV + "OCPP/OCPP/EMSPStopStatus", EvScreensRoutes::stopStatus);
         b.on("POST", EV + "BookChargingStation/EMSPBookingView", EvScreensRoutes::bookingView);
+        // the same session as the OCPI wrapper's reservation (Mahindra theme): started, read, stopped
+        b.on("POST", EV + "OCPIWrapper/OCPIWrapper/OCPIStartCharge/([^/]+)", EvScreensRoutes::ocpiStartCharge);
+        b.on("POST", EV + "OCPIWrapper/OCPIWrapper/GetBookingDetailsById", EvScreensRoutes::ocpiBookingDetails);
+        b.on("POST", EV + "OCPIWrapper/OCPIWrapper/StopOCPICharging(%20| )?", EvScreensRoutes::ocpiStopCharging);
         b.on("POST", EV + "UserInformation/User/LoadUserPreferences", EvScreensRoutes::loadPreferences);
         b.on("POST", EV + "UserPreferences/UserPreferences/UserPreference(ByCSType|ByAvailableCS|BasedOnVehicles)InsertUpdate",
                 EvScreensRoutes::savePreferences);
@@ -132,6 +136,9 @@ final class EvScreensRoutes {
         o.addProperty("EnableBookingFee", false);
         o.addProperty("IsPayLaterBookingAmount", false);
         o.addProperty("IsCorporateUserToBeAuthorized", false);
+        // minutes a booking that was not started (or not paid) keeps its connector
+        o.addProperty("ReleaseIntervalForFailedBookingForBookNowInMins", "15");
+        o.addProperty("ReleaseIntervalForFailedBookingForQuickChargeInMins", "15");
         return ok(o);
     }
 
@@ -236,6 +243,81 @@ final class EvScreensRoutes {
         }
         session.addProperty("stopRequested", true);
         return status("Accepted");
+    }
+
+    /** {Status, BookingId}: the reservation's session starts at once. */
+    static MockResponse ocpiStartCharge(Backend b, Backend.Request r) {
+        if (evUser(b, r) == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonObject body = r.body();
+        if (body == null || !body.has("ReservationId")) {
+            return status("Rejected");
+        }
+        JsonObject session = new JsonObject();
+        session.addProperty("started", System.currentTimeMillis());
+        session.addProperty("stopRequested", false);
+        session.addProperty("stopped", false);
+        issued(b, "sessions").add(body.get("ReservationId").getAsString(), session);
+        JsonObject o = new JsonObject();
+        o.addProperty("Status", "Accepted");
+        o.add("BookingId", body.get("ReservationId"));
+        return ok(o);
+    }
+
+    /**
+     * BookingDetailsByIdModel of a reservation: its start (ACCEPTED with a session id once started),
+     * the session's meter (7.2 kW at 18 a kWh) and status, COMPLETED after a stop.
+     */
+    static MockResponse ocpiBookingDetails(Backend b, Backend.Request r) {
+        if (evUser(b, r) == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonObject session = session(b, r);
+        JsonObject o = new JsonObject();
+        String bookingId = r.body().get("BookingId").getAsString();
+        o.addProperty("ReservationId", bookingId);
+        if (session == null) {
+            return ok(o);
+        }
+        JsonObject start = new JsonObject();
+        start.addProperty("ResponseRecieved", "ACCEPTED");
+        start.addProperty("SessionId", "S" + bookingId);
+        o.add("StartSession", start);
+        long seconds = (System.currentTimeMillis() - session.get("started").getAsLong()) / 1000;
+        double kwh = Math.round(seconds / 500.0 * 100) / 100.0;
+        boolean stopped = session.get("stopRequested").getAsBoolean();
+        JsonObject meter = new JsonObject();
+        meter.addProperty("SessionId", "S" + bookingId);
+        meter.addProperty("Status", stopped ? "COMPLETED" : "ACTIVE");
+        meter.addProperty("Kwh", String.valueOf(kwh));
+        meter.addProperty("TotalCost", String.valueOf(Math.round(kwh * 18 * 100) / 100.0));
+        meter.addProperty("Duration", seconds + " Sec");
+        o.add("Session", meter);
+        if (stopped) {
+            JsonObject stop = new JsonObject();
+            stop.addProperty("ResponseRecieved", "ACCEPTED");
+            stop.addProperty("SessionId", "S" + bookingId);
+            o.add("StopSession", stop);
+        }
+        return ok(o);
+    }
+
+    /** OCPIStartStopChargingModel {Status, BookingId}: a running session stops, anything else is refused. */
+    static MockResponse ocpiStopCharging(Backend b, Backend.Request r) {
+        if (evUser(b, r) == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonObject session = session(b, r);
+        JsonObject o = new JsonObject();
+        o.add("BookingId", r.body().get("BookingId"));
+        boolean running = session != null && !session.get("stopRequested").getAsBoolean();
+        if (running) {
+            session.addProperty("stopRequested", true);
+            session.addProperty("stopped", true);
+        }
+        o.addProperty("Status", running ? "ACCEPTED" : "REJECTED");
+        return ok(o);
     }
 
     /** "Accepted" once a requested stop has ended the session, "Pending" before. */

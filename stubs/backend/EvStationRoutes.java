@@ -590,6 +590,18 @@ final class EvStationRoutes {
                 : out <= System.currentTimeMillis() ? "Completed" : "Booked");
         o.add("VehicleRegistrationNumber", booking.get("vehicle"));
         o.add("MobileNumber", booking.get("user"));
+        // the stations are OCPI locations of one party, as in the station list
+        o.addProperty("PartyId", "ADX");
+        o.addProperty("ChargingStationProtocolType", 2);
+        o.addProperty("EvseId", "ADX*" + s.get("id").getAsInt() + "*" + connector.get("id").getAsInt());
+        o.add("GunSequence", connector.get("id"));
+        o.add("ConnectorSequenceId", connector.get("id"));
+        o.addProperty("CreatedOn", format(in).substring(0, 10));
+        // 0 until its charging session starts (EvScreensRoutes keeps the sessions by booking)
+        JsonObject ev = b.data.getAsJsonObject("evLibrary");
+        JsonObject sessions = ev == null ? null : ev.getAsJsonObject("sessions");
+        o.addProperty("TransactionId", sessions != null && sessions.has(booking.get("id").getAsString())
+                ? booking.get("id").getAsInt() * 10 + 1 : 0);
         return o;
     }
 

@@ -1,0 +1,116 @@
+package com.torbebex.electreefilib.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.torbebex.electreefilib.R;
+import com.torbebex.electreefilib.adapter.ChargingBookingListAdapter;
+import com.torvirel.adrenox.AppRun;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+
+/** Job 56 from the station map's menu: the user's booking starts charging, shows its progress and stops. */
+@RunWith(RobolectricTestRunner.class)
+public class EvChargingSessionTest {
+
+    @Test
+    public void aBookingStartsChargingAndStops() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            GalviVioMahindraTwoActivity map = EvWalletAndSupportTest.openStationMap();
+            backend.data.add("evBookings", bookingFromNow());
+            Activity bookings = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
+            // the upcoming list loads when its tab is selected
+            AppRun.tap(bookings, "Completed");
+            AppRun.tap(bookings, "Newtitle");
+            assertTrue(AppRun.shows(bookings, "Deccan Fast Charge"));
+
+            inUpcomingList(bookings, R.id.bookingliststartbutton).performClick();
+            AppRun.idle(500);
+            shownDialogView(R.id.submitBtn).performClick();
+            assertEquals(InitialiseOCPICharging.class, AppRun.open(AppRun.next()).getClass());
+
+            ChargingStatusJIOBPActivity status = (ChargingStatusJIOBPActivity) AppRun.open(AppRun.next());
+            assertTrue(AppRun.shows(status, "Charging in Progress"));
+
+            status.binding.stopCharging.performClick();
+            AppRun.idle(500);
+            shownDialogView(R.id.okay).performClick();
+            assertTrue(AppRun.shows(status, "Charging Stopped"));
+            boolean stopSent = false;
+            for (RecordedRequest request : backend.received) {
+                stopSent |= request.getPath().startsWith("/api/OCPIWrapper/OCPIWrapper/StopOCPICharging")
+                        && request.getBody().clone().readUtf8().contains("7001");
+            }
+            assertTrue(stopSent);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** A paid booking of the Deccan station's connector from now, made earlier by the user. */
+    private static JsonArray bookingFromNow() {
+        JsonObject booking = new JsonObject();
+        booking.addProperty("id", 7001);
+        booking.addProperty("user", AppRun.MOBILE_NUMBER);
+        booking.addProperty("stationId", 502);
+        booking.addProperty("connectorId", 1);
+        booking.addProperty("in", System.currentTimeMillis());
+        booking.addProperty("out", System.currentTimeMillis() + 3600000L);
+        booking.addProperty("cancelled", false);
+        booking.addProperty("paid", true);
+        booking.addProperty("vehicle", "MH12AB1234");
+        JsonArray list = new JsonArray();
+        list.add(booking);
+        return list;
+    }
+
+    /** The view of the upcoming bookings' first row with this id. */
+    private static View inUpcomingList(Activity activity, int id) {
+        RecyclerView list = find(activity.getWindow().getDecorView());
+        assertNotNull("no upcoming bookings", list);
+        return list.getChildAt(0).findViewById(id);
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof ChargingBookingListAdapter
+                && ((RecyclerView) view).getChildCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View shownDialogView(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.findViewById(id);
+            }
+        }
+        throw new AssertionError("no dialog shows view " + id);
+    }
+}
