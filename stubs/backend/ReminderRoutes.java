@@ -19,6 +19,10 @@ final class ReminderRoutes {
 
     private static final String PICKUP = "iTraMS-webservices/webapi/pickupreminder/";
     private static final String CHECKLIST = "iTraMS-webservices/webapi/checkList/";
+    private static final String CALENDAR = "iTraMS-webservices/webapi/calendar/events/";
+    /** The calendar's kinds of event: the lists kept here and the type the calendar shows them by. */
+    private static final String[][] CALENDAR_KINDS = {{"reminders", "PICKUP_REMINDER"}, {"checklists", "TO_DO"}};
+    private static final java.util.regex.Pattern DAY = java.util.regex.Pattern.compile("\\d{4}-\\d{2}-\\d{2}");
     /** recordStatus / checklistStatus the to-do screens send: 2 done, 3 deleted. */
     static final int DONE = 2;
     static final int DELETED = 3;
@@ -43,6 +47,8 @@ final class ReminderRoutes {
         b.on("POST", PICKUP + "saveScheduldEvent", ReminderRoutes::saveScheduledEvent);
         b.on("POST", PICKUP + "saveScheduldEventList", ReminderRoutes::saveScheduledEventList);
         b.on("GET", PICKUP + "fetchScheduledEventDetails/([^/]+)", ReminderRoutes::fetchScheduledEvents);
+        b.on("GET", CALENDAR + "([0-9-]+)/([0-9-]+)", ReminderRoutes::calendarMonth);
+        b.on("GET", CALENDAR + "([0-9-]+)", ReminderRoutes::calendarDay);
     }
 
     static JsonObject byId(Backend b, String name, String id) {
@@ -295,5 +301,62 @@ final class ReminderRoutes {
             }
         }
         return ok(reply("SUCCESS", "Events fetched", out));
+    }
+
+    /** The user's items that are not deleted, each with the calendar type of its kind. */
+    static JsonArray calendarItems(Backend b, JsonObject user) {
+        JsonArray out = new JsonArray();
+        for (String[] kind : CALENDAR_KINDS) {
+            for (JsonElement e : list(b, kind[0])) {
+                JsonObject item = e.getAsJsonObject();
+                if (String.valueOf(str(user, "mobileNumber")).equals(str(item, "mobileNumber"))
+                        && !(item.has("checklistStatus") && item.get("checklistStatus").getAsInt() == DELETED)) {
+                    JsonObject event = item.deepCopy();
+                    event.addProperty("type", kind[1]);
+                    out.add(event);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The events of one day (yyyy-MM-dd): dataModel is their list. */
+    static MockResponse calendarDay(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        String date = r.match.group(1);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : calendarItems(b, user)) {
+            if (date.equals(firstDay(e.getAsJsonObject())) || "RECURRING".equals(str(e.getAsJsonObject(), "eventType"))) {
+                out.add(e);
+            }
+        }
+        return ok(reply("SUCCESS", "Events fetched", out));
+    }
+
+    /** The days from start to end (yyyy-MM-dd) that have events: dataModel maps each to its count. */
+    static MockResponse calendarMonth(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        String start = r.match.group(1);
+        String end = r.match.group(2);
+        JsonObject days = new JsonObject();
+        for (JsonElement e : calendarItems(b, user)) {
+            String day = firstDay(e.getAsJsonObject());
+            if (day != null && day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
+                int count = days.has(day) ? Integer.parseInt(days.get(day).getAsString()) : 0;
+                days.addProperty(day, String.valueOf(count + 1));
+            }
+        }
+        return ok(reply("SUCCESS", "Events fetched", days));
+    }
+
+    private static String firstDay(JsonObject item) {
+        java.util.regex.Matcher m = DAY.matcher(item.toString());
+        return m.find() ? m.group() : null;
     }
 }

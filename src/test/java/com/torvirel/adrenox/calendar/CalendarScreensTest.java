@@ -1,0 +1,72 @@
+package com.torvirel.adrenox.calendar;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.text.format.DateFormat;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.pickupreminder.requests.SaveOneTimeChecklistRequest;
+import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.routeandplace.PhoneCallbacks;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Job 36 from home's upcoming-event tile: the calendar shows the day's to-do from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarScreensTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        PhoneCallbacks.install();
+        backend = AppRun.start();
+        // the user let the app read and write the phone's calendar
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,
+                Manifest.permission.WRITE_CALENDAR);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void calendarShowsTheDaysTodo() throws Exception {
+        SaveOneTimeChecklistRequest todo = new SaveOneTimeChecklistRequest();
+        todo.setVin("MA1EV601TEST00001");
+        todo.setReminderEventName("Pick up cake");
+        todo.setDepartureTime(DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()) + " 18:00:00");
+        todo.setLocation("");
+        todo.setPickuplocationName("");
+        Request save = new Request.Builder().url("http://localhost:8480/iTraMS-webservices/webapi/checkList/saveReminderInfo")
+                .header("Authorization", backend.issueJwt(backend.users().get(0)))
+                .post(RequestBody.create(new Gson().toJson(todo), MediaType.get("application/json"))).build();
+        new OkHttpClient().newCall(save).execute().close();
+
+        HomeActivity home = AppRun.signIn();
+        ((ViewPager) home.findViewById(R.id.vp_home_tiles)).setCurrentItem(2);
+        AppRun.idle(500);
+        home.findViewById(R.id.clUpcomingEvent).performClick();
+        CalendarActivity calendar = (CalendarActivity) AppRun.open(AppRun.next());
+
+        assertTrue(AppRun.shows(calendar, "Pick up cake"));
+    }
+}
