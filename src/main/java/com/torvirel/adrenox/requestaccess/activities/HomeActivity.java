@@ -50,6 +50,7 @@ import com.torvirel.adrenox.maintenancealert.activities.MaintenanceHistoryLogsAc
 import com.torvirel.adrenox.mlens.views.MLensDownloadActivity;
 import com.torvirel.adrenox.myaccount.activity.MyAccountActivity;
 import com.torvirel.adrenox.mycommunity.activity.MyCommunityActivity;
+import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannedListActivity;
 import com.torvirel.adrenox.pickupreminder.activities.PickupReminderActivity;
 import com.torvirel.adrenox.pushtocar.activity.PushToCarContactListActivity;
 import com.torvirel.adrenox.remote.activities.RemoteActivity;
@@ -188,6 +189,7 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         addMenuItem(R.string.menu_item_routes, RouteAndPlaceWelcomeActivity.class);
         addMenuItem(R.string.menu_item_push_to_car, PushToCarContactListActivity.class);
         addMenuItem(R.string.menu_item_pickup_reminder, PickupReminderActivity.class);
+        addMenuItem(R.string.journey_planner_title, JourneyPlannedListActivity.class);
         addMenuItem(R.string.slm_titlebar_title, SLMHomeActivity.class);
         addMenuItem(R.string.doc_title, DocumentWalletWelcomeScreen.class);
         addMenuItem(R.string.menu_item_expenses, ExpenseManagementHomeActivity.class);
