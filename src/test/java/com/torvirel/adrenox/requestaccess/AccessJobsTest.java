@@ -1,7 +1,9 @@
 package com.torvirel.adrenox.requestaccess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.text.Spanned;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
@@ -60,6 +63,25 @@ public class AccessJobsTest {
 
     @Test
     public void aNewDeviceSignsInWithTheOtp() throws Exception {
+        Activity verify = signInOnANewDevice();
+        typeOtp(verify, backend.otpFor(AppRun.MOBILE_NUMBER));
+        assertEquals(HomeActivity.class.getName(), AppRun.next().getComponent().getClassName());
+        assertEquals(1, backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("trustedDevices").size());
+    }
+
+    @Test
+    public void aWrongOtpLeavesTheDeviceUnverified() throws Exception {
+        Activity verify = signInOnANewDevice();
+        String otp = backend.otpFor(AppRun.MOBILE_NUMBER);
+        typeOtp(verify, otp.startsWith("9") ? "0000" : "9999");
+        assertTrue(AppRun.waitUntil(() -> sent("POST", "auth/validate/otp")));
+        AppRun.idle(1000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(0, backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("trustedDevices").size());
+    }
+
+    /** A user who verifies devices signs in here for the first time: the OTP screen opens. */
+    private Activity signInOnANewDevice() throws Exception {
         backend.user(AppRun.MOBILE_NUMBER).add("trustedDevices", new JsonArray());
         LoginSignActivity login = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
         login.phoneNumberInput.setText(AppRun.MOBILE_NUMBER);
@@ -67,14 +89,14 @@ public class AccessJobsTest {
         login.loginButton.performClick();
         Activity verify = AppRun.open(AppRun.next());
         assertTrue(AppRun.waitUntil(() -> backend.otpFor(AppRun.MOBILE_NUMBER) != null));
+        return verify;
+    }
 
-        String otp = backend.otpFor(AppRun.MOBILE_NUMBER);
+    private static void typeOtp(Activity verify, String otp) {
         int[] boxes = {R.id.tv_otp_one, R.id.tv_otp_two, R.id.tv_otp_three, R.id.tv_otp_four};
         for (int i = 0; i < boxes.length; i++) {
             ((TextView) verify.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
         }
-        assertEquals(HomeActivity.class.getName(), AppRun.next().getComponent().getClassName());
-        assertEquals(1, backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("trustedDevices").size());
     }
 
     @Test
