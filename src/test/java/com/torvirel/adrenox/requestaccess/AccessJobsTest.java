@@ -1,6 +1,7 @@
 package com.torvirel.adrenox.requestaccess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
@@ -125,8 +127,15 @@ public class AccessJobsTest {
         Activity profile = AppRun.open(AppRun.next());
         ((EditText) profile.findViewById(R.id.et_profile_display_name)).setText("Ravi");
         ((EditText) profile.findViewById(R.id.et_profile_email)).setText("ravi@example.com");
-        ((EditText) profile.findViewById(R.id.et_profile_password)).setText("Ride@2024");
         ((EditText) profile.findViewById(R.id.et_profile_pin)).setText("1357");
+        // a password without a capital letter and a symbol is refused before anything is sent
+        ((EditText) profile.findViewById(R.id.et_profile_password)).setText("ride2024");
+        profile.findViewById(R.id.btn_profile_confirm).performClick();
+        TextView refusal = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(profile.getString(R.string.profile_password_policy), refusal.getText().toString());
+        assertFalse(sent("POST", "requestaccess/completeRegistration"));
+
+        ((EditText) profile.findViewById(R.id.et_profile_password)).setText("Ride@2024");
         profile.findViewById(R.id.btn_profile_confirm).performClick();
 
         assertEquals(HomeActivity.class.getName(), AppRun.next().getComponent().getClassName());
@@ -136,15 +145,26 @@ public class AccessJobsTest {
 
     @Test
     public void setsANewPasswordWithTheForgotPasswordOtp() throws Exception {
+        resetPassword(null);
+        assertTrue(AppRun.waitUntil(() -> "Drive@2026".equals(backend.user(AppRun.MOBILE_NUMBER).get("password").getAsString())));
+    }
+
+    @Test
+    public void aWrongForgotPasswordOtpKeepsThePassword() throws Exception {
+        resetPassword("000000x");
+        assertTrue(AppRun.waitUntil(() -> sent("PUT", "requestaccess/forgotPassword")));
+        assertEquals(AppRun.PASSWORD, backend.user(AppRun.MOBILE_NUMBER).get("password").getAsString());
+    }
+
+    /** Forgot password on the login screen, then the OTP (the one sent, unless one is given) and a new password. */
+    private void resetPassword(String otp) throws Exception {
         LoginSignActivity login = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
         login.phoneNumberInput.setText(AppRun.MOBILE_NUMBER);
         login.forgotPasswordView.performClick();
         Activity reset = AppRun.open(AppRun.next());
-        ((EditText) reset.findViewById(R.id.forgotpass_otp)).setText(backend.otpFor(AppRun.MOBILE_NUMBER));
+        ((EditText) reset.findViewById(R.id.forgotpass_otp)).setText(otp != null ? otp : backend.otpFor(AppRun.MOBILE_NUMBER));
         ((EditText) reset.findViewById(R.id.forgotpass_password)).setText("Drive@2026");
         reset.findViewById(R.id.btn_save).performClick();
-
-        assertTrue(AppRun.waitUntil(() -> "Drive@2026".equals(backend.user(AppRun.MOBILE_NUMBER).get("password").getAsString())));
     }
 
     private boolean sent(String method, String path) {
