@@ -1,7 +1,10 @@
 package com.torvirel.adrenox.requestaccess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.text.Spanned;
@@ -22,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
@@ -60,6 +65,25 @@ public class AccessJobsTest {
 
     @Test
     public void aNewDeviceSignsInWithTheOtp() throws Exception {
+        Activity verify = signInOnANewDevice();
+        typeOtp(verify, backend.otpFor(AppRun.MOBILE_NUMBER));
+        assertEquals(HomeActivity.class.getName(), AppRun.next().getComponent().getClassName());
+        assertEquals(1, backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("trustedDevices").size());
+    }
+
+    @Test
+    public void aWrongOtpLeavesTheDeviceUnverified() throws Exception {
+        Activity verify = signInOnANewDevice();
+        String otp = backend.otpFor(AppRun.MOBILE_NUMBER);
+        typeOtp(verify, otp.startsWith("9") ? "0000" : "9999");
+        assertTrue(AppRun.waitUntil(() -> sent("POST", "auth/validate/otp")));
+        AppRun.idle(1000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(0, backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("trustedDevices").size());
+    }
+
+    /** A user who verifies devices signs in here for the first time: the OTP screen opens. */
+    private Activity signInOnANewDevice() throws Exception {
         backend.user(AppRun.MOBILE_NUMBER).add("trustedDevices", new JsonArray());
         LoginSignActivity login = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
         login.phoneNumberInput.setText(AppRun.MOBILE_NUMBER);
@@ -67,14 +91,14 @@ public class AccessJobsTest {
         login.loginButton.performClick();
         Activity verify = AppRun.open(AppRun.next());
         assertTrue(AppRun.waitUntil(() -> backend.otpFor(AppRun.MOBILE_NUMBER) != null));
+        return verify;
+    }
 
-        String otp = backend.otpFor(AppRun.MOBILE_NUMBER);
+    private static void typeOtp(Activity verify, String otp) {
         int[] boxes = {R.id.tv_otp_one, R.id.tv_otp_two, R.id.tv_otp_three, R.id.tv_otp_four};
         for (int i = 0; i < boxes.length; i++) {
             ((TextView) verify.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
         }
-        assertEquals(HomeActivity.class.getName(), AppRun.next().getComponent().getClassName());
-        assertEquals(1, backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("trustedDevices").size());
     }
 
     @Test
@@ -103,8 +127,15 @@ public class AccessJobsTest {
         Activity profile = AppRun.open(AppRun.next());
         ((EditText) profile.findViewById(R.id.et_profile_display_name)).setText("Ravi");
         ((EditText) profile.findViewById(R.id.et_profile_email)).setText("ravi@example.com");
-        ((EditText) profile.findViewById(R.id.et_profile_password)).setText("Ride@2024");
         ((EditText) profile.findViewById(R.id.et_profile_pin)).setText("1357");
+        // a password without a capital letter and a symbol is refused before anything is sent
+        ((EditText) profile.findViewById(R.id.et_profile_password)).setText("ride2024");
+        profile.findViewById(R.id.btn_profile_confirm).performClick();
+        TextView refusal = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(profile.getString(R.string.profile_password_policy), refusal.getText().toString());
+        assertFalse(sent("POST", "requestaccess/completeRegistration"));
+
+        ((EditText) profile.findViewById(R.id.et_profile_password)).setText("Ride@2024");
         profile.findViewById(R.id.btn_profile_confirm).performClick();
 
         assertEquals(HomeActivity.class.getName(), AppRun.next().getComponent().getClassName());
@@ -114,15 +145,26 @@ public class AccessJobsTest {
 
     @Test
     public void setsANewPasswordWithTheForgotPasswordOtp() throws Exception {
+        resetPassword(null);
+        assertTrue(AppRun.waitUntil(() -> "Drive@2026".equals(backend.user(AppRun.MOBILE_NUMBER).get("password").getAsString())));
+    }
+
+    @Test
+    public void aWrongForgotPasswordOtpKeepsThePassword() throws Exception {
+        resetPassword("000000x");
+        assertTrue(AppRun.waitUntil(() -> sent("PUT", "requestaccess/forgotPassword")));
+        assertEquals(AppRun.PASSWORD, backend.user(AppRun.MOBILE_NUMBER).get("password").getAsString());
+    }
+
+    /** Forgot password on the login screen, then the OTP (the one sent, unless one is given) and a new password. */
+    private void resetPassword(String otp) throws Exception {
         LoginSignActivity login = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
         login.phoneNumberInput.setText(AppRun.MOBILE_NUMBER);
         login.forgotPasswordView.performClick();
         Activity reset = AppRun.open(AppRun.next());
-        ((EditText) reset.findViewById(R.id.forgotpass_otp)).setText(backend.otpFor(AppRun.MOBILE_NUMBER));
+        ((EditText) reset.findViewById(R.id.forgotpass_otp)).setText(otp != null ? otp : backend.otpFor(AppRun.MOBILE_NUMBER));
         ((EditText) reset.findViewById(R.id.forgotpass_password)).setText("Drive@2026");
         reset.findViewById(R.id.btn_save).performClick();
-
-        assertTrue(AppRun.waitUntil(() -> "Drive@2026".equals(backend.user(AppRun.MOBILE_NUMBER).get("password").getAsString())));
     }
 
     private boolean sent(String method, String path) {
