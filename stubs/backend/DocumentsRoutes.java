@@ -131,7 +131,7 @@ final class DocumentsRoutes {
         return ok(o);
     }
 
-    /** DocumentWallMainModel: dataModel.documents of the vehicle (MyDocumentWalletDataModel). */
+    /** DocumentWallMainModel: dataModel.documents of the vehicle (MyDocumentWalletDataModel), or the empty wallet's message. */
     static MockResponse documents(Backend b, Backend.Request r) {
         if (r.user() == null) {
             return r.denied();
@@ -145,9 +145,16 @@ final class DocumentsRoutes {
                 list.add(copy);
             }
         }
+        // the app reads a response message as "no data": an empty wallet says so, a full one has none
+        if (list.size() == 0) {
+            return ok(answer(200, "No documents found for user", null));
+        }
         JsonObject model = new JsonObject();
         model.add("documents", list);
-        return ok(answer(200, "Success", model));
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", 200);
+        o.add("dataModel", model);
+        return ok(o);
     }
 
     /** The presigned URLs of a document's pages: {pageOneUrl, pageTwoUrl} for upload or delete. */
@@ -188,8 +195,9 @@ final class DocumentsRoutes {
         doc.addProperty("uploadedOn", today());
         String base = STORAGE + key + "/";
         synchronized (pages) {
-            doc.addProperty("pageOneUrl", pages.containsKey(key + "/page1") ? base + "page1" : "");
-            doc.addProperty("pageTwoUrl", pages.containsKey(key + "/page2") ? base + "page2" : "");
+            // a page not uploaded has no URL (the app's list reads an empty one as a page to fetch)
+            doc.addProperty("pageOneUrl", pages.containsKey(key + "/page1") ? base + "page1" : null);
+            doc.addProperty("pageTwoUrl", pages.containsKey(key + "/page2") ? base + "page2" : null);
             doc.addProperty("docPageOneType", pageTypes.get(key + "/page1"));
             doc.addProperty("docPageTwoType", pageTypes.get(key + "/page2"));
         }

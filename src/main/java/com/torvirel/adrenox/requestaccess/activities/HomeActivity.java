@@ -214,7 +214,10 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
     public void onMenuItemCLick(int position, String menuType) {
         drawerLayout.closeDrawer(GravityCompat.START);
         if (position >= 0 && position < menuScreens.size()) {
-            startActivity(new Intent(this, menuScreens.get(position)));
+            // the wallet, subscription and expense screens read the car and user from their intent
+            Intent intent = new Intent(this, menuScreens.get(position));
+            putVehicleExtras(intent);
+            startActivity(intent);
         }
     }
 
@@ -316,6 +319,8 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         intent.putExtra("vin", MahindraApplication.getInstance().getVehicleVin());
         intent.putExtra("encryptedVin", MahindraApplication.getInstance().getEncryptedVin());
         intent.putExtra("plainVin", Util.getDecryptedPlainVehicleVinFromPref());
+        intent.putExtra("vehicleId", MahindraApplication.getInstance().getVehicleVin());
+        intent.putExtra("userID", MahindraApplication.getInstance().getUserMobileNumber());
         if (vehicleState != null) {
             intent.putExtra("data_model", vehicleState);
         }
