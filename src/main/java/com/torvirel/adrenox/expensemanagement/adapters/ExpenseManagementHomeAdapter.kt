@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.android.material.snackbar.DispatchingClickListener
 import com.torvirel.adrenox.R
 import com.torvirel.adrenox.databinding.AdpaterExpenseHomeListBinding
 import com.torvirel.adrenox.expensemanagement.model.ExpenseSummary
@@ -65,10 +66,8 @@ class ExpenseManagementHomeAdapter(
                     binding.adapterExpenseSummaryLyt.visibility = View.GONE
                 }
             }
-            // An empty listener still makes the row clickable and consume taps.
-            itemView.setOnClickListener {
-
-            }
+            // the row opens the category's expenses of the month (the dispatcher's branch 9)
+            itemView.setOnClickListener(DispatchingClickListener(9, this, this@ExpenseManagementHomeAdapter))
 
         }
     }

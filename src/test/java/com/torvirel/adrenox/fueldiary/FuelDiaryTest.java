@@ -1,0 +1,54 @@
+package com.torvirel.adrenox.fueldiary;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonParser;
+import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.documentwallet.DocumentWalletTest;
+import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.Backend;
+
+/** The fuel diary from home's quick action: the car's refills of the last year the backend keeps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class FuelDiaryTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        DocumentWalletTest.answersOnMainThread();
+        backend = AppRun.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void diaryShowsTheCarsRefills() throws Exception {
+        long tenDaysAgo = System.currentTimeMillis() - 10L * 24 * 3600 * 1000;
+        backend.data.add("documentsStore", JsonParser.parseString("{\"nextId\":2,\"fuelLogs\":{\"1\":{\"fuelLogId\":\"1\","
+                + "\"vin\":\"MA1EV601TEST00001\",\"vehicleId\":\"101\",\"refillDate\":" + tenDaysAgo + ",\"quantity\":\"32.5\","
+                + "\"totalCost\":\"3380\",\"fuelPrice\":\"104\",\"fuelType\":\"Petrol\",\"manual\":true,\"isModified\":false,"
+                + "\"location\":{\"name\":\"City Fuels\",\"addressString\":\"FC Road, Pune\",\"coordinates\":{\"lat\":18.52,\"lon\":73.84}}}}}"));
+        HomeActivity home = AppRun.signIn();
+        home.findViewById(R.id.btn_home_fuel_diary).performClick();
+        Activity diary = AppRun.open(AppRun.next());
+
+        assertTrue(AppRun.shows(diary, "32.5"));
+        assertTrue(AppRun.shows(diary, "3380.00"));
+    }
+}
