@@ -330,6 +330,8 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         intent.putExtra("vin", MahindraApplication.getInstance().getVehicleVin());
         intent.putExtra("encryptedVin", MahindraApplication.getInstance().getEncryptedVin());
         intent.putExtra("plainVin", Util.getDecryptedPlainVehicleVinFromPref());
+        intent.putExtra("vehicleId", MahindraApplication.getInstance().getVehicleVin());
+        intent.putExtra("userID", MahindraApplication.getInstance().getUserMobileNumber());
         if (vehicleState != null) {
             intent.putExtra("data_model", vehicleState);
         }
