@@ -13,7 +13,6 @@ import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.pickupreminder.requests.SaveOneTimeChecklistRequest;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
-import com.torvirel.adrenox.routeandplace.PhoneCallbacks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +35,6 @@ public class CalendarScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        PhoneCallbacks.install();
         backend = AppRun.start();
         // the user let the app read and write the phone's calendar
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,

@@ -9,12 +9,9 @@ import android.app.Activity;
 import com.google.gson.JsonParser;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
-import com.torvirel.adrenox.common.network.RetrofitClient;
 import com.torvirel.adrenox.documentwallet.activities.DocumentWalletWelcomeScreen;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,38 +30,9 @@ public class DocumentWalletTest {
 
     private Backend backend;
 
-    /**
-     * On a phone Retrofit hands the app its answers on the main thread (it knows a phone by the
-     * Dalvik VM); here it would call back on OkHttp's threads, where LiveData refuses them. So its
-     * platform is made the phone's before the app builds its API client.
-     */
-    public static void answersOnMainThread() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        Class<?> platform;
-        try {
-            platform = Class.forName("retrofit2.Platform", true, RetrofitClient.class.getClassLoader());
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-        Field current = platform.getDeclaredField("PLATFORM");
-        current.setAccessible(true);
-        Class<?> android = Class.forName("retrofit2.Platform$Android", true, platform.getClassLoader());
-        if (!android.isInstance(current.get(null))) {
-            // an earlier test made the JVM's platform first
-            Constructor<?> phone = android.getDeclaredConstructor();
-            phone.setAccessible(true);
-            Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-            theUnsafe.setAccessible(true);
-            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-            unsafe.putObject(unsafe.staticFieldBase(current), unsafe.staticFieldOffset(current), phone.newInstance());
-            RetrofitClient.instance = null;
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
-        answersOnMainThread();
         backend = AppRun.start();
         // the user allows the photos and camera the wallet asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,

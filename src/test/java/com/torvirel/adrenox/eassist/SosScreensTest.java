@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.eassist.w601.activity.ContactListActivityW601;
-import com.torvirel.adrenox.help.HelpScreensTest;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import org.junit.After;
@@ -32,7 +31,6 @@ public class SosScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        HelpScreensTest.answersOnMainThread();
         backend = AppRun.start();
     }
 

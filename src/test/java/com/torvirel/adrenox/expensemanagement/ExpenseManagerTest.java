@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.google.gson.JsonParser;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
-import com.torvirel.adrenox.documentwallet.DocumentWalletTest;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import java.text.SimpleDateFormat;
@@ -37,7 +36,6 @@ public class ExpenseManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        DocumentWalletTest.answersOnMainThread();
         backend = AppRun.start();
     }
 

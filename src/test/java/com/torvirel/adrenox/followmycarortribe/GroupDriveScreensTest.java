@@ -12,7 +12,6 @@ import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.followmycarortribe.activities.FollowMyCarActivity;
 import com.torvirel.adrenox.followmycarortribe.activities.FollowMyCarEntryActivity;
-import com.torvirel.adrenox.help.HelpScreensTest;
 import com.torvirel.adrenox.pushtocar.model.PushToCarContacts;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
@@ -34,7 +33,6 @@ public class GroupDriveScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        HelpScreensTest.answersOnMainThread();
         backend = AppRun.start();
     }
 

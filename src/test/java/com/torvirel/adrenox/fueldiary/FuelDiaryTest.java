@@ -7,7 +7,6 @@ import android.app.Activity;
 import com.google.gson.JsonParser;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
-import com.torvirel.adrenox.documentwallet.DocumentWalletTest;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import org.junit.After;
@@ -28,7 +27,6 @@ public class FuelDiaryTest {
 
     @Before
     public void setUp() throws Exception {
-        DocumentWalletTest.answersOnMainThread();
         backend = AppRun.start();
     }
 

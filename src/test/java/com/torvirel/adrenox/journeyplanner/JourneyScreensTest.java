@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannedListActivity;
-import com.torvirel.adrenox.routeandplace.PhoneCallbacks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +26,6 @@ public class JourneyScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        PhoneCallbacks.install();
         backend = AppRun.start();
     }
 
