@@ -836,13 +836,13 @@ public class Util {
         return spannable;
     }
 
-    /** The value large, followed by the unit string (when unitId is not -1) in normal size. */
+    /** The value large inside its unit string (when unitId is not -1), the unit in normal size. */
     public static SpannableStringBuilder increaseFontSizeForTV(String value, int unitId, Context context) {
-        SpannableStringBuilder builder = new SpannableStringBuilder(value);
-        builder.setSpan(new RelativeSizeSpan(1.5f), 0, value.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        if (unitId != -1) {
-            builder.append(" ").append(context.getString(unitId));
-        }
+        // unit strings are formats that place the value, as the trip and charging screens use them
+        String text = unitId == -1 ? value : context.getString(unitId, value);
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        int start = text.indexOf(value);
+        builder.setSpan(new RelativeSizeSpan(1.5f), start, start + value.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
 
