@@ -13,6 +13,7 @@ import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 import com.torvirel.adrenox.requestaccess.activities.LoginSignActivity;
+import com.torvirel.adrenox.sharemycarrequestaccess.ShareMyCarTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,8 +94,9 @@ public class MyAccountTest {
     public void removesACarFromTheAccount() throws Exception {
         AppRun.tap(account, account.getString(R.string.remove_vehicle));
         Activity deLink = AppRun.open(AppRun.next());
-        assertTrue(AppRun.shows(deLink, "MH12AB1234"));
         RecyclerView cars = deLink.findViewById(R.id.rv_my_vehicles);
+        ShareMyCarTest.showRows(cars);
+        assertTrue(AppRun.shows(deLink, "MH12AB1234"));
         cars.getChildAt(0).findViewById(R.id.tv_my_vehicle_de_link).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
 

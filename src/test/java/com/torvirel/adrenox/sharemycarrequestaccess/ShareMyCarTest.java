@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -34,6 +35,7 @@ public class ShareMyCarTest {
         try {
             HomeActivity home = AppRun.signIn();
             Activity myVehicles = AppRun.openFromMenu(home, R.string.ra_my_vehicle_title);
+            showRows(myVehicles.findViewById(R.id.rv_my_vehicles));
             AppRun.tap(myVehicles, "MH12AB1234");
             FragmentActivity share = (FragmentActivity) AppRun.open(AppRun.next());
             assertTrue(AppRun.shows(share, "Blue EV"));
@@ -56,5 +58,15 @@ public class ShareMyCarTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /**
+     * Waits for the list's rows and lays them out: on this host Retrofit answers on OkHttp's thread,
+     * so the adapter's change cannot ask the main thread for the layout a phone would do.
+     */
+    public static void showRows(RecyclerView list) throws InterruptedException {
+        assertTrue(AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        list.requestLayout();
+        AppRun.idle(100);
     }
 }
