@@ -60,13 +60,9 @@ public class ShareMyCarTest {
         }
     }
 
-    /**
-     * Waits for the list's rows and lays them out: on this host Retrofit answers on OkHttp's thread,
-     * so the adapter's change cannot ask the main thread for the layout a phone would do.
-     */
+    /** Waits for the list's rows. */
     public static void showRows(RecyclerView list) throws InterruptedException {
         assertTrue(AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
-        list.requestLayout();
         AppRun.idle(100);
     }
 }
