@@ -176,6 +176,9 @@ public class HelpScreensTest {
         AppRun.tap(account, account.getString(R.string.smart_personalization_title));
         Activity profiles = AppRun.open(AppRun.next());
         assertTrue(AppRun.shows(profiles, "Driver 1"));
+        // a profile another user has paired cannot be taken
+        View guestRow = (View) AppRun.find(profiles, "Guest").getParent();
+        assertFalse(guestRow.findViewById(R.id.btn_status).isEnabled());
         AppRun.tap(profiles, profiles.getString(R.string.pair));
         tapInDialog(profiles.getString(R.string.ok));
         assertTrue(AppRun.waitUntil(() -> lastRequest("smartPersonalization/linkOrDelink") != null));
