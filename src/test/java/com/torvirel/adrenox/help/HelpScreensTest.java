@@ -18,6 +18,7 @@ import com.torvirel.adrenox.alexa.activities.AlexaLinkActivity;
 import com.torvirel.adrenox.common.activities.CommonSettingsActivity;
 import com.torvirel.adrenox.common.network.RetrofitClient;
 import com.torvirel.adrenox.createenquiry.activities.CreateEnquiryActivity;
+import com.torvirel.adrenox.mycommunity.activity.MyCommunityActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import org.junit.After;
@@ -211,10 +212,14 @@ public class HelpScreensTest {
     }
 
     @Test
-    public void theCommunityShowsTheContestWinners() throws Exception {
+    public void theCommunityShowsTheContestWinnersAndMaintenanceTips() throws Exception {
         HomeActivity home = AppRun.signIn();
         Activity community = AppRun.openFromMenu(home, R.string.m_community);
         assertTrue(AppRun.shows(community, "Best road trip photo"));
         assertTrue(AppRun.shows(community, "Meera Shah"));
+
+        ((MyCommunityActivity) community).binding.clMaintanenceTips.performClick();
+        Activity tips = AppRun.open(AppRun.next());
+        assertTrue(AppRun.shows(tips, "Check tyre pressure monthly"));
     }
 }
