@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -43,6 +45,7 @@ final class HelpRoutes {
         b.on("GET", "community/show/allWinners", (backend, r) -> winners(backend, r));
         b.on("GET", "community/vehicleTips/([^/]+)", (backend, r) -> tips(backend, r));
         b.on("POST", "iTraMS-webservices/dynamicScreensaver/downloadImages", (backend, r) -> screenSaverImages(r));
+        b.on("POST", "iTraMS-webservices/dynamicScreensaver/uploadImages", (backend, r) -> uploadScreenSaverImage(r));
     }
 
     static JsonObject message(String type, String text) {
@@ -286,18 +289,59 @@ final class HelpRoutes {
         return ok(answer(200, "SUCCESS", "Tips", listOf(b, "maintenanceTips")));
     }
 
-    // ---- screen saver: the images uploaded for a car (none until the user uploads one)
+    // ---- screen saver: the images uploaded for a car (none until the user uploads one), at most five
 
+    static final int MAX_SCREEN_SAVER_IMAGES = 5;
+
+    static JsonArray screenSaverImages(JsonObject user, String vin) {
+        JsonObject byVin = child(user, "screenSaverImages");
+        if (!byVin.has(vin)) {
+            byVin.add(vin, new JsonArray());
+        }
+        return byVin.getAsJsonArray(vin);
+    }
+
+    /** DSSFetchResponse: the car's images ({"encryptedvehId": vin}). */
     static MockResponse screenSaverImages(Backend.Request r) {
         JsonObject user = r.user();
         if (user == null) {
             return r.denied();
         }
-        JsonObject byVin = child(user, "screenSaverImages");
-        JsonArray images = new JsonArray();
-        for (Map.Entry<String, JsonElement> e : byVin.entrySet()) {
-            images.addAll(e.getValue().getAsJsonArray());
+        String vin = str(r.body(), "encryptedvehId");
+        return ok(answer(200, "SUCCESS", "Success", screenSaverImages(user, String.valueOf(vin)).deepCopy()));
+    }
+
+    /** The text of one multipart form field, or null. */
+    static String formField(String body, String name) {
+        Matcher m = Pattern.compile("name=\"" + name + "\"[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r\\n]*)").matcher(body);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** Multipart upload ("encryptedvehId", "files"): keeps the image; DSSSaveResponse with the saved file. */
+    static MockResponse uploadScreenSaverImage(Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
         }
-        return ok(answer(200, "SUCCESS", "Images", images));
+        String body = r.recorded.getBody().clone().readUtf8();
+        String vin = formField(body, "encryptedvehId");
+        Matcher file = Pattern.compile("name=\"files\"; filename=\"([^\"]*)\"").matcher(body);
+        if (vin == null || vin.isEmpty() || !file.find()) {
+            return ok(answer(400, "ERROR", "Vehicle and image are required", new JsonArray()));
+        }
+        JsonArray images = screenSaverImages(user, vin);
+        if (images.size() >= MAX_SCREEN_SAVER_IMAGES) {
+            return ok(answer(400, "ERROR", "Only " + MAX_SCREEN_SAVER_IMAGES + " images can be kept", new JsonArray()));
+        }
+        JsonObject image = new JsonObject();
+        image.addProperty("fileId", images.size() + 1);
+        image.addProperty("fileName", file.group(1));
+        image.addProperty("status", 1);
+        image.addProperty("iviStatus", 0);
+        image.addProperty("preSignedUrl", "https://images.example/screensaver/" + vin + "/" + file.group(1));
+        images.add(image);
+        JsonArray saved = new JsonArray();
+        saved.add(image.deepCopy());
+        return ok(answer(200, "SUCCESS", "Success", saved));
     }
 }

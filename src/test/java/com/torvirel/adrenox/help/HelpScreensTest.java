@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,8 @@ import com.torvirel.adrenox.common.network.RetrofitClient;
 import com.torvirel.adrenox.createenquiry.activities.CreateEnquiryActivity;
 import com.torvirel.adrenox.mycommunity.activity.MyCommunityActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.cropperlibrary.CropImage;
+import com.torvirel.cropperlibrary.CropImageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.regex.Matcher;
@@ -188,13 +193,32 @@ public class HelpScreensTest {
     }
 
     @Test
-    public void theScreenSaverScreenAsksForTheCarsImages() throws Exception {
+    public void aPictureCroppedOnTheCropScreenBecomesTheCarsScreenSaverImage() throws Exception {
         HomeActivity home = AppRun.signIn();
         Activity screenSaver = AppRun.openFromMenu(home, R.string.menu_item_screen_saver);
-        assertTrue(AppRun.waitUntil(() -> lastRequest("dynamicScreensaver/downloadImages") != null));
         // No image uploaded yet: the screen offers the upload instead of a viewer.
-        assertTrue(AppRun.waitUntil(() -> screenSaver.findViewById(R.id.img_visible).getVisibility() == View.GONE
+        assertTrue(AppRun.waitUntil(() -> lastRequest("dynamicScreensaver/downloadImages") != null
+                && screenSaver.findViewById(R.id.img_visible).getVisibility() == View.GONE
                 && screenSaver.findViewById(R.id.btn_upload).getVisibility() == View.VISIBLE));
+
+        screenSaver.findViewById(R.id.btn_upload).performClick();
+        AppRun.idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dss_gallery).performClick();
+        Intent crop = AppRun.next();
+        assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        // what the crop screen hands back: the cropped picture saved as a file
+        File picture = new File(screenSaver.getCacheDir(), "cropped.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent cropped = new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+                new CropImage.ActivityResult(null, Uri.fromFile(picture), null, null, null, 0, null, 1));
+        shadowOf(screenSaver).receiveResult(crop, Activity.RESULT_OK, cropped);
+
+        assertTrue(AppRun.waitUntil(() -> backend.user(AppRun.MOBILE_NUMBER).getAsJsonObject("screenSaverImages") != null
+                && backend.user(AppRun.MOBILE_NUMBER).getAsJsonObject("screenSaverImages").getAsJsonArray(VIN).size() == 1));
+        assertEquals("cropped.png", backend.user(AppRun.MOBILE_NUMBER).getAsJsonObject("screenSaverImages")
+                .getAsJsonArray(VIN).get(0).getAsJsonObject().get("fileName").getAsString());
     }
 
     @Test

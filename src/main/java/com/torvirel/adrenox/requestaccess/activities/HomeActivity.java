@@ -214,7 +214,12 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
     public void onMenuItemCLick(int position, String menuType) {
         drawerLayout.closeDrawer(GravityCompat.START);
         if (position >= 0 && position < menuScreens.size()) {
-            startActivity(new Intent(this, menuScreens.get(position)));
+            Intent intent = new Intent(this, menuScreens.get(position));
+            if (menuScreens.get(position) == DynamicScreenSaverActivity.class) {
+                // the screen saver's images belong to the current car
+                putVehicleExtras(intent);
+            }
+            startActivity(intent);
         }
     }
 
