@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,10 @@ import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alexa.activities.AlexaLinkActivity;
 import com.torvirel.adrenox.common.activities.CommonSettingsActivity;
 import com.torvirel.adrenox.createenquiry.activities.CreateEnquiryActivity;
+import com.torvirel.adrenox.mycommunity.activity.MyCommunityActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.cropperlibrary.CropImage;
+import com.torvirel.cropperlibrary.CropImageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+<<<<<<< HEAD
+=======
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+>>>>>>> 24f6c98156a466ff6563f7e864ae5b778adf4d2f
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -144,6 +155,9 @@ public class HelpScreensTest {
         AppRun.tap(account, account.getString(R.string.smart_personalization_title));
         Activity profiles = AppRun.open(AppRun.next());
         assertTrue(AppRun.shows(profiles, "Driver 1"));
+        // a profile another user has paired cannot be taken
+        View guestRow = (View) AppRun.find(profiles, "Guest").getParent();
+        assertFalse(guestRow.findViewById(R.id.btn_status).isEnabled());
         AppRun.tap(profiles, profiles.getString(R.string.pair));
         tapInDialog(profiles.getString(R.string.ok));
         assertTrue(AppRun.waitUntil(() -> lastRequest("smartPersonalization/linkOrDelink") != null));
@@ -152,13 +166,32 @@ public class HelpScreensTest {
     }
 
     @Test
-    public void theScreenSaverScreenAsksForTheCarsImages() throws Exception {
+    public void aPictureCroppedOnTheCropScreenBecomesTheCarsScreenSaverImage() throws Exception {
         HomeActivity home = AppRun.signIn();
         Activity screenSaver = AppRun.openFromMenu(home, R.string.menu_item_screen_saver);
-        assertTrue(AppRun.waitUntil(() -> lastRequest("dynamicScreensaver/downloadImages") != null));
         // No image uploaded yet: the screen offers the upload instead of a viewer.
-        assertTrue(AppRun.waitUntil(() -> screenSaver.findViewById(R.id.img_visible).getVisibility() == View.GONE
+        assertTrue(AppRun.waitUntil(() -> lastRequest("dynamicScreensaver/downloadImages") != null
+                && screenSaver.findViewById(R.id.img_visible).getVisibility() == View.GONE
                 && screenSaver.findViewById(R.id.btn_upload).getVisibility() == View.VISIBLE));
+
+        screenSaver.findViewById(R.id.btn_upload).performClick();
+        AppRun.idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dss_gallery).performClick();
+        Intent crop = AppRun.next();
+        assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        // what the crop screen hands back: the cropped picture saved as a file
+        File picture = new File(screenSaver.getCacheDir(), "cropped.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent cropped = new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+                new CropImage.ActivityResult(null, Uri.fromFile(picture), null, null, null, 0, null, 1));
+        shadowOf(screenSaver).receiveResult(crop, Activity.RESULT_OK, cropped);
+
+        assertTrue(AppRun.waitUntil(() -> backend.user(AppRun.MOBILE_NUMBER).getAsJsonObject("screenSaverImages") != null
+                && backend.user(AppRun.MOBILE_NUMBER).getAsJsonObject("screenSaverImages").getAsJsonArray(VIN).size() == 1));
+        assertEquals("cropped.png", backend.user(AppRun.MOBILE_NUMBER).getAsJsonObject("screenSaverImages")
+                .getAsJsonArray(VIN).get(0).getAsJsonObject().get("fileName").getAsString());
     }
 
     @Test
@@ -176,10 +209,14 @@ public class HelpScreensTest {
     }
 
     @Test
-    public void theCommunityShowsTheContestWinners() throws Exception {
+    public void theCommunityShowsTheContestWinnersAndMaintenanceTips() throws Exception {
         HomeActivity home = AppRun.signIn();
         Activity community = AppRun.openFromMenu(home, R.string.m_community);
         assertTrue(AppRun.shows(community, "Best road trip photo"));
         assertTrue(AppRun.shows(community, "Meera Shah"));
+
+        ((MyCommunityActivity) community).binding.clMaintanenceTips.performClick();
+        Activity tips = AppRun.open(AppRun.next());
+        assertTrue(AppRun.shows(tips, "Check tyre pressure monthly"));
     }
 }
