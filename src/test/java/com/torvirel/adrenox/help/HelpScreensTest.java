@@ -31,13 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-<<<<<<< HEAD
-=======
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
->>>>>>> 24f6c98156a466ff6563f7e864ae5b778adf4d2f
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 

@@ -216,17 +216,9 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
     public void onMenuItemCLick(int position, String menuType) {
         drawerLayout.closeDrawer(GravityCompat.START);
         if (position >= 0 && position < menuScreens.size()) {
-<<<<<<< HEAD
             // the menu's screens read the selected car from the extras, as the tiles' screens do
             Intent intent = new Intent(this, menuScreens.get(position));
             putVehicleExtras(intent);
-=======
-            Intent intent = new Intent(this, menuScreens.get(position));
-            if (menuScreens.get(position) == DynamicScreenSaverActivity.class) {
-                // the screen saver's images belong to the current car
-                putVehicleExtras(intent);
-            }
->>>>>>> 24f6c98156a466ff6563f7e864ae5b778adf4d2f
             startActivity(intent);
         }
     }
