@@ -36,6 +36,7 @@ import com.torvirel.adrenox.common.views.ProgressIndicator;
 import com.torvirel.adrenox.documentwallet.activities.DocumentWalletWelcomeScreen;
 import com.torvirel.adrenox.earthview.activity.OnEarthViewGraphActivity;
 import com.torvirel.adrenox.eassist.w601.activity.SosActivityW601;
+import com.torvirel.adrenox.ecosense.activity.HomeLastTripLoader;
 import com.torvirel.adrenox.ecosense.model.response.EcosenseDataModel;
 import com.torvirel.adrenox.emanual.activities.EmanualVideoCategoryActivity;
 import com.torvirel.adrenox.emotionalsafetyalert.activity.EmotionalSafetyAlertLogsActivity;
@@ -136,6 +137,7 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         setUpQuickActions();
         setUpSideMenu();
         reloadData();
+        new HomeLastTripLoader(this).load();
     }
 
     private void setUpCarCarousel() {

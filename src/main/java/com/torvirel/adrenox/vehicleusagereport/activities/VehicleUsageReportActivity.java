@@ -79,7 +79,8 @@ public class VehicleUsageReportActivity extends BaseActivity implements VurHideF
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vehicle_usage_report);
         vehilceID = getIntent().getIntExtra("vehicleId", selectedVehicleId());
-        activityInFocus = false;
+        // Set, so that the tab shown first loads its report when it resumes.
+        activityInFocus = true;
         vurViewModel = new ViewModelProvider(this).get(VehicleUsageReportViewModel.class);
 
         TitleBarView titleBar = findViewById(R.id.vur_titlebar);

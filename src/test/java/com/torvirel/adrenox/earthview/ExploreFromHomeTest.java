@@ -1,0 +1,39 @@
+package com.torvirel.adrenox.earthview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.Backend;
+
+/** Explore (job 33) from home's side menu: where the car went, split into official, nearby and touring. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class ExploreFromHomeTest {
+
+    @Test
+    public void exploreSummarySplitsTheCarsDriving() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            HomeActivity home = AppRun.signIn();
+            Activity explore = AppRun.openFromMenu(home, R.string.menu_item_explore);
+            PieChart chart = explore.findViewById(R.id.chart1);
+            assertTrue(AppRun.waitUntil(() -> chart.getData() != null));
+            // the data file's W601 trips: one official, two in town, one to Lonavala
+            assertEquals(3, chart.getData().getDataSet().getEntryCount());
+        } finally {
+            backend.stop();
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package com.torvirel.adrenox.tripsummary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtetro.sdk.maps.annotations.Marker;
+import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.ecosense.activity.EcoSenseTripDetailsActivity;
+import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.rewards.activity.RewardsHomeActivity;
+import com.torvirel.adrenox.rewards.activity.RewardsRegistrationActivity;
+import com.torvirel.adrenox.tripsummary.activity.W601TripHistoryActivity;
+import com.torvirel.adrenox.tripsummary.activity.W601TripReplayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+import backend.Backend;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The trip screens as the user opens them from home's side menu (jobs 23 and 25). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class TripsFromHomeTest {
+
+    private Backend backend;
+
+    /** Whether the last dialog the app opened shows this text. */
+    static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static boolean find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (find(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+    private HomeActivity home;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = AppRun.start();
+        home = AppRun.signIn();
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    /** No trip today; yesterday's two trips are listed; the latest opens its eco-sense details with its score, and its replay. */
+    @Test
+    public void tripHistoryListsYesterdaysTripsAndOpensOne() throws Exception {
+        W601TripHistoryActivity history = (W601TripHistoryActivity) AppRun.openFromMenu(home, R.string.trip_history_title);
+        // no trip today
+        assertTrue(AppRun.waitUntil(() -> history.findViewById(R.id.no_record).getVisibility() == View.VISIBLE));
+        history.findViewById(R.id.calenderPrevBtn).performClick();
+        RecyclerView trips = history.findViewById(R.id.rvTripHistory);
+        assertTrue(AppRun.waitUntil(() -> trips.getAdapter().getItemCount() == 2));
+        AppRun.idle(500);
+
+        trips.getChildAt(0).findViewById(R.id.parent_layout).performClick();
+        Activity details = AppRun.open(AppRun.next());
+        assertEquals(EcoSenseTripDetailsActivity.class, details.getClass());
+        assertTrue(AppRun.shows(details, "76"));
+
+        // the replay shows the trip's start and end on the map
+        details.findViewById(R.id.ivPlayBtn).performClick();
+        W601TripReplayActivity replay = (W601TripReplayActivity) AppRun.open(AppRun.next());
+        // Hinjewadi to home
+        assertTrue(AppRun.waitUntil(() -> hasMarkerAt(replay, 18.5913) && hasMarkerAt(replay, 18.5074)));
+        replay.findViewById(R.id.btn_play).performClick();
+        AppRun.idle(500);
+        // playing frames the trip on the map
+        double latitude = replay.evtetroMap.getCameraPosition().target.getLatitude();
+        assertTrue(latitude > 18.5074 && latitude < 18.5913);
+    }
+
+    /** Home's trip quick action opens the eco-sense details of the car's last trip. */
+    @Test
+    public void homeTripActionOpensTheLastTrip() throws Exception {
+        assertTrue(AppRun.waitUntil(() -> home.ecoSenseData != null));
+        home.findViewById(R.id.btn_home_trip).performClick();
+        Activity details = AppRun.open(AppRun.next());
+        assertEquals(EcoSenseTripDetailsActivity.class, details.getClass());
+        assertEquals("T1002", details.getIntent().getStringExtra("tripId"));
+        assertTrue(AppRun.shows(details, "76"));
+    }
+
+    /** Not yet a member: the rewards row leads to sign-up; a wrong OTP is refused, the right one signs up. */
+    @Test
+    public void rewardsSignUpByOtpThenShowsThePoints() throws Exception {
+        Activity rewards = AppRun.openFromMenu(home, R.string.rewards_home_title);
+        Activity signUp = AppRun.open(AppRun.next());
+        assertEquals(RewardsRegistrationActivity.class, signUp.getClass());
+        signUp.findViewById(R.id.txt_rwds_generateotp).performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.otpFor(AppRun.MOBILE_NUMBER) != null));
+
+        EditText otp = signUp.findViewById(R.id.etrwdsOtp);
+        assertTrue(AppRun.waitUntil(() -> otp.getVisibility() == View.VISIBLE));
+        otp.setText("000000".equals(backend.otpFor(AppRun.MOBILE_NUMBER)) ? "111111" : "000000");
+        signUp.findViewById(R.id.btn_rewards_register).performClick();
+        assertTrue(AppRun.waitUntil(() -> dialogShows("Invalid OTP")));
+
+        otp.setText(backend.otpFor(AppRun.MOBILE_NUMBER));
+        signUp.findViewById(R.id.btn_rewards_register).performClick();
+        Activity points = AppRun.open(AppRun.next());
+        assertEquals(RewardsHomeActivity.class, points.getClass());
+        assertTrue(AppRun.shows(points, "500 points"));
+    }
+
+    /** The usage report asks for the selected car's week, and the footer has that report mailed to the user. */
+    @Test
+    public void usageReportOfTheCarIsMailed() throws Exception {
+        Activity report = AppRun.openFromMenu(home, R.string.vur_title);
+        assertTrue(AppRun.waitUntil(() -> requested("report/fetchVehicleUsageJsonReport", "\"vehicleId\":\"101\"")));
+        report.findViewById(R.id.vur_txt_sendemail).performClick();
+        assertTrue(AppRun.waitUntil(() -> requested("report/fetchVehicleUsageReport", "\"exporterType\":2")));
+    }
+
+    /** A travelogue video is made of trips picked between two dates, then listed. */
+    @Test
+    public void travelogueVideoIsMadeOfPickedTrips() throws Exception {
+        Activity travelogue = AppRun.openFromMenu(home, R.string.menu_item_travelogue);
+        assertTrue(AppRun.shows(travelogue, travelogue.getString(R.string.travelogue_no_videos)));
+        AppRun.tap(travelogue, travelogue.getString(R.string.travelogue_new_video));
+        assertTrue(AppRun.waitUntil(() -> shownDialogWith(R.id.btnNxt) != null));
+        Dialog sheet = shownDialogWith(R.id.btnNxt);
+        pickDate(sheet, R.id.et_filter_start_dt, -7);
+        pickDate(sheet, R.id.et_filter_end_dt, 0);
+        sheet.findViewById(R.id.btnNxt).performClick();
+
+        Activity pick = AppRun.open(AppRun.next());
+        RecyclerView trips = pick.findViewById(R.id.travelogue_trips_list);
+        assertTrue(AppRun.waitUntil(() -> trips.getAdapter().getItemCount() == 3));
+        AppRun.idle(500);
+        trips.getChildAt(0).findViewById(R.id.parent_layout).performClick();
+        pick.findViewById(R.id.travelogue_trips_generate).performClick();
+        assertTrue(AppRun.waitUntil(() -> requested("travelogue/generatevideo", "T1002")));
+
+        travelogue = AppRun.openFromMenu(home, R.string.menu_item_travelogue);
+        RecyclerView videos = travelogue.findViewById(R.id.travelogue_videos);
+        assertTrue(AppRun.waitUntil(() -> videos.getAdapter().getItemCount() == 1));
+    }
+
+    /** The dialog on screen that holds this view, or null. */
+    private static Dialog shownDialogWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a date field of the sheet and sets the picker that opens to this many days from today. */
+    private static void pickDate(Dialog sheet, int field, int days) {
+        sheet.findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idle(200);
+    }
+
+    private static boolean hasMarkerAt(W601TripReplayActivity replay, double latitude) {
+        if (replay.evtetroMap == null) {
+            return false;
+        }
+        for (Marker marker : replay.evtetroMap.getMarkers()) {
+            if (Math.abs(marker.getPosition().getLatitude() - latitude) < 1e-4) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the app sent the backend a request to this path whose body holds this text. */
+    private boolean requested(String path, String bodyText) {
+        for (RecordedRequest r : backend.received) {
+            if (r.getRequestLine().contains(path) && r.getBody().clone().readUtf8().contains(bodyText)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
