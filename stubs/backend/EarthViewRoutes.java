@@ -1,4 +1,5 @@
-// Stand-in for the earth view summary: how far and how long the selected car drove on official
+// Stand-in for the earth view: the places the selected car stopped at (its trips' ends), and the
+// summary of how far and how long the selected car drove on official
 // trips (tagged 1), near home (untagged, under 30 km) and on tours and outings (untagged, 30 km or
 // more), and the places it went to most, all from the data file's trips.
 package backend;
@@ -23,6 +24,7 @@ final class EarthViewRoutes {
 
     static void register(Backend b) {
         b.on("GET", "pointofinterest/earthView/summary", EarthViewRoutes::summary);
+        b.on("GET", "pointofinterest/earthView/api2/pitstops", EarthViewRoutes::pitStops);
     }
 
     static MockResponse summary(Backend b, Backend.Request r) {
@@ -82,5 +84,28 @@ final class EarthViewRoutes {
         JsonArray list = new JsonArray();
         visits.values().forEach(list::add);
         return list;
+    }
+
+    /** GetAllPitStopLocationResponse: each place a trip of the selected car ended at, once, with [lon, lat]. */
+    static MockResponse pitStops(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        Map<String, JsonObject> stops = new LinkedHashMap<>();
+        for (JsonObject t : TripsRoutes.records(b, RemoteRoutes.selectedVin(user))) {
+            JsonObject place = b.place(str(t, "to"));
+            JsonObject stop = new JsonObject();
+            JsonArray coordinates = new JsonArray();
+            coordinates.add(place.get("lon"));
+            coordinates.add(place.get("lat"));
+            stop.add("coordinates", coordinates);
+            stop.add("place", place.get("name"));
+            stops.putIfAbsent(str(place, "id"), stop);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", 200);
+        o.add("dataModel", list(stops));
+        return ok(o);
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import com.github.mikephil.charting.charts.PieChart;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.earthview.activity.EarthViewHomeActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import org.junit.Test;
@@ -17,10 +18,27 @@ import org.robolectric.annotation.Config;
 
 import backend.Backend;
 
-/** Explore (job 33) from home's side menu: where the car went, split into official, nearby and touring. */
+/** Explore (job 33): where the car went, on the map and split into official, nearby and touring. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ExploreFromHomeTest {
+
+    /** From the trip history, the earth view marks on the map each place the car's trips ended at. */
+    @Test
+    public void earthViewMarksThePlacesTheCarWentTo() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            HomeActivity home = AppRun.signIn();
+            Activity history = AppRun.openFromMenu(home, R.string.trip_history_title);
+            history.findViewById(R.id.earth_view).performClick();
+            EarthViewHomeActivity earthView = (EarthViewHomeActivity) AppRun.open(AppRun.next());
+            // Hinjewadi, home, Phoenix Marketcity and Lonavala
+            assertTrue(AppRun.waitUntil(() -> earthView.mapFragment.evtetroMap != null
+                    && earthView.mapFragment.evtetroMap.getMarkers().size() == 4));
+        } finally {
+            backend.stop();
+        }
+    }
 
     @Test
     public void exploreSummarySplitsTheCarsDriving() throws Exception {
