@@ -1,8 +1,5 @@
 package com.torvirel.adrenox.common.network;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.torvirel.adrenox.R;
@@ -48,12 +45,10 @@ public class RetrofitClient {
         Retrofit.Builder retrofit = new Retrofit.Builder()
                 .baseUrl("https://apis.galvivio.com/advancedmaps/v1/YOUR_EVTETRO_API_KEY/route_adv/walking/")
                 .client(MahindraSSLClient.createPermissiveClient())
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create());
         Retrofit.Builder retrofit_polyline = new Retrofit.Builder()
                 .baseUrl("https://apis.evtetro.com/advancedmaps/v1/")
                 .client(MahindraSSLClient.createPermissiveClient())
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create());
         // snapToRoadApi is final and is assigned only here.
         snapToRoadApi = retrofit.build().create(MahindraApi.class);
@@ -69,8 +64,6 @@ public class RetrofitClient {
             RetrofitClient client = new RetrofitClient();
             client.mahindraApi = new Retrofit.Builder().baseUrl(MahindraApplication.getAppContext().getResources().getString(R.string.base_url))
                     .client(MahindraSSLClient.getSecureOkHttpClient())
-                    // Answers reach the screens on the main thread, as Retrofit does on a phone.
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .build()
