@@ -96,9 +96,13 @@ public class AlertsTest {
 
         AppRun.tap(alerts, alerts.getString(R.string.pg_name));
         FragmentActivity screen = (FragmentActivity) alerts;
-        assertTrue(AppRun.waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("PGInfo") != null));
+        // while the greeting uses the default audio an info sheet comes first, else the greeting screen opens
+        assertTrue(AppRun.waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("PGInfo") != null
+                || shadowOf(screen.getApplication()).peekNextStartedActivity() != null));
         DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PGInfo");
-        sheet.getDialog().findViewById(R.id.pg_btn_personalise).performClick();
+        if (sheet != null) {
+            sheet.getDialog().findViewById(R.id.pg_btn_personalise).performClick();
+        }
         PersonalisedGreetingActivity greeting = (PersonalisedGreetingActivity) AppRun.open(AppRun.next());
 
         greeting.recurringButton.performClick();
