@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class JourneyPlannedListActivity extends BaseActivity implements OnJourneyPlanResponseListener,
         OnReassessmentResponseCallback, TitleBarView.OnNavigationIconClickListener,
-        TitleBarView.OnSettingsAndAddClickListener {
+        TitleBarView.OnSettingsAndAddClickListener, JPlannedListAdapter.OnPlannerJourneyListItemClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -98,6 +98,14 @@ public class JourneyPlannedListActivity extends BaseActivity implements OnJourne
     @Override
     public void onAddJourneyPlan() {
         startActivity(new Intent(this, JourneyPlannerCreateActivity.class));
+    }
+
+    /** A planned journey's row: its route, stops and weather on the map. */
+    @Override
+    public void onPlannedListItemClick(JourneyData journeyData) {
+        Intent intent = new Intent(this, ViewJourneyPlanActivity.class);
+        intent.putExtra("journeyRequestData", journeyData);
+        startActivity(intent);
     }
 
     @Override
