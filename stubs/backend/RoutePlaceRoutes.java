@@ -206,6 +206,12 @@ final class RoutePlaceRoutes {
                 route.add(key, body.get(key).deepCopy());
             }
         }
+        if (route.has("tripStatus") && route.get("tripStatus").isJsonPrimitive()) {
+            // the app sends the status id; the server answers the status as an object with that id
+            JsonObject status = new JsonObject();
+            status.add("tripStatusId", route.get("tripStatus"));
+            route.add("tripStatus", status);
+        }
         if (str(route, "vid") != null && !route.has("vin")) {
             route.addProperty("vin", str(route, "vid"));
         }
@@ -374,6 +380,13 @@ final class RoutePlaceRoutes {
         if (shared == null) {
             return error("Shared location not found");
         }
-        return ok(reply("SUCCESS", "Shared location fetched", sharedModel(shared)));
+        JsonObject model = sharedModel(shared);
+        // the shared route's detail names its vehicle by the vehicle's number, as the server keeps it
+        JsonObject details = model.getAsJsonObject("tripDetailsInfo");
+        JsonObject vehicle = b.vehicle(str(details, "vid"));
+        if (vehicle != null) {
+            details.add("vid", vehicle.get("id"));
+        }
+        return ok(reply("SUCCESS", "Shared location fetched", model));
     }
 }

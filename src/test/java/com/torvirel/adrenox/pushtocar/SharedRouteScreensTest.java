@@ -1,0 +1,88 @@
+package com.torvirel.adrenox.pushtocar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.alerts.activity.SOSEcallPushToCarAlertDialogActivity;
+import com.torvirel.adrenox.pushtocar.request.PushToCarUser;
+import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.routeandplace.PhoneCallbacks;
+import com.torvirel.adrenox.routeandplace.request.SaveRouteRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Job 32: the notification of a route a friend shared opens it, and the user sends it to the car. */
+@RunWith(RobolectricTestRunner.class)
+public class SharedRouteScreensTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        PhoneCallbacks.install();
+        backend = AppRun.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    private JsonObject post(JsonObject user, String path, Object body) throws Exception {
+        Request request = new Request.Builder().url("http://localhost:8480/iTraMS-webservices/webapi/" + path)
+                .header("Authorization", backend.issueJwt(user))
+                .post(RequestBody.create(new Gson().toJson(body), MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    @Test
+    public void sharedRouteIsSentToTheCar() throws Exception {
+        JsonObject friend = backend.users().get(1);
+        post(friend, "trips/routes", new SaveRouteRequest("MA1EV601TEST00001", "1", "sp->ep", "{1:\"18.52,73.85\",3:\"18.75,73.40\"}",
+                "18.52,73.85,18.75,73.40", "Pune@Lonavala", 64.5, 5400.0, 0, "Pune", "Lonavala", "Pune@Lonavala", null));
+        String tripId = backend.data.getAsJsonArray("routes").get(0).getAsJsonObject().get("tripDetailsId").getAsString();
+        PushToCarUser share = new PushToCarUser();
+        share.setVin("MA1EV601TEST00001");
+        share.setTripDetailsId(tripId);
+        share.setSharedUserMobile(AppRun.MOBILE_NUMBER);
+        String sharedId = post(friend, "pushtocar/shareRouteOrPlaceToUser", share).getAsJsonObject("dataModel").get("sharedLocationId").getAsString();
+
+        HomeActivity home = AppRun.signIn();
+        Intent notification = new Intent(home, SOSEcallPushToCarAlertDialogActivity.class).setAction("pushToCarReceived")
+                .putExtra("sharedLocationId", sharedId).putExtra("alert Type", "pushToCarReceived");
+        AppRun.open(notification);
+        assertTrue(AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_send_to_car) != null));
+        Dialog received = ShadowDialog.getLatestDialog();
+        assertEquals("Lonavala", ((TextView) received.findViewById(R.id.tv_location_end)).getText().toString());
+        received.findViewById(R.id.bt_send_to_car).performClick();
+
+        assertTrue(AppRun.waitUntil(() -> backend.data.has("pushedToCar")));
+        assertEquals(tripId, backend.data.getAsJsonArray("pushedToCar").get(0).getAsJsonObject().get("tripDetailsId").getAsString());
+        assertEquals("ACCEPTED", backend.data.getAsJsonArray("shared").get(0).getAsJsonObject()
+                .getAsJsonObject("shareToUserInfo").get("requestStatus").getAsString());
+    }
+}
