@@ -1000,9 +1000,9 @@ public class Util {
         return TimeUnit.MILLISECONDS.toMinutes(Math.abs(end - start));
     }
 
-    /** True while the subscription expiry lies ahead. */
+    /** True once the subscription has ended: the subscription screen then offers renewal (false: still active). */
     public static boolean compareTimeStampForSlm(long expiryDate) {
-        return expiryDate > System.currentTimeMillis();
+        return expiryDate <= System.currentTimeMillis();
     }
 
     /** Days left until the subscription expiry (negative once expired). */

@@ -1,0 +1,68 @@
+package com.torvirel.adrenox.servicelistmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Button;
+
+import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.documentwallet.DocumentWalletTest;
+import com.torvirel.adrenox.epayment.activity.EpaymentActivity;
+import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.Backend;
+
+/** Subscriptions from home's menu: the car's package, its price, renewal through the payment page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class SubscriptionTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        DocumentWalletTest.answersOnMainThread();
+        backend = AppRun.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void unpaidCarIsOfferedRenewalAtTheCurrentPrice() throws Exception {
+        HomeActivity home = AppRun.signIn();
+        Activity slm = AppRun.openFromMenu(home, R.string.slm_titlebar_title);
+
+        assertTrue(AppRun.shows(slm, "4999"));
+        Button renew = slm.findViewById(R.id.btn_subscribe);
+        assertTrue(renew.isEnabled());
+        renew.performClick();
+        Intent payment = AppRun.next();
+        assertEquals(EpaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("4999", payment.getStringExtra("amount"));
+        assertTrue(backend.received.stream().anyMatch(r -> r.getRequestLine().contains("RSATokenKey?featureCode=F189")));
+    }
+
+    @Test
+    public void paidCarCannotRenewAgain() throws Exception {
+        backend.subscribe("MA1EV601TEST00001", "Connected car", "F189");
+        HomeActivity home = AppRun.signIn();
+        Activity slm = AppRun.openFromMenu(home, R.string.slm_titlebar_title);
+
+        assertTrue(AppRun.shows(slm, slm.getString(R.string.subscribed)));
+        assertFalse(slm.findViewById(R.id.btn_subscribe).isEnabled());
+    }
+}
