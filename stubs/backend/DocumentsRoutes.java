@@ -1,6 +1,6 @@
 // Stand-in for the documents services: the document wallet (categories, a vehicle's documents,
 // their page images on a presigned storage URL), the fuel diary (fuel logs by vehicle) and the
-// expense manager (expenses with receipts, their summary). Kept per vehicle in memory: a saved
+// expense manager (expenses with receipts, their summary) and the AR manual's pack of a variant. Kept per vehicle in memory: a saved
 // item is in the next list, a deleted one is gone.
 package backend;
 
@@ -44,6 +44,9 @@ final class DocumentsRoutes {
         b.on("POST", "documentwallet/documents/(create|update)", DocumentsRoutes::saveDocument);
         b.on("POST", "documentwallet/documents/delete", DocumentsRoutes::deleteDocument);
         b.on("POST", "documentwallet/documents/remindMeDate", DocumentsRoutes::remindMe);
+        b.on("POST", "documentwallet/checkMlensAssetVersion", DocumentsRoutes::mlensVersion);
+        b.on("POST", "documentwallet/genPresignedUrlForDownloading", DocumentsRoutes::mlensUrl);
+        b.on("GET", "wallet/(mlens/.+)", DocumentsRoutes::mlensPack);
         b.on("PUT", "wallet/(.+)", DocumentsRoutes::putPage);
         b.on("GET", "wallet/(.+)", DocumentsRoutes::getPage);
         b.on("DELETE", "wallet/(.+)", DocumentsRoutes::deletePage);
@@ -280,6 +283,65 @@ final class DocumentsRoutes {
             pageTypes.remove(r.match.group(1));
         }
         return new MockResponse().setResponseCode(204);
+    }
+
+    // ---- AR manual (M-Lens): one pack per variant, uploaded at MLENS_UPLOADED_AT
+
+    static final String MLENS_UPLOADED_AT = "2025-06-01 10:00:00";
+
+    /** MlensVariantResponse: whether the variant's pack is newer than the one the app has (its "uploadedAt"). */
+    static MockResponse mlensVersion(Backend b, Backend.Request r) {
+        if (r.user() == null) {
+            return r.denied();
+        }
+        JsonObject body = r.body();
+        String variant = str(body, "variant");
+        if (variant == null || str(body, "uploadedAt") == null) {
+            return ok(answer(400, "variant and uploadedAt are required", null));
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("bucketKey", "mlens/" + variant.replaceAll("[^A-Za-z0-9]", "_") + "/mlens_pack_v2.zip");
+        model.addProperty("isNewVersionAvailable", str(body, "uploadedAt").compareTo(MLENS_UPLOADED_AT) < 0);
+        model.addProperty("uploadedAt", MLENS_UPLOADED_AT);
+        return ok(answer(200, "Success", model));
+    }
+
+    /** MlensUrlDownloadResponse: the presigned storage URL of the pack. */
+    static MockResponse mlensUrl(Backend b, Backend.Request r) {
+        if (r.user() == null) {
+            return r.denied();
+        }
+        String key = str(r.body(), "bucketKey");
+        if (key == null || !key.startsWith("mlens/")) {
+            return ok(answer(404, "No such pack", null));
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("objectUrl", STORAGE + key);
+        return ok(answer(200, "Success", model));
+    }
+
+    /**
+     * The pack: a zip whose top folder is named after it, with the model, its labels and the
+     * content mapping; sent whole as the first range the app asks for (206).
+     */
+    static MockResponse mlensPack(Backend b, Backend.Request r) throws java.io.IOException {
+        String key = r.match.group(1);
+        String name = key.substring(key.lastIndexOf('/') + 1).replaceAll("\\.zip$", "");
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            String[][] files = {{"Model/mlens_configureFile.tflite", "model"}, {"Model/mlens_labels.txt", "steering\nclimate\n"},
+                    {"ContentAndIcons/mlens_mapping.json", "{}"}};
+            for (String[] f : files) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(name + "/" + f[0]));
+                zip.write(f[1].getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        byte[] pack = bytes.toByteArray();
+        return new MockResponse().setResponseCode(206)
+                .setHeader("Content-Type", "application/zip")
+                .setHeader("Content-Range", "bytes 0-" + (pack.length - 1) + "/" + pack.length)
+                .setBody(new Buffer().write(pack));
     }
 
     // ---- fuel diary (of the user's selected vehicle)
