@@ -21,6 +21,30 @@ final class SubscriptionRoutes {
         b.on("GET", "subscription-services/webapi/CustomerController/subscriptionDataByVehicleId", SubscriptionRoutes::vehicleSubscription);
         b.on("GET", "subscription-services/webapi/CustomerController/vehSubscriptionHistoryById", SubscriptionRoutes::paymentHistory);
         b.on("GET", "subscription-services/webapi/PaymentController/RSATokenKey", SubscriptionRoutes::paymentToken);
+        b.on("POST", "proxy/fastag/bosch/billers", SubscriptionRoutes::fasTagBillers);
+    }
+
+    /** FetchBillersResponse: the FASTag issuing banks a user can link ({status, data: {billers}}). */
+    static MockResponse fasTagBillers(Backend b, Backend.Request r) {
+        if (r.user() == null) {
+            return r.denied();
+        }
+        JsonArray billers = new JsonArray();
+        String[][] banks = {{"FT01", "City Bank FASTag", "true"}, {"FT02", "Highway Bank FASTag", "false"}};
+        for (String[] bank : banks) {
+            JsonObject biller = new JsonObject();
+            biller.addProperty("id", bank[0]);
+            biller.addProperty("name", bank[1]);
+            biller.addProperty("description", bank[1]);
+            biller.addProperty("balanceSupported", Boolean.parseBoolean(bank[2]));
+            billers.add(biller);
+        }
+        JsonObject data = new JsonObject();
+        data.add("billers", billers);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "SUCCESS");
+        o.add("data", data);
+        return ok(o);
     }
 
     static final int PRICE = 5999;

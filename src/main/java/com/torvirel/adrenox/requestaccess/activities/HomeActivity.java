@@ -63,6 +63,7 @@ import com.torvirel.adrenox.rewards.activity.RewardsHomeActivity;
 import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceNavigationActivity;
 import com.torvirel.adrenox.screensaver.activities.DynamicScreenSaverActivity;
 import com.torvirel.adrenox.servicelistmanager.activities.SLMHomeActivity;
+import com.torvirel.adrenox.tollchargeassist.activity.AccountLinkActivity;
 import com.torvirel.adrenox.sharecarlocation.activity.ShowCarLocationActivity;
 import com.torvirel.adrenox.sharemycarrequestaccess.activity.RAMyVehicleListActivity;
 import com.torvirel.adrenox.travelogue.activites.TravelogueActivity;
@@ -189,6 +190,7 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         addMenuItem(R.string.menu_item_push_to_car, PushToCarContactListActivity.class);
         addMenuItem(R.string.menu_item_pickup_reminder, AddPickupreminderActivity.class);
         addMenuItem(R.string.slm_titlebar_title, SLMHomeActivity.class);
+        addMenuItem(R.string.toll_diary, AccountLinkActivity.class);
         addMenuItem(R.string.doc_title, DocumentWalletWelcomeScreen.class);
         addMenuItem(R.string.menu_item_expenses, ExpenseManagementHomeActivity.class);
         addMenuItem(R.string.menu_item_mlens, MLensDownloadActivity.class);
