@@ -22,6 +22,19 @@ final class SubscriptionRoutes {
         b.on("GET", "subscription-services/webapi/CustomerController/vehSubscriptionHistoryById", SubscriptionRoutes::paymentHistory);
         b.on("GET", "subscription-services/webapi/PaymentController/RSATokenKey", SubscriptionRoutes::paymentToken);
         b.on("POST", "proxy/fastag/bosch/billers", SubscriptionRoutes::fasTagBillers);
+        b.on("GET", "pointofinterest/tollcharge/config", SubscriptionRoutes::fasTagConfig);
+    }
+
+    /** SaveConfigResponse: the user's linked FASTag bank; none (no dataModel) until one is linked. */
+    static MockResponse fasTagConfig(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "SUCCESS");
+        o.add("dataModel", user.get("fasTagConfig"));
+        return ok(o);
     }
 
     /** FetchBillersResponse: the FASTag issuing banks a user can link ({status, data: {billers}}). */
