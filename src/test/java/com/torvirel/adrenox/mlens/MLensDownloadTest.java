@@ -1,12 +1,16 @@
 package com.torvirel.adrenox.mlens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.documentwallet.DocumentWalletTest;
 import com.torvirel.adrenox.mlens.utils.MlensUtils;
 import com.torvirel.adrenox.mlens.views.MLensCameraActivity;
@@ -20,10 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** The AR manual from home's menu: the car variant's pack is downloaded, unpacked and handed to the camera. */
+/**
+ * The AR manual from home's menu: the car variant's pack is downloaded, unpacked and handed to the
+ * camera; a pack the phone has as current is not fetched again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MLensDownloadTest {
@@ -51,5 +59,18 @@ public class MLensDownloadTest {
         File model = new File(camera.getStringExtra(MlensUtils.MLENS_TFLITE_PATH));
         assertTrue(model.getPath(), model.isFile());
         assertTrue(new File(camera.getStringExtra(MlensUtils.MLENS_JSON_PATH)).isFile());
+    }
+
+    @Test
+    public void currentPackNeverUnpackedHereIsNotFound() throws Exception {
+        HomeActivity home = AppRun.signIn();
+        // the phone has the pack's date but its files are gone
+        home.getSharedPreferences("MLensPreferences", Context.MODE_PRIVATE).edit()
+                .putString(MahindraApplication.getInstance().getModel() + "uploadedAt", "2025-06-01 10:00:00").commit();
+        Activity download = AppRun.openFromMenu(home, R.string.menu_item_mlens);
+
+        assertTrue(AppRun.waitUntil(download::isFinishing));
+        assertEquals("MLENS SDK Not found", ShadowToast.getTextOfLatestToast());
+        assertFalse(backend.received.stream().anyMatch(r -> r.getRequestLine().contains("genPresignedUrlForDownloading")));
     }
 }
