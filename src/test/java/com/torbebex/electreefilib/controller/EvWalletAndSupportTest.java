@@ -62,7 +62,7 @@ public class EvWalletAndSupportTest {
     }
 
     /** Home, then the EV library's station map at the car, as in job 55. */
-    static GalviVioMahindraTwoActivity openStationMap() throws Exception {
+    public static GalviVioMahindraTwoActivity openStationMap() throws Exception {
         new OCPILauncher().launchOCPIActivity(AppRun.signIn(), 18.52, 73.85);
         AppRun.open(AppRun.next());
         GalviVioMahindraTwoActivity map = (GalviVioMahindraTwoActivity) AppRun.open(AppRun.next());
