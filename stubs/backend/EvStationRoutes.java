@@ -53,7 +53,7 @@ final class EvStationRoutes {
         b.on("POST", EV + "ChargingLocation/AppMobile_ChargingStationAutoCompleteGetByFilter", EvStationRoutes::searchByName);
         b.on("POST", EV + "Master/ConnectorManagement/GetAllConnector", EvStationRoutes::connectorTypes);
         b.on("POST", EV + "ChargingLocation/GetChargingPointsAndPrice", EvStationRoutes::pointsAndPrice);
-        b.on("POST", EV + "ParkingStation/BookParkingStation/UserVehicleDetailGet", EvStationRoutes::vehicles);
+        b.on("POST", EV + "ParkingStation/BookParkingStation/UserVehicleDetailGet(ForBooking)?", EvStationRoutes::vehicles);
         b.on("POST", EV + "ParkingStation/BookParkingStation/GetConnectorByVehicleId", EvStationRoutes::vehicleConnectors);
         b.on("POST", EV + "ChargingStation/ChargingStationInformation/ChargerAdvancedBookingCapability", EvStationRoutes::bookingCapability);
         b.on("POST", EV + "OCPIWrapper/OCPIWrapper/CreateOCPIBooking/([^/]+)", EvStationRoutes::createOcpiBooking);
@@ -155,13 +155,15 @@ final class EvStationRoutes {
             o.addProperty("ChargingStationId", id);
             o.addProperty("Availability", available ? 1 : 0);
             o.addProperty("EvseStatus", available ? "AVAILABLE" : "RESERVED");
-            o.addProperty("Capacity", c.get("kw").getAsInt() + " kW");
+            o.addProperty("Capacity", String.valueOf(c.get("kw").getAsInt()));
             o.addProperty("Price", str(c, "pricePerKwh"));
             o.addProperty("Vat", "18");
             o.addProperty("EvseUID", id + "-" + str(c, "id"));
             o.addProperty("EvseID", "IN*ADX*E" + id + "*" + str(c, "id"));
             o.addProperty("location_id", String.valueOf(id));
             o.add("OCPPConnectorType", c.get("type"));
+            // the picture of the connector kind the station list shows
+            o.addProperty("ImageUrl", "https://backend.example/images/connectors/" + kind + ".png");
             o.addProperty("GunSequence", str(c, "id"));
             o.addProperty("TotalChargingPointCount", 1);
             connectors.add(o);
@@ -414,6 +416,9 @@ final class EvStationRoutes {
             o.add("ConnectorTypeId", connectors.get(0).getAsJsonObject().get("ConnectorTypeId"));
             o.add("ConnectorName", connectors.get(0).getAsJsonObject().get("ConnectorType"));
             o.addProperty("FuelCapacity", (int) Math.round(v.get("batteryCapacity").getAsDouble()));
+            // the battery in kWh: booking works out the longest charge from it and the connector's kW
+            o.add("BatteryCapacity", v.get("batteryCapacity"));
+            o.add("RunningCapacity", v.get("batteryCapacity"));
             if (charge != null) {
                 o.add("SOC", charge.get("hvBattSOC"));
                 o.add("DistanceToEmpty", charge.get("vehRange"));

@@ -1,9 +1,18 @@
 package com.torbebex.electreefilib.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evtetro.sdk.maps.annotations.Marker;
+import com.google.gson.JsonObject;
+import com.torbebex.electreefilib.PaymentGateway.TransactionDetailsMahindraActivity;
+import com.torbebex.electreefilib.R;
+import com.torbebex.electreefilib.fragments.OverViewFragmentFive;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.electreefiSdk.encryption.OCPILauncher;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
@@ -16,19 +25,20 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
 /**
  * Job 55 from home: the app hands the car's position to the EV library (what Find My Car's charging
  * button does), which signs in with the user's OCPI token, maps the stations near the car and opens
- * the one tapped.
+ * the one tapped; its connector is booked (not for less than 15 minutes) and waits for payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvChargingJourneyTest {
 
     @Test
-    public void stationsNearTheCarOpenWithTheirDetails() throws Exception {
+    public void aStationNearTheCarIsBookedAndWaitsForPayment() throws Exception {
         Backend backend = AppRun.start();
         try {
             HomeActivity home = AppRun.signIn();
@@ -54,6 +64,28 @@ public class EvChargingJourneyTest {
             ChargingStationInfoNewActivity station = (ChargingStationInfoNewActivity) AppRun.open(AppRun.next());
             assertTrue(AppRun.shows(station, "Deccan Fast Charge"));
             assertTrue(AppRun.shows(station, "Jangali Maharaj Road, Deccan, Pune 411004"));
+
+            // its free CCS2 connector, booked for an hour by duration
+            OverViewFragmentFive overview = (OverViewFragmentFive) station.pagerAdapter.getItem(0);
+            RecyclerView connectors = overview.getView().findViewById(R.id.charging_points_recycler_view);
+            connectors.getChildAt(0).performClick();
+            AppRun.tap(AppRun.open(AppRun.next()), "Start Charging");
+            InstantBookingMahindraActivity booking = (InstantBookingMahindraActivity) AppRun.open(AppRun.next());
+            assertTrue(AppRun.waitUntil(() -> booking.vehicle != null));
+            booking.binding.btnDuration.performClick();
+            booking.binding.durationSeekBar.setProgress(6);
+            booking.binding.payandbook.performClick();
+            assertEquals("Duration must be atleast 15 minutes", ShadowToast.getTextOfLatestToast());
+            booking.binding.durationSeekBar.setProgress(60);
+            booking.binding.payandbook.performClick();
+
+            // the booking waits for its payment: 30 kWh at 18, GST and the booking fee
+            Activity payment = AppRun.open(AppRun.next());
+            assertEquals(TransactionDetailsMahindraActivity.class, payment.getClass());
+            assertTrue(AppRun.shows(payment, "737.20"));
+            JsonObject booked = backend.data.getAsJsonArray("evBookings").get(0).getAsJsonObject();
+            assertEquals(502, booked.get("stationId").getAsInt());
+            assertFalse(booked.get("paid").getAsBoolean());
         } finally {
             backend.stop();
         }
