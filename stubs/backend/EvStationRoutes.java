@@ -725,7 +725,7 @@ final class EvStationRoutes {
         String mobile = str(user, "mobileNumber");
         JsonObject o = new JsonObject();
         boolean known = accounts != null && accounts.has(mobile);
-        o.addProperty("Status", known ? "Success" : "Failure");
+        o.addProperty("Status", known ? "Success" : "fail");
         o.addProperty("Message", known ? "" : "user not exists");
         if (known) {
             o.add("userdetails", accounts.get(mobile).deepCopy());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -85,6 +87,17 @@ public class EvChargingJourneyTest {
             assertTrue(AppRun.shows(payment, "737.20"));
             JsonObject booked = backend.data.getAsJsonArray("evBookings").get(0).getAsJsonObject();
             assertEquals(502, booked.get("stationId").getAsInt());
+            assertFalse(booked.get("paid").getAsBoolean());
+
+            // paying from the wallet needs its KYC first: the app offers it and the booking stays unpaid
+            assertTrue(AppRun.waitUntil(() -> ((TransactionDetailsMahindraActivity) payment).binding.confirmChargingBtn.isEnabled()));
+            ((TransactionDetailsMahindraActivity) payment).binding.confirmChargingBtn.performClick();
+            AppRun.idle(300);
+            boolean kycOffered = false;
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                kycOffered |= dialog.isShowing() && dialog.findViewById(R.id.go_to_wallet_btn) != null;
+            }
+            assertTrue(kycOffered);
             assertFalse(booked.get("paid").getAsBoolean());
         } finally {
             backend.stop();
