@@ -11,7 +11,6 @@ import android.content.Intent;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
-import com.torvirel.adrenox.documentwallet.DocumentWalletTest;
 import com.torvirel.adrenox.mlens.utils.MlensUtils;
 import com.torvirel.adrenox.mlens.views.MLensCameraActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
@@ -40,7 +39,6 @@ public class MLensDownloadTest {
 
     @Before
     public void setUp() throws Exception {
-        DocumentWalletTest.answersOnMainThread();
         backend = AppRun.start();
     }
 

@@ -15,7 +15,6 @@ import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.SOSEcallPushToCarAlertDialogActivity;
 import com.torvirel.adrenox.pushtocar.request.PushToCarUser;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
-import com.torvirel.adrenox.routeandplace.PhoneCallbacks;
 import com.torvirel.adrenox.routeandplace.request.SaveRouteRequest;
 
 import org.junit.After;
@@ -40,7 +39,6 @@ public class SharedRouteScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        PhoneCallbacks.install();
         backend = AppRun.start();
     }
 

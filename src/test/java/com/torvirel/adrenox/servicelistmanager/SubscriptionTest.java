@@ -10,7 +10,6 @@ import android.widget.Button;
 
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
-import com.torvirel.adrenox.documentwallet.DocumentWalletTest;
 import com.torvirel.adrenox.epayment.activity.EpaymentActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
@@ -32,7 +31,6 @@ public class SubscriptionTest {
 
     @Before
     public void setUp() throws Exception {
-        DocumentWalletTest.answersOnMainThread();
         backend = AppRun.start();
     }
 

@@ -6,7 +6,6 @@ import android.app.Activity;
 
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
-import com.torvirel.adrenox.documentwallet.DocumentWalletTest;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import org.junit.After;
@@ -27,7 +26,6 @@ public class FasTagTest {
 
     @Before
     public void setUp() throws Exception {
-        DocumentWalletTest.answersOnMainThread();
         backend = AppRun.start();
     }
 

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.torvirel.adrenox.AppRun;
-import com.torvirel.adrenox.documentwallet.DocumentWalletTest;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.tollchargeassist.activity.AccountLinkActivity;
 import com.torvirel.adrenox.tollchargeassist.activity.TollListActivity;
@@ -37,7 +36,6 @@ public class TollListTest {
 
     @Before
     public void setUp() throws Exception {
-        DocumentWalletTest.answersOnMainThread();
         backend = AppRun.start();
     }
 
