@@ -212,6 +212,10 @@ final class RoutePlaceRoutes {
             status.add("tripStatusId", route.get("tripStatus"));
             route.add("tripStatus", status);
         }
+        if (!route.has("actualDistance") && route.has("estimatedDistance")) {
+            // the saved route's length, which the lists show
+            route.add("actualDistance", route.get("estimatedDistance"));
+        }
         if (str(route, "vid") != null && !route.has("vin")) {
             route.addProperty("vin", str(route, "vid"));
         }

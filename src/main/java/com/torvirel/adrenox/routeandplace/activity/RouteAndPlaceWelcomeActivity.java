@@ -40,7 +40,9 @@ public class RouteAndPlaceWelcomeActivity extends BaseActivity implements TitleB
         tabLayout = new TabLayout(this);
         viewPager = new ViewPager(this);
         viewPager.setId(View.generateViewId());
-        root.addView(titleBar);
+        // an action bar's height: the title bar's own layout fills whatever height it is given
+        root.addView(titleBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                getResources().getDimensionPixelSize(androidx.appcompat.R.dimen.abc_action_bar_default_height_material)));
         root.addView(tabLayout);
         root.addView(viewPager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);

@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * actions of ViewRoutesClickListener).
  */
 public class ViewRoutesActivity extends BaseActivity implements OnViewRoutesCallBack, OnSendToCarCallback,
-        ShareRouteAndPlaceInterface, TitleBarView.OnNavigationIconClickListener,
+        ShareRouteAndPlaceInterface, TitleBarView.OnNavigationIconClickListener, TitleBarView.OnRVDIconClickListener,
         PlanJourneyAndSendToCarCustomView.OnPlanJourneyAndSendToCarClickListener {
 
     /** Read by the shared listeners as a marker of this screen; it carries no state. */
@@ -70,7 +70,8 @@ public class ViewRoutesActivity extends BaseActivity implements OnViewRoutesCall
             shared.addProperty("actualDistance", getIntent().getStringExtra("tripDistance"));
             tripData = new Gson().fromJson(shared, DateList.class);
         }
-        binding.routeTitleBar.bindData(R.drawable.ic_arrow_18, tripData.getTripName(), false);
+        // the title bar's route-deviation icon sets up deviation alerts for the saved routes
+        binding.routeTitleBar.bindDataRemote(R.drawable.ic_arrow_18, tripData.getTripName(), true);
         readEnds();
         showLoadingBar();
         ViewRoutesRequest request = new ViewRoutesRequest();
@@ -120,6 +121,11 @@ public class ViewRoutesActivity extends BaseActivity implements OnViewRoutesCall
     public void onViewRoutesApiFailure(String errorMessage) {
         hideLoadingBar();
         Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onRVDClickListener() {
+        new ViewRoutesClickListener(this, 0).onClick(binding.routeTitleBar);
     }
 
     @Override
