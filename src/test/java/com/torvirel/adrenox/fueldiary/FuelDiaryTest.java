@@ -1,13 +1,16 @@
 package com.torvirel.adrenox.fueldiary;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.documentwallet.DocumentWalletTest;
+import com.torvirel.adrenox.fueldiary.activities.FuelInfoEditActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import org.junit.After;
@@ -19,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import backend.Backend;
 
-/** The fuel diary from home's quick action: the car's refills of the last year the backend keeps. */
+/** The fuel diary from home's quick action: the car's refills of the last year the backend keeps, and editing one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class FuelDiaryTest {
@@ -38,7 +41,7 @@ public class FuelDiaryTest {
     }
 
     @Test
-    public void diaryShowsTheCarsRefills() throws Exception {
+    public void diaryShowsTheCarsRefillsAndOneIsEdited() throws Exception {
         long tenDaysAgo = System.currentTimeMillis() - 10L * 24 * 3600 * 1000;
         backend.data.add("documentsStore", JsonParser.parseString("{\"nextId\":2,\"fuelLogs\":{\"1\":{\"fuelLogId\":\"1\","
                 + "\"vin\":\"MA1EV601TEST00001\",\"vehicleId\":\"101\",\"refillDate\":" + tenDaysAgo + ",\"quantity\":\"32.5\","
@@ -50,5 +53,15 @@ public class FuelDiaryTest {
 
         assertTrue(AppRun.shows(diary, "32.5"));
         assertTrue(AppRun.shows(diary, "3380.00"));
+
+        // the refill opens for editing; the user corrects the price, and the amount follows it
+        AppRun.tap(diary, "3380.00");
+        FuelInfoEditActivity edit = (FuelInfoEditActivity) AppRun.open(AppRun.next());
+        edit.fuelRateEdit.setText("106");
+        edit.findViewById(R.id.fuel_edit_confirm).performClick();
+        assertTrue(AppRun.waitUntil(edit::isFinishing));
+        JsonObject kept = backend.data.getAsJsonObject("documentsStore").getAsJsonObject("fuelLogs").getAsJsonObject("1");
+        assertEquals("106", kept.get("fuelPrice").getAsString());
+        assertTrue(kept.get("isModified").getAsBoolean());
     }
 }

@@ -228,7 +228,8 @@ public class FuelInfoEditActivity extends BaseActivity implements View.OnClickLi
         showLoadingBar();
         String location = locationEdit.getText() == null ? "" : locationEdit.getText().toString();
         if (fuelLog != null) {
-            viewModel.fuelLogEditApi(vin, fuelLog.getFuelLogId(), MahindraApplication.getInstance().getJwtToken(),
+            // the chain down to the API takes the token first, then the log's id and the car's VIN for the path
+            viewModel.fuelLogEditApi(MahindraApplication.getInstance().getJwtToken(), fuelLog.getFuelLogId(), vin,
                     new FuelLogEditRequest(billAmount, quantity, fuelRate, location), this);
         } else {
             SaveFuelLogRequest request = new SaveFuelLogRequest();
