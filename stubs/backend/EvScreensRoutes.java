@@ -315,6 +315,7 @@ final class EvScreensRoutes {
         if (running) {
             session.addProperty("stopRequested", true);
             session.addProperty("stopped", true);
+            session.addProperty("stoppedAt", System.currentTimeMillis());
         }
         o.addProperty("Status", running ? "ACCEPTED" : "REJECTED");
         return ok(o);

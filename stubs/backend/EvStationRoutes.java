@@ -587,12 +587,13 @@ final class EvStationRoutes {
         o.addProperty("ChargingFee", amount);
         o.addProperty("BookingAmount", amount);
         o.addProperty("Amount", amount);
+        o.addProperty("ActualTotalAmount", amount);
         // 0 pending until paid
         o.addProperty("PaymentStatus", booking.get("paid").getAsBoolean() ? 3 : 0);
         o.addProperty("IsPaymentStatus", booking.get("paid").getAsBoolean() ? "Paid" : "Pending");
         o.addProperty("StatusID", booking.get("cancelled").getAsBoolean() ? 3 : 1);
         o.addProperty("ChargingStatus", booking.get("cancelled").getAsBoolean() ? "Cancelled"
-                : out <= System.currentTimeMillis() ? "Completed" : "Booked");
+                : out <= System.currentTimeMillis() || charged(b, booking) ? "Completed" : "Booked");
         o.add("VehicleRegistrationNumber", booking.get("vehicle"));
         o.add("MobileNumber", booking.get("user"));
         // the stations are OCPI locations of one party, as in the station list
@@ -607,6 +608,12 @@ final class EvStationRoutes {
         JsonObject sessions = ev == null ? null : ev.getAsJsonObject("sessions");
         o.addProperty("TransactionId", sessions != null && sessions.has(booking.get("id").getAsString())
                 ? booking.get("id").getAsInt() * 10 + 1 : 0);
+        if (charged(b, booking) && sessions.getAsJsonObject(booking.get("id").getAsString()).has("stoppedAt")) {
+            JsonObject session = sessions.getAsJsonObject(booking.get("id").getAsString());
+            // 7.2 kW, as the session's meter reads
+            long seconds = (session.get("stoppedAt").getAsLong() - session.get("started").getAsLong()) / 1000;
+            o.addProperty("EnergyConsumed", String.valueOf(Math.round(seconds / 500.0 * 100) / 100.0));
+        }
         return o;
     }
 
@@ -618,12 +625,21 @@ final class EvStationRoutes {
         long now = System.currentTimeMillis();
         JsonArray list = new JsonArray();
         for (JsonObject booking : bookings(b)) {
-            boolean live = !booking.get("cancelled").getAsBoolean() && booking.get("out").getAsLong() > now;
+            boolean live = !booking.get("cancelled").getAsBoolean() && booking.get("out").getAsLong() > now
+                    && !charged(b, booking);
             if (str(user, "mobileNumber").equals(str(booking, "user")) && live == upcoming) {
                 list.add(details(b, booking));
             }
         }
         return ok(list);
+    }
+
+    /** Whether the booking's charging session has been stopped (EvScreensRoutes keeps the sessions by booking). */
+    static boolean charged(Backend b, JsonObject booking) {
+        JsonObject ev = b.data.getAsJsonObject("evLibrary");
+        JsonObject sessions = ev == null ? null : ev.getAsJsonObject("sessions");
+        JsonObject session = sessions == null ? null : sessions.getAsJsonObject(booking.get("id").getAsString());
+        return session != null && session.get("stopped").getAsBoolean();
     }
 
     static MockResponse upcomingBookings(Backend b, Backend.Request r) {

@@ -26,7 +26,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** Job 56 from the station map's menu: the user's booking starts charging, shows its progress and stops. */
+/**
+ * Job 56 from the station map's menu: the user's booking starts charging, shows its progress, stops
+ * and is listed with the completed ones.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EvChargingSessionTest {
 
@@ -60,6 +63,14 @@ public class EvChargingSessionTest {
                         && request.getBody().clone().readUtf8().contains("7001");
             }
             assertTrue(stopSent);
+
+            // the charge is over: its booking moves to the completed ones with the energy it took
+            status.binding.goToDetails.performClick();
+            Activity history = AppRun.open(AppRun.next());
+            AppRun.tap(history, "Cancelled");
+            AppRun.tap(history, "Completed");
+            assertTrue(AppRun.shows(history, "0.0 kWh"));
+            assertTrue(AppRun.shows(history, "Paid"));
         } finally {
             backend.stop();
         }
