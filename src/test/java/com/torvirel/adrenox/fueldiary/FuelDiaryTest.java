@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
-import com.torvirel.adrenox.documentwallet.DocumentWalletTest;
 import com.torvirel.adrenox.fueldiary.activities.FuelInfoEditActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
