@@ -116,6 +116,8 @@ final class RewardsRoutes {
             entry.addProperty("point", WELCOME_POINTS);
             entry.addProperty("pointType", "CREDIT");
             entry.addProperty("pointIssueDate", System.currentTimeMillis());
+            // welcome points stay valid for a year
+            entry.addProperty("pointExpiryDate", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
             club.getAsJsonArray("history").add(entry);
         }
         model.addProperty("status", MEMBER);

@@ -42,10 +42,13 @@ final class RoutePlaceRoutes {
     // ---- state: lists under data, created on first use
 
     static JsonArray list(Backend b, String name) {
-        if (!b.data.has(name)) {
-            b.data.add(name, new JsonArray());
+        // the calendar asks for its month and its day at once: two requests may add the same list
+        synchronized (b.data) {
+            if (!b.data.has(name)) {
+                b.data.add(name, new JsonArray());
+            }
+            return b.data.getAsJsonArray(name);
         }
-        return b.data.getAsJsonArray(name);
     }
 
     static JsonObject find(JsonArray list, String key, String value) {
