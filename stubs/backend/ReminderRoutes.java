@@ -266,10 +266,24 @@ final class ReminderRoutes {
         if (r.user() == null) {
             return r.denied();
         }
-        JsonObject event = r.body().deepCopy();
+        JsonObject event = scheduled(b, r.body());
+        JsonObject saved = r.body().deepCopy();
+        saved.addProperty("scheduledEventId", str(event, "eventId"));
+        return ok(reply("SUCCESS", "Event saved successfully", saved));
+    }
+
+    /** Keeps an event the app sends (eventName, eventLocation, eventDateTime) as the server lists it. */
+    static JsonObject scheduled(Backend b, JsonObject body) {
+        JsonObject event = body.deepCopy();
         event.addProperty("eventId", RoutePlaceRoutes.nextId(b));
+        event.addProperty("reminderEventName", str(body, "eventName"));
+        event.addProperty("pickuplocation", str(body, "eventLocation"));
+        if (str(body, "eventDateTime") != null) {
+            // the server answers its times in ISO form, the date and time joined by "T"
+            event.addProperty("departureTime", str(body, "eventDateTime").replaceFirst(" ", "T"));
+        }
         list(b, "scheduledEvents").add(event);
-        return ok(reply("SUCCESS", "Event saved successfully", event.deepCopy()));
+        return event;
     }
 
     static MockResponse saveScheduledEventList(Backend b, Backend.Request r) {
@@ -281,10 +295,7 @@ final class ReminderRoutes {
         JsonArray events = text.isEmpty() ? new JsonArray() : JsonParser.parseString(text).getAsJsonArray();
         JsonArray saved = new JsonArray();
         for (JsonElement e : events) {
-            JsonObject event = e.getAsJsonObject().deepCopy();
-            event.addProperty("eventId", RoutePlaceRoutes.nextId(b));
-            list(b, "scheduledEvents").add(event);
-            saved.add(event.deepCopy());
+            saved.add(scheduled(b, e.getAsJsonObject()).deepCopy());
         }
         return ok(reply("SUCCESS", "Events saved successfully", saved));
     }
