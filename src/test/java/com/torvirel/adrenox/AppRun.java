@@ -109,7 +109,15 @@ public final class AppRun {
     }
 
     public static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        } catch (IllegalStateException e) {
+            // A late answer to an earlier test's call, handed to this test's main looper, touched that
+            // test's window, whose traversal barrier belonged to the looper before the reset.
+            if (!String.valueOf(e.getMessage()).contains("synchronization barrier")) {
+                throw e;
+            }
+        }
     }
 
     /** The text view of the screen that shows this text, or null. */
