@@ -114,6 +114,7 @@ public final class Backend extends Dispatcher {
         EvStationRoutes.register(this);
         LocationRoutes.register(this);
         HelpRoutes.register(this);
+        ThrillophiliaRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */

@@ -1,0 +1,72 @@
+package com.torvirel.adrenox.common.thrillophilia;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Job 35: from a planned journey's summary, the sights near its destination, and one sight's details. */
+@RunWith(RobolectricTestRunner.class)
+public class SightseeingScreenTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppRun.start();
+        // the app sets no key for the map engine's services anywhere (see report); the route needs one
+        com.evtetro.sdk.services.account.EvtetroAccountManager.getInstance().setRestAPIKey("test-key");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void sightNearDestinationShowsItsDetails() throws Exception {
+        long tomorrow = System.currentTimeMillis() + 24 * 3600_000L;
+        String plan = "{\"vehicleId\":\"MA1EV601TEST00001\",\"source\":{\"name\":\"Pune\",\"latitude\":18.52,\"longitude\":73.85},"
+                + "\"destination\":{\"name\":\"Lonavala\",\"latitude\":18.75,\"longitude\":73.40},\"startBy\":" + tomorrow
+                + ",\"reachBy\":" + (tomorrow + 5400_000L) + ",\"tripDuration\":5400000,\"distance\":64.5,\"tripType\":\"Personal\",\"waypoints\":[]}";
+        Request save = new Request.Builder().url("http://localhost:8480/iTraMS-webservices/webapi/journeyplanner/save")
+                .header("Authorization", backend.issueJwt(backend.users().get(0)))
+                .post(RequestBody.create(plan, MediaType.get("application/json"))).build();
+        new OkHttpClient().newCall(save).execute().close();
+
+        Activity list = AppRun.openFromMenu(AppRun.signIn(), R.string.journey_planner_title);
+        AppRun.tap(list, "Pune   -   Lonavala");
+        Activity view = AppRun.open(AppRun.next());
+        AppRun.tap(view, view.getString(R.string.menu_item_edit));
+        Activity edit = AppRun.open(AppRun.next());
+        // editing the plan loads its route and times; Next opens its summary
+        AppRun.waitUntil(() -> ((TextView) edit.findViewById(R.id.tv_start_or_reach_by_date_time)).getText().length() > 0);
+        edit.findViewById(R.id.btn_next).performClick();
+        Activity summary = AppRun.open(AppRun.next());
+        summary.findViewById(R.id.cl_explore_destination).performClick();
+        Activity sights = AppRun.open(AppRun.next());
+
+        // the nearest sight to Lonavala in the data file; its picture opens its details
+        assertTrue(AppRun.shows(sights, "Shaniwar Wada"));
+        ((View) AppRun.find(sights, "Shaniwar Wada").getParent()).findViewById(R.id.ivVisitPlaceThumbnail).performClick();
+        Activity details = AppRun.open(AppRun.next());
+        assertTrue(AppRun.shows(details, "Shaniwar Wada"));
+        assertTrue(backend.received.stream().anyMatch(q -> q.getRequestLine().contains("/proxy/thrillophilia/api/bosch/tours/shaniwar-wada ")));
+    }
+}
