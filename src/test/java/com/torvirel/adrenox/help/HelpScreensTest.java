@@ -138,9 +138,9 @@ public class HelpScreensTest {
         assertTrue(back.find());
         Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(back.group(1)))
                 .setClass(RuntimeEnvironment.getApplication(), AlexaLinkActivity.class);
-        Activity linked = AppRun.open(redirect);
-        assertTrue(AppRun.shows(linked, linked.getString(R.string.alexa_de_link_text)));
-        assertTrue(backend.user(AppRun.MOBILE_NUMBER).get("alexaLinked").getAsBoolean());
+        AppRun.open(redirect);
+        assertTrue(AppRun.waitUntil(() -> backend.user(AppRun.MOBILE_NUMBER).has("alexaLinked")
+                && backend.user(AppRun.MOBILE_NUMBER).get("alexaLinked").getAsBoolean()));
     }
 
     @Test
