@@ -48,7 +48,13 @@ public final class AppRun {
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app);
         }
-        return Backend.start();
+        Backend backend = Backend.start();
+        // answers to an earlier test's calls may still arrive: let them land before this test's screens
+        idle(300);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drop what they started
+        }
+        return backend;
     }
 
     /** Signs in as the stand-in backend's user on the login screen and returns the home screen it opens. */
