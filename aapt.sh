@@ -5,13 +5,16 @@
 # 3. aapt (v1, Debian) compiles app + library resources into target/resources.ap_, writes the app's R.java
 #    (copied to the project's other R packages) and target/R.txt; each library's R.java is made from its own
 #    R.txt with the values from target/R.txt
-# 4. writes com/android/tools/test_config.properties for Robolectric into target/test-classes
+# 4. the watch app's own table target/wear-resources.ap_ (src/wear: its manifest, and resources at the numbers
+#    its screens use); every other name keeps the id the phone's table gave it
+# 5. writes com/android/tools/test_config.properties for Robolectric: the phone's into target/test-config/phone,
+#    the watch's into target/test-config/wear (pom.xml: one surefire run each)
 set -euo pipefail
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 GEN=$T/generated-sources/aapt
 rm -rf $T/compile-src $GEN
-mkdir -p $T/classes $T/test-classes/com/android/tools $GEN $T/compile-src
+mkdir -p $T/classes $GEN $T/compile-src
 # excluded.txt: one path a line, relative to src/main/java or stubs/; '#' starts a comment
 grep -v '^[[:space:]]*\(#\|$\)' excluded.txt | sed 's/[[:space:]]*#.*//' | LC_ALL=C sort -u > $T/excluded.lst
 EX=$(pwd)/$T/excluded.lst OUT=$(pwd)/$T/compile-src
@@ -20,7 +23,7 @@ for root in src/main/java stubs; do
   (cd $root && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | LC_ALL=C sort \
     | LC_ALL=C comm -23 - "$EX" | xargs -r cp --parents -t "$OUT")
 done
-RES=() LIBS=()
+RES=() LIBS=() LIBRES=()
 for aar in $T/aar/*.aar; do
   d=$T/aar/$(basename "$aar" .aar)
   rm -rf "$d"; mkdir -p "$d"
@@ -37,7 +40,7 @@ for aar in $T/aar/*.aar; do
       -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' {} +
     # aapt v1 fails on forward references "@id/x" (x declared later / elsewhere): make them "@+id/x"
     find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
-    RES+=(-S "$d/res") LIBS+=("$d")
+    RES+=(-S "$d/res") LIBS+=("$d") LIBRES+=("$d/res")
   fi
 done
 aapt package -f -m --auto-add-overlay --no-crunch \
@@ -65,8 +68,46 @@ for d in "${LIBS[@]}"; do
                      else             print "    public static final int " $3 " = " v[$2" "$3] ";" }
     END { if (t!="") print "  }"; print "}" }' $T/R.txt "$d/R.txt" > "$GEN/${pkg//.//}/R.java"
 done
+# the watch: src/main/res less its public.xml, whose pins give way to the watch's own (src/wear/res/values/public.xml)
+W=$T/wear
+rm -rf $W && mkdir -p $W && cp -r src/main/res $W/res
+python3 - $T/resources.ap_ src/main/res "${LIBRES[@]}" > $W/res/values/public.xml <<'EOP'
+import re, subprocess, sys, glob, os
+watch = re.findall(r'<public type="(\w+)" name="([^"]+)" id="(0x[0-9a-f]+)"', open('src/wear/res/values/public.xml').read())
+taken = {int(v, 16) for _, _, v in watch}
+# aapt names the drawables of inline <aapt:attr> (name_N_N) after it lays out the table: they can't be pinned
+inline = {os.path.basename(f)[:-4] for d in sys.argv[2:] for f in glob.glob(d + '/drawable*/*.xml')
+          if 'aapt:attr' in open(f, errors='replace').read()}
+dump = subprocess.run(['aapt', 'dump', 'resources', sys.argv[1]], capture_output=True, text=True, check=True).stdout
+print('<?xml version="1.0" encoding="utf-8"?>\n<resources>')
+ids = [n for t, n, _ in watch if t == 'id']
+for v, t, n in re.findall(r'spec resource (0x[0-9a-f]+) [^:]+:(\w+)/(\S+): flags', dump):
+    if int(v, 16) not in taken and not (t == 'drawable' and n not in inline and re.sub(r'(_\d+)+$', '', n) in inline):
+        print('    <public type="%s" name="%s" id="%s"/>' % (t, n, v))
+        ids += [n] if t == 'id' else []
+# aapt v1 pins an id only where a values file declares it
+print(''.join('    <item type="id" name="%s"/>\n' % n for n in ids) + '</resources>')
+EOP
+aapt package -f --auto-add-overlay --no-crunch \
+  -M src/wear/AndroidManifest.xml -S $W/res -S src/wear/res "${RES[@]}" \
+  -I $FW \
+  --output-text-symbols $W -J $W \
+  $( [ -d src/main/assets ] && echo -A src/main/assets ) \
+  -F $T/wear-resources.ap_
+# the compiled code's attrs and styleables must mean the same in both tables
+if ! cmp -s <(grep -E '^int(\[\])? (attr|styleable) ' $T/R.txt) <(grep -E '^int(\[\])? (attr|styleable) ' $W/R.txt); then
+  echo "aapt.sh: the watch's attrs or styleables differ from the phone's" >&2; exit 1
+fi
 B=$(pwd)
-cat > $T/test-classes/com/android/tools/test_config.properties <<EOT
+rm -f $T/test-classes/com/android/tools/test_config.properties
+for app in phone wear; do
+  mkdir -p $T/test-config/$app/com/android/tools
+done
+cat > $T/test-config/phone/com/android/tools/test_config.properties <<EOT
 android_resource_apk=$B/$T/resources.ap_
 android_merged_manifest=$B/src/main/AndroidManifest.xml
+EOT
+cat > $T/test-config/wear/com/android/tools/test_config.properties <<EOT
+android_resource_apk=$B/$T/wear-resources.ap_
+android_merged_manifest=$B/src/wear/AndroidManifest.xml
 EOT

@@ -1,6 +1,7 @@
 package com.torvirel.adrenox.common.application;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -19,10 +20,10 @@ import models.ClimateSettings;
 
 /**
  * The watch app's shared state: the sign-in token the phone puts on the data layer, the selected
- * vehicle, its active features and climate settings. The watch screens run inside this APK here,
- * so this is a process-wide object that the first watch screen starts, not an Application.
+ * vehicle, its active features and climate settings. The watch app's Application
+ * (src/wear/AndroidManifest.xml); each watch screen starts it too.
  */
-public class MahindraWearApplication implements DataClient.OnDataChangedListener {
+public class MahindraWearApplication extends Application implements DataClient.OnDataChangedListener {
     /** Where the phone puts its token (MahindraApplication.sendDataToWear). */
     public static final String JWT_PATH = "/jwt";
     public static final String JWT_KEY = "jwtToken";
@@ -36,6 +37,13 @@ public class MahindraWearApplication implements DataClient.OnDataChangedListener
     private volatile String jwtToken;
     private final Set<String> activeFeatures = Collections.synchronizedSet(new HashSet<>());
     private Activity currentScreen;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        init(this);
+    }
 
     public static synchronized MahindraWearApplication getInstance() {
         if (instance == null) {
