@@ -91,18 +91,14 @@ EOP
 aapt package -f --auto-add-overlay --no-crunch \
   -M src/wear/AndroidManifest.xml -S $W/res -S src/wear/res "${RES[@]}" \
   -I $FW \
-  --output-text-symbols $W -J $W \
-  $( [ -d src/main/assets ] && echo -A src/main/assets ) \
-  -F $T/wear-resources.ap_
+  --output-text-symbols $W -J $W -F $T/wear-resources.ap_
 # the compiled code's attrs and styleables must mean the same in both tables
 if ! cmp -s <(grep -E '^int(\[\])? (attr|styleable) ' $T/R.txt) <(grep -E '^int(\[\])? (attr|styleable) ' $W/R.txt); then
   echo "aapt.sh: the watch's attrs or styleables differ from the phone's" >&2; exit 1
 fi
 B=$(pwd)
 rm -f $T/test-classes/com/android/tools/test_config.properties
-for app in phone wear; do
-  mkdir -p $T/test-config/$app/com/android/tools
-done
+mkdir -p $T/test-config/{phone,wear}/com/android/tools
 cat > $T/test-config/phone/com/android/tools/test_config.properties <<EOT
 android_resource_apk=$B/$T/resources.ap_
 android_merged_manifest=$B/src/main/AndroidManifest.xml
