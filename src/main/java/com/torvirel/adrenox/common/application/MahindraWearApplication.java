@@ -20,8 +20,8 @@ import models.ClimateSettings;
 
 /**
  * The watch app's shared state: the sign-in token the phone puts on the data layer, the selected
- * vehicle, its active features and climate settings. The watch app's Application
- * (src/wear/AndroidManifest.xml); each watch screen starts it too.
+ * vehicle, its active features and climate settings. It is the watch app's Application
+ * (src/wear/AndroidManifest.xml): the watch's start reads the token and follows its changes.
  */
 public class MahindraWearApplication extends Application implements DataClient.OnDataChangedListener {
     /** Where the phone puts its token (MahindraApplication.sendDataToWear). */
