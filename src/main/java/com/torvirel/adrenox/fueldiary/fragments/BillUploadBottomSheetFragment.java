@@ -1,48 +1,14 @@
 package com.torvirel.adrenox.fueldiary.fragments;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.common.fragment.PictureSourceBottomSheetFragment;
 
 /**
  * Where a bill picture comes from: the camera or the gallery. The choice (by its label) goes to
  * the activity.
  */
-public class BillUploadBottomSheetFragment extends BottomSheetDialogFragment {
+public class BillUploadBottomSheetFragment extends PictureSourceBottomSheetFragment {
 
     /** The activity that hears which option was chosen. */
-    public interface OnItemSelectionInteractionListener {
-        void onOptionSelected(String option);
-    }
-
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LinearLayout options = new LinearLayout(requireContext());
-        options.setOrientation(LinearLayout.VERTICAL);
-        addOption(inflater, options, getString(R.string.take_photo));
-        addOption(inflater, options, getString(R.string.choose_from_gallery));
-        return options;
-    }
-
-    private void addOption(LayoutInflater inflater, LinearLayout options, String label) {
-        TextView row = (TextView) inflater.inflate(android.R.layout.simple_list_item_1, options, false);
-        row.setText(label);
-        row.setOnClickListener(v -> {
-            if (getActivity() instanceof OnItemSelectionInteractionListener) {
-                ((OnItemSelectionInteractionListener) getActivity()).onOptionSelected(label);
-            }
-            dismiss();
-        });
-        options.addView(row);
+    public interface OnItemSelectionInteractionListener extends OnOptionSelectedListener {
     }
 }
