@@ -8,11 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.gson.JsonArray;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alexa.activities.AlexaLinkActivity;
@@ -105,6 +111,22 @@ public class HelpScreensTest {
         String saved = backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("appPreferences").get(1).getAsJsonObject()
                 .get("prefValue").getAsString();
         assertEquals("1", saved);
+    }
+
+    /** An S220's screens draw under a see-through status bar; the settings' title bar sits below it. */
+    @Test
+    public void settingsOfAnS220KeepTheTitleBarBelowTheStatusBar() throws Exception {
+        JsonArray cars = new JsonArray();
+        cars.add(backend.user("9800000002").getAsJsonArray("vehicleList").get(0));
+        cars.addAll(backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("vehicleList"));
+        backend.user(AppRun.MOBILE_NUMBER).add("vehicleList", cars);
+        HomeActivity home = AppRun.signIn();
+        CommonSettingsActivity settings = (CommonSettingsActivity) AppRun.openFromMenu(home, R.string.menu_item_settings);
+        assertEquals(Color.TRANSPARENT, settings.getWindow().getStatusBarColor());
+        // a phone's status bar (24dp); the host here has none
+        ViewCompat.dispatchApplyWindowInsets(settings.binding.commonSettingsLayout,
+                new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 63, 0, 0)).build());
+        assertEquals(63, ((ViewGroup.MarginLayoutParams) settings.binding.titleBarCommonSettings.getLayoutParams()).topMargin);
     }
 
     @Test
