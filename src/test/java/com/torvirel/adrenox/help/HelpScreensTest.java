@@ -97,10 +97,20 @@ public class HelpScreensTest {
         return found;
     }
 
+    /** With an S220 first in the list, whose screens draw under a see-through status bar. */
     @Test
     public void settingsShowTheServersPreferencesAndSaveASwitchTheUserTurns() throws Exception {
+        JsonArray cars = new JsonArray();
+        cars.add(backend.user("9800000002").getAsJsonArray("vehicleList").get(0));
+        cars.addAll(backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("vehicleList"));
+        backend.user(AppRun.MOBILE_NUMBER).add("vehicleList", cars);
         HomeActivity home = AppRun.signIn();
         CommonSettingsActivity settings = (CommonSettingsActivity) AppRun.openFromMenu(home, R.string.menu_item_settings);
+        assertEquals(Color.TRANSPARENT, settings.getWindow().getStatusBarColor());
+        // a phone's status bar (24dp; the host here has none): the title bar moves below it
+        ViewCompat.dispatchApplyWindowInsets(settings.binding.commonSettingsLayout,
+                new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 63, 0, 0)).build());
+        assertEquals(63, ((ViewGroup.MarginLayoutParams) settings.binding.titleBarCommonSettings.getLayoutParams()).topMargin);
         assertTrue(AppRun.shows(settings, "Video Ads"));
         assertTrue(settings.binding.swSound.isChecked());
 
@@ -111,22 +121,6 @@ public class HelpScreensTest {
         String saved = backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("appPreferences").get(1).getAsJsonObject()
                 .get("prefValue").getAsString();
         assertEquals("1", saved);
-    }
-
-    /** An S220's screens draw under a see-through status bar; the settings' title bar sits below it. */
-    @Test
-    public void settingsOfAnS220KeepTheTitleBarBelowTheStatusBar() throws Exception {
-        JsonArray cars = new JsonArray();
-        cars.add(backend.user("9800000002").getAsJsonArray("vehicleList").get(0));
-        cars.addAll(backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("vehicleList"));
-        backend.user(AppRun.MOBILE_NUMBER).add("vehicleList", cars);
-        HomeActivity home = AppRun.signIn();
-        CommonSettingsActivity settings = (CommonSettingsActivity) AppRun.openFromMenu(home, R.string.menu_item_settings);
-        assertEquals(Color.TRANSPARENT, settings.getWindow().getStatusBarColor());
-        // a phone's status bar (24dp); the host here has none
-        ViewCompat.dispatchApplyWindowInsets(settings.binding.commonSettingsLayout,
-                new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 63, 0, 0)).build());
-        assertEquals(63, ((ViewGroup.MarginLayoutParams) settings.binding.titleBarCommonSettings.getLayoutParams()).topMargin);
     }
 
     @Test
