@@ -327,6 +327,11 @@ public final class Backend extends Dispatcher {
         }
     }
 
+    /** A test's own call that pays a FASTag recharge of the user: a successful order and the money on the tag. */
+    public void rechargeFasTag(String mobileNumber, int rupees) {
+        SubscriptionRoutes.rechargeFasTag(user(mobileNumber), rupees);
+    }
+
     /** A test's own call that puts money in the user's EV charging wallet. */
     public void topUpEvWallet(String mobileNumber, double amount) {
         evWalletEntry(mobileNumber, amount, "Wallet top-up");

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import okhttp3.mockwebserver.MockResponse;
 
 import static backend.Backend.ok;
+import static backend.Backend.str;
 
 final class SubscriptionRoutes {
 
@@ -23,6 +24,13 @@ final class SubscriptionRoutes {
         b.on("GET", "subscription-services/webapi/PaymentController/RSATokenKey", SubscriptionRoutes::paymentToken);
         b.on("POST", "proxy/fastag/bosch/billers", SubscriptionRoutes::fasTagBillers);
         b.on("GET", "pointofinterest/tollcharge/config", SubscriptionRoutes::fasTagConfig);
+        b.on("POST", "pointofinterest/tollcharge/config", SubscriptionRoutes::saveFasTagConfig);
+        b.on("POST", "proxy/fastag/fastag/balance", SubscriptionRoutes::fasTagBalance);
+        b.on("POST", "proxy/fastag/bosch/bill", SubscriptionRoutes::fasTagBill);
+        b.on("POST", "proxy/fastag/v2/orders", SubscriptionRoutes::createFasTagOrder);
+        b.on("GET", "proxy/fastag/v2/orders/([^/]+)", SubscriptionRoutes::fasTagOrderStatus);
+        b.on("GET", "proxy/fastag/bosch/orders", SubscriptionRoutes::fasTagOrders);
+        b.on("GET", "proxy/fastag/bosch/orders/monthly", SubscriptionRoutes::fasTagMonthlyOrders);
     }
 
     /** SaveConfigResponse: the user's linked FASTag bank; none (no dataModel) until one is linked. */
@@ -37,19 +45,213 @@ final class SubscriptionRoutes {
         return ok(o);
     }
 
+    static final String[][] BANKS = {{"FT01", "City Bank FASTag", "true"}, {"FT02", "Highway Bank FASTag", "false"}};
+    /** A recharge's range in paise: Rs 100 to Rs 10,000. */
+    static final long MIN_RECHARGE = 10000, MAX_RECHARGE = 1000000;
+
+    /** Keeps the linked bank (SaveFasTagConfigModel: bankId, bankName, isBalanceSupported) on the user. */
+    static MockResponse saveFasTagConfig(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject body = r.body();
+        JsonObject config = new JsonObject();
+        config.add("bankId", body.get("bankId"));
+        config.add("bankName", body.get("bankName"));
+        config.add("balanceSupported", body.get("isBalanceSupported"));
+        user.add("fasTagConfig", config);
+        return fasTagConfig(b, r);
+    }
+
+    static String[] bank(String id) {
+        for (String[] bank : BANKS) {
+            if (bank[0].equals(id)) {
+                return bank;
+            }
+        }
+        return null;
+    }
+
+    /** FasTagBalanceResponse: the tag's balance, Rs 0 until a test's own call (Backend.rechargeFasTag) puts money on it. */
+    static MockResponse fasTagBalance(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        // the app sends the bank's id as vehicleId and the vehicle number as masterAccountId
+        JsonObject body = r.body();
+        String[] bank = bank(str(body, "vehicleId")) != null ? bank(str(body, "vehicleId")) : bank(str(body, "masterAccountId"));
+        if (bank == null || !Boolean.parseBoolean(bank[2])) {
+            return Backend.json(400, Backend.message("Failure", "Balance enquiry is not supported by this bank"));
+        }
+        JsonObject fastag = new JsonObject();
+        fastag.addProperty("balance", String.valueOf(user.has("fasTagBalance") ? user.get("fasTagBalance").getAsLong() : 0));
+        JsonObject data = new JsonObject();
+        data.add("fastag", fastag);
+        JsonObject o = Backend.message("Success", "Balance");
+        o.add("data", data);
+        return ok(o);
+    }
+
+    /** FetchBillResponse: the bill of the vehicle number the request names, with the amounts a recharge may take. */
+    static MockResponse fasTagBill(Backend b, Backend.Request r) {
+        if (r.user() == null) {
+            return r.denied();
+        }
+        JsonObject range = new JsonObject();
+        range.addProperty("minAmount", MIN_RECHARGE);
+        range.addProperty("maxAmount", MAX_RECHARGE);
+        JsonObject bill = new JsonObject();
+        bill.addProperty("requestId", "REQ" + System.nanoTime());
+        bill.addProperty("responseCode", "000");
+        bill.add("inputParams", r.body().get("inputParams"));
+        bill.add("validAmountRange", range);
+        JsonObject data = new JsonObject();
+        data.add("bill", bill);
+        JsonObject o = Backend.message("Success", "Bill");
+        o.add("data", data);
+        return ok(o);
+    }
+
+    static JsonArray fasTagOrderList(JsonObject user) {
+        if (!user.has("fasTagOrders")) {
+            user.add("fasTagOrders", new JsonArray());
+        }
+        return user.getAsJsonArray("fasTagOrders");
+    }
+
+    /** An order (OrderHistory) in the user's history; amount in paise, shown in rupees. */
+    static JsonObject addFasTagOrder(JsonObject user, long paise, String status) {
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", "FTO" + System.nanoTime());
+        order.addProperty("orderAmount", paise / 100.0);
+        order.addProperty("paymentMode", "UPI");
+        order.addProperty("txnStatus", status);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        order.addProperty("txnDate", now);
+        order.addProperty("createdAt", now);
+        fasTagOrderList(user).add(order);
+        return order;
+    }
+
+    /** CreateOrderForPhonePeResponse: the order and the UPI link the chosen app opens; it stays "Initiated" (not paid). */
+    static MockResponse createFasTagOrder(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject body = r.body();
+        long amount = body.has("amount") ? body.get("amount").getAsLong() : 0;
+        if (bank(str(body, "billerId")) == null || amount < MIN_RECHARGE || amount > MAX_RECHARGE) {
+            return Backend.json(400, Backend.message("Failure", "Recharge amount must be between Rs 100 and Rs 10000"));
+        }
+        JsonObject order = addFasTagOrder(user, amount, "Initiated");
+        JsonObject phonepe = new JsonObject();
+        phonepe.addProperty("type", "UPI_INTENT");
+        phonepe.addProperty("intentUrl", "upi://pay?pa=fastag@upi&am=" + amount / 100 + "&tr=" + str(order, "orderId"));
+        JsonObject data = new JsonObject();
+        data.addProperty("orderId", str(order, "orderId"));
+        data.add("phonepe", phonepe);
+        JsonObject o = Backend.message("Success", "Order created");
+        o.add("data", data);
+        return ok(o);
+    }
+
+    /** CheckOrderAndRechargeStatusResponse: the order as the history holds it. */
+    static MockResponse fasTagOrderStatus(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        for (JsonElement e : fasTagOrderList(user)) {
+            if (r.match.group(1).equals(str(e.getAsJsonObject(), "orderId"))) {
+                JsonObject data = new JsonObject();
+                data.add("order", e.deepCopy());
+                JsonObject o = Backend.message("Success", "Order");
+                o.add("data", data);
+                return ok(o);
+            }
+        }
+        return Backend.json(404, Backend.message("Failure", "No such order"));
+    }
+
+    static JsonArray newestFirst(JsonObject user) {
+        JsonArray orders = new JsonArray();
+        JsonArray all = fasTagOrderList(user);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            orders.add(all.get(i).deepCopy());
+        }
+        return orders;
+    }
+
+    /** A test's own call (Backend.rechargeFasTag): a paid recharge, in the history and on the tag's balance. */
+    static void rechargeFasTag(JsonObject user, int rupees) {
+        addFasTagOrder(user, rupees * 100L, "Success");
+        user.addProperty("fasTagBalance", (user.has("fasTagBalance") ? user.get("fasTagBalance").getAsLong() : 0) + rupees);
+    }
+
+    /** FetchOrderHistory: the user's recharges, newest first. */
+    static MockResponse fasTagOrders(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject data = new JsonObject();
+        data.add("orders", newestFirst(user));
+        JsonObject o = Backend.message("Success", "Orders");
+        o.add("data", data);
+        return ok(o);
+    }
+
+    /** MonthlyRechargeHistoryResponse: this month's recharges and their total (all of the stand-in's are this month's). */
+    static MockResponse fasTagMonthlyOrders(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonArray orders = newestFirst(user);
+        JsonArray monthly = new JsonArray();
+        if (orders.size() > 0) {
+            double total = 0;
+            for (JsonElement e : orders) {
+                total += e.getAsJsonObject().get("orderAmount").getAsDouble();
+            }
+            JsonObject month = new JsonObject();
+            month.addProperty("startOfMonth", java.time.YearMonth.now(java.time.ZoneOffset.UTC).atDay(1) + "T00:00:00");
+            month.addProperty("totalAmount", total);
+            month.add("orders", orders);
+            monthly.add(month);
+        }
+        JsonObject data = new JsonObject();
+        data.add("monthly", monthly);
+        JsonObject o = Backend.message("Success", "Monthly orders");
+        o.add("data", data);
+        return ok(o);
+    }
+
     /** FetchBillersResponse: the FASTag issuing banks a user can link ({status, data: {billers}}). */
     static MockResponse fasTagBillers(Backend b, Backend.Request r) {
         if (r.user() == null) {
             return r.denied();
         }
         JsonArray billers = new JsonArray();
-        String[][] banks = {{"FT01", "City Bank FASTag", "true"}, {"FT02", "Highway Bank FASTag", "false"}};
-        for (String[] bank : banks) {
+        for (String[] bank : BANKS) {
             JsonObject biller = new JsonObject();
             biller.addProperty("id", bank[0]);
             biller.addProperty("name", bank[1]);
             biller.addProperty("description", bank[1]);
             biller.addProperty("balanceSupported", Boolean.parseBoolean(bank[2]));
+            // the amount range comes with the customer's bill, fetched by the vehicle number
+            biller.addProperty("fetchRequirement", "MANDATORY");
+            biller.addProperty("supportBillValidation", "NOT_SUPPORTED");
+            JsonObject param = new JsonObject();
+            param.addProperty("paramName", "Vehicle Number");
+            JsonArray paramInfo = new JsonArray();
+            paramInfo.add(param);
+            JsonObject inputParams = new JsonObject();
+            inputParams.add("paramInfo", paramInfo);
+            biller.add("inputParams", inputParams);
             billers.add(biller);
         }
         JsonObject data = new JsonObject();

@@ -1,23 +1,41 @@
 package com.torvirel.adrenox.tollchargeassist;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.tollchargeassist.activity.FasTagRechargeActivity;
+import com.torvirel.adrenox.tollchargeassist.activity.TollRechargeHistoryActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** Linking a FASTag account from home's menu: adding an account lists the issuing banks the backend serves. */
+/**
+ * The toll diary from home's menu: linking a FASTag bank, its balance, the recharge history and a
+ * recharge through the phone's UPI app (the stand-in's orders stay unpaid).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class FasTagTest {
@@ -34,6 +52,50 @@ public class FasTagTest {
         backend.stop();
     }
 
+    /** Home's menu, "add account", the bank; returns the toll diary the linking opens. */
+    private Activity linkBank(String bank) throws Exception {
+        HomeActivity home = AppRun.signIn();
+        Activity link = AppRun.openFromMenu(home, R.string.toll_diary);
+        link.findViewById(R.id.tv_add_account).performClick();
+        Activity banks = AppRun.open(AppRun.next());
+        AppRun.tap(banks, bank);
+        return AppRun.open(AppRun.next());
+    }
+
+    /** A UPI app on the phone that opens upi: links. */
+    private static void installUpiApp() {
+        ComponentName app = new ComponentName("com.phonepe.app", "com.phonepe.app.Pay");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
+        IntentFilter filter = new IntentFilter("android.intent.action.VIEW");
+        filter.addCategory("android.intent.category.DEFAULT");
+        filter.addDataScheme("upi");
+        try {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The diary's recharge button; returns the recharge screen once the bill's range shows. */
+    private FasTagRechargeActivity openRecharge(Activity diary) throws Exception {
+        diary.findViewById(R.id.btn_reacharge).performClick();
+        FasTagRechargeActivity recharge = (FasTagRechargeActivity) AppRun.open(AppRun.next());
+        assertTrue(AppRun.shows(recharge, "Enter amount between \u20B9100 and \u20B9 10000"));
+        return recharge;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void addingAnAccountListsTheFasTagBanks() throws Exception {
         HomeActivity home = AppRun.signIn();
@@ -43,5 +105,67 @@ public class FasTagTest {
 
         assertTrue(AppRun.shows(banks, "City Bank FASTag"));
         assertTrue(AppRun.shows(banks, "Highway Bank FASTag"));
+    }
+
+    @Test
+    public void linkingABankShowsTheTagsBalance() throws Exception {
+        backend.rechargeFasTag(AppRun.MOBILE_NUMBER, 750);
+        Activity diary = linkBank("City Bank FASTag");
+
+        assertEquals(TollRechargeHistoryActivity.class, diary.getClass());
+        assertTrue(AppRun.shows(diary, "750"));
+        assertEquals("FT01", backend.user(AppRun.MOBILE_NUMBER).getAsJsonObject("fasTagConfig").get("bankId").getAsString());
+    }
+
+    @Test
+    public void theDiaryListsRecentAndMonthlyRecharges() throws Exception {
+        backend.rechargeFasTag(AppRun.MOBILE_NUMBER, 500);
+        backend.rechargeFasTag(AppRun.MOBILE_NUMBER, 250);
+        // this bank tells no balance
+        Activity diary = linkBank("Highway Bank FASTag");
+
+        assertTrue(AppRun.shows(diary, "500.0"));
+        assertTrue(AppRun.shows(diary, "250.0"));
+        TabLayout tabs = diary.findViewById(R.id.toll_tab_layout);
+        tabs.getTabAt(1).select();
+        assertTrue(AppRun.shows(diary, "750.0"));
+    }
+
+    @Test
+    public void aRechargeOpensTheUpiAppAndStaysUnpaid() throws Exception {
+        installUpiApp();
+        FasTagRechargeActivity recharge = openRecharge(linkBank("City Bank FASTag"));
+        ((EditText) recharge.findViewById(R.id.et_amount)).setText("500");
+        recharge.findViewById(R.id.btn_proceed).performClick();
+
+        ShadowActivity screen = shadowOf(recharge);
+        ShadowActivity.IntentForResult[] upi = new ShadowActivity.IntentForResult[1];
+        // the earlier screens' starts come first
+        assertTrue(AppRun.waitUntil(() -> (upi[0] = screen.getNextStartedActivityForResult()) != null
+                && "com.phonepe.app".equals(upi[0].intent.getPackage())));
+        assertTrue(upi[0].intent.getDataString().startsWith("upi://pay?"));
+        // back from the UPI app with nothing paid: the order is only initiated
+        screen.receiveResult(upi[0].intent, Activity.RESULT_CANCELED, null);
+        assertTrue(AppRun.waitUntil(() -> backend.received.stream()
+                .anyMatch(r -> r.getRequestLine().startsWith("GET") && r.getRequestLine().contains("/proxy/fastag/v2/orders/FTO"))));
+        assertTrue(AppRun.waitUntil(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Transaction Initiated")));
+        assertEquals("Initiated", backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("fasTagOrders").get(0)
+                .getAsJsonObject().get("txnStatus").getAsString());
+        assertEquals(50000, backend.received.stream().filter(r -> r.getRequestLine().contains("/proxy/fastag/v2/orders "))
+                .map(r -> com.google.gson.JsonParser.parseString(r.getBody().clone().readUtf8()).getAsJsonObject())
+                .findFirst().get().get("amount").getAsInt());
+    }
+
+    @Test
+    public void aRechargeOutsideTheBillsRangeIsRefused() throws Exception {
+        installUpiApp();
+        FasTagRechargeActivity recharge = openRecharge(linkBank("City Bank FASTag"));
+        EditText amount = recharge.findViewById(R.id.et_amount);
+        amount.setText("50");
+        assertFalse(recharge.findViewById(R.id.btn_proceed).isEnabled());
+        amount.setText("20000");
+        assertFalse(recharge.findViewById(R.id.btn_proceed).isEnabled());
+        amount.setText("100");
+        assertTrue(recharge.findViewById(R.id.btn_proceed).isEnabled());
     }
 }

@@ -223,6 +223,8 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
             // the menu's screens read the selected car from the extras, as the tiles' screens do
             Intent intent = new Intent(this, menuScreens.get(position));
             putVehicleExtras(intent);
+            // the toll diary's screens go on to the recharge history only when opened from this menu
+            intent.putExtra(com.torvirel.adrenox.common.utils.Constants.ENTRY_FROM_HAMBERGER, true);
             startActivity(intent);
         }
     }
