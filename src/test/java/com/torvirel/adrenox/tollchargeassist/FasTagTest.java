@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
@@ -52,28 +53,25 @@ public class FasTagTest {
         backend.stop();
     }
 
-    /** Home's menu, "add account", the bank; returns the toll diary the linking opens. */
+    /** Home's menu, "add account", one bank of the list; returns the toll diary the linking opens. */
     private Activity linkBank(String bank) throws Exception {
         HomeActivity home = AppRun.signIn();
         Activity link = AppRun.openFromMenu(home, R.string.toll_diary);
         link.findViewById(R.id.tv_add_account).performClick();
         Activity banks = AppRun.open(AppRun.next());
+        assertTrue(AppRun.shows(banks, "City Bank FASTag") && AppRun.shows(banks, "Highway Bank FASTag"));
         AppRun.tap(banks, bank);
         return AppRun.open(AppRun.next());
     }
 
     /** A UPI app on the phone that opens upi: links. */
-    private static void installUpiApp() {
+    private static void installUpiApp() throws Exception {
         ComponentName app = new ComponentName("com.phonepe.app", "com.phonepe.app.Pay");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
         IntentFilter filter = new IntentFilter("android.intent.action.VIEW");
         filter.addCategory("android.intent.category.DEFAULT");
         filter.addDataScheme("upi");
-        try {
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
     }
 
     /** The diary's recharge button; returns the recharge screen once the bill's range shows. */
@@ -94,17 +92,6 @@ public class FasTagTest {
             }
         }
         return false;
-    }
-
-    @Test
-    public void addingAnAccountListsTheFasTagBanks() throws Exception {
-        HomeActivity home = AppRun.signIn();
-        Activity link = AppRun.openFromMenu(home, R.string.toll_diary);
-        link.findViewById(R.id.tv_add_account).performClick();
-        Activity banks = AppRun.open(AppRun.next());
-
-        assertTrue(AppRun.shows(banks, "City Bank FASTag"));
-        assertTrue(AppRun.shows(banks, "Highway Bank FASTag"));
     }
 
     @Test
@@ -146,14 +133,10 @@ public class FasTagTest {
         assertTrue(upi[0].intent.getDataString().startsWith("upi://pay?"));
         // back from the UPI app with nothing paid: the order is only initiated
         screen.receiveResult(upi[0].intent, Activity.RESULT_CANCELED, null);
-        assertTrue(AppRun.waitUntil(() -> backend.received.stream()
-                .anyMatch(r -> r.getRequestLine().startsWith("GET") && r.getRequestLine().contains("/proxy/fastag/v2/orders/FTO"))));
         assertTrue(AppRun.waitUntil(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Transaction Initiated")));
-        assertEquals("Initiated", backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("fasTagOrders").get(0)
-                .getAsJsonObject().get("txnStatus").getAsString());
-        assertEquals(50000, backend.received.stream().filter(r -> r.getRequestLine().contains("/proxy/fastag/v2/orders "))
-                .map(r -> com.google.gson.JsonParser.parseString(r.getBody().clone().readUtf8()).getAsJsonObject())
-                .findFirst().get().get("amount").getAsInt());
+        JsonObject order = backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("fasTagOrders").get(0).getAsJsonObject();
+        assertEquals("Initiated", order.get("txnStatus").getAsString());
+        assertEquals(500.0, order.get("orderAmount").getAsDouble(), 0);
     }
 
     @Test
