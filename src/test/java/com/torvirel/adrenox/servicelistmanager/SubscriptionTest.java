@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Button;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.epayment.activity.EpaymentActivity;
@@ -55,12 +57,14 @@ public class SubscriptionTest {
     }
 
     @Test
-    public void paidCarCannotRenewAgain() throws Exception {
+    public void paidCarCannotRenewAgainAndListsItsPayment() throws Exception {
         backend.subscribe("MA1EV601TEST00001", "Connected car", "F189");
         HomeActivity home = AppRun.signIn();
         Activity slm = AppRun.openFromMenu(home, R.string.slm_titlebar_title);
 
         assertTrue(AppRun.shows(slm, slm.getString(R.string.subscribed)));
         assertFalse(slm.findViewById(R.id.btn_subscribe).isEnabled());
+        // the payment history lists the year paid
+        assertEquals(1, ((RecyclerView) slm.findViewById(R.id.payment_history_list)).getAdapter().getItemCount());
     }
 }
