@@ -3,23 +3,30 @@ package com.torvirel.adrenox.servicelistmanager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.alerts.activity.SubscriptionExpiredDetailActivity;
 import com.torvirel.adrenox.epayment.activity.EpaymentActivity;
+import com.torvirel.adrenox.fcm.service.MahindraFirebaseMessagingService;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.Backend;
@@ -66,5 +73,24 @@ public class SubscriptionTest {
         assertFalse(slm.findViewById(R.id.btn_subscribe).isEnabled());
         // the payment history lists the year paid
         assertEquals(1, ((RecyclerView) slm.findViewById(R.id.payment_history_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anExpiryAlertOpensTheExpiredScreenWhoseRenewalOffersThePrice() throws Exception {
+        AppRun.signIn();
+        RemoteMessage expiry = new RemoteMessage.Builder("adrenox@fcm.googleapis.com")
+                .addData("title", "Subscription expired").addData("body", "Renew to keep your car connected")
+                .addData("alerttype", "2101").addData("alertid", "1").build();
+        Robolectric.setupService(MahindraFirebaseMessagingService.class).onMessageReceived(expiry);
+        Intent tapped = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getAllNotifications().stream().map(n -> shadowOf(n.contentIntent).getSavedIntent())
+                .filter(i -> "NOTIFICATION".equals(i.getAction())).findFirst().get();
+        AppRun.open(tapped);
+        Activity expired = AppRun.open(AppRun.next());
+        assertEquals(SubscriptionExpiredDetailActivity.class, expired.getClass());
+        expired.findViewById(R.id.layout_button).performClick();
+        Activity slm = AppRun.open(AppRun.next());
+
+        assertTrue(AppRun.shows(slm, "4999"));
     }
 }
