@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +22,9 @@ import com.torvirel.adrenox.R;
 import com.google.gson.Gson;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.batteryChargeReminder.model.BedTimeDataRequest;
+import com.torvirel.adrenox.chargelimit.model.ChargeLimitDataModel;
+import com.torvirel.adrenox.chargelimit.views.ChargeLimitActivity;
+import com.torvirel.adrenox.remote.activities.RemoteActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -32,7 +40,7 @@ import backend.Backend;
 
 /**
  * The jobs of the electric S237 car, which the user first selects in the car list: the bedtime
- * charge reminder from alerts and configuration (job 15).
+ * charge reminder from alerts and configuration (job 15) and the charge limit from the remote screen (job 14).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElectricCarJobsTest {
@@ -84,6 +92,45 @@ public class ElectricCarJobsTest {
         BedTimeDataRequest sent = new Gson().fromJson(saved[0].getBody().clone().readUtf8(), BedTimeDataRequest.class);
         assertEquals(22 * 3600000L + 30 * 60000L, sent.getRemindTime());
         assertEquals("2,3,4,5,6,7,1", sent.getRecurringDays());
+    }
+
+    @Test
+    public void chargeLimitIsSetFromTheRemoteScreensDialogAndARefusedOneShowsTheError() throws Exception {
+        AppRun.openFromMenu(home, R.string.remote_title);
+        // the remote screen fetches the charge limit and offers to change it
+        Button change = AppRun.waitUntil(() -> chargeLimitDialog() != null) ? chargeLimitDialog().findViewById(R.id.btn_common_alert_cancel) : null;
+        assertEquals("Change Charge Limit", change.getText().toString());
+        change.performClick();
+        ChargeLimitActivity limit = (ChargeLimitActivity) AppRun.open(AppRun.next());
+        assertEquals(limit.getString(R.string.start_charging), limit.<Button>findViewById(R.id.btn_charge_limit).getText().toString());
+        assertTrue(AppRun.waitUntil(() -> limit.<SeekBar>findViewById(R.id.charge_limit_seekbar).getProgress() == 100));
+
+        limit.<CompoundButton>findViewById(R.id.switch_enable_feature).setChecked(true);
+        limit.<SeekBar>findViewById(R.id.charge_limit_seekbar).setProgress(40);
+        limit.findViewById(R.id.btn_charge_limit).performClick();
+        assertTrue(AppRun.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_error_message) != null));
+        assertEquals("Request failed, try again later.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_error_message)).getText().toString());
+
+        limit.<SeekBar>findViewById(R.id.charge_limit_seekbar).setProgress(86);
+        limit.findViewById(R.id.btn_charge_limit).performClick();
+        // saved from the remote screen, the app goes back to it to start charging
+        assertEquals(RemoteActivity.class.getName(), AppRun.next().getComponent().getClassName());
+        ChargeLimitDataModel saved = new Gson().fromJson(backend.received.stream()
+                .filter(r -> r.getRequestLine().contains("saveChargeLimits")).reduce((a, b) -> b).get()
+                .getBody().clone().readUtf8(), ChargeLimitDataModel.class);
+        assertEquals(80, saved.getChargelimit());
+        assertEquals(Boolean.TRUE, saved.getFeatureEnabled());
+    }
+
+    private static Dialog chargeLimitDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.btn_common_alert_cancel) != null
+                    && dialog.findViewById(R.id.btn_common_alert_cancel).getVisibility() == View.VISIBLE) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** Scrolls the list until a row shows this text, as a person would, and returns that text's view. */

@@ -607,8 +607,8 @@ class RemoteFragmentS237 : Fragment(), OnRemoteCommandExecuted, OnRemoteDataRece
         binding?.lifecycleOwner = this
         binding?.presenter = this
         val view: View? = binding?.root
-        // create an instance of the view model
-        ViewModelProvider(this).get(ChargeLimitViewModel::class.java)
+        // create an instance of the view model; its charge limit answer shows the charge limit dialog
+        ViewModelProvider(this).get(ChargeLimitViewModel::class.java).fetchChargeLimit(this)
         progressIndicator = ProgressIndicator.getInstance()
         if (arguments != null) {
             parkLampOffPending = requireArguments().getBoolean("forLampOffCommand")
