@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.activities.BaseActivity;
+import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.databinding.ActivityTripHistoryBinding;
 import com.torvirel.adrenox.ecosense.adapter.EcosenseListAdapter;
+import com.torvirel.adrenox.ecosense.fragment.EcosenseBottomSheetFragment;
 import com.torvirel.adrenox.ecosense.interfaces.OnEcosenseListResponseListener;
 import com.torvirel.adrenox.ecosense.model.request.EcosenseRequest;
 import com.torvirel.adrenox.ecosense.model.response.EcosenseDataModel;
@@ -20,10 +22,11 @@ import com.torvirel.adrenox.ecosense.repositories.EcosenseRepository;
 import java.util.List;
 
 /**
- * Ecosense trip history: the car's recent trips with their scores; a trip opens its details.
+ * Ecosense trip history: the car's recent trips with their scores; a trip opens its details, and the
+ * title bar's menu option the Ecosense options (trip history, ranking, charts).
  */
 public class EcosenseTripHistoryActivity extends BaseActivity implements OnEcosenseListResponseListener,
-        EcosenseListAdapter.OnEcoSenseListener {
+        EcosenseListAdapter.OnEcoSenseListener, TitleBarView.OnEcosenseViewClickListener {
     // The service pages its list; the first page holds the newest trips.
     public static final int PAGE_SIZE = 20;
 
@@ -79,5 +82,13 @@ public class EcosenseTripHistoryActivity extends BaseActivity implements OnEcose
         intent.putExtra("tripId", item.getTripId());
         intent.putExtra("encryptedVin", encryptedVin);
         startActivity(intent);
+    }
+
+    /** The options sheet takes the extras this screen was opened with (trip place, time, car state). */
+    @Override
+    public void onEcosenseListView() {
+        EcosenseBottomSheetFragment sheet = EcosenseBottomSheetFragment.newInstance(vin);
+        sheet.setArguments(getIntent().getExtras());
+        sheet.show(getSupportFragmentManager(), "EcosenseOptions");
     }
 }

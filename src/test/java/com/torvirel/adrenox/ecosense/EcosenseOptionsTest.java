@@ -1,0 +1,72 @@
+package com.torvirel.adrenox.ecosense;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.ecosense.activity.EcosenseChartsActivity;
+import com.torvirel.adrenox.ecosense.activity.EcosenseTripHistoryActivity;
+import com.torvirel.adrenox.ecosense.fragment.EcosenseBottomSheetFragment;
+import com.torvirel.adrenox.ecosense.model.EcosenseMenuOptionData;
+import com.torvirel.adrenox.fcm.service.MahindraFirebaseMessagingService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+
+/**
+ * Eco-sense charts (job 24) from the options of the Ecosense trip history, which a trip summary
+ * suggestion pushed to the phone opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EcosenseOptionsTest {
+    private static final String VIN = "MA1EV601TEST00001";
+    private Backend backend;
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void theTripSummarySuggestionsOptionsOpenTheCarsEcoSenseCharts() throws Exception {
+        backend = AppRun.start();
+        backend.subscribe(VIN, "GOLD", "F17", "F190");
+        AppRun.signIn();
+        RemoteMessage message = new RemoteMessage.Builder("adrenox@fcm.googleapis.com").addData("title", "Trip Summary")
+                .addData("body", "Your trip's eco score").addData("notificationtype", "4000").addData("alerttype", "4000").addData("image", "").build();
+        Robolectric.setupService(MahindraFirebaseMessagingService.class).onMessageReceived(message);
+        Intent tapped = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getAllNotifications().stream().map(n -> shadowOf(n.contentIntent).getSavedIntent())
+                .filter(i -> "FA_SUGGESTION_ACTION".equals(i.getAction())).findFirst().get();
+        AppRun.open(tapped);
+        EcosenseTripHistoryActivity history = (EcosenseTripHistoryActivity) AppRun.open(AppRun.next());
+
+        history.findViewById(R.id.iv_menu_option).performClick();
+        AppRun.idle(300);
+        EcosenseBottomSheetFragment options = (EcosenseBottomSheetFragment) history.getSupportFragmentManager().findFragmentByTag("EcosenseOptions");
+        int position = 0;
+        while (!history.getString(R.string.ecosense_charts).equals(((EcosenseMenuOptionData) options.menuOptions.get(position)).getName())) {
+            position++;
+        }
+        int row = position;
+        assertTrue(AppRun.waitUntil(() -> options.optionsList.findViewHolderForAdapterPosition(row) != null));
+        options.optionsList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Activity charts = AppRun.open(AppRun.next());
+        assertEquals(EcosenseChartsActivity.class, charts.getClass());
+        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().contains("ecosenseChart/")
+                && r.getBody().clone().readUtf8().contains(VIN))));
+    }
+}
