@@ -48,6 +48,7 @@ final class TripsRoutes {
         b.on("POST", TRIPS + "ecosense/lastTrip", TripsRoutes::ecoLastTrip);
         b.on("POST", TRIPS + "byTripAndVehicleId", TripsRoutes::ecoTripDetails);
         b.on("POST", CHARTS + "(byWeek|byMonth|byLastThreeMonths)", TripsRoutes::chart);
+        b.on("POST", "iTraMS-webservices/webapi/gamification", TripsRoutes::leaderboard);
         b.on("GET", "travelogue/travelogue/([^/]+)", TripsRoutes::videos);
         b.on("POST", "travelogue/generatevideo", TripsRoutes::generateVideo);
         b.on("POST", "travelogue/generatevideo/([^/]+)", TripsRoutes::retryVideo);
@@ -370,6 +371,58 @@ final class TripsRoutes {
             list.add(ecoScore(b, all.get(i)));
         }
         return ok(answer(200, "Success", list));
+    }
+
+    /**
+     * The eco-driving leaderboard: every car with trips, ranked by its eco score weighted by each
+     * trip's distance; the cars are all in the user's city, so its city, state and national ranks agree.
+     */
+    static MockResponse leaderboard(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject car = b.vehicleOf(vehicle(user, r.body()));
+        // per car: score x km, km, trips
+        Map<String, double[]> cars = new LinkedHashMap<>();
+        for (JsonElement e : b.data.getAsJsonArray("trips")) {
+            JsonObject t = trip(b, e.getAsJsonObject());
+            double[] sums = cars.computeIfAbsent(str(t, "vin"), k -> new double[3]);
+            double km = t.get("distanceCovered").getAsDouble();
+            sums[0] += t.get("ecoScore").getAsInt() * km;
+            sums[1] += km;
+            sums[2]++;
+        }
+        List<String> order = new ArrayList<>(cars.keySet());
+        order.sort((x, y) -> Double.compare(cars.get(y)[0] / cars.get(y)[1], cars.get(x)[0] / cars.get(x)[1]));
+        JsonArray top = new JsonArray();
+        JsonArray mine = new JsonArray();
+        for (int i = 0; i < order.size(); i++) {
+            double[] sums = cars.get(order.get(i));
+            JsonObject rank = new JsonObject();
+            rank.addProperty("rank", i + 1);
+            rank.addProperty("city", str(user, "location"));
+            rank.addProperty("weightedAvgScore", Math.round(sums[0] / sums[1] * 10) / 10.0);
+            rank.addProperty("totalDistance", Math.round(sums[1] * 10) / 10.0);
+            rank.addProperty("numberOfTrip", (int) sums[2]);
+            if (i < 3) {
+                top.add(rank);
+            }
+            if (car != null && order.get(i).equals(str(car, "vin"))) {
+                mine.add(rank);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("National", mine);
+        data.add("State", mine.deepCopy());
+        data.add("City", mine.deepCopy());
+        data.add("topNationalRanks", top);
+        JsonObject answer = answer(200, "Success", data);
+        answer.addProperty("date", System.currentTimeMillis());
+        answer.addProperty("city", str(user, "location"));
+        // the state the map stand-in's reverse geocoding names for Pune
+        answer.addProperty("state", "Maharashtra");
+        return ok(answer);
     }
 
     static JsonObject ecoScore(Backend b, JsonObject t) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.torvirel.adrenox.AppRun;
@@ -16,6 +17,7 @@ import com.torvirel.adrenox.ecosense.activity.EcosenseTripHistoryActivity;
 import com.torvirel.adrenox.ecosense.fragment.EcosenseBottomSheetFragment;
 import com.torvirel.adrenox.ecosense.model.EcosenseMenuOptionData;
 import com.torvirel.adrenox.fcm.service.MahindraFirebaseMessagingService;
+import com.torvirel.adrenox.gamification.activity.LeaderBoardActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,8 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 
 /**
- * Eco-sense charts (job 24) from the options of the Ecosense trip history, which a trip summary
- * suggestion pushed to the phone opens.
+ * Eco-sense charts and the leaderboard (job 24) from the options of the Ecosense trip history, which
+ * a trip summary suggestion pushed to the phone opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EcosenseOptionsTest {
@@ -54,19 +56,30 @@ public class EcosenseOptionsTest {
         AppRun.open(tapped);
         EcosenseTripHistoryActivity history = (EcosenseTripHistoryActivity) AppRun.open(AppRun.next());
 
+        Activity charts = choose(history, R.string.ecosense_charts);
+        assertEquals(EcosenseChartsActivity.class, charts.getClass());
+        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().contains("ecosenseChart/")
+                && r.getBody().clone().readUtf8().contains(VIN))));
+
+        // of the two cars with trips, this one drives the more eco-friendly
+        Activity ranking = choose(history, R.string.ecosense_ranking);
+        assertEquals(LeaderBoardActivity.class, ranking.getClass());
+        TextView headline = ranking.findViewById(R.id.tv_rank_message);
+        assertTrue(AppRun.waitUntil(() -> headline.getText().toString().matches("You ranked 1st\\s* in India, way to go!")));
+    }
+
+    /** Opens the options from the title bar's menu and taps one; returns the screen it opens. */
+    private static Activity choose(EcosenseTripHistoryActivity history, int option) throws InterruptedException {
         history.findViewById(R.id.iv_menu_option).performClick();
         AppRun.idle(300);
         EcosenseBottomSheetFragment options = (EcosenseBottomSheetFragment) history.getSupportFragmentManager().findFragmentByTag("EcosenseOptions");
         int position = 0;
-        while (!history.getString(R.string.ecosense_charts).equals(((EcosenseMenuOptionData) options.menuOptions.get(position)).getName())) {
+        while (!history.getString(option).equals(((EcosenseMenuOptionData) options.menuOptions.get(position)).getName())) {
             position++;
         }
         int row = position;
         assertTrue(AppRun.waitUntil(() -> options.optionsList.findViewHolderForAdapterPosition(row) != null));
         options.optionsList.findViewHolderForAdapterPosition(row).itemView.performClick();
-        Activity charts = AppRun.open(AppRun.next());
-        assertEquals(EcosenseChartsActivity.class, charts.getClass());
-        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().contains("ecosenseChart/")
-                && r.getBody().clone().readUtf8().contains(VIN))));
+        return AppRun.open(AppRun.next());
     }
 }
