@@ -21,6 +21,7 @@ import com.torvirel.adrenox.common.fragment.MahindraBaseFragment;
 import com.torvirel.adrenox.common.network.ErrorCodeUtil;
 import com.torvirel.adrenox.common.utils.CommonAlert;
 import com.torvirel.adrenox.common.views.ProgressIndicator;
+import com.torvirel.adrenox.routeandplace.fragment.ActionClickListener;
 import com.torvirel.adrenox.smarthome.adapters.VendorDevicesListAdapter;
 import com.torvirel.adrenox.smarthome.interfaces.OnListItemSelectListener;
 import com.torvirel.adrenox.smarthome.interfaces.SmartHomeResponseListener;
@@ -95,8 +96,8 @@ public class SmartHomeFragment extends MahindraBaseFragment implements View.OnCl
         userInfoText = view.findViewById(R.id.txt_userinfo);
         deviceList = view.findViewById(R.id.smart_home_listt);
 
-        homeIcon.setOnClickListener(v -> {
-        });
+        // Tapping the empty-state icon goes to the host through the shared click listener, action code 8.
+        homeIcon.setOnClickListener(new ActionClickListener(this, 8));
 
         return view;
     }
