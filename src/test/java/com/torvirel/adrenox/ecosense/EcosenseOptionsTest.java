@@ -43,7 +43,7 @@ public class EcosenseOptionsTest {
     }
 
     @Test
-    public void theTripSummarySuggestionsOptionsOpenTheCarsEcoSenseCharts() throws Exception {
+    public void aTripSuggestionsOptionsOpenTheEcoSenseChartsAndTheCarsRank() throws Exception {
         backend = AppRun.start();
         backend.subscribe(VIN, "GOLD", "F17", "F190");
         AppRun.signIn();
