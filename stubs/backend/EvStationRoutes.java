@@ -63,6 +63,7 @@ final class EvStationRoutes {
         b.on("POST", EV + "BookChargingStation/ViewBookingDetailsById", EvStationRoutes::bookingDetails);
         b.on("POST", EV + "OCPIWrapper/OCPIWrapper/CancelReservation", EvStationRoutes::cancelReservation);
         b.on("POST", EV + "BookChargingStation/CancelledBookingByUser", EvStationRoutes::cancelBooking);
+        b.on("GET", EV + "Invoice/GetInvoiceHtml", EvStationRoutes::invoice);
         b.on("GET", EV + "RazorPay/GetUserPgStatus", EvStationRoutes::razorPayStatus);
         b.on("GET", EV + "RazorPay/GetBalance", EvStationRoutes::razorPayBalance);
         b.on("POST", EV + "UserWallet/UserWallet/WalletList", EvStationRoutes::walletList);
@@ -663,6 +664,25 @@ final class EvStationRoutes {
         }
         JsonObject booking = ownBooking(b, user, r.body());
         return booking == null ? json(404, message("Failure", "Booking not found")) : ok(details(b, booking));
+    }
+
+    /** The invoice of the user's paid booking as an HTML fragment (Type 2); 404 for another's or an unpaid one. */
+    static MockResponse invoice(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject booking = booking(b, String.valueOf(r.query("bookingId")));
+        if (booking == null || !str(user, "mobileNumber").equals(str(booking, "user")) || !booking.get("paid").getAsBoolean()) {
+            return json(404, message("Failure", "Invoice not found"));
+        }
+        JsonObject d = details(b, booking);
+        JsonObject o = new JsonObject();
+        o.addProperty("Type", 2);
+        o.addProperty("InvoiceResponse", "<body><h3>Invoice " + booking.get("id").getAsInt() + "</h3><p>"
+                + str(d, "ChargingStationName") + "</p><p>" + str(d, "EstimatedEnergyConsumed") + " kWh</p><p>Total Rs "
+                + String.format(Locale.US, "%.2f", d.get("ActualTotalAmount").getAsDouble()) + "</p></body>");
+        return ok(o);
     }
 
     /** Cancels a booking that has not ended: true, or false with the reason. */

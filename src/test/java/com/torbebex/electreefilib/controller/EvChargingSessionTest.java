@@ -3,6 +3,7 @@ package com.torbebex.electreefilib.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.adapter.ChargingBookingListAdapter;
+import com.torbebex.electreefilib.adapter.HistoryBookingListAdapter;
 import com.torvirel.adrenox.AppRun;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +78,30 @@ public class EvChargingSessionTest {
         }
     }
 
+    @Test
+    public void aCompletedChargeShowsItsInvoice() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            GalviVioMahindraTwoActivity map = EvWalletAndSupportTest.openStationMap();
+            // an hour's charge that ended an hour ago: 30 kWh at 18
+            JsonArray bookings = bookingFromNow();
+            bookings.get(0).getAsJsonObject().addProperty("in", System.currentTimeMillis() - 7200000L);
+            bookings.get(0).getAsJsonObject().addProperty("out", System.currentTimeMillis() - 3600000L);
+            backend.data.add("evBookings", bookings);
+            Activity history = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
+            AppRun.tap(history, "Completed");
+            assertTrue(AppRun.shows(history, "Deccan Fast Charge"));
+            inList(history, HistoryBookingListAdapter.class, R.id.generateInvoiceButton).performClick();
+
+            ChargingDetailsInvoice invoice = (ChargingDetailsInvoice) AppRun.open(AppRun.next());
+            assertTrue(AppRun.waitUntil(() -> shadowOf(invoice.chargingInvoiceWebView).getLastLoadDataWithBaseURL() != null));
+            String page = shadowOf(invoice.chargingInvoiceWebView).getLastLoadDataWithBaseURL().data;
+            assertTrue(page, page.contains("Invoice 7001") && page.contains("Deccan Fast Charge") && page.contains("Total Rs 540.00"));
+        } finally {
+            backend.stop();
+        }
+    }
+
     /** A paid booking of the Deccan station's connector from now, made earlier by the user. */
     private static JsonArray bookingFromNow() {
         JsonObject booking = new JsonObject();
@@ -95,19 +121,24 @@ public class EvChargingSessionTest {
 
     /** The view of the upcoming bookings' first row with this id. */
     private static View inUpcomingList(Activity activity, int id) {
-        RecyclerView list = find(activity.getWindow().getDecorView());
-        assertNotNull("no upcoming bookings", list);
+        return inList(activity, ChargingBookingListAdapter.class, id);
+    }
+
+    /** The view with this id in the first row of the list shown by an adapter of this kind. */
+    static View inList(Activity activity, Class<?> adapter, int id) {
+        RecyclerView list = find(activity.getWindow().getDecorView(), adapter);
+        assertNotNull("no list of " + adapter.getSimpleName(), list);
         return list.getChildAt(0).findViewById(id);
     }
 
-    private static RecyclerView find(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof ChargingBookingListAdapter
+    private static RecyclerView find(View view, Class<?> adapter) {
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())
                 && ((RecyclerView) view).getChildCount() > 0) {
             return (RecyclerView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i), adapter);
                 if (found != null) {
                     return found;
                 }
