@@ -69,6 +69,8 @@ final class EvStationRoutes {
         b.on("POST", EV + "UserWallet/UserWallet/WalletList", EvStationRoutes::walletList);
         b.on("POST", EV + "UserWallet/UserWallet/UserWalletDetails", EvStationRoutes::walletTransactions);
         b.on("POST", EV + "UserWallet/UserWallet/DeductAmountInWallet", EvStationRoutes::deductFromWallet);
+        b.on("POST", EV + "RazorPay/InitiatePayment", EvStationRoutes::razorPayInitiate);
+        b.on("POST", EV + "RazorPay/VerifyPaymentOtp", EvStationRoutes::razorPayVerifyOtp);
         b.on("POST", EV + "Payment/PaymentRequest/GetOrganizationPaymentGateway", EvStationRoutes::paymentGateways);
         b.on("POST", EV + "Payment/PaymentRequest/PostPaymentRequest", EvStationRoutes::refusePayment);
         b.on("POST", EV + "BookChargingStation/ApplySubscription", EvStationRoutes::applySubscription);
@@ -821,6 +823,79 @@ final class EvStationRoutes {
         double left = b.evWalletEntry(str(user, "mobileNumber"), -amount, "Booking " + booking.get("id").getAsInt());
         booking.addProperty("paid", true);
         return ok(new JsonPrimitive(left));
+    }
+
+    /** The wallet payments waiting for their OTP, by payment id. */
+    static JsonObject razorPayPayments(Backend b) {
+        JsonObject ev = b.data.getAsJsonObject("evLibrary");
+        if (!ev.has("razorPayPayments")) {
+            ev.add("razorPayPayments", new JsonObject());
+        }
+        return ev.getAsJsonObject("razorPayPayments");
+    }
+
+    /** RazorPayInitiatePaymentModel: a payment of TxnAmount for BookingId from the wallet, confirmed by an OTP; "fail" if short. */
+    static MockResponse razorPayInitiate(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject body = r.body();
+        double amount = number(body, -1, "TxnAmount");
+        JsonObject booking = ownBooking(b, user, body);
+        JsonObject o = new JsonObject();
+        if (amount <= 0 || booking == null || amount > balance(b, user)) {
+            o.addProperty("status", "fail");
+            o.addProperty("message", "Insufficient balance in wallet");
+            return ok(o);
+        }
+        JsonObject payments = razorPayPayments(b);
+        String id = "pay_" + (payments.size() + 1);
+        JsonObject payment = new JsonObject();
+        payment.add("user", user.get("mobileNumber"));
+        payment.addProperty("amount", amount);
+        payment.add("bookingId", booking.get("id"));
+        payment.addProperty("otp", String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000)));
+        payments.add(id, payment);
+        System.out.println("EV wallet payment OTP for " + id + ": " + str(payment, "otp"));
+        JsonObject details = new JsonObject();
+        details.addProperty("id", id);
+        details.addProperty("reference_id", "order_" + booking.get("id").getAsInt());
+        details.addProperty("amount", Math.round(amount * 100));
+        details.addProperty("status", "created");
+        o.addProperty("status", "created");
+        o.addProperty("message", "OTP sent");
+        o.add("responseDetails", details);
+        return ok(o);
+    }
+
+    /** RazorPayCheckStatusModel: with the payment's OTP the wallet pays the booking; otherwise "fail". */
+    static MockResponse razorPayVerifyOtp(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject body = r.body();
+        JsonObject payment = razorPayPayments(b).getAsJsonObject(str(body, "PaymentId"));
+        JsonObject o = new JsonObject();
+        if (payment == null || !str(payment, "user").equals(str(user, "mobileNumber")) || payment.has("paid")
+                || !str(payment, "otp").equals(str(body, "otp"))) {
+            o.addProperty("status", "fail");
+            o.addProperty("message", "Invalid OTP");
+            return ok(o);
+        }
+        double amount = payment.get("amount").getAsDouble();
+        if (amount > balance(b, user)) {
+            o.addProperty("status", "fail");
+            o.addProperty("message", "Insufficient balance in wallet");
+            return ok(o);
+        }
+        b.evWalletEntry(str(user, "mobileNumber"), -amount, "Booking " + payment.get("bookingId").getAsInt());
+        booking(b, payment.get("bookingId").getAsString()).addProperty("paid", true);
+        payment.addProperty("paid", true);
+        o.addProperty("status", "success");
+        o.addProperty("message", "Payment done successfully");
+        return ok(o);
     }
 
     /** No online gateway: payment goes through the wallet only. */

@@ -2,16 +2,19 @@ package com.torbebex.electreefilib.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetro.sdk.maps.annotations.Marker;
 import com.google.gson.JsonObject;
 import com.torbebex.electreefilib.PaymentGateway.TransactionDetailsMahindraActivity;
+import com.torbebex.electreefilib.PaymentGateway.razorPay.payment.RazorPayVerifyPaymentOtpActivity;
 import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.fragments.OverViewFragmentFive;
 import com.torvirel.adrenox.AppRun;
@@ -34,7 +37,8 @@ import backend.Backend;
 /**
  * Job 55 from home: the app hands the car's position to the EV library (what Find My Car's charging
  * button does), which signs in with the user's OCPI token, maps the stations near the car and opens
- * the one tapped; its connector is booked (not for less than 15 minutes) and waits for payment.
+ * the one tapped; its connector is booked (not for less than 15 minutes) and waits for payment, which
+ * the wallet makes once its KYC is done and it holds the amount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvChargingJourneyTest {
@@ -93,12 +97,29 @@ public class EvChargingJourneyTest {
             assertTrue(AppRun.waitUntil(() -> ((TransactionDetailsMahindraActivity) payment).binding.confirmChargingBtn.isEnabled()));
             ((TransactionDetailsMahindraActivity) payment).binding.confirmChargingBtn.performClick();
             AppRun.idle(300);
-            boolean kycOffered = false;
+            Dialog kyc = null;
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                kycOffered |= dialog.isShowing() && dialog.findViewById(R.id.go_to_wallet_btn) != null;
+                kyc = dialog.isShowing() && dialog.findViewById(R.id.go_to_wallet_btn) != null ? dialog : kyc;
             }
-            assertTrue(kycOffered);
+            assertNotNull(kyc);
             assertFalse(booked.get("paid").getAsBoolean());
+
+            // with the account active and money in the wallet (the test's own calls) the wallet pays, confirmed by OTP
+            EvWalletAndSupportTest.activateWallet(backend);
+            backend.topUpEvWallet(AppRun.MOBILE_NUMBER, 1000);
+            kyc.findViewById(R.id.go_to_wallet_btn).performClick();
+            assertTrue(AppRun.waitUntil(() -> ((TransactionDetailsMahindraActivity) payment).userBalance != null));
+            ((TransactionDetailsMahindraActivity) payment).binding.confirmChargingBtn.performClick();
+            RazorPayVerifyPaymentOtpActivity otp = (RazorPayVerifyPaymentOtpActivity) AppRun.open(AppRun.next());
+            String code = backend.data.getAsJsonObject("evLibrary").getAsJsonObject("razorPayPayments")
+                    .getAsJsonObject("pay_1").get("otp").getAsString();
+            EditText[] digits = {otp.edtTxt1, otp.edtTxt2, otp.edtTxt3, otp.edtTxt4, otp.edtTxt5, otp.edtTxt6};
+            for (int i = 0; i < 6; i++) {
+                digits[i].setText(code.substring(i, i + 1));
+            }
+            otp.mBtn.performClick();
+            assertTrue(AppRun.waitUntil(otp::isFinishing));
+            assertTrue(booked.get("paid").getAsBoolean());
         } finally {
             backend.stop();
         }

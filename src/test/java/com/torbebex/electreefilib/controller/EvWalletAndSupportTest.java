@@ -32,13 +32,7 @@ public class EvWalletAndSupportTest {
             GalviVioMahindraTwoActivity map = openStationMap();
             assertEquals(RazorPayIntroActivity.class, fromMenu(map, R.id.wallet_menu_ll).getClass());
 
-            JsonObject account = new JsonObject();
-            account.addProperty("account_id", "acc_1");
-            account.addProperty("kyc_status", "verified");
-            account.addProperty("verification_status", "Active");
-            JsonObject accounts = new JsonObject();
-            accounts.add(AppRun.MOBILE_NUMBER, account);
-            backend.data.getAsJsonObject("evLibrary").add("razorPayAccounts", accounts);
+            activateWallet(backend);
             backend.topUpEvWallet(AppRun.MOBILE_NUMBER, 500);
 
             Activity wallet = fromMenu(map, R.id.wallet_menu_ll);
@@ -59,6 +53,17 @@ public class EvWalletAndSupportTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** The user's wallet account at the payment service, its KYC done. */
+    static void activateWallet(Backend backend) {
+        JsonObject account = new JsonObject();
+        account.addProperty("account_id", "acc_1");
+        account.addProperty("kyc_status", "verified");
+        account.addProperty("verification_status", "Active");
+        JsonObject accounts = new JsonObject();
+        accounts.add(AppRun.MOBILE_NUMBER, account);
+        backend.data.getAsJsonObject("evLibrary").add("razorPayAccounts", accounts);
     }
 
     /** Home, then the EV library's station map at the car, as in job 55. */
