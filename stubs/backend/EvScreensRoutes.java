@@ -2,7 +2,8 @@
 // (vehicleservice/ocpiToken) and the library server's sign-in with it (Authentication/*), the
 // organisation's settings and the menu permissions the station map opens with; and the OCPI
 // charging session of a booking (OCPP/OCPP/EMSP*): started, read, stopped, then its invoice; the
-// user's station preferences (UserPreferences/*), kept per user.
+// user's station preferences (UserPreferences/*), kept per user; the support desk's tickets
+// (Master/AssistanceManagement/*), kept per user.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -42,6 +43,11 @@ final class EvScreensRoutes {
         b.on("POST", EV + "UserInformation/User/LoadUserPreferences", EvScreensRoutes::loadPreferences);
         b.on("POST", EV + "UserPreferences/UserPreferences/UserPreference(ByCSType|ByAvailableCS|BasedOnVehicles)InsertUpdate",
                 EvScreensRoutes::savePreferences);
+        b.on("GET", EV + "Master/AssistanceManagement/GetAllCategory", EvScreensRoutes::issueCategories);
+        b.on("GET", EV + "Master/AssistanceManagement/GetSubCategory", EvScreensRoutes::issueSubCategories);
+        b.on("POST", EV + "Master/AssistanceManagement/CreateSupportIssue", EvScreensRoutes::createIssue);
+        b.on("GET", EV + "Master/AssistanceManagement/GetAllIssueById", EvScreensRoutes::issues);
+        b.on("GET", EV + "Master/AssistanceManagement/GetIssueLogHistory", EvScreensRoutes::issueHistory);
     }
 
     /** What the library's server issued, by token: the mobile number of the app user it stands for. */
@@ -393,5 +399,133 @@ final class EvScreensRoutes {
             }
         }
         return ok(new com.google.gson.JsonPrimitive(1));
+    }
+
+    // ---- the support desk
+
+    /** Issue categories: id, name, then their sub-categories as id, name pairs. */
+    private static final Object[][] ISSUE_TYPES = {
+            {1, "Charging", 11, "Charger does not start", 12, "Charging stopped midway"},
+            {2, "Payment", 21, "Amount deducted, booking not confirmed", 22, "Refund not received"},
+            {3, "Station", 31, "Station details are wrong"},
+    };
+
+    /** List of AllCategoryModel. */
+    static MockResponse issueCategories(Backend b, Backend.Request r) {
+        if (evUser(b, r) == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonArray list = new JsonArray();
+        for (Object[] type : ISSUE_TYPES) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Id", (Integer) type[0]);
+            o.addProperty("CategoryName", (String) type[1]);
+            list.add(o);
+        }
+        return ok(list);
+    }
+
+    /** The sub-category's name if it belongs to the category, else null. */
+    private static String subCategory(int category, int sub) {
+        for (Object[] type : ISSUE_TYPES) {
+            for (int i = 2; type[0].equals(category) && i < type.length; i += 2) {
+                if (type[i].equals(sub)) {
+                    return (String) type[i + 1];
+                }
+            }
+        }
+        return null;
+    }
+
+    /** List of SubCategoryModel of CategoryId; empty for an unknown one. */
+    static MockResponse issueSubCategories(Backend b, Backend.Request r) {
+        if (evUser(b, r) == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonArray list = new JsonArray();
+        for (Object[] type : ISSUE_TYPES) {
+            for (int i = 2; String.valueOf(type[0]).equals(r.query("CategoryId")) && i < type.length; i += 2) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", (Integer) type[i]);
+                o.addProperty("SubCategoryName", (String) type[i + 1]);
+                list.add(o);
+            }
+        }
+        return ok(list);
+    }
+
+    /** CreateSupportIssueModel: a ticket with a known category and sub-category and a description; 400 otherwise. */
+    static MockResponse createIssue(Backend b, Backend.Request r) {
+        JsonObject user = evUser(b, r);
+        if (user == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonObject body = r.body();
+        boolean typed = body.has("IssueType") && !body.get("IssueType").isJsonNull() && body.has("SubType")
+                && !body.get("SubType").isJsonNull();
+        String sub = typed ? subCategory(body.get("IssueType").getAsInt(), body.get("SubType").getAsInt()) : null;
+        String description = body.has("Description") && !body.get("Description").isJsonNull()
+                ? body.get("Description").getAsString().trim() : "";
+        JsonObject o = new JsonObject();
+        if (sub == null || description.isEmpty()) {
+            o.addProperty("Success", false);
+            o.addProperty("Message", sub == null ? "Unknown issue type" : "Description is required");
+            return json(400, o);
+        }
+        JsonObject issues = issued(b, "issues");
+        int id = 5001 + issues.size();
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        JsonObject issue = new JsonObject();
+        issue.addProperty("IssueID", id);
+        issue.add("user", user.get("mobileNumber"));
+        issue.addProperty("Description", description);
+        issue.addProperty("Comments", description);
+        issue.addProperty("Status", "Open");
+        issue.addProperty("StatusId", 1);
+        issue.addProperty("CreatedOn", now);
+        issue.add("IsAuthorizedToCall", body.get("IsAuthorizedToCall"));
+        JsonObject raised = new JsonObject();
+        raised.addProperty("ID", 1);
+        raised.addProperty("Comment", "Ticket raised: " + sub);
+        raised.addProperty("Status", "Open");
+        raised.addProperty("StatusId", 1);
+        raised.addProperty("CreatedOn", now);
+        JsonArray history = new JsonArray();
+        history.add(raised);
+        issue.add("IssueHistory", history);
+        issues.add(String.valueOf(id), issue);
+        o.addProperty("Id", id);
+        o.addProperty("Message", "Ticket created");
+        o.addProperty("Success", true);
+        return ok(o);
+    }
+
+    /** List of GetAllComplainModel: the user's tickets, oldest first. */
+    static MockResponse issues(Backend b, Backend.Request r) {
+        JsonObject user = evUser(b, r);
+        if (user == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonArray list = new JsonArray();
+        for (String id : issued(b, "issues").keySet()) {
+            JsonObject issue = issued(b, "issues").getAsJsonObject(id);
+            if (str(issue, "user").equals(str(user, "mobileNumber"))) {
+                list.add(issue.deepCopy());
+            }
+        }
+        return ok(list);
+    }
+
+    /** ComplainHistoryModel of the user's ticket issueID; 404 for another's. */
+    static MockResponse issueHistory(Backend b, Backend.Request r) {
+        JsonObject user = evUser(b, r);
+        if (user == null) {
+            return json(401, message("Failure", "Unauthorized"));
+        }
+        JsonObject issue = issued(b, "issues").getAsJsonObject(String.valueOf(r.query("issueID")));
+        if (issue == null || !str(issue, "user").equals(str(user, "mobileNumber"))) {
+            return json(404, message("Failure", "Issue not found"));
+        }
+        return ok(issue.deepCopy());
     }
 }

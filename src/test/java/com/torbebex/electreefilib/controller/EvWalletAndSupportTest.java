@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.torbebex.electreefilib.PaymentGateway.razorPay.kyc.RazorPayIntroActivity;
 import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.controller.complainModule.ComplaintHomeActivity;
+import com.torbebex.electreefilib.controller.complainModule.CreateNewComplaintActivity;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.electreefiSdk.encryption.OCPILauncher;
 
@@ -18,10 +19,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Job 57 from the station map's menu: the wallet (KYC first, then the balance) and the support desk. */
+/** Job 57 from the station map's menu: the wallet (KYC first, then the balance) and the support desk's tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class EvWalletAndSupportTest {
 
@@ -44,12 +46,33 @@ public class EvWalletAndSupportTest {
     }
 
     @Test
-    public void supportOpensFromTheMenu() throws Exception {
+    public void aTicketRaisedAtTheSupportDeskIsListedWithItsHistory() throws Exception {
         Backend backend = AppRun.start();
         try {
-            Activity support = fromMenu(openStationMap(), R.id.raise_ticket_ll);
-            assertEquals(ComplaintHomeActivity.class, support.getClass());
-            assertTrue(AppRun.shows(support, "My Support"));
+            GalviVioMahindraTwoActivity map = openStationMap();
+            ComplaintHomeActivity support = (ComplaintHomeActivity) fromMenu(map, R.id.raise_ticket_ll);
+            assertTrue(AppRun.shows(support, "No Open Issue Found"));
+            support.createTicketLayout.performClick();
+            CreateNewComplaintActivity ticket = (CreateNewComplaintActivity) AppRun.open(AppRun.next());
+
+            // nothing is sent without a category, then the sub-categories are those of the one picked
+            ticket.submitButton.performClick();
+            assertEquals(ticket.getString(R.string.select_complain_category), ShadowToast.getTextOfLatestToast());
+            assertTrue(AppRun.waitUntil(() -> ticket.categoryItems.size() == 4));
+            ticket.categorySpinner.setSelection(1);
+            assertTrue(AppRun.waitUntil(() -> ticket.subCategoryItems.size() == 3));
+            ticket.subCategorySpinner.setSelection(2);
+            AppRun.idle(200);
+            ticket.remarkEditText.setText("Stopped at 40 % at Deccan");
+            ticket.submitButton.performClick();
+            assertTrue(AppRun.waitUntil(ticket::isFinishing));
+            assertEquals("Your issue is submitted successfully with ID: 5001", ShadowToast.getTextOfLatestToast());
+
+            // the desk lists the open ticket, and its history tells what was raised
+            support = (ComplaintHomeActivity) fromMenu(map, R.id.raise_ticket_ll);
+            AppRun.tap(support, "5001");
+            Activity history = AppRun.open(AppRun.next());
+            assertTrue(AppRun.shows(history, "Ticket raised: Charging stopped midway"));
         } finally {
             backend.stop();
         }
