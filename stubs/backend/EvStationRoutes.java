@@ -71,6 +71,9 @@ final class EvStationRoutes {
         b.on("POST", EV + "UserWallet/UserWallet/DeductAmountInWallet", EvStationRoutes::deductFromWallet);
         b.on("POST", EV + "RazorPay/InitiatePayment", EvStationRoutes::razorPayInitiate);
         b.on("POST", EV + "RazorPay/VerifyPaymentOtp", EvStationRoutes::razorPayVerifyOtp);
+        b.on("POST", EV + "RazorPay/TopUpWallet", EvStationRoutes::razorPayTopUp);
+        b.on("GET", EV + "RazorPay/CheckPaymentStatusbyId", EvStationRoutes::razorPayTopUpStatus);
+        b.on("GET", "razorpay/load/([^/]+)", EvStationRoutes::razorPayLoadPage);
         b.on("POST", EV + "Payment/PaymentRequest/GetOrganizationPaymentGateway", EvStationRoutes::paymentGateways);
         b.on("POST", EV + "Payment/PaymentRequest/PostPaymentRequest", EvStationRoutes::refusePayment);
         b.on("POST", EV + "BookChargingStation/ApplySubscription", EvStationRoutes::applySubscription);
@@ -895,6 +898,57 @@ final class EvStationRoutes {
         payment.addProperty("paid", true);
         o.addProperty("status", "success");
         o.addProperty("message", "Payment done successfully");
+        return ok(o);
+    }
+
+    /**
+     * RazorPayTopUpWalletModel: an order to load TxnAmount into the wallet on the payment service's page
+     * (user_load_url); "fail" past the wallet's 10000 limit.
+     */
+    static MockResponse razorPayTopUp(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        double amount = number(r.body(), -1, "TxnAmount");
+        JsonObject o = new JsonObject();
+        if (amount <= 0 || balance(b, user) + amount > 10000) {
+            o.addProperty("status", "fail");
+            o.addProperty("description", "The wallet cannot hold more than 10000");
+            return ok(o);
+        }
+        JsonObject payments = razorPayPayments(b);
+        String order = "order_topup_" + (payments.size() + 1);
+        JsonObject topUp = new JsonObject();
+        topUp.add("user", user.get("mobileNumber"));
+        topUp.addProperty("amount", amount);
+        payments.add(order, topUp);
+        o.addProperty("id", "load_" + (payments.size()));
+        o.addProperty("amount", String.valueOf(amount));
+        o.addProperty("reference_id", order);
+        o.addProperty("status", "created");
+        o.addProperty("user_load", true);
+        o.addProperty("user_load_url", "https://pay.example/razorpay/load/" + order);
+        return ok(o);
+    }
+
+    /** The payment service's page for a top-up order: it takes no payment here. */
+    static MockResponse razorPayLoadPage(Backend b, Backend.Request r) {
+        return new MockResponse().setHeader("Content-Type", "text/html")
+                .setBody("<html><body><p>Load " + r.match.group(1) + "</p><p>Payment not completed</p></body></html>");
+    }
+
+    /** RazorPayCheckStatusModel of a top-up order: the payment service takes no payment, so never "success". */
+    static MockResponse razorPayTopUpStatus(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject topUp = razorPayPayments(b).getAsJsonObject(String.valueOf(r.query("OrderID")));
+        JsonObject o = new JsonObject();
+        boolean own = topUp != null && str(topUp, "user").equals(str(user, "mobileNumber"));
+        o.addProperty("status", own ? "created" : "fail");
+        o.addProperty("message", own ? "Payment not completed" : "Order not found");
         return ok(o);
     }
 

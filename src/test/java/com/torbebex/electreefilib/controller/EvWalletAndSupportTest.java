@@ -1,14 +1,18 @@
 package com.torbebex.electreefilib.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.torbebex.electreefilib.PaymentGateway.razorPay.kyc.RazorPayIntroActivity;
+import com.torbebex.electreefilib.PaymentGateway.razorPay.payment.RazorPayPaymentGateWayActivity;
 import com.torbebex.electreefilib.R;
+import com.torbebex.electreefilib.constants.Constants;
 import com.torbebex.electreefilib.controller.complainModule.ComplaintHomeActivity;
 import com.torbebex.electreefilib.controller.complainModule.CreateNewComplaintActivity;
 import com.torvirel.adrenox.AppRun;
@@ -23,12 +27,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Job 57 from the station map's menu: the wallet (KYC first, then the balance) and the support desk's tickets. */
+/** Job 57 from the station map's menu: the wallet (KYC first, then balance, history, top-up) and the support desk's tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class EvWalletAndSupportTest {
 
     @Test
-    public void walletAsksForKycUntilTheAccountIsActiveThenShowsTheBalance() throws Exception {
+    public void walletAsksForKycUntilTheAccountIsActiveThenShowsItsBalanceAndHistoryAndTopsUpAtTheGateway() throws Exception {
         Backend backend = AppRun.start();
         try {
             GalviVioMahindraTwoActivity map = openStationMap();
@@ -40,6 +44,23 @@ public class EvWalletAndSupportTest {
             Activity wallet = fromMenu(map, R.id.wallet_menu_ll);
             assertEquals(WalletNewActivity.class, wallet.getClass());
             assertTrue(AppRun.shows(wallet, "₹ 500.0"));
+            assertTrue(AppRun.shows(wallet, "Wallet top-up"));
+
+            // a top-up goes to the payment service's page, which takes no payment here
+            wallet.findViewById(R.id.topUpButton).performClick();
+            AddMoneyActivity addMoney = (AddMoneyActivity) AppRun.open(AppRun.next());
+            addMoney.button500.performClick();
+            addMoney.payButton.performClick();
+            RazorPayPaymentGateWayActivity gateway = (RazorPayPaymentGateWayActivity) AppRun.open(AppRun.next());
+            String page = shadowOf(gateway.webView).getLastLoadedUrl();
+            assertEquals("https://pay.example/razorpay/load/order_topup_1", page);
+            // the page goes on to the payment form; when it has loaded, the app asks whether the order was paid
+            shadowOf(gateway.webView).getWebViewClient().shouldOverrideUrlLoading(gateway.webView, page + "/pay");
+            shadowOf(gateway.webView).getWebViewClient().onPageFinished(gateway.webView, page + "/pay");
+            assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(
+                    request -> request.getPath().startsWith("/api/RazorPay/CheckPaymentStatusbyId")) && gateway.progressBar.getVisibility() == View.GONE));
+            assertFalse(gateway.isFinishing());
+            assertFalse(Constants.IS_RAZOR_PAYMENT_COMPLETED);
         } finally {
             backend.stop();
         }
