@@ -210,6 +210,8 @@ final class EvStationRoutes {
         o.addProperty("SGST", 9.0);
         o.addProperty("BlockedAmount", 100.0);
         o.addProperty("BarredUser", 0);
+        // no reviews yet: the station list shows the rating as a number
+        o.addProperty("ReviewPoint", "0");
         o.add("ConnectorTypeData", connectors);
         return o;
     }

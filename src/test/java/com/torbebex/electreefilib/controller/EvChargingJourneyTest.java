@@ -124,4 +124,24 @@ public class EvChargingJourneyTest {
             backend.stop();
         }
     }
+
+    @Test
+    public void theFilterKeepsTheStationsWithTheConnectorTypeChecked() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            GalviVioMahindraTwoActivity map = EvWalletAndSupportTest.openStationMap();
+            map.findViewById(R.id.filter_icon).performClick();
+            FilterActivity filter = (FilterActivity) AppRun.open(AppRun.next());
+            AppRun.tap(filter, "Type 2");
+            filter.binding.btnSubmit.performClick();
+
+            // within 5 km of the car Kothrud has a Type 2 connector; Deccan has CCS2 only
+            GalviVioMahindraTwoActivity filtered = (GalviVioMahindraTwoActivity) AppRun.open(AppRun.next());
+            assertTrue(AppRun.waitUntil(() -> filtered.evtetroMap != null && filtered.evtetroMap.getMarkers().stream()
+                    .anyMatch(marker -> marker.getPosition().getLatitude() == 18.5061)));
+            assertFalse(filtered.evtetroMap.getMarkers().stream().anyMatch(marker -> marker.getPosition().getLatitude() == 18.5172));
+        } finally {
+            backend.stop();
+        }
+    }
 }
