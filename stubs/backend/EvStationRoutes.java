@@ -72,6 +72,9 @@ final class EvStationRoutes {
         b.on("POST", EV + "RazorPay/InitiatePayment", EvStationRoutes::razorPayInitiate);
         b.on("POST", EV + "RazorPay/VerifyPaymentOtp", EvStationRoutes::razorPayVerifyOtp);
         b.on("POST", EV + "RazorPay/TopUpWallet", EvStationRoutes::razorPayTopUp);
+        b.on("POST", EV + "RazorPay/SubmitApplication", EvStationRoutes::razorPaySubmitKyc);
+        b.on("POST", EV + "RazorPay/ActivateAccount", EvStationRoutes::razorPayActivate);
+        b.on("POST", EV + "RazorPay/VerifyAccount", EvStationRoutes::razorPayVerifyAccount);
         b.on("GET", EV + "RazorPay/CheckPaymentStatusbyId", EvStationRoutes::razorPayTopUpStatus);
         b.on("GET", "razorpay/load/([^/]+)", EvStationRoutes::razorPayLoadPage);
         b.on("POST", EV + "Payment/PaymentRequest/GetOrganizationPaymentGateway", EvStationRoutes::paymentGateways);
@@ -792,7 +795,8 @@ final class EvStationRoutes {
         limits.addProperty("yearly_load_limit_used", String.valueOf(balance));
         limits.addProperty("yearly_load_limit_balance", String.valueOf(120000 - balance));
         JsonObject o = new JsonObject();
-        o.addProperty("status", "active");
+        // the library reads "success" as the wallet answering
+        o.addProperty("status", "success");
         o.addProperty("id", "wallet_" + str(user, "mobileNumber"));
         o.addProperty("available_balance", String.valueOf(balance));
         o.add("limits", limits);
@@ -828,6 +832,113 @@ final class EvStationRoutes {
         double left = b.evWalletEntry(str(user, "mobileNumber"), -amount, "Booking " + booking.get("id").getAsInt());
         booking.addProperty("paid", true);
         return ok(new JsonPrimitive(left));
+    }
+
+    /** The user's wallet account at the payment service, or null before its KYC application. */
+    static JsonObject razorPayAccount(Backend b, JsonObject user) {
+        JsonObject accounts = b.data.getAsJsonObject("evLibrary").getAsJsonObject("razorPayAccounts");
+        return accounts == null ? null : accounts.getAsJsonObject(str(user, "mobileNumber"));
+    }
+
+    /**
+     * RazorPaySubmitApplicationModel: the KYC application (account_holder with name, email, date of birth and a
+     * PAN, voter id or driving licence) opens the account, pending the OTP that activates it; "fail" otherwise.
+     */
+    static MockResponse razorPaySubmitKyc(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject holder = r.body().getAsJsonObject("account_holder");
+        String id = holder == null ? "" : text(holder, "identification_id").toUpperCase(Locale.ROOT);
+        String type = holder == null ? "" : text(holder, "identification_type");
+        boolean valid = holder != null && !text(holder, "name").isEmpty() && text(holder, "email").contains("@")
+                && !text(holder, "date_of_birth").isEmpty() && (type.equals("pan") ? id.matches("[A-Z]{5}[0-9]{4}[A-Z]")
+                : (type.equals("voter_id") || type.equals("driving_licence")) && id.length() >= 8);
+        JsonObject o = new JsonObject();
+        if (!valid) {
+            o.addProperty("status", "fail");
+            o.addProperty("Message", "The identification is not valid");
+            return ok(o);
+        }
+        JsonObject ev = b.data.getAsJsonObject("evLibrary");
+        if (!ev.has("razorPayAccounts")) {
+            ev.add("razorPayAccounts", new JsonObject());
+        }
+        JsonObject account = new JsonObject();
+        account.addProperty("account_id", "acc_" + (ev.getAsJsonObject("razorPayAccounts").size() + 1));
+        account.addProperty("kyc_status", "verified");
+        account.addProperty("verification_status", "pending");
+        ev.getAsJsonObject("razorPayAccounts").add(str(user, "mobileNumber"), account);
+        JsonObject accountHolder = new JsonObject();
+        accountHolder.add("id", account.get("account_id"));
+        accountHolder.addProperty("identification_id", id);
+        accountHolder.add("verification_status", account.get("verification_status"));
+        accountHolder.add("kyc_status", account.get("kyc_status"));
+        JsonObject data = new JsonObject();
+        data.add("id", account.get("account_id"));
+        data.add("account_id", account.get("account_id"));
+        data.addProperty("status", "created");
+        data.add("account_holder", accountHolder);
+        o.addProperty("status", "success");
+        o.add("responsedata", data);
+        return ok(o);
+    }
+
+    /** The wallet activations waiting for their OTP, by mobile number. */
+    static JsonObject razorPayActivations(Backend b) {
+        JsonObject ev = b.data.getAsJsonObject("evLibrary");
+        if (!ev.has("razorPayActivations")) {
+            ev.add("razorPayActivations", new JsonObject());
+        }
+        return ev.getAsJsonObject("razorPayActivations");
+    }
+
+    private static String text(JsonObject o, String key) {
+        return java.util.Objects.toString(str(o, key), "");
+    }
+
+    /** RazorPayActivateAccountModel: sends the account's activation OTP (printed) and answers its token. */
+    static MockResponse razorPayActivate(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject account = razorPayAccount(b, user);
+        JsonObject o = new JsonObject();
+        if (account == null) {
+            o.addProperty("status", "fail");
+            return ok(o);
+        }
+        // kept apart from the account, whose details the status route answers
+        JsonObject activation = new JsonObject();
+        activation.addProperty("activation_token", java.util.UUID.randomUUID().toString());
+        activation.addProperty("otp", String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000)));
+        razorPayActivations(b).add(str(user, "mobileNumber"), activation);
+        System.out.println("EV wallet activation OTP for " + str(user, "mobileNumber") + ": " + str(activation, "otp"));
+        o.addProperty("status", "verification_pending");
+        o.add("activation_token", activation.get("activation_token"));
+        return ok(o);
+    }
+
+    /** RazorPayActivateAccountModel: the activation's token and OTP make the account Active. */
+    static MockResponse razorPayVerifyAccount(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject account = razorPayAccount(b, user);
+        JsonObject activation = razorPayActivations(b).getAsJsonObject(str(user, "mobileNumber"));
+        JsonObject body = r.body();
+        boolean verified = account != null && activation != null && text(activation, "otp").equals(str(body, "otp"))
+                && text(activation, "activation_token").equals(str(body, "activation_token"));
+        if (verified) {
+            account.addProperty("verification_status", "Active");
+            razorPayActivations(b).remove(str(user, "mobileNumber"));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", verified ? "verification_success" : "verification_failed");
+        return ok(o);
     }
 
     /** The wallet payments waiting for their OTP, by payment id. */

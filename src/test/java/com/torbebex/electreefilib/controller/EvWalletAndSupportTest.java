@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.torbebex.electreefilib.PaymentGateway.razorPay.kyc.LinkRazorPayWalletActivity;
+import com.torbebex.electreefilib.PaymentGateway.razorPay.kyc.RazorPayActivity;
 import com.torbebex.electreefilib.PaymentGateway.razorPay.kyc.RazorPayIntroActivity;
+import com.torbebex.electreefilib.PaymentGateway.razorPay.kyc.RazorPayOtpActivity;
 import com.torbebex.electreefilib.PaymentGateway.razorPay.payment.RazorPayPaymentGateWayActivity;
 import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.constants.Constants;
@@ -27,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Job 57 from the station map's menu: the wallet (KYC first, then balance, history, top-up) and the support desk's tickets. */
+/** Job 57 from the station map's menu: the wallet (its KYC, then balance, history, top-up) and the support desk's tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class EvWalletAndSupportTest {
 
@@ -61,6 +65,44 @@ public class EvWalletAndSupportTest {
                     request -> request.getPath().startsWith("/api/RazorPay/CheckPaymentStatusbyId")) && gateway.progressBar.getVisibility() == View.GONE));
             assertFalse(gateway.isFinishing());
             assertFalse(Constants.IS_RAZOR_PAYMENT_COMPLETED);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void kycWithAValidPanAndTheOtpActivatesTheWallet() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            RazorPayIntroActivity intro = (RazorPayIntroActivity) fromMenu(openStationMap(), R.id.wallet_menu_ll);
+            intro.mActivateBtn.performClick();
+            RazorPayActivity form = (RazorPayActivity) AppRun.open(AppRun.next());
+            form.mEditNameTxt.setText("Asha Rao");
+            form.mEditEmailTxt.setText("asha@example.com");
+            form.mEditDobTxt.setText("1990-04-12");
+            form.mRadioPanTxt.performClick();
+            // a PAN of the wrong form is refused on the phone
+            form.mEditPanAdhaarNoTxt.setText("ABC123");
+            form.submitForm();
+            assertEquals("Please enter valid PAN number", ShadowToast.getTextOfLatestToast());
+            form.mEditPanAdhaarNoTxt.setText("ABCDE1234F");
+            form.mSubmitBtn.performClick();
+
+            // the application opens the account; the OTP sent to the user activates it
+            RazorPayOtpActivity otp = (RazorPayOtpActivity) AppRun.open(AppRun.next());
+            assertTrue(AppRun.waitUntil(() -> !otp.getMActivationToken().isEmpty()));
+            String code = backend.data.getAsJsonObject("evLibrary").getAsJsonObject("razorPayActivations")
+                    .getAsJsonObject(AppRun.MOBILE_NUMBER).get("otp").getAsString();
+            EditText[] digits = {otp.edtTxt1, otp.edtTxt2, otp.edtTxt3, otp.edtTxt4, otp.edtTxt5, otp.edtTxt6};
+            for (int i = 0; i < 6; i++) {
+                digits[i].setText(code.substring(i, i + 1));
+            }
+            otp.mBtn.performClick();
+            LinkRazorPayWalletActivity linked = (LinkRazorPayWalletActivity) AppRun.open(AppRun.next());
+            linked.mBtn.performClick();
+            assertEquals(WalletNewActivity.class, AppRun.open(AppRun.next()).getClass());
+            assertEquals("Active", backend.data.getAsJsonObject("evLibrary").getAsJsonObject("razorPayAccounts")
+                    .getAsJsonObject(AppRun.MOBILE_NUMBER).get("verification_status").getAsString());
         } finally {
             backend.stop();
         }

@@ -95,9 +95,7 @@ class LinkRazorPayWalletActivity : BaseActivity() {
         TypeFaceUtil.setButtonFont(Constants.REGULAR_PRO, mBtn, this)
 
 
-        // The click listener is empty, so tapping the button currently does nothing in either
-        // mode.
-        mBtn.setOnClickListener { }
+        mBtn.setOnClickListener(LinkRazorPayClickListener(this, 0))
         mImageBackBtn.setOnClickListener { finish() }
 
         // When the extra is missing it defaults to false, so the screen falls back to the
