@@ -114,6 +114,15 @@ public class EvChargingJourneyTest {
             String code = backend.data.getAsJsonObject("evLibrary").getAsJsonObject("razorPayPayments")
                     .getAsJsonObject("pay_1").get("otp").getAsString();
             EditText[] digits = {otp.edtTxt1, otp.edtTxt2, otp.edtTxt3, otp.edtTxt4, otp.edtTxt5, otp.edtTxt6};
+            // a wrong code pays nothing
+            String wrong = String.valueOf((Integer.parseInt(code) + 1) % 900000 + 100000);
+            for (int i = 0; i < 6; i++) {
+                digits[i].setText(wrong.substring(i, i + 1));
+            }
+            otp.mBtn.performClick();
+            assertTrue(AppRun.waitUntil(() -> "Invalid OTP".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+            assertFalse(booked.get("paid").getAsBoolean());
+            AppRun.waitUntil(otp.mBtn::isEnabled);
             for (int i = 0; i < 6; i++) {
                 digits[i].setText(code.substring(i, i + 1));
             }

@@ -53,6 +53,10 @@ public class EvWalletAndSupportTest {
             // a top-up goes to the payment service's page, which takes no payment here
             wallet.findViewById(R.id.topUpButton).performClick();
             AddMoneyActivity addMoney = (AddMoneyActivity) AppRun.open(AppRun.next());
+            // the wallet holds at most 10000
+            addMoney.amount.setText("9600");
+            addMoney.payButton.performClick();
+            assertTrue(AppRun.waitUntil(() -> "The wallet cannot hold more than 10000".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
             addMoney.button500.performClick();
             addMoney.payButton.performClick();
             RazorPayPaymentGateWayActivity gateway = (RazorPayPaymentGateWayActivity) AppRun.open(AppRun.next());
