@@ -63,11 +63,20 @@ final class EvStationRoutes {
         b.on("POST", EV + "BookChargingStation/ViewBookingDetailsById", EvStationRoutes::bookingDetails);
         b.on("POST", EV + "OCPIWrapper/OCPIWrapper/CancelReservation", EvStationRoutes::cancelReservation);
         b.on("POST", EV + "BookChargingStation/CancelledBookingByUser", EvStationRoutes::cancelBooking);
+        b.on("GET", EV + "Invoice/GetInvoiceHtml", EvStationRoutes::invoice);
         b.on("GET", EV + "RazorPay/GetUserPgStatus", EvStationRoutes::razorPayStatus);
         b.on("GET", EV + "RazorPay/GetBalance", EvStationRoutes::razorPayBalance);
         b.on("POST", EV + "UserWallet/UserWallet/WalletList", EvStationRoutes::walletList);
         b.on("POST", EV + "UserWallet/UserWallet/UserWalletDetails", EvStationRoutes::walletTransactions);
         b.on("POST", EV + "UserWallet/UserWallet/DeductAmountInWallet", EvStationRoutes::deductFromWallet);
+        b.on("POST", EV + "RazorPay/InitiatePayment", EvStationRoutes::razorPayInitiate);
+        b.on("POST", EV + "RazorPay/VerifyPaymentOtp", EvStationRoutes::razorPayVerifyOtp);
+        b.on("POST", EV + "RazorPay/TopUpWallet", EvStationRoutes::razorPayTopUp);
+        b.on("POST", EV + "RazorPay/SubmitApplication", EvStationRoutes::razorPaySubmitKyc);
+        b.on("POST", EV + "RazorPay/ActivateAccount", EvStationRoutes::razorPayActivate);
+        b.on("POST", EV + "RazorPay/VerifyAccount", EvStationRoutes::razorPayVerifyAccount);
+        b.on("GET", EV + "RazorPay/CheckPaymentStatusbyId", EvStationRoutes::razorPayTopUpStatus);
+        b.on("GET", "razorpay/load/([^/]+)", EvStationRoutes::razorPayLoadPage);
         b.on("POST", EV + "Payment/PaymentRequest/GetOrganizationPaymentGateway", EvStationRoutes::paymentGateways);
         b.on("POST", EV + "Payment/PaymentRequest/PostPaymentRequest", EvStationRoutes::refusePayment);
         b.on("POST", EV + "BookChargingStation/ApplySubscription", EvStationRoutes::applySubscription);
@@ -204,6 +213,8 @@ final class EvStationRoutes {
         o.addProperty("SGST", 9.0);
         o.addProperty("BlockedAmount", 100.0);
         o.addProperty("BarredUser", 0);
+        // no reviews yet: the station list shows the rating as a number
+        o.addProperty("ReviewPoint", "0");
         o.add("ConnectorTypeData", connectors);
         return o;
     }
@@ -665,6 +676,25 @@ final class EvStationRoutes {
         return booking == null ? json(404, message("Failure", "Booking not found")) : ok(details(b, booking));
     }
 
+    /** The invoice of the user's paid booking as an HTML fragment (Type 2); 404 for another's or an unpaid one. */
+    static MockResponse invoice(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject booking = booking(b, String.valueOf(r.query("bookingId")));
+        if (booking == null || !str(user, "mobileNumber").equals(str(booking, "user")) || !booking.get("paid").getAsBoolean()) {
+            return json(404, message("Failure", "Invoice not found"));
+        }
+        JsonObject d = details(b, booking);
+        JsonObject o = new JsonObject();
+        o.addProperty("Type", 2);
+        o.addProperty("InvoiceResponse", "<body><h3>Invoice " + booking.get("id").getAsInt() + "</h3><p>"
+                + str(d, "ChargingStationName") + "</p><p>" + str(d, "EstimatedEnergyConsumed") + " kWh</p><p>Total Rs "
+                + String.format(Locale.US, "%.2f", d.get("ActualTotalAmount").getAsDouble()) + "</p></body>");
+        return ok(o);
+    }
+
     /** Cancels a booking that has not ended: true, or false with the reason. */
     static boolean cancel(Backend b, JsonObject booking) {
         if (booking == null || booking.get("cancelled").getAsBoolean() || booking.get("out").getAsLong() <= System.currentTimeMillis()) {
@@ -765,7 +795,8 @@ final class EvStationRoutes {
         limits.addProperty("yearly_load_limit_used", String.valueOf(balance));
         limits.addProperty("yearly_load_limit_balance", String.valueOf(120000 - balance));
         JsonObject o = new JsonObject();
-        o.addProperty("status", "active");
+        // the library reads "success" as the wallet answering
+        o.addProperty("status", "success");
         o.addProperty("id", "wallet_" + str(user, "mobileNumber"));
         o.addProperty("available_balance", String.valueOf(balance));
         o.add("limits", limits);
@@ -801,6 +832,237 @@ final class EvStationRoutes {
         double left = b.evWalletEntry(str(user, "mobileNumber"), -amount, "Booking " + booking.get("id").getAsInt());
         booking.addProperty("paid", true);
         return ok(new JsonPrimitive(left));
+    }
+
+    /** The user's wallet account at the payment service, or null before its KYC application. */
+    static JsonObject razorPayAccount(Backend b, JsonObject user) {
+        JsonObject accounts = b.data.getAsJsonObject("evLibrary").getAsJsonObject("razorPayAccounts");
+        return accounts == null ? null : accounts.getAsJsonObject(str(user, "mobileNumber"));
+    }
+
+    /**
+     * RazorPaySubmitApplicationModel: the KYC application (account_holder with name, email, date of birth and a
+     * PAN, voter id or driving licence) opens the account, pending the OTP that activates it; "fail" otherwise.
+     */
+    static MockResponse razorPaySubmitKyc(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject holder = r.body().getAsJsonObject("account_holder");
+        String id = holder == null ? "" : text(holder, "identification_id").toUpperCase(Locale.ROOT);
+        String type = holder == null ? "" : text(holder, "identification_type");
+        boolean valid = holder != null && !text(holder, "name").isEmpty() && text(holder, "email").contains("@")
+                && !text(holder, "date_of_birth").isEmpty() && (type.equals("pan") ? id.matches("[A-Z]{5}[0-9]{4}[A-Z]")
+                : (type.equals("voter_id") || type.equals("driving_licence")) && id.length() >= 8);
+        JsonObject o = new JsonObject();
+        if (!valid) {
+            o.addProperty("status", "fail");
+            o.addProperty("Message", "The identification is not valid");
+            return ok(o);
+        }
+        JsonObject ev = b.data.getAsJsonObject("evLibrary");
+        if (!ev.has("razorPayAccounts")) {
+            ev.add("razorPayAccounts", new JsonObject());
+        }
+        JsonObject account = new JsonObject();
+        account.addProperty("account_id", "acc_" + (ev.getAsJsonObject("razorPayAccounts").size() + 1));
+        account.addProperty("kyc_status", "verified");
+        account.addProperty("verification_status", "pending");
+        ev.getAsJsonObject("razorPayAccounts").add(str(user, "mobileNumber"), account);
+        JsonObject accountHolder = new JsonObject();
+        accountHolder.add("id", account.get("account_id"));
+        accountHolder.addProperty("identification_id", id);
+        accountHolder.add("verification_status", account.get("verification_status"));
+        accountHolder.add("kyc_status", account.get("kyc_status"));
+        JsonObject data = new JsonObject();
+        data.add("id", account.get("account_id"));
+        data.add("account_id", account.get("account_id"));
+        data.addProperty("status", "created");
+        data.add("account_holder", accountHolder);
+        o.addProperty("status", "success");
+        o.add("responsedata", data);
+        return ok(o);
+    }
+
+    /** The wallet activations waiting for their OTP, by mobile number. */
+    static JsonObject razorPayActivations(Backend b) {
+        JsonObject ev = b.data.getAsJsonObject("evLibrary");
+        if (!ev.has("razorPayActivations")) {
+            ev.add("razorPayActivations", new JsonObject());
+        }
+        return ev.getAsJsonObject("razorPayActivations");
+    }
+
+    private static String text(JsonObject o, String key) {
+        return java.util.Objects.toString(str(o, key), "");
+    }
+
+    /** RazorPayActivateAccountModel: sends the account's activation OTP (printed) and answers its token. */
+    static MockResponse razorPayActivate(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject account = razorPayAccount(b, user);
+        JsonObject o = new JsonObject();
+        if (account == null) {
+            o.addProperty("status", "fail");
+            return ok(o);
+        }
+        // kept apart from the account, whose details the status route answers
+        JsonObject activation = new JsonObject();
+        activation.addProperty("activation_token", java.util.UUID.randomUUID().toString());
+        activation.addProperty("otp", String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000)));
+        razorPayActivations(b).add(str(user, "mobileNumber"), activation);
+        System.out.println("EV wallet activation OTP for " + str(user, "mobileNumber") + ": " + str(activation, "otp"));
+        o.addProperty("status", "verification_pending");
+        o.add("activation_token", activation.get("activation_token"));
+        return ok(o);
+    }
+
+    /** RazorPayActivateAccountModel: the activation's token and OTP make the account Active. */
+    static MockResponse razorPayVerifyAccount(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject account = razorPayAccount(b, user);
+        JsonObject activation = razorPayActivations(b).getAsJsonObject(str(user, "mobileNumber"));
+        JsonObject body = r.body();
+        boolean verified = account != null && activation != null && text(activation, "otp").equals(str(body, "otp"))
+                && text(activation, "activation_token").equals(str(body, "activation_token"));
+        if (verified) {
+            account.addProperty("verification_status", "Active");
+            razorPayActivations(b).remove(str(user, "mobileNumber"));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", verified ? "verification_success" : "verification_failed");
+        return ok(o);
+    }
+
+    /** The wallet payments waiting for their OTP, by payment id. */
+    static JsonObject razorPayPayments(Backend b) {
+        JsonObject ev = b.data.getAsJsonObject("evLibrary");
+        if (!ev.has("razorPayPayments")) {
+            ev.add("razorPayPayments", new JsonObject());
+        }
+        return ev.getAsJsonObject("razorPayPayments");
+    }
+
+    /** RazorPayInitiatePaymentModel: a payment of TxnAmount for BookingId from the wallet, confirmed by an OTP; "fail" if short. */
+    static MockResponse razorPayInitiate(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject body = r.body();
+        double amount = number(body, -1, "TxnAmount");
+        JsonObject booking = ownBooking(b, user, body);
+        JsonObject o = new JsonObject();
+        if (amount <= 0 || booking == null || amount > balance(b, user)) {
+            o.addProperty("status", "fail");
+            o.addProperty("message", "Insufficient balance in wallet");
+            return ok(o);
+        }
+        JsonObject payments = razorPayPayments(b);
+        String id = "pay_" + (payments.size() + 1);
+        JsonObject payment = new JsonObject();
+        payment.add("user", user.get("mobileNumber"));
+        payment.addProperty("amount", amount);
+        payment.add("bookingId", booking.get("id"));
+        payment.addProperty("otp", String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000)));
+        payments.add(id, payment);
+        System.out.println("EV wallet payment OTP for " + id + ": " + str(payment, "otp"));
+        JsonObject details = new JsonObject();
+        details.addProperty("id", id);
+        details.addProperty("reference_id", "order_" + booking.get("id").getAsInt());
+        details.addProperty("amount", Math.round(amount * 100));
+        details.addProperty("status", "created");
+        o.addProperty("status", "created");
+        o.addProperty("message", "OTP sent");
+        o.add("responseDetails", details);
+        return ok(o);
+    }
+
+    /** RazorPayCheckStatusModel: with the payment's OTP the wallet pays the booking; otherwise "fail". */
+    static MockResponse razorPayVerifyOtp(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject body = r.body();
+        JsonObject payment = razorPayPayments(b).getAsJsonObject(str(body, "PaymentId"));
+        JsonObject o = new JsonObject();
+        if (payment == null || !str(payment, "user").equals(str(user, "mobileNumber")) || payment.has("paid")
+                || !str(payment, "otp").equals(str(body, "otp"))) {
+            o.addProperty("status", "fail");
+            o.addProperty("message", "Invalid OTP");
+            return ok(o);
+        }
+        double amount = payment.get("amount").getAsDouble();
+        if (amount > balance(b, user)) {
+            o.addProperty("status", "fail");
+            o.addProperty("message", "Insufficient balance in wallet");
+            return ok(o);
+        }
+        b.evWalletEntry(str(user, "mobileNumber"), -amount, "Booking " + payment.get("bookingId").getAsInt());
+        booking(b, payment.get("bookingId").getAsString()).addProperty("paid", true);
+        payment.addProperty("paid", true);
+        o.addProperty("status", "success");
+        o.addProperty("message", "Payment done successfully");
+        return ok(o);
+    }
+
+    /**
+     * RazorPayTopUpWalletModel: an order to load TxnAmount into the wallet on the payment service's page
+     * (user_load_url); "fail" past the wallet's 10000 limit.
+     */
+    static MockResponse razorPayTopUp(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        double amount = number(r.body(), -1, "TxnAmount");
+        JsonObject o = new JsonObject();
+        if (amount <= 0 || balance(b, user) + amount > 10000) {
+            o.addProperty("status", "fail");
+            o.addProperty("description", "The wallet cannot hold more than 10000");
+            return ok(o);
+        }
+        JsonObject payments = razorPayPayments(b);
+        String order = "order_topup_" + (payments.size() + 1);
+        JsonObject topUp = new JsonObject();
+        topUp.add("user", user.get("mobileNumber"));
+        topUp.addProperty("amount", amount);
+        payments.add(order, topUp);
+        o.addProperty("id", "load_" + (payments.size()));
+        o.addProperty("amount", String.valueOf(amount));
+        o.addProperty("reference_id", order);
+        o.addProperty("status", "created");
+        o.addProperty("user_load", true);
+        o.addProperty("user_load_url", "https://pay.example/razorpay/load/" + order);
+        return ok(o);
+    }
+
+    /** The payment service's page for a top-up order: it takes no payment here. */
+    static MockResponse razorPayLoadPage(Backend b, Backend.Request r) {
+        return new MockResponse().setHeader("Content-Type", "text/html")
+                .setBody("<html><body><p>Load " + r.match.group(1) + "</p><p>Payment not completed</p></body></html>");
+    }
+
+    /** RazorPayCheckStatusModel of a top-up order: the payment service takes no payment, so never "success". */
+    static MockResponse razorPayTopUpStatus(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject topUp = razorPayPayments(b).getAsJsonObject(String.valueOf(r.query("OrderID")));
+        JsonObject o = new JsonObject();
+        boolean own = topUp != null && str(topUp, "user").equals(str(user, "mobileNumber"));
+        o.addProperty("status", own ? "created" : "fail");
+        o.addProperty("message", own ? "Payment not completed" : "Order not found");
+        return ok(o);
     }
 
     /** No online gateway: payment goes through the wallet only. */

@@ -1,15 +1,24 @@
 package com.torbebex.electreefilib.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.torbebex.electreefilib.PaymentGateway.razorPay.kyc.LinkRazorPayWalletActivity;
+import com.torbebex.electreefilib.PaymentGateway.razorPay.kyc.RazorPayActivity;
 import com.torbebex.electreefilib.PaymentGateway.razorPay.kyc.RazorPayIntroActivity;
+import com.torbebex.electreefilib.PaymentGateway.razorPay.kyc.RazorPayOtpActivity;
+import com.torbebex.electreefilib.PaymentGateway.razorPay.payment.RazorPayPaymentGateWayActivity;
 import com.torbebex.electreefilib.R;
+import com.torbebex.electreefilib.constants.Constants;
 import com.torbebex.electreefilib.controller.complainModule.ComplaintHomeActivity;
+import com.torbebex.electreefilib.controller.complainModule.CreateNewComplaintActivity;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.electreefiSdk.encryption.OCPILauncher;
 
@@ -18,47 +27,133 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Job 57 from the station map's menu: the wallet (KYC first, then the balance) and the support desk. */
+/** Job 57 from the station map's menu: the wallet (its KYC, then balance, history, top-up) and the support desk's tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class EvWalletAndSupportTest {
 
     @Test
-    public void walletAsksForKycUntilTheAccountIsActiveThenShowsTheBalance() throws Exception {
+    public void walletAsksForKycUntilTheAccountIsActiveThenShowsItsBalanceAndHistoryAndTopsUpAtTheGateway() throws Exception {
         Backend backend = AppRun.start();
         try {
             GalviVioMahindraTwoActivity map = openStationMap();
             assertEquals(RazorPayIntroActivity.class, fromMenu(map, R.id.wallet_menu_ll).getClass());
 
-            JsonObject account = new JsonObject();
-            account.addProperty("account_id", "acc_1");
-            account.addProperty("kyc_status", "verified");
-            account.addProperty("verification_status", "Active");
-            JsonObject accounts = new JsonObject();
-            accounts.add(AppRun.MOBILE_NUMBER, account);
-            backend.data.getAsJsonObject("evLibrary").add("razorPayAccounts", accounts);
+            activateWallet(backend);
             backend.topUpEvWallet(AppRun.MOBILE_NUMBER, 500);
 
             Activity wallet = fromMenu(map, R.id.wallet_menu_ll);
             assertEquals(WalletNewActivity.class, wallet.getClass());
             assertTrue(AppRun.shows(wallet, "₹ 500.0"));
+            assertTrue(AppRun.shows(wallet, "Wallet top-up"));
+
+            // a top-up goes to the payment service's page, which takes no payment here
+            wallet.findViewById(R.id.topUpButton).performClick();
+            AddMoneyActivity addMoney = (AddMoneyActivity) AppRun.open(AppRun.next());
+            // the wallet holds at most 10000
+            addMoney.amount.setText("9600");
+            addMoney.payButton.performClick();
+            assertTrue(AppRun.waitUntil(() -> "The wallet cannot hold more than 10000".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+            addMoney.button500.performClick();
+            addMoney.payButton.performClick();
+            RazorPayPaymentGateWayActivity gateway = (RazorPayPaymentGateWayActivity) AppRun.open(AppRun.next());
+            String page = shadowOf(gateway.webView).getLastLoadedUrl();
+            assertEquals("https://pay.example/razorpay/load/order_topup_1", page);
+            // the page goes on to the payment form; when it has loaded, the app asks whether the order was paid
+            shadowOf(gateway.webView).getWebViewClient().shouldOverrideUrlLoading(gateway.webView, page + "/pay");
+            shadowOf(gateway.webView).getWebViewClient().onPageFinished(gateway.webView, page + "/pay");
+            assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(
+                    request -> request.getPath().startsWith("/api/RazorPay/CheckPaymentStatusbyId")) && gateway.progressBar.getVisibility() == View.GONE));
+            assertFalse(gateway.isFinishing());
+            assertFalse(Constants.IS_RAZOR_PAYMENT_COMPLETED);
         } finally {
             backend.stop();
         }
     }
 
     @Test
-    public void supportOpensFromTheMenu() throws Exception {
+    public void kycWithAValidPanAndTheOtpActivatesTheWallet() throws Exception {
         Backend backend = AppRun.start();
         try {
-            Activity support = fromMenu(openStationMap(), R.id.raise_ticket_ll);
-            assertEquals(ComplaintHomeActivity.class, support.getClass());
-            assertTrue(AppRun.shows(support, "My Support"));
+            RazorPayIntroActivity intro = (RazorPayIntroActivity) fromMenu(openStationMap(), R.id.wallet_menu_ll);
+            intro.mActivateBtn.performClick();
+            RazorPayActivity form = (RazorPayActivity) AppRun.open(AppRun.next());
+            form.mEditNameTxt.setText("Asha Rao");
+            form.mEditEmailTxt.setText("asha@example.com");
+            form.mEditDobTxt.setText("1990-04-12");
+            form.mRadioPanTxt.performClick();
+            // a PAN of the wrong form is refused on the phone
+            form.mEditPanAdhaarNoTxt.setText("ABC123");
+            form.submitForm();
+            assertEquals("Please enter valid PAN number", ShadowToast.getTextOfLatestToast());
+            form.mEditPanAdhaarNoTxt.setText("ABCDE1234F");
+            form.mSubmitBtn.performClick();
+
+            // the application opens the account; the OTP sent to the user activates it
+            RazorPayOtpActivity otp = (RazorPayOtpActivity) AppRun.open(AppRun.next());
+            assertTrue(AppRun.waitUntil(() -> !otp.getMActivationToken().isEmpty()));
+            String code = backend.data.getAsJsonObject("evLibrary").getAsJsonObject("razorPayActivations")
+                    .getAsJsonObject(AppRun.MOBILE_NUMBER).get("otp").getAsString();
+            EditText[] digits = {otp.edtTxt1, otp.edtTxt2, otp.edtTxt3, otp.edtTxt4, otp.edtTxt5, otp.edtTxt6};
+            for (int i = 0; i < 6; i++) {
+                digits[i].setText(code.substring(i, i + 1));
+            }
+            otp.mBtn.performClick();
+            LinkRazorPayWalletActivity linked = (LinkRazorPayWalletActivity) AppRun.open(AppRun.next());
+            linked.mBtn.performClick();
+            assertEquals(WalletNewActivity.class, AppRun.open(AppRun.next()).getClass());
+            assertEquals("Active", backend.data.getAsJsonObject("evLibrary").getAsJsonObject("razorPayAccounts")
+                    .getAsJsonObject(AppRun.MOBILE_NUMBER).get("verification_status").getAsString());
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void aTicketRaisedAtTheSupportDeskIsListedWithItsHistory() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            GalviVioMahindraTwoActivity map = openStationMap();
+            ComplaintHomeActivity support = (ComplaintHomeActivity) fromMenu(map, R.id.raise_ticket_ll);
+            assertTrue(AppRun.shows(support, "No Open Issue Found"));
+            support.createTicketLayout.performClick();
+            CreateNewComplaintActivity ticket = (CreateNewComplaintActivity) AppRun.open(AppRun.next());
+
+            // nothing is sent without a category, then the sub-categories are those of the one picked
+            ticket.submitButton.performClick();
+            assertEquals(ticket.getString(R.string.select_complain_category), ShadowToast.getTextOfLatestToast());
+            assertTrue(AppRun.waitUntil(() -> ticket.categoryItems.size() == 4));
+            ticket.categorySpinner.setSelection(1);
+            assertTrue(AppRun.waitUntil(() -> ticket.subCategoryItems.size() == 3));
+            ticket.subCategorySpinner.setSelection(2);
+            AppRun.idle(200);
+            ticket.remarkEditText.setText("Stopped at 40 % at Deccan");
+            ticket.submitButton.performClick();
+            assertTrue(AppRun.waitUntil(ticket::isFinishing));
+            assertEquals("Your issue is submitted successfully with ID: 5001", ShadowToast.getTextOfLatestToast());
+
+            // the desk lists the open ticket, and its history tells what was raised
+            support = (ComplaintHomeActivity) fromMenu(map, R.id.raise_ticket_ll);
+            AppRun.tap(support, "5001");
+            Activity history = AppRun.open(AppRun.next());
+            assertTrue(AppRun.shows(history, "Ticket raised: Charging stopped midway"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The user's wallet account at the payment service, its KYC done. */
+    static void activateWallet(Backend backend) {
+        JsonObject account = new JsonObject();
+        account.addProperty("account_id", "acc_1");
+        account.addProperty("kyc_status", "verified");
+        account.addProperty("verification_status", "Active");
+        JsonObject accounts = new JsonObject();
+        accounts.add(AppRun.MOBILE_NUMBER, account);
+        backend.data.getAsJsonObject("evLibrary").add("razorPayAccounts", accounts);
     }
 
     /** Home, then the EV library's station map at the car, as in job 55. */
