@@ -115,6 +115,7 @@ public final class Backend extends Dispatcher {
         LocationRoutes.register(this);
         HelpRoutes.register(this);
         ThrillophiliaRoutes.register(this);
+        PoiRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */
