@@ -99,7 +99,7 @@ public class TBTMultiWayPointActivity extends BaseActivity implements OnDirectio
         mapFragment = (MMIMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapFragment);
         mapFragment.setDirectionApiCallback(this);
         // Only the stops between the two ends are passed as waypoints.
-        mapFragment.getTravelTime(currentLat, currentLng, destinationLat, destinationLng,
+        mapFragment.getDirectionWithWayPoints(currentLat, currentLng, destinationLat, destinationLng,
                 waypoints.subList(1, waypoints.size() - 1));
     }
 
