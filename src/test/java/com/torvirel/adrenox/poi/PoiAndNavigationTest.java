@@ -1,0 +1,117 @@
+package com.torvirel.adrenox.poi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import com.evtetro.sdk.services.account.EvtetroAccountManager;
+import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.findmycar.activities.FindMyCarActivity;
+import com.torvirel.adrenox.poi.activities.PoiListActivity;
+import com.torvirel.adrenox.poi.activities.PoiMarkerActivity;
+import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.tbtnavigation.activity.TBTMultiWayPointActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Points of interest (job 28) and turn-by-turn navigation to one (job 29), from Find my car's POI
+ * buttons, on a phone whose location is on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PoiAndNavigationTest {
+
+    private Backend backend;
+    private FindMyCarActivity find;
+
+    @Before
+    public void openFindMyCar() throws Exception {
+        backend = AppRun.start();
+        // the map services' key, which no code of the app sets (as in SightseeingScreenTest)
+        EvtetroAccountManager.getInstance().setRestAPIKey("test-key");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        HomeActivity home = AppRun.signIn();
+        AppRun.waitUntil(() -> home.vehicleState != null);
+        home.findViewById(R.id.layout_vehicle_location).performClick();
+        find = (FindMyCarActivity) AppRun.open(AppRun.next());
+        AppRun.waitUntil(() -> find.carLatitude != null);
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    /** The phone's GPS reports a position, as a phone's does. */
+    private void phoneAt(double lat, double lon) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lon);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        AppRun.idle(200);
+    }
+
+    private RecordedRequest request(String path) {
+        return backend.received.stream().filter(r -> r.getRequestLine().contains(path)).reduce((a, b) -> b).orElse(null);
+    }
+
+    private PoiListActivity fuelStations() throws InterruptedException {
+        phoneAt(18.5074, 73.8077);
+        find.findViewById(R.id.ib_fuel_poi).performClick();
+        return (PoiListActivity) AppRun.open(AppRun.next());
+    }
+
+    @Test
+    public void theFuelButtonListsTheFuelStationsNearThePhone() throws Exception {
+        PoiListActivity list = fuelStations();
+
+        assertTrue(AppRun.shows(list, "City Fuels Karve Road"));
+        assertTrue(AppRun.shows(list, "2.3 km"));
+        String sent = request("pointofinterest/outlets").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"latitude\":18.5074") && sent.contains("\"poiType\":3"));
+    }
+
+    @Test
+    public void aFuelStationOnTheMapIsNavigatedToFromThePhone() throws Exception {
+        PoiListActivity list = fuelStations();
+        AppRun.shows(list, "City Fuels Karve Road");
+        list.findViewById(R.id.tv_show_map).performClick();
+        PoiMarkerActivity map = (PoiMarkerActivity) AppRun.open(AppRun.next());
+        map.findViewById(R.id.navigate_poi).performClick();
+        TBTMultiWayPointActivity route = (TBTMultiWayPointActivity) AppRun.open(AppRun.next());
+
+        assertTrue(AppRun.waitUntil(() -> route.distance > 0));
+        assertEquals("City Fuels Karve Road", route.destinationName);
+        assertEquals(2.3, route.distance, 0.1);
+        assertTrue(request("route_eta/driving/").getRequestLine().contains("73.807700,18.507400;73.829000,18.503000"));
+    }
+
+    @Test
+    public void withoutAPhonePositionYetTheButtonsSayTheyAreStillLooking() throws Exception {
+        find.findViewById(R.id.ib_fuel_poi).performClick();
+
+        String looking = find.getString(R.string.trying_to_get_current_location);
+        assertTrue(AppRun.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.tv_alert_text_date) != null
+                && looking.contentEquals(((TextView) d.findViewById(R.id.tv_alert_text_date)).getText()))));
+        assertEquals(null, request("pointofinterest/outlets"));
+    }
+}
