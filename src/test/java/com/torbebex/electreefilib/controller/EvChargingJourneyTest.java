@@ -3,9 +3,15 @@ package com.torbebex.electreefilib.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.location.Location;
+import android.location.LocationManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +21,7 @@ import com.torbebex.electreefilib.PaymentGateway.TransactionDetailsMahindraActiv
 import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.fragments.OverViewFragmentFive;
 import com.torvirel.adrenox.AppRun;
-import com.torvirel.adrenox.electreefiSdk.encryption.OCPILauncher;
+import com.torvirel.adrenox.findmycar.activities.FindMyCarActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import java.util.ArrayList;
@@ -26,15 +32,16 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
 /**
- * Job 55 from home: the app hands the car's position to the EV library (what Find My Car's charging
- * button does), which signs in with the user's OCPI token, maps the stations near the car and opens
- * the one tapped; its connector is booked (not for less than 15 minutes) and waits for payment.
+ * Job 55 from home: Find my car's charging button hands the car's position to the EV library, which
+ * signs in with the user's OCPI token, maps the stations near the car and opens the one tapped; its
+ * connector is booked (not for less than 15 minutes) and waits for payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvChargingJourneyTest {
@@ -43,8 +50,21 @@ public class EvChargingJourneyTest {
     public void aStationNearTheCarIsBookedAndWaitsForPayment() throws Exception {
         Backend backend = AppRun.start();
         try {
+            // a phone whose location is on: Find my car's charging button waits for its position
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            LocationManager locations = app.getSystemService(LocationManager.class);
+            shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             HomeActivity home = AppRun.signIn();
-            new OCPILauncher().launchOCPIActivity(home, 18.52, 73.85);
+            AppRun.waitUntil(() -> home.vehicleState != null);
+            home.findViewById(com.torvirel.adrenox.R.id.layout_vehicle_location).performClick();
+            FindMyCarActivity find = (FindMyCarActivity) AppRun.open(AppRun.next());
+            Location phone = new Location(LocationManager.GPS_PROVIDER);
+            phone.setLatitude(18.5074);
+            phone.setLongitude(73.8077);
+            shadowOf(locations).simulateLocation(phone);
+            AppRun.waitUntil(() -> find.carLatitude != null && find.lastLocation != null);
+            find.findViewById(com.torvirel.adrenox.R.id.ib_charging_stations_poi).performClick();
             assertEquals(LanucherActivity.class, AppRun.open(AppRun.next()).getClass());
             GalviVioMahindraTwoActivity map = (GalviVioMahindraTwoActivity) AppRun.open(AppRun.next());
 
