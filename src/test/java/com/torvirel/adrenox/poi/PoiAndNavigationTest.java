@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evtetro.sdk.services.account.EvtetroAccountManager;
@@ -18,6 +20,7 @@ import com.torvirel.adrenox.poi.activities.PoiListActivity;
 import com.torvirel.adrenox.poi.activities.PoiMarkerActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 import com.torvirel.adrenox.tbtnavigation.activity.TBTMultiWayPointActivity;
+import com.torvirel.adrenox.tbtnavigation.activity.TurnByTurnNavigationActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,12 +35,13 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Points of interest (job 28) and turn-by-turn navigation to one (job 29), from Find my car's POI
- * buttons, on a phone whose location is on.
+ * buttons, on a phone whose location is on; and turn-by-turn as a group drive's destination picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PoiAndNavigationTest {
 
     private Backend backend;
+    private HomeActivity home;
     private FindMyCarActivity find;
 
     @Before
@@ -48,7 +52,7 @@ public class PoiAndNavigationTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        HomeActivity home = AppRun.signIn();
+        home = AppRun.signIn();
         AppRun.waitUntil(() -> home.vehicleState != null);
         home.findViewById(R.id.layout_vehicle_location).performClick();
         find = (FindMyCarActivity) AppRun.open(AppRun.next());
@@ -103,6 +107,19 @@ public class PoiAndNavigationTest {
         assertEquals("City Fuels Karve Road", route.destinationName);
         assertEquals(2.3, route.distance, 0.1);
         assertTrue(request("route_eta/driving/").getRequestLine().contains("73.807700,18.507400;73.829000,18.503000"));
+    }
+
+    @Test
+    public void aGroupDrivesDestinationIsPickedOnTurnByTurnFromWhereThePhoneIs() throws Exception {
+        Activity logs = AppRun.openFromMenu(home, R.string.menu_item_fmc_logs);
+        logs.findViewById(R.id.btn_configure_journey).performClick();
+        AppRun.open(AppRun.next()).findViewById(R.id.tv_select_destination).performClick();
+        TurnByTurnNavigationActivity picker = (TurnByTurnNavigationActivity) AppRun.open(AppRun.next());
+        phoneAt(18.5074, 73.8077);
+
+        assertTrue(AppRun.waitUntil(() -> request("reverse-geocode?lat=18.5074&lng=73.8077") != null));
+        assertTrue(AppRun.waitUntil(() -> request("geoposition/search?q=18.5074%2C73.8077") != null));
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.todo_pickup_btn_next).getVisibility());
     }
 
     @Test
