@@ -15,6 +15,7 @@ import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.EnumFailureType;
 import com.torvirel.adrenox.common.activities.BaseActivity;
 import com.torvirel.adrenox.common.mmimap.callbacks.OnDirectionsListenerCallback;
+import com.torvirel.adrenox.common.mmimap.callbacks.OnGalviVioReadyCallback;
 import com.torvirel.adrenox.common.mmimap.fragment.MMIMapFragment;
 import com.torvirel.adrenox.common.network.ErrorCodeUtil;
 import com.torvirel.adrenox.common.utils.CommonAlert;
@@ -44,7 +45,7 @@ import java.util.Locale;
  * Shows the driving route from the start point to the destination, with its stops, and lets the
  * user save it, send it to the car, share it, plan a journey from it or open it in Google Maps.
  */
-public class TBTMultiWayPointActivity extends BaseActivity implements OnDirectionsListenerCallback,
+public class TBTMultiWayPointActivity extends BaseActivity implements OnGalviVioReadyCallback, OnDirectionsListenerCallback,
         OnBottomSheetCallBack, OnSaveRouteCallback, OnDeleteRouteAndPlacesCallback, OnSendToCarCallback {
 
     public static final int REQUEST_CODE_EXIT_PLANNER = 1001;
@@ -64,7 +65,7 @@ public class TBTMultiWayPointActivity extends BaseActivity implements OnDirectio
     /** Route length in km and duration in seconds, from the directions answer. */
     public double distance, timeValue;
     public ArrayList tollList = new ArrayList();
-    public double totalCost;
+    public int totalCost;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -98,6 +99,12 @@ public class TBTMultiWayPointActivity extends BaseActivity implements OnDirectio
 
         mapFragment = (MMIMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapFragment);
         mapFragment.setDirectionApiCallback(this);
+        mapFragment.setOnMapReadyCallback(this);
+    }
+
+    /** The route is asked for once the map can draw it. */
+    @Override
+    public void onMapReady() {
         // Only the stops between the two ends are passed as waypoints.
         mapFragment.getDirectionWithWayPoints(currentLat, currentLng, destinationLat, destinationLng,
                 waypoints.subList(1, waypoints.size() - 1));
