@@ -52,6 +52,7 @@ final class SmartHomeRoutes {
         b.on("POST", "smartHome/mahindra/isSmartDeviceEnable", SmartHomeRoutes::enableDevice);
         b.on("POST", "smartHome/mahindra/changeState", SmartHomeRoutes::changeState);
         b.on("GET", "smartHome/geofence/([^/]+)", SmartHomeRoutes::availability);
+        b.on("GET", "iTraMS-webservices/webapi/operations/locations/getSmarthomeGeoLocationDetails/2", SmartHomeRoutes::geofences);
     }
 
     // ---- the user's smart-home state, kept on the user of the data file
@@ -291,7 +292,16 @@ final class SmartHomeRoutes {
         if (user == null) {
             return r.denied();
         }
-        JsonObject home = home(user, Integer.parseInt(String.valueOf(r.query("smartHomeId"))));
+        int id = Integer.parseInt(String.valueOf(r.query("smartHomeId")));
+        // 0 (no home yet, or the devices page) asks for all the user's devices.
+        if (id == 0) {
+            JsonArray all = new JsonArray();
+            for (JsonElement e : state(user).getAsJsonArray("homes")) {
+                all.addAll(e.getAsJsonObject().getAsJsonArray("configuredDevices").deepCopy());
+            }
+            return ok(answer(200, "SUCCESS", "Smart devices", all));
+        }
+        JsonObject home = home(user, id);
         if (home == null) {
             return ok(answer(404, "FAILURE", "Smart home not found", null));
         }
@@ -418,6 +428,36 @@ final class SmartHomeRoutes {
         d.addProperty("available", available);
         JsonObject o = answer(200, "SUCCESS", available ? "Available" : "Geofence already used by a smart home", null);
         o.add("dataModel", d);
+        return ok(o);
+    }
+
+    /** The user's geofences (those the geofence screens keep), each as {"location": {..}}. */
+    static MockResponse geofences(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonArray locations = new JsonArray();
+        for (JsonElement e : LocationRoutes.list(b, "geofences")) {
+            JsonObject g = e.getAsJsonObject();
+            if (str(user, "mobileNumber").equals(str(g, "mobileNumber"))) {
+                JsonObject location = new JsonObject();
+                for (String key : new String[]{"locationId", "locationName", "geoType", "radius", "enable", "createdDate"}) {
+                    if (g.has(key)) {
+                        location.add(key, g.get(key));
+                    }
+                }
+                JsonObject one = new JsonObject();
+                one.add("location", location);
+                locations.add(one);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("locations", locations);
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", 200);
+        o.add("responseMessage", new JsonArray());
+        o.add("dataModel", data);
         return ok(o);
     }
 

@@ -65,6 +65,7 @@ import com.torvirel.adrenox.rewards.activity.RewardsHomeActivity;
 import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceWelcomeActivity;
 import com.torvirel.adrenox.screensaver.activities.DynamicScreenSaverActivity;
 import com.torvirel.adrenox.servicelistmanager.activities.SLMHomeActivity;
+import com.torvirel.adrenox.smarthome.activities.SmartHomeActivity;
 import com.torvirel.adrenox.tollchargeassist.activity.AccountLinkActivity;
 import com.torvirel.adrenox.sharecarlocation.activity.ShowCarLocationActivity;
 import com.torvirel.adrenox.sharemycarrequestaccess.activity.RAMyVehicleListActivity;
@@ -204,6 +205,7 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         addMenuItem(R.string.menu_item_screen_saver, DynamicScreenSaverActivity.class);
         addMenuItem(R.string.fmc_title, FollowMyCarActivity.class);
         addMenuItem(R.string.menu_item_fmc_logs, FmcFmtLogsActivity.class);
+        addMenuItem(R.string.menu_item_smart_home, SmartHomeActivity.class);
         RecyclerView menuList = findViewById(R.id.rv_home_menu);
         menuList.setLayoutManager(new LinearLayoutManager(this));
         menuList.setAdapter(new MenuRecyclerAdapter(this, menuItems, this, "home", false));
