@@ -1,14 +1,25 @@
 package com.torvirel.adrenox.smarthome;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonParser;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.smarthome.activities.SmartHomeDetailsActivity;
+import com.torvirel.adrenox.smarthome.activities.SmartHomeVendorActivity;
+import com.torvirel.adrenox.smarthome.activities.VendorLoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * Job 46 from home's side menu: the smart-home screen lists the car's smart home and the user's
@@ -57,5 +70,55 @@ public class SmartHomeTest {
         details.findViewById(R.id.button_save).performClick();
         assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().startsWith("PUT") && r.getRequestLine().contains("/smartHome/smartHome/1 ")
                 && r.getBody().clone().readUtf8().matches(".*\"onEntryAction\":\"off\".*\"onEntryAction\":\"on\".*"))));
+    }
+
+    @Test
+    public void linksAVendorAndSavesANewHomeWithItsDevice() throws Exception {
+        backend = AppRun.start();
+        HomeActivity home = AppRun.signIn();
+        backend.data.add("geofences", JsonParser.parseString(
+                "[{\"locationId\":\"701\",\"mobileNumber\":\"" + AppRun.MOBILE_NUMBER + "\",\"locationName\":\"Home fence\",\"enable\":true}]"));
+        Activity smartHome = AppRun.openFromMenu(home, R.string.menu_item_smart_home);
+        assertTrue(AppRun.waitUntil(() -> smartHome.findViewById(R.id.iv_smt_home).getVisibility() == View.VISIBLE));
+        smartHome.findViewById(R.id.iv_smt_home).performClick();
+        SmartHomeDetailsActivity details = (SmartHomeDetailsActivity) AppRun.open(AppRun.next());
+        ((EditText) details.findViewById(R.id.home_name)).setText("Home");
+        details.findViewById(R.id.text_geo_fense).performClick();
+        AppRun.idle(500);
+        tapIn(((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("GEOFENSEBOTTOMSHEET")).getDialog().getWindow().getDecorView(), "Home fence");
+
+        details.findViewById(R.id.image_add_list).performClick();
+        Intent toVendors = AppRun.next();
+        SmartHomeVendorActivity vendors = (SmartHomeVendorActivity) AppRun.open(toVendors);
+        assertTrue(AppRun.waitUntil(() -> vendors.vendorList.getChildCount() > 0));
+        vendors.vendorList.getChildAt(0).performClick();
+        // Not linked yet: the vendor's sign-in page opens; its button leads to the redirect with a code.
+        Intent toLogin = AppRun.next();
+        VendorLoginActivity login = (VendorLoginActivity) AppRun.open(toLogin);
+        String page = new OkHttpClient().newCall(new Request.Builder().url(login.url).build()).execute().body().string();
+        String redirect = page.substring(page.indexOf("href=\"") + 6, page.indexOf("\">Allow"));
+        shadowOf(login.webView).getWebViewClient().onPageFinished(login.webView, redirect);
+        assertTrue(AppRun.waitUntil(login::isFinishing));
+        shadowOf(vendors).receiveResult(toLogin, Activity.RESULT_OK, null);
+        AppRun.tap(vendors, "Living room lamp");
+        vendors.addButton.performClick();
+        shadowOf(details).receiveResult(toVendors, 4, new Intent());
+
+        details.findViewById(R.id.button_save).performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().startsWith("POST") && r.getRequestLine().contains("/smartHome/smartHome ")
+                && r.getBody().clone().readUtf8().matches(".*\"geofenceId\":\"701\".*\"deviceName\":\"Living room lamp\".*"))));
+    }
+
+    private static void tapIn(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.isClickable()) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                tapIn(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 }

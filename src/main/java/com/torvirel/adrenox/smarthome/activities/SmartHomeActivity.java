@@ -12,11 +12,12 @@ import com.torvirel.adrenox.common.activities.BaseActivity;
 import com.torvirel.adrenox.smarthome.adapters.SmartHomeAndDevicesViewPagerAdapter;
 import com.torvirel.adrenox.smarthome.fragments.SmartDeviceFragment;
 import com.torvirel.adrenox.smarthome.fragments.SmartHomeFragment;
+import com.torvirel.adrenox.smarthome.utils.SmartHomeData;
 
 /**
  * The smart-home screen: a tab of the car's smart homes and a tab of the user's smart devices. The
- * pages' empty-state icons come back here: the homes' one configures a new home, the devices' one
- * opens the vendor list to link a vendor and pick its devices.
+ * pages' empty-state icons come back here and open a new home's page, where vendors are linked and
+ * their devices picked.
  */
 public class SmartHomeActivity extends BaseActivity implements SmartHomeFragment.OnSmartHomeIconClickListener,
         SmartDeviceFragment.OnSmartDeviceIconClickListener {
@@ -50,15 +51,22 @@ public class SmartHomeActivity extends BaseActivity implements SmartHomeFragment
 
     @Override
     public void OnSmartHomeIconClick(String tag) {
+        configureNewHome();
+    }
+
+    /** Devices are added to a smart home: the vendor list is opened from the new home's page. */
+    @Override
+    public void OnSmartDeviceIconClick(String str) {
+        configureNewHome();
+    }
+
+    private void configureNewHome() {
+        // As a home's row sets update mode before opening it, a new home's page is opened in add mode.
+        SmartHomeData.getInstance().setInputMode(SmartHomeData.MODE_ADD_DEVICE);
         Intent intent = new Intent(this, SmartHomeDetailsActivity.class);
         intent.putExtra("input_type", "new_home_configuration");
         intent.putExtra("vin", vin);
         intent.putExtra("encryptedVin", encryptedVin);
         startActivity(intent);
-    }
-
-    @Override
-    public void OnSmartDeviceIconClick(String str) {
-        startActivity(new Intent(this, SmartHomeVendorActivity.class));
     }
 }
