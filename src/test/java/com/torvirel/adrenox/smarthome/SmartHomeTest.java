@@ -32,7 +32,8 @@ import okhttp3.Request;
 
 /**
  * Job 46 from home's side menu: the smart-home screen lists the car's smart home and the user's
- * devices, and the home's arrival action set on its page reaches the server.
+ * devices, a home's arrival action set on its page reaches the server, and a new home is saved with
+ * the device of a vendor linked through its sign-in page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartHomeTest {
@@ -48,7 +49,7 @@ public class SmartHomeTest {
     public void listsTheDevicesAndSetsTheArrivalAction() throws Exception {
         backend = AppRun.start();
         HomeActivity home = AppRun.signIn();
-        // A home linked earlier (SmartHomeVendorTest links the vendor): two devices, on at arrival.
+        // A home saved earlier (as the next test saves one): two devices, on at arrival.
         String vin = MahindraApplication.getInstance().getVehicleVin();
         backend.user(AppRun.MOBILE_NUMBER).add("smartHome", JsonParser.parseString("{\"linkedVendors\":[\"Philips\"],\"nextId\":4,"
                 + "\"homes\":[{\"smartHomeId\":1,\"smartHomeName\":\"Home\",\"geofenceName\":\"Home fence\",\"geofenceId\":\"7\","
