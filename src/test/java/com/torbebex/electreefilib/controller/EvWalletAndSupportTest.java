@@ -125,9 +125,10 @@ public class EvWalletAndSupportTest {
             // nothing is sent without a category, then the sub-categories are those of the one picked
             ticket.submitButton.performClick();
             assertEquals(ticket.getString(R.string.select_complain_category), ShadowToast.getTextOfLatestToast());
-            assertTrue(AppRun.waitUntil(() -> ticket.categoryItems.size() == 4));
+            // a person picks from a list once it is on screen
+            assertTrue(AppRun.waitUntil(() -> ticket.categoryItems.size() == 4 && ticket.categorySpinner.getChildCount() > 0));
             ticket.categorySpinner.setSelection(1);
-            assertTrue(AppRun.waitUntil(() -> ticket.subCategoryItems.size() == 3));
+            assertTrue(AppRun.waitUntil(() -> ticket.subCategoryItems.size() == 3 && ticket.subCategorySpinner.getChildCount() > 0));
             ticket.subCategorySpinner.setSelection(2);
             AppRun.idle(200);
             ticket.remarkEditText.setText("Stopped at 40 % at Deccan");
