@@ -7,6 +7,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.evtetro.sdk.geojson.Point;
+import com.evtetro.sdk.geojson.utils.PolylineUtils;
+
+import java.util.List;
+
 import okhttp3.mockwebserver.MockResponse;
 
 import static backend.Backend.ok;
@@ -31,6 +36,43 @@ final class SubscriptionRoutes {
         b.on("GET", "proxy/fastag/v2/orders/([^/]+)", SubscriptionRoutes::fasTagOrderStatus);
         b.on("GET", "proxy/fastag/bosch/orders", SubscriptionRoutes::fasTagOrders);
         b.on("GET", "proxy/fastag/bosch/orders/monthly", SubscriptionRoutes::fasTagMonthlyOrders);
+        b.on("POST", "proxy/hdelight/get-tolls-along-route", SubscriptionRoutes::tollsAlongRoute);
+    }
+
+    /**
+     * TollListApiResponse: data.json's toll plazas within 5 km of a point of the form's "polyline"
+     * (encoded, 5 decimals), each with its name, stretch and fee.
+     */
+    static MockResponse tollsAlongRoute(Backend b, Backend.Request r) throws Exception {
+        if (r.user() == null) {
+            return r.denied();
+        }
+        okhttp3.MediaType type = okhttp3.MediaType.parse(String.valueOf(r.header("Content-Type")));
+        String polyline = "";
+        if (type != null && type.parameter("boundary") != null) {
+            try (okhttp3.MultipartReader reader = new okhttp3.MultipartReader(r.recorded.getBody().clone(), type.parameter("boundary"))) {
+                okhttp3.MultipartReader.Part part;
+                while ((part = reader.nextPart()) != null) {
+                    if (String.valueOf(part.headers().get("Content-Disposition")).contains("name=\"polyline\"")) {
+                        polyline = part.body().readUtf8();
+                    }
+                }
+            }
+        }
+        List<Point> points = PolylineUtils.decode(polyline, 5);
+        JsonArray tolls = new JsonArray();
+        for (JsonElement e : b.data.getAsJsonArray("tolls")) {
+            JsonObject toll = e.getAsJsonObject();
+            for (Point p : points) {
+                if (Backend.distanceKm(p.latitude(), p.longitude(), toll.get("lat").getAsDouble(), toll.get("lon").getAsDouble()) <= 5) {
+                    tolls.add(toll);
+                    break;
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", tolls);
+        return ok(o);
     }
 
     /** SaveConfigResponse: the user's linked FASTag bank; none (no dataModel) until one is linked. */

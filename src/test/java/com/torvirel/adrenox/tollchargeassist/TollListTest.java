@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.evtetro.sdk.services.account.EvtetroAccountManager;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.tbtnavigation.activity.TBTMultiWayPointActivity;
 import com.torvirel.adrenox.tollchargeassist.activity.AccountLinkActivity;
-import com.torvirel.adrenox.tollchargeassist.activity.TollListActivity;
-import com.torvirel.adrenox.tollchargeassist.model.TollListCustomResponse;
-
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +23,8 @@ import org.robolectric.annotation.Config;
 import backend.Backend;
 
 /**
- * The tolls of a planned route, as the navigation screen's toll button hands them over: their count
- * and cost; with no FASTag account linked, recharging starts by linking one.
+ * The tolls of a route from Pune to Mumbai, as the route screen's toll summary opens them: the
+ * plazas and their total; with no FASTag account linked, recharging starts by linking one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -47,17 +45,22 @@ public class TollListTest {
     @Test
     public void routesTollsShowAndRechargeAsksToLinkAnAccount() throws Exception {
         AppRun.signIn();
-        ArrayList<TollListCustomResponse> tolls = new ArrayList<>();
-        tolls.add(new TollListCustomResponse("Khalapur Toll Plaza", "Mumbai - Pune", "270"));
-        tolls.add(new TollListCustomResponse("Talegaon Toll Plaza", "Mumbai - Pune", "15"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TollListActivity.class);
-        intent.putParcelableArrayListExtra("toll_list", tolls);
-        intent.putExtra("total_cost", 285);
-        Activity list = AppRun.open(intent);
+        // the map services' key, which no code of the app sets (as in PoiAndNavigationTest)
+        EvtetroAccountManager.getInstance().setRestAPIKey("test-key");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TBTMultiWayPointActivity.class);
+        intent.putExtra("current_loc_lat", 18.5204);
+        intent.putExtra("current_loc_lng", 73.8567);
+        intent.putExtra("destination_name", "Mumbai");
+        intent.putExtra("destination_loc_lat", 19.0760);
+        intent.putExtra("destination_loc_lng", 72.8777);
+        Activity route = AppRun.open(intent);
+        assertTrue(AppRun.shows(route, "2 tolls \u00B7 \u20B9 320"));
+        route.findViewById(R.id.tv_toll_summary).performClick();
+        Activity list = AppRun.open(AppRun.next());
 
+        assertTrue(AppRun.shows(list, "Talegaon Toll Plaza"));
         assertTrue(AppRun.shows(list, "Khalapur Toll Plaza"));
-        assertTrue(AppRun.shows(list, "\u20B9 285"));
-        assertTrue(AppRun.shows(list, "2"));
+        assertTrue(AppRun.shows(list, "\u20B9 320"));
         assertTrue(AppRun.waitUntil(() -> backend.received.stream()
                 .anyMatch(r -> r.getRequestLine().startsWith("GET") && r.getRequestLine().contains("tollcharge/config"))));
         list.findViewById(R.id.btn_reacharge).performClick();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Button;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.view.ViewCompat;
@@ -33,6 +34,12 @@ import com.torvirel.adrenox.routeandplace.response.DateList;
 import com.torvirel.adrenox.routeandplace.response.SaveRouteAndPlaceResponse;
 import com.torvirel.adrenox.routeandplace.viewmodel.RouteAndPlaceViewModel;
 import com.torvirel.adrenox.routedeviation.model.EditRouteRequest;
+import com.torvirel.adrenox.tollchargeassist.interfaces.TollListApiCallBack;
+import com.torvirel.adrenox.tollchargeassist.model.Datum;
+import com.torvirel.adrenox.tollchargeassist.model.TollListCustomResponse;
+import com.torvirel.adrenox.tollchargeassist.viewmodel.TollAssistViewModel;
+import com.evtetro.sdk.geojson.Point;
+import com.evtetro.sdk.geojson.utils.PolylineUtils;
 import com.evtetro.sdk.services.api.directions.models.DirectionsResponse;
 import com.evtetro.sdk.services.api.directions.models.DirectionsRoute;
 import com.evtetro.sdk.maps.geometry.LatLng;
@@ -46,7 +53,7 @@ import java.util.Locale;
  * user save it, send it to the car, share it, plan a journey from it or open it in Google Maps.
  */
 public class TBTMultiWayPointActivity extends BaseActivity implements OnGalviVioReadyCallback, OnDirectionsListenerCallback,
-        OnBottomSheetCallBack, OnSaveRouteCallback, OnDeleteRouteAndPlacesCallback, OnSendToCarCallback {
+        OnBottomSheetCallBack, OnSaveRouteCallback, OnDeleteRouteAndPlacesCallback, OnSendToCarCallback, TollListApiCallBack {
 
     public static final int REQUEST_CODE_EXIT_PLANNER = 1001;
 
@@ -96,6 +103,7 @@ public class TBTMultiWayPointActivity extends BaseActivity implements OnGalviVio
         findViewById(R.id.tbt_btn_plan_journey).setOnClickListener(new TbtMultiWayPointClickListener(this, 4));
         findViewById(R.id.tbt_btn_share).setOnClickListener(new TbtMultiWayPointClickListener(this, 5));
         findViewById(R.id.tbt_btn_send_to_car).setOnClickListener(new TbtMultiWayPointClickListener(this, 6));
+        findViewById(R.id.tv_toll_summary).setOnClickListener(new TbtMultiWayPointClickListener(this, 1));
 
         mapFragment = (MMIMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapFragment);
         mapFragment.setDirectionApiCallback(this);
@@ -139,6 +147,31 @@ public class TBTMultiWayPointActivity extends BaseActivity implements OnGalviVio
             timeValue = route.duration();
         }
         mapFragment.drawDriveRoute(route);
+        // The tolls along the route, asked for with the points the map drew as an encoded polyline.
+        List<Point> points = new ArrayList<>();
+        for (LatLng latLng : mapFragment.routePoints) {
+            points.add(Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude()));
+        }
+        MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, TollAssistViewModel.class)
+                .getTollInfoAlongTheRoute(PolylineUtils.encode(points, 5), currentLat, currentLng, this);
+    }
+
+    @Override
+    public void onGetTollAlongTheRouteSuccess(List<Datum> tolls) {
+        tollList.clear();
+        totalCost = 0;
+        if (tolls != null) {
+            for (Datum toll : tolls) {
+                tollList.add(new TollListCustomResponse(toll.tollName, toll.tollStretch, String.valueOf(toll.singleFee)));
+                totalCost += toll.singleFee;
+            }
+        }
+        ((TextView) findViewById(R.id.tv_toll_summary)).setText(getString(R.string.toll_summary, tollList.size(), totalCost));
+    }
+
+    /** Without its tolls the route still stands; the summary stays empty. */
+    @Override
+    public void onGetTollAlongTheRouteFailure(String message) {
     }
 
     @Override
