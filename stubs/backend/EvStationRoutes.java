@@ -1,9 +1,10 @@
 // Stand-in for the EV charging library's stations, bookings and wallet (RestApi.BASE_URL, path
-// "api/..."): the data file's stations ("evStations") near a point with their distance and free
-// connectors, a station's details, the connector types, bookings of a connector for a time (a
-// slot already taken is refused), their lists and cancellation, and the user's wallet. The wallet
-// is empty and gateway payments are refused ("not paid") unless a test's own call tops it up
-// (Backend.topUpEvWallet).
+// "api/..."): the data file's stations ("evStations", OCPI locations unless "ocpi" is false) near a
+// point with their distance and free connectors, a station's details, the connector types, bookings
+// of a connector for a time (a slot already taken is refused), their lists and cancellation, and
+// the user's wallet. The wallet is empty and gateway payments are refused ("not paid") unless a
+// test's own call tops it up (Backend.topUpEvWallet). The organisation's gateways
+// ("evPaymentGateways") come with its operator's settings.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -78,6 +79,8 @@ final class EvStationRoutes {
         b.on("GET", EV + "RazorPay/CheckPaymentStatusbyId", EvStationRoutes::razorPayTopUpStatus);
         b.on("GET", "razorpay/load/([^/]+)", EvStationRoutes::razorPayLoadPage);
         b.on("POST", EV + "Payment/PaymentRequest/GetOrganizationPaymentGateway", EvStationRoutes::paymentGateways);
+        b.on("POST", EV + "Organization/OrganizationalInformation/getCPOSettingsByStationId", EvStationRoutes::cpoSettings);
+        b.on("POST", EV + "BookChargingStation/GetPendingBookingDetails", EvStationRoutes::pendingBooking);
         b.on("POST", EV + "Payment/PaymentRequest/PostPaymentRequest", EvStationRoutes::refusePayment);
         b.on("POST", EV + "BookChargingStation/ApplySubscription", EvStationRoutes::applySubscription);
         b.on("POST", EV + "BookChargingStation/UpdatePaymentStatusBookingDetail", EvStationRoutes::refusePayment);
@@ -203,10 +206,30 @@ final class EvStationRoutes {
         o.addProperty("StationType", "Public");
         o.addProperty("LocationId", String.valueOf(id));
         o.addProperty("location_id", String.valueOf(id));
-        o.addProperty("PartyId", "ADX");
+        // an OCPI location of one party, or (ocpi false) a station of the organisation's own
+        boolean ocpi = !s.has("ocpi") || s.get("ocpi").getAsBoolean();
+        o.addProperty("PartyId", ocpi ? "ADX" : "");
         o.addProperty("CredentialId", "1");
         o.addProperty("ChargingStationOperator", "AdrenoX Charge");
-        o.addProperty("ChargingStationProtocolType", 2);
+        o.addProperty("ChargingStationProtocolType", ocpi ? 2 : 1);
+        o.addProperty("ChargingStationStatusDisplayName", free > 0 ? "Available" : "Busy");
+        if (!ocpi) {
+            // the counts the station screens of a non-OCPI station read
+            JsonObject counts = new JsonObject();
+            for (String key : new String[]{"ActiveChargingPointCount", "ChargerPointAndPriceCount", "LiveChargingPointCount",
+                    "ChargersCount", "OnlineChargerCount", "ConnectedToEVChargerCount"}) {
+                counts.addProperty(key, count);
+            }
+            counts.addProperty("AvailableChargersCount", free);
+            counts.addProperty("AvailableChargingPointCount", free);
+            counts.addProperty("ChargerAvailableForBookingCount", free);
+            counts.addProperty("ConnectedToEVAndChargingCount", count - free);
+            counts.addProperty("ChargingPriceCount", 1);
+            counts.addProperty("ParkingPricePointCount", 0);
+            counts.addProperty("CaptiveChargerCount", 0);
+            counts.addProperty("ReviewPoint", 0);
+            o.add("ChargingStationDataCount", counts);
+        }
         o.addProperty("EnableQuickCharge", true);
         o.addProperty("IncTax", true);
         o.addProperty("CGST", 9.0);
@@ -607,13 +630,20 @@ final class EvStationRoutes {
                 : out <= System.currentTimeMillis() || charged(b, booking) ? "Completed" : "Booked");
         o.add("VehicleRegistrationNumber", booking.get("vehicle"));
         o.add("MobileNumber", booking.get("user"));
-        // the stations are OCPI locations of one party, as in the station list
-        o.addProperty("PartyId", "ADX");
-        o.addProperty("ChargingStationProtocolType", 2);
+        // as in the station list
+        boolean ocpi = !s.has("ocpi") || s.get("ocpi").getAsBoolean();
+        o.addProperty("PartyId", ocpi ? "ADX" : "");
+        o.addProperty("ChargingStationProtocolType", ocpi ? 2 : 1);
+        if (!ocpi) {
+            // at the organisation's own stations a booking waiting for payment has status 5; the list
+            // times it by the server's clock
+            o.addProperty("CurrentTimeStamp", format(System.currentTimeMillis()));
+            o.addProperty("StatusID", booking.get("cancelled").getAsBoolean() ? 3 : booking.get("paid").getAsBoolean() ? 1 : 5);
+        }
         o.addProperty("EvseId", "ADX*" + s.get("id").getAsInt() + "*" + connector.get("id").getAsInt());
         o.add("GunSequence", connector.get("id"));
         o.add("ConnectorSequenceId", connector.get("id"));
-        o.addProperty("CreatedOn", format(in).substring(0, 10));
+        o.addProperty("CreatedOn", ocpi ? format(in).substring(0, 10) : format(System.currentTimeMillis()));
         // 0 until its charging session starts (EvScreensRoutes keeps the sessions by booking)
         JsonObject ev = b.data.getAsJsonObject("evLibrary");
         JsonObject sessions = ev == null ? null : ev.getAsJsonObject("sessions");
@@ -1065,15 +1095,67 @@ final class EvStationRoutes {
         return ok(o);
     }
 
-    /** No online gateway: payment goes through the wallet only. */
+    /** The organisation's online gateways (Gateway1 Paytm, 2 PayUMoney, 3 BillDesk, 4 HDFC): the data file's "evPaymentGateways". */
     static MockResponse paymentGateways(Backend b, Backend.Request r) {
         if (EvScreensRoutes.evUser(b, r) == null) {
             return unauthorized();
         }
+        return ok(b.data.getAsJsonObject("evPaymentGateways").deepCopy());
+    }
+
+    private static JsonObject setting(JsonElement value) {
         JsonObject o = new JsonObject();
-        for (int i = 1; i <= 4; i++) {
-            o.addProperty("Gateway" + i, false);
+        o.addProperty("CanEdit", false);
+        o.addProperty("IsSelected", true);
+        o.add("Value", value);
+        return o;
+    }
+
+    /** CPOConfigSettings of the station's operator: pay before charging (CSK8 2), the organisation's gateways (CSK9). */
+    static MockResponse cpoSettings(Backend b, Backend.Request r) {
+        if (EvScreensRoutes.evUser(b, r) == null) {
+            return unauthorized();
         }
+        JsonObject o = new JsonObject();
+        o.addProperty("CPOId", 1);
+        o.addProperty("CPOName", "AdrenoX Charge");
+        o.add("CSK8", setting(new JsonPrimitive(2)));
+        o.add("CSK9", setting(b.data.getAsJsonObject("evPaymentGateways").deepCopy()));
+        o.add("CSK16", setting(new JsonPrimitive(false)));
+        o.add("CSK25", setting(new JsonPrimitive(0)));
+        o.add("CSK11", setting(new JsonPrimitive(false)));
+        o.add("CashWallet", setting(new JsonPrimitive(false)));
+        o.add("CSK63", setting(new JsonPrimitive(false)));
+        return ok(o);
+    }
+
+    /** ChargingStationBookingModel of the user's booking (FilterKey) that waits for its payment. */
+    static MockResponse pendingBooking(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return unauthorized();
+        }
+        JsonObject booking = booking(b, String.valueOf(first(r.body(), "FilterKey")));
+        if (booking == null || !str(user, "mobileNumber").equals(str(booking, "user"))) {
+            return json(404, message("Failure", "Booking not found"));
+        }
+        JsonObject d = details(b, booking);
+        JsonObject o = new JsonObject();
+        for (String key : new String[]{"ChargingStationBookingId", "ChargingStationId", "ChargingStationName", "ConnectorType",
+                "InTime", "OutTime", "DateForBooking", "ChargingFee", "BookingAmount", "VehicleRegistrationNumber",
+                "MobileNumber", "CreatedOn", "StatusID", "ConnectorSequenceId"}) {
+            o.add(key, d.get(key));
+        }
+        double total = d.get("ActualTotalAmount").getAsDouble();
+        o.addProperty("ChargingAmmount", String.valueOf(d.get("ChargingFee").getAsDouble()));
+        o.addProperty("ActualTotalAmount", String.valueOf(total));
+        o.addProperty("AmountToPay", total);
+        // 18 % GST included in the total
+        o.addProperty("ActualTax", String.valueOf(Math.round(total * 18 / 118 * 100) / 100.0));
+        o.add("PaymentStatus", d.get("PaymentStatus"));
+        o.add("EmployeeFirstName", user.get("firstName"));
+        o.addProperty("BookingTax", 0.0);
+        o.addProperty("TransactionFee", 0.0);
         return ok(o);
     }
 

@@ -52,8 +52,8 @@ public class EvChargingJourneyTest {
             assertEquals(LanucherActivity.class, AppRun.open(AppRun.next()).getClass());
             GalviVioMahindraTwoActivity map = (GalviVioMahindraTwoActivity) AppRun.open(AppRun.next());
 
-            // the stations within reach of the car (Kothrud, Deccan, Hinjewadi), not Lonavala's
-            assertTrue(AppRun.waitUntil(() -> map.evtetroMap != null && map.evtetroMap.getMarkers().size() == 4));
+            // the stations within reach of the car (Kothrud, Deccan, Hinjewadi, Shivajinagar), not Lonavala's
+            assertTrue(AppRun.waitUntil(() -> map.evtetroMap != null && map.evtetroMap.getMarkers().size() == 5));
             List<String> paths = new ArrayList<>();
             for (RecordedRequest request : backend.received) {
                 paths.add(request.getPath());
