@@ -229,13 +229,16 @@ final class EvStationRoutes {
             counts.addProperty("CaptiveChargerCount", 0);
             counts.addProperty("ReviewPoint", 0);
             o.add("ChargingStationDataCount", counts);
+            // the organisation's own station, where its users are not barred (1)
+            o.addProperty("ChargingStationOrganizationId", 1);
+            o.addProperty("TenantID", 1);
         }
         o.addProperty("EnableQuickCharge", true);
         o.addProperty("IncTax", true);
         o.addProperty("CGST", 9.0);
         o.addProperty("SGST", 9.0);
         o.addProperty("BlockedAmount", 100.0);
-        o.addProperty("BarredUser", 0);
+        o.addProperty("BarredUser", ocpi ? 0 : 1);
         // no reviews yet: the station list shows the rating as a number
         o.addProperty("ReviewPoint", "0");
         o.add("ConnectorTypeData", connectors);
@@ -294,13 +297,13 @@ final class EvStationRoutes {
         return ok(list);
     }
 
-    /** One station by its id (ChargingStationId, Id, LocationId or the query's locationId). */
+    /** One station by its id (ChargingStationId, StationId, Id, LocationId or the query's locationId). */
     static MockResponse station(Backend b, Backend.Request r) {
         if (EvScreensRoutes.evUser(b, r) == null) {
             return unauthorized();
         }
         String id = r.query("locationId") != null ? r.query("locationId")
-                : first(r.body(), "ChargingStationId", "ChargingStationID", "Id", "ID", "LocationId", "location_id", "ChargerId");
+                : first(r.body(), "ChargingStationId", "ChargingStationID", "StationId", "Id", "ID", "LocationId", "location_id", "ChargerId");
         JsonObject s = id == null ? null : stationById(b, id);
         if (s == null) {
             return json(404, message("Failure", "Charging station not found"));
@@ -1126,6 +1129,10 @@ final class EvStationRoutes {
         o.add("CSK11", setting(new JsonPrimitive(false)));
         o.add("CashWallet", setting(new JsonPrimitive(false)));
         o.add("CSK63", setting(new JsonPrimitive(false)));
+        o.add("IsTaxInclusive", setting(new JsonPrimitive(true)));
+        JsonObject estimate = new JsonObject();
+        estimate.addProperty("ByTime", true);
+        o.add("EstimatedPrice", setting(estimate));
         return ok(o);
     }
 
