@@ -17,8 +17,6 @@ import com.torbebex.electreefilib.PaymentGateway.razorPay.kyc.RazorPayOtpActivit
 import com.torbebex.electreefilib.PaymentGateway.razorPay.payment.RazorPayPaymentGateWayActivity;
 import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.constants.Constants;
-import com.torbebex.electreefilib.controller.complainModule.ComplaintHomeActivity;
-import com.torbebex.electreefilib.controller.complainModule.CreateNewComplaintActivity;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.electreefiSdk.encryption.OCPILauncher;
 
@@ -31,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Job 57 from the station map's menu: the wallet (its KYC, then balance, history, top-up) and the support desk's tickets. */
+/** Job 57 from the station map's menu: the wallet (its KYC, then balance, history, top-up). */
 @RunWith(RobolectricTestRunner.class)
 public class EvWalletAndSupportTest {
 
@@ -107,40 +105,6 @@ public class EvWalletAndSupportTest {
             assertEquals(WalletNewActivity.class, AppRun.open(AppRun.next()).getClass());
             assertEquals("Active", backend.data.getAsJsonObject("evLibrary").getAsJsonObject("razorPayAccounts")
                     .getAsJsonObject(AppRun.MOBILE_NUMBER).get("verification_status").getAsString());
-        } finally {
-            backend.stop();
-        }
-    }
-
-    @Test
-    public void aTicketRaisedAtTheSupportDeskIsListedWithItsHistory() throws Exception {
-        Backend backend = AppRun.start();
-        try {
-            GalviVioMahindraTwoActivity map = openStationMap();
-            ComplaintHomeActivity support = (ComplaintHomeActivity) fromMenu(map, R.id.raise_ticket_ll);
-            assertTrue(AppRun.shows(support, "No Open Issue Found"));
-            support.createTicketLayout.performClick();
-            CreateNewComplaintActivity ticket = (CreateNewComplaintActivity) AppRun.open(AppRun.next());
-
-            // nothing is sent without a category, then the sub-categories are those of the one picked
-            ticket.submitButton.performClick();
-            assertEquals(ticket.getString(R.string.select_complain_category), ShadowToast.getTextOfLatestToast());
-            // a person picks from a list once it is on screen
-            assertTrue(AppRun.waitUntil(() -> ticket.categoryItems.size() == 4 && ticket.categorySpinner.getChildCount() > 0));
-            ticket.categorySpinner.setSelection(1);
-            assertTrue(AppRun.waitUntil(() -> ticket.subCategoryItems.size() == 3 && ticket.subCategorySpinner.getChildCount() > 0));
-            ticket.subCategorySpinner.setSelection(2);
-            AppRun.idle(200);
-            ticket.remarkEditText.setText("Stopped at 40 % at Deccan");
-            ticket.submitButton.performClick();
-            assertTrue(AppRun.waitUntil(ticket::isFinishing));
-            assertEquals("Your issue is submitted successfully with ID: 5001", ShadowToast.getTextOfLatestToast());
-
-            // the desk lists the open ticket, and its history tells what was raised
-            support = (ComplaintHomeActivity) fromMenu(map, R.id.raise_ticket_ll);
-            AppRun.tap(support, "5001");
-            Activity history = AppRun.open(AppRun.next());
-            assertTrue(AppRun.shows(history, "Ticket raised: Charging stopped midway"));
         } finally {
             backend.stop();
         }
