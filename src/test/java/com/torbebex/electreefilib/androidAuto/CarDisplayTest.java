@@ -43,7 +43,7 @@ public class CarDisplayTest {
             for (Item item : items) {
                 names.add(((Row) item).getTitle().toString());
             }
-            assertEquals(3, names.size());
+            assertEquals(4, names.size());
             assertTrue(names.contains("Deccan Fast Charge"));
 
             Row deccan = (Row) items.get(names.indexOf("Deccan Fast Charge"));
