@@ -545,8 +545,8 @@ final class MapRoutes {
         return ok(o);
     }
 
-    /** A PNG of the form's polyline ([[lng,lat],...]) in its colour, fitted into width x height with the padding. */
-    static MockResponse stillImage(Backend b, Backend.Request r) throws Exception {
+    /** The text fields of a multipart form request, by name (empty when the request is no multipart form). */
+    static java.util.Map<String, String> form(Backend.Request r) throws java.io.IOException {
         okhttp3.MediaType type = okhttp3.MediaType.parse(String.valueOf(r.header("Content-Type")));
         java.util.Map<String, String> form = new java.util.HashMap<>();
         if (type != null && type.parameter("boundary") != null) {
@@ -559,6 +559,12 @@ final class MapRoutes {
                 }
             }
         }
+        return form;
+    }
+
+    /** A PNG of the form's polyline ([[lng,lat],...]) in its colour, fitted into width x height with the padding. */
+    static MockResponse stillImage(Backend b, Backend.Request r) throws Exception {
+        java.util.Map<String, String> form = form(r);
         JsonArray line;
         try {
             line = com.google.gson.JsonParser.parseString(String.valueOf(form.get("polyline"))).getAsJsonArray();

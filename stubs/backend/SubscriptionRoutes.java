@@ -47,19 +47,7 @@ final class SubscriptionRoutes {
         if (r.user() == null) {
             return r.denied();
         }
-        okhttp3.MediaType type = okhttp3.MediaType.parse(String.valueOf(r.header("Content-Type")));
-        String polyline = "";
-        if (type != null && type.parameter("boundary") != null) {
-            try (okhttp3.MultipartReader reader = new okhttp3.MultipartReader(r.recorded.getBody().clone(), type.parameter("boundary"))) {
-                okhttp3.MultipartReader.Part part;
-                while ((part = reader.nextPart()) != null) {
-                    if (String.valueOf(part.headers().get("Content-Disposition")).contains("name=\"polyline\"")) {
-                        polyline = part.body().readUtf8();
-                    }
-                }
-            }
-        }
-        List<Point> points = PolylineUtils.decode(polyline, 5);
+        List<Point> points = PolylineUtils.decode(MapRoutes.form(r).getOrDefault("polyline", ""), 5);
         JsonArray tolls = new JsonArray();
         for (JsonElement e : b.data.getAsJsonArray("tolls")) {
             JsonObject toll = e.getAsJsonObject();
