@@ -42,9 +42,9 @@ public final class PaymentSettingsHandler implements BackgroundWorker.TaskHandle
                 ThirdPartyPaymentSettingModel settingModel = (ThirdPartyPaymentSettingModel) result;
                 // The wallet flag is overwritten on every successful response.
                 if (settingModel.isWalletEnable()) {
-                    ConfigurationSetting.isThirdPartyShowWallet = true;
+                    ConfigurationSetting.ShowWallet = true;
                 } else {
-                    ConfigurationSetting.isThirdPartyShowWallet = false;
+                    ConfigurationSetting.ShowWallet = false;
                 }
                 // Only gateway value 2 changes the gateway flags. Any other value keeps whichever
                 // flags were set before.

@@ -46,7 +46,7 @@ public final class StationInfoResponseHandler implements BackgroundWorker.TaskHa
                 if (runnable.activity.stationInfoModel.getChargingStationOrganizationId() != UserDetails.OrganizationId) {
                     runnable.activity.GetThirdPartyPaymentSettings();
                 } else {
-                    ConfigurationSetting.isThirdPartyShowWallet = true;
+                    ConfigurationSetting.ShowWallet = true;
                 }
                 // The tenant id is assigned after setUI, so setUI still sees the previous value.
                 runnable.activity.setUI();
