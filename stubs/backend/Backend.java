@@ -116,6 +116,7 @@ public final class Backend extends Dispatcher {
         HelpRoutes.register(this);
         ThrillophiliaRoutes.register(this);
         PoiRoutes.register(this);
+        EvGatewayRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */
@@ -336,6 +337,11 @@ public final class Backend extends Dispatcher {
     /** A test's own call that puts money in the user's EV charging wallet. */
     public void topUpEvWallet(String mobileNumber, double amount) {
         evWalletEntry(mobileNumber, amount, "Wallet top-up");
+    }
+
+    /** A test's own call: the EV gateway takes its payment txn (the last part of its page's address). */
+    public void payGateway(String txn) {
+        EvGatewayRoutes.pay(this, txn);
     }
 
     /** Adds (or with a negative amount takes) money and logs it as a UserWalletDetailsModel; the new balance. */
