@@ -116,6 +116,7 @@ public final class Backend extends Dispatcher {
         HelpRoutes.register(this);
         ThrillophiliaRoutes.register(this);
         PoiRoutes.register(this);
+        EvNotifyRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */

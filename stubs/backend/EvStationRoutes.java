@@ -625,8 +625,8 @@ final class EvStationRoutes {
         o.addProperty("BookingAmount", amount);
         o.addProperty("Amount", amount);
         o.addProperty("ActualTotalAmount", amount);
-        // 0 pending until paid
-        o.addProperty("PaymentStatus", booking.get("paid").getAsBoolean() ? 3 : 0);
+        // 0 pending until paid; 1 (due) once its charge is over unpaid, to be paid after charging
+        o.addProperty("PaymentStatus", booking.get("paid").getAsBoolean() ? 3 : charged(b, booking) ? 1 : 0);
         o.addProperty("IsPaymentStatus", booking.get("paid").getAsBoolean() ? "Paid" : "Pending");
         o.addProperty("StatusID", booking.get("cancelled").getAsBoolean() ? 3 : 1);
         o.addProperty("ChargingStatus", booking.get("cancelled").getAsBoolean() ? "Cancelled"
@@ -642,6 +642,8 @@ final class EvStationRoutes {
             // times it by the server's clock
             o.addProperty("CurrentTimeStamp", format(System.currentTimeMillis()));
             o.addProperty("StatusID", booking.get("cancelled").getAsBoolean() ? 3 : booking.get("paid").getAsBoolean() ? 1 : 5);
+            // what is left to pay, as the history list reads it
+            o.addProperty("BalanceAmount", booking.get("paid").getAsBoolean() ? 0 : amount);
         }
         o.addProperty("EvseId", "ADX*" + s.get("id").getAsInt() + "*" + connector.get("id").getAsInt());
         o.add("GunSequence", connector.get("id"));

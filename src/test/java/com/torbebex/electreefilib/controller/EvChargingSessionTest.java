@@ -125,7 +125,7 @@ public class EvChargingSessionTest {
     }
 
     /** The view with this id in the first row of the list shown by an adapter of this kind. */
-    static View inList(Activity activity, Class<?> adapter, int id) {
+    public static View inList(Activity activity, Class<?> adapter, int id) {
         RecyclerView list = find(activity.getWindow().getDecorView(), adapter);
         assertNotNull("no list of " + adapter.getSimpleName(), list);
         return list.getChildAt(0).findViewById(id);

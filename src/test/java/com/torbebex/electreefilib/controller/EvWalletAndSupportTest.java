@@ -131,7 +131,7 @@ public class EvWalletAndSupportTest {
     }
 
     /** Opens the map's menu (a popup window of its own) and taps its row. */
-    static Activity fromMenu(GalviVioMahindraTwoActivity map, int row) throws Exception {
+    public static Activity fromMenu(GalviVioMahindraTwoActivity map, int row) throws Exception {
         map.menuIcon.performClick();
         AppRun.idle(300);
         Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
