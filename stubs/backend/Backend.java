@@ -112,6 +112,7 @@ public final class Backend extends Dispatcher {
         JourneyRoutes.register(this);
         MapRoutes.register(this);
         EvStationRoutes.register(this);
+        EvPayRoutes.register(this);
         LocationRoutes.register(this);
         HelpRoutes.register(this);
         ThrillophiliaRoutes.register(this);

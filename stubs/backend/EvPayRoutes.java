@@ -1,0 +1,85 @@
+// Stand-in for the EV charging library's booking look-ups around a payment (RestApi.BASE_URL,
+// "api/BookChargingStation/..."): the user's last transaction, checked before a new booking; a
+// booking's details with the code that starts its charge once paid; the party (OCPI operator) of a
+// booking's station. Bookings are EvStationRoutes' ("evBookings").
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+
+import okhttp3.mockwebserver.MockResponse;
+
+import static backend.Backend.json;
+import static backend.Backend.message;
+import static backend.Backend.ok;
+import static backend.Backend.str;
+
+final class EvPayRoutes {
+
+    private static final String EV = "api/BookChargingStation/";
+
+    private EvPayRoutes() {
+    }
+
+    static void register(Backend b) {
+        b.on("POST", EV + "LastTransactionDetailsByUser", EvPayRoutes::lastTransaction);
+        b.on("POST", EV + "GetBookingDetailsById", EvPayRoutes::bookingDetails);
+        b.on("POST", EV + "GetPartyIdByBookingId", EvPayRoutes::partyId);
+    }
+
+    /** ChargerBookingDetailsModel of the user's latest booking with the amount paid for it; status 0 with none. */
+    static MockResponse lastTransaction(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return EvStationRoutes.unauthorized();
+        }
+        JsonObject last = null;
+        for (JsonObject booking : EvStationRoutes.bookings(b)) {
+            last = str(user, "mobileNumber").equals(str(booking, "user")) ? booking : last;
+        }
+        if (last == null) {
+            JsonObject none = new JsonObject();
+            none.addProperty("StatusID", 0);
+            return ok(none);
+        }
+        JsonObject o = EvStationRoutes.details(b, last);
+        o.addProperty("PaymentRecieved", last.get("paid").getAsBoolean() ? o.get("ActualTotalAmount").getAsDouble() : 0);
+        return ok(o);
+    }
+
+    /** The user's booking FilterKey (ChargerBookingDetailsModel); a paid one carries the OTP that starts its charge. */
+    static MockResponse bookingDetails(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return EvStationRoutes.unauthorized();
+        }
+        JsonObject booking = EvStationRoutes.booking(b, String.valueOf(EvStationRoutes.first(r.body(), "FilterKey", "BookingId")));
+        if (booking == null || !str(user, "mobileNumber").equals(str(booking, "user"))) {
+            return json(404, message("Failure", "Booking not found"));
+        }
+        JsonObject o = EvStationRoutes.details(b, booking);
+        if (booking.get("paid").getAsBoolean()) {
+            if (!booking.has("otp")) {
+                booking.addProperty("otp", String.valueOf(100000 + new SecureRandom().nextInt(900000)));
+            }
+            o.add("OTP", booking.get("otp"));
+        }
+        return ok(o);
+    }
+
+    /** {PartyId}: the OCPI party of the booking's station, empty at the organisation's own. */
+    static MockResponse partyId(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return EvStationRoutes.unauthorized();
+        }
+        JsonObject booking = EvStationRoutes.ownBooking(b, user, r.body());
+        if (booking == null) {
+            return json(404, message("Failure", "Booking not found"));
+        }
+        JsonObject o = new JsonObject();
+        o.add("PartyId", EvStationRoutes.details(b, booking).get("PartyId"));
+        return ok(o);
+    }
+}
