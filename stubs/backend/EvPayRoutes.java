@@ -1,7 +1,7 @@
 // Stand-in for the EV charging library's booking look-ups around a payment (RestApi.BASE_URL,
 // "api/BookChargingStation/..."): the user's last transaction, checked before a new booking; a
 // booking's details with the code that starts its charge once paid; the party (OCPI operator) of a
-// booking's station. Bookings are EvStationRoutes' ("evBookings").
+// booking's station; the user's subscription discount. Bookings are EvStationRoutes' ("evBookings").
 package backend;
 
 import com.google.gson.JsonObject;
@@ -26,6 +26,7 @@ final class EvPayRoutes {
         b.on("POST", EV + "LastTransactionDetailsByUser", EvPayRoutes::lastTransaction);
         b.on("POST", EV + "GetBookingDetailsById", EvPayRoutes::bookingDetails);
         b.on("POST", EV + "GetPartyIdByBookingId", EvPayRoutes::partyId);
+        b.on("POST", EV + "GetSubscriptionDetails", EvPayRoutes::subscription);
     }
 
     /** ChargerBookingDetailsModel of the user's latest booking with the amount paid for it; status 0 with none. */
@@ -80,6 +81,18 @@ final class EvPayRoutes {
         }
         JsonObject o = new JsonObject();
         o.add("PartyId", EvStationRoutes.details(b, booking).get("PartyId"));
+        return ok(o);
+    }
+
+    /** DiscountDetailModel: the share a paid charge pass takes off (EvStationRoutes), in percent; 0 without one. */
+    static MockResponse subscription(Backend b, Backend.Request r) {
+        JsonObject user = EvScreensRoutes.evUser(b, r);
+        if (user == null) {
+            return EvStationRoutes.unauthorized();
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("DiscountPercentage", EvStationRoutes.hasChargePass(b, user)
+                ? (int) Math.round(EvStationRoutes.CHARGE_PASS_DISCOUNT * 100) : 0);
         return ok(o);
     }
 }
