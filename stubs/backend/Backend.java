@@ -118,7 +118,6 @@ public final class Backend extends Dispatcher {
         ThrillophiliaRoutes.register(this);
         PoiRoutes.register(this);
         EvGatewayRoutes.register(this);
-        EvNotifyRoutes.register(this);
     }
 
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */

@@ -49,7 +49,10 @@ final class EvPayRoutes {
         return ok(o);
     }
 
-    /** The user's booking FilterKey (ChargerBookingDetailsModel); a paid one carries the OTP that starts its charge. */
+    /**
+     * The user's booking FilterKey (ChargerBookingDetailsModel) with the amounts of its payment; a paid one carries
+     * the OTP that starts its charge.
+     */
     static MockResponse bookingDetails(Backend b, Backend.Request r) {
         JsonObject user = EvScreensRoutes.evUser(b, r);
         if (user == null) {
@@ -60,6 +63,21 @@ final class EvPayRoutes {
             return json(404, message("Failure", "Booking not found"));
         }
         JsonObject o = EvStationRoutes.details(b, booking);
+        // the amounts of its payment, as the pay-after-charging screen (NotificationPayment) reads them
+        o.addProperty("ActualChargingAmount", o.get("ActualTotalAmount").getAsDouble());
+        o.addProperty("ActualTax", "0");
+        o.addProperty("PaymentRecieved", booking.get("paid").getAsBoolean() ? o.get("ActualTotalAmount").getAsDouble() : 0.0);
+        o.addProperty("PromoCodeAmount", 0.0);
+        o.addProperty("TransactionFee", 0.0);
+        o.addProperty("ParkingAmount", 0.0);
+        o.addProperty("IsPayBookingFee", false);
+        o.addProperty("IndividualGSTIN", "");
+        o.addProperty("CompanyName", "");
+        o.add("EmployeeFirstName", user.get("firstName"));
+        o.addProperty("ChargerCode", o.get("EvseId").getAsString());
+        // the organisation takes online payments (wallet, gateways), not cash at the station
+        o.addProperty("EnableOnlinePayment", true);
+        o.addProperty("EnableCashPayment", false);
         if (booking.get("paid").getAsBoolean()) {
             if (!booking.has("otp")) {
                 booking.addProperty("otp", String.valueOf(100000 + new SecureRandom().nextInt(900000)));
