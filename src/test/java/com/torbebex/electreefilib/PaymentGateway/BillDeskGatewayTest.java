@@ -9,11 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.RadioButton;
 
-import com.evtetro.sdk.maps.annotations.Marker;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.adapter.ChargingBookingListAdapter;
+import com.torbebex.electreefilib.controller.EvBookingPaymentTest;
 import com.torbebex.electreefilib.controller.EvChargingSessionTest;
 import com.torbebex.electreefilib.controller.EvWalletAndSupportTest;
 import com.torbebex.electreefilib.controller.GalviVioMahindraTwoActivity;
@@ -46,26 +45,8 @@ public class BillDeskGatewayTest {
     public void theGatewayPagePaysTheBookingOnlyWhenPaidThere() throws Exception {
         Backend backend = AppRun.start();
         try {
-            GalviVioMahindraTwoActivity map = EvWalletAndSupportTest.openStationMap();
-            for (Marker marker : map.evtetroMap.getMarkers()) {
-                if (marker.getPosition().getLatitude() == 18.5308) {
-                    map.evtetroMap.performMarkerClick(marker);
-                }
-            }
-            assertTrue(AppRun.shows(AppRun.open(AppRun.next()), "Shivajinagar Charge Point"));
-            JsonObject booking = new JsonObject();
-            booking.addProperty("id", 7001);
-            booking.addProperty("user", AppRun.MOBILE_NUMBER);
-            booking.addProperty("stationId", 505);
-            booking.addProperty("connectorId", 1);
-            booking.addProperty("in", System.currentTimeMillis() + 3600000L);
-            booking.addProperty("out", System.currentTimeMillis() + 7200000L);
-            booking.addProperty("cancelled", false);
-            booking.addProperty("paid", false);
-            booking.addProperty("vehicle", "MH12AB1234");
-            JsonArray bookings = new JsonArray();
-            bookings.add(booking);
-            backend.data.add("evBookings", bookings);
+            GalviVioMahindraTwoActivity map = EvBookingPaymentTest.mapAfterOwnStation();
+            JsonObject booking = EvBookingPaymentTest.book(backend, 7001, System.currentTimeMillis() + 3600000L);
             Activity list = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
             AppRun.tap(list, "Completed");
             AppRun.tap(list, "Newtitle");

@@ -7,12 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
-import com.evtetro.sdk.maps.annotations.Marker;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.adapter.HistoryBookingListAdapter;
 import com.torbebex.electreefilib.constants.ConfigurationSetting;
+import com.torbebex.electreefilib.controller.EvBookingPaymentTest;
 import com.torbebex.electreefilib.controller.EvChargingSessionTest;
 import com.torbebex.electreefilib.controller.EvWalletAndSupportTest;
 import com.torbebex.electreefilib.controller.GalviVioMahindraTwoActivity;
@@ -38,28 +37,10 @@ public class NotificationPaymentTest {
     public void aChargeDueAfterChargingIsPaidFromTheWalletOnceItHoldsTheAmount() throws Exception {
         Backend backend = AppRun.start();
         try {
-            GalviVioMahindraTwoActivity map = EvWalletAndSupportTest.openStationMap();
             // the station's info offers the wallet among the payment methods
-            Marker shivajinagar = map.evtetroMap.getMarkers().stream()
-                    .filter(marker -> marker.getPosition().getLatitude() == 18.5308).findFirst().get();
-            map.evtetroMap.performMarkerClick(shivajinagar);
-            AppRun.open(AppRun.next());
-            assertTrue(AppRun.waitUntil(() -> ConfigurationSetting.ShowWallet));
-
+            GalviVioMahindraTwoActivity map = EvBookingPaymentTest.mapAfterOwnStation();
             // an hour there at 22 kW and 15 a kWh, stopped an hour ago and not paid
-            JsonObject booking = new JsonObject();
-            booking.addProperty("id", 7002);
-            booking.addProperty("user", AppRun.MOBILE_NUMBER);
-            booking.addProperty("stationId", 505);
-            booking.addProperty("connectorId", 1);
-            booking.addProperty("in", System.currentTimeMillis() - 7200000L);
-            booking.addProperty("out", System.currentTimeMillis() - 3600000L);
-            booking.addProperty("cancelled", false);
-            booking.addProperty("paid", false);
-            booking.addProperty("vehicle", "MH12AB1234");
-            JsonArray bookings = new JsonArray();
-            bookings.add(booking);
-            backend.data.add("evBookings", bookings);
+            JsonObject booking = EvBookingPaymentTest.book(backend, 7002, System.currentTimeMillis() - 7200000L);
             JsonObject session = new JsonObject();
             session.addProperty("started", System.currentTimeMillis() - 7200000L);
             session.addProperty("stopRequested", true);

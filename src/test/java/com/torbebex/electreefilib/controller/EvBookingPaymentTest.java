@@ -38,29 +38,9 @@ public class EvBookingPaymentTest {
     public void aBookingIsPaidFromTheWalletThroughTheMethodDialogUnlessTheWalletIsShort() throws Exception {
         Backend backend = AppRun.start();
         try {
-            GalviVioMahindraTwoActivity map = EvWalletAndSupportTest.openStationMap();
-            Marker own = null;
-            for (Marker marker : map.evtetroMap.getMarkers()) {
-                own = marker.getPosition().getLatitude() == 18.5308 ? marker : own;
-            }
-            map.evtetroMap.performMarkerClick(own);
-            ChargingStationInfoNewActivity station = (ChargingStationInfoNewActivity) AppRun.open(AppRun.next());
-            assertTrue(AppRun.shows(station, "Shivajinagar Charge Point"));
-
+            GalviVioMahindraTwoActivity map = mapAfterOwnStation();
             // an hour's booking of its Type 2 connector, waiting for payment
-            JsonObject booking = new JsonObject();
-            booking.addProperty("id", 7001);
-            booking.addProperty("user", AppRun.MOBILE_NUMBER);
-            booking.addProperty("stationId", 505);
-            booking.addProperty("connectorId", 1);
-            booking.addProperty("in", System.currentTimeMillis() + 3600000L);
-            booking.addProperty("out", System.currentTimeMillis() + 7200000L);
-            booking.addProperty("cancelled", false);
-            booking.addProperty("paid", false);
-            booking.addProperty("vehicle", "MH12AB1234");
-            JsonArray bookings = new JsonArray();
-            bookings.add(booking);
-            backend.data.add("evBookings", bookings);
+            JsonObject booking = book(backend, 7001, System.currentTimeMillis() + 3600000L);
             Activity list = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
             AppRun.tap(list, "Completed");
             AppRun.tap(list, "Newtitle");
@@ -97,6 +77,37 @@ public class EvBookingPaymentTest {
             ConfigurationSetting.resetConfigurationSetting();
             backend.stop();
         }
+    }
+
+    /** The station map after the info of the organisation's own station 505 has loaded (it offers the wallet). */
+    public static GalviVioMahindraTwoActivity mapAfterOwnStation() throws Exception {
+        GalviVioMahindraTwoActivity map = EvWalletAndSupportTest.openStationMap();
+        Marker own = null;
+        for (Marker marker : map.evtetroMap.getMarkers()) {
+            own = marker.getPosition().getLatitude() == 18.5308 ? marker : own;
+        }
+        map.evtetroMap.performMarkerClick(own);
+        ChargingStationInfoNewActivity station = (ChargingStationInfoNewActivity) AppRun.open(AppRun.next());
+        assertTrue(AppRun.shows(station, "Shivajinagar Charge Point"));
+        return map;
+    }
+
+    /** The user's unpaid hour at 505's Type 2 connector from in, the stand-in's only booking. */
+    public static JsonObject book(Backend backend, int id, long in) {
+        JsonObject booking = new JsonObject();
+        booking.addProperty("id", id);
+        booking.addProperty("user", AppRun.MOBILE_NUMBER);
+        booking.addProperty("stationId", 505);
+        booking.addProperty("connectorId", 1);
+        booking.addProperty("in", in);
+        booking.addProperty("out", in + 3600000L);
+        booking.addProperty("cancelled", false);
+        booking.addProperty("paid", false);
+        booking.addProperty("vehicle", "MH12AB1234");
+        JsonArray bookings = new JsonArray();
+        bookings.add(booking);
+        backend.data.add("evBookings", bookings);
+        return booking;
     }
 
     /** The payment screen's pay button, then the wallet in its method dialog. */
