@@ -1,6 +1,6 @@
 // Stand-in for the EV charging library's stations, bookings and wallet (RestApi.BASE_URL, path
 // "api/..."): the data file's stations ("evStations", OCPI locations unless "ocpi" is false) near a
-// point with their distance and free connectors, a station's details, the connector types, bookings
+// point with their distance and free connectors, a station's details and reviews, the connector types, bookings
 // of a connector for a time (a slot already taken is refused), their lists and cancellation, and
 // the user's wallet. The wallet is empty and gateway payments are refused ("not paid") unless a
 // test's own call tops it up (Backend.topUpEvWallet). The organisation's gateways
@@ -52,6 +52,7 @@ final class EvStationRoutes {
         }
         b.on("GET", EV + "ChargingLocation/OCPIGetLocationById", EvStationRoutes::station);
         b.on("POST", EV + "ChargingLocation/AppMobile_ChargingStationAutoCompleteGetByFilter", EvStationRoutes::searchByName);
+        b.on("POST", EV + "Feedback/Feedback/FeedbackDetailGet", EvStationRoutes::reviews);
         b.on("POST", EV + "Master/ConnectorManagement/GetAllConnector", EvStationRoutes::connectorTypes);
         b.on("POST", EV + "ChargingLocation/GetChargingPointsAndPrice", EvStationRoutes::pointsAndPrice);
         b.on("POST", EV + "ParkingStation/BookParkingStation/UserVehicleDetailGet(ForBooking)?", EvStationRoutes::vehicles);
@@ -309,6 +310,19 @@ final class EvStationRoutes {
             return json(404, message("Failure", "Charging station not found"));
         }
         return ok(stationInfo(b, s, null));
+    }
+
+    /** List of ChargingStationReviewsModel: the reviews kept with the station in FilterKey (data.json "reviews"; none yet). */
+    static MockResponse reviews(Backend b, Backend.Request r) {
+        if (EvScreensRoutes.evUser(b, r) == null) {
+            return unauthorized();
+        }
+        String id = first(r.body(), "FilterKey");
+        JsonObject s = id == null ? null : stationById(b, id);
+        if (s == null) {
+            return json(404, message("Failure", "Charging station not found"));
+        }
+        return ok(s.has("reviews") ? s.getAsJsonArray("reviews").deepCopy() : new JsonArray());
     }
 
     /** List of SearchByNameModel: the stations whose name or address holds the typed text (FilterKey). */
