@@ -126,7 +126,8 @@ public class EvWalletAndSupportTest {
         new OCPILauncher().launchOCPIActivity(AppRun.signIn(), 18.52, 73.85);
         AppRun.open(AppRun.next());
         GalviVioMahindraTwoActivity map = (GalviVioMahindraTwoActivity) AppRun.open(AppRun.next());
-        AppRun.waitUntil(() -> map.evtetroMap != null && !map.evtetroMap.getMarkers().isEmpty());
+        // the car's own marker comes with the map; the stations' come with their answer, which can land after the screen's start
+        assertTrue("no stations on the map", AppRun.waitUntil(() -> map.evtetroMap != null && map.evtetroMap.getMarkers().size() > 1));
         return map;
     }
 
