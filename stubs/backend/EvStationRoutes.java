@@ -1146,6 +1146,9 @@ final class EvStationRoutes {
         o.add("CashWallet", setting(new JsonPrimitive(false)));
         o.add("CSK63", setting(new JsonPrimitive(false)));
         o.add("IsTaxInclusive", setting(new JsonPrimitive(true)));
+        // no captive chargers; prices shown on the station's info
+        o.add("EnableCaptiveCharger", setting(new JsonPrimitive(false)));
+        o.add("ShowPriceOnInfoWindow", setting(new JsonPrimitive(true)));
         JsonObject estimate = new JsonObject();
         estimate.addProperty("ByTime", true);
         o.add("EstimatedPrice", setting(estimate));
