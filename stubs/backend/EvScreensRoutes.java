@@ -351,8 +351,9 @@ final class EvScreensRoutes {
         o.addProperty("ChargingStationBookingId", bookingId);
         if (session != null && session.get("stopped").getAsBoolean()) {
             o.addProperty("Id", bookingId);
-            // Paid in advance: the invoice, not the payment page.
-            o.addProperty("PaymentStatus", 3);
+            // Paid: the invoice; still unpaid after the charge: due (1), the payment page.
+            JsonObject booking = EvStationRoutes.booking(b, String.valueOf(bookingId));
+            o.addProperty("PaymentStatus", booking == null || booking.get("paid").getAsBoolean() ? 3 : 1);
         }
         return ok(o);
     }
