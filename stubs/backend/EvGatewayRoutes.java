@@ -34,11 +34,7 @@ final class EvGatewayRoutes {
 
     /** The gateway payments by transaction id. */
     static JsonObject payments(Backend b) {
-        JsonObject ev = b.data.getAsJsonObject("evLibrary");
-        if (!ev.has("gatewayPayments")) {
-            ev.add("gatewayPayments", new JsonObject());
-        }
-        return ev.getAsJsonObject("gatewayPayments");
+        return EvScreensRoutes.records(b, "gatewayPayments");
     }
 
     /** BillDeskTwoModel: a payment of TxnAmount for the user's booking BookingId and the gateway page that takes it. */

@@ -50,8 +50,11 @@ final class EvScreensRoutes {
         b.on("GET", EV + "Master/AssistanceManagement/GetIssueLogHistory", EvScreensRoutes::issueHistory);
     }
 
-    /** What the library's server issued, by token: the mobile number of the app user it stands for. */
-    private static JsonObject issued(Backend b, String kind) {
+    /**
+     * The library's server's records of one kind under data's "evLibrary", made on first use: tokens it issued (by
+     * token, the mobile number of the app user it stands for), sessions, preferences, tickets, payments.
+     */
+    static JsonObject records(Backend b, String kind) {
         JsonObject ev = b.data.getAsJsonObject("evLibrary");
         if (ev == null) {
             ev = new JsonObject();
@@ -67,13 +70,13 @@ final class EvScreensRoutes {
 
     private static String issue(Backend b, String kind, JsonObject user) {
         String token = UUID.randomUUID().toString();
-        issued(b, kind).addProperty(token, str(user, "mobileNumber"));
+        records(b, kind).addProperty(token, str(user, "mobileNumber"));
         return token;
     }
 
     /** The app user a token of that kind was issued to, or null. */
     static JsonObject holder(Backend b, String kind, String token) {
-        JsonObject tokens = issued(b, kind);
+        JsonObject tokens = records(b, kind);
         return token != null && tokens.has(token) ? b.user(tokens.get(token).getAsString()) : null;
     }
 
@@ -181,7 +184,7 @@ final class EvScreensRoutes {
     static JsonObject session(Backend b, Backend.Request r) {
         JsonObject body = r.body();
         return body == null || !body.has("BookingId") ? null
-                : issued(b, "sessions").getAsJsonObject(body.get("BookingId").getAsString());
+                : records(b, "sessions").getAsJsonObject(body.get("BookingId").getAsString());
     }
 
     private static MockResponse status(String status) {
@@ -203,7 +206,7 @@ final class EvScreensRoutes {
         session.addProperty("started", System.currentTimeMillis());
         session.addProperty("stopRequested", false);
         session.addProperty("stopped", false);
-        issued(b, "sessions").add(body.get("BookingId").getAsString(), session);
+        records(b, "sessions").add(body.get("BookingId").getAsString(), session);
         return status("Accepted");
     }
 
@@ -264,7 +267,7 @@ final class EvScreensRoutes {
         session.addProperty("started", System.currentTimeMillis());
         session.addProperty("stopRequested", false);
         session.addProperty("stopped", false);
-        issued(b, "sessions").add(body.get("ReservationId").getAsString(), session);
+        records(b, "sessions").add(body.get("ReservationId").getAsString(), session);
         JsonObject o = new JsonObject();
         o.addProperty("Status", "Accepted");
         o.add("BookingId", body.get("ReservationId"));
@@ -362,7 +365,7 @@ final class EvScreensRoutes {
 
     /** The preferences of the library user, all station types shown until the user changes them. */
     static JsonObject preferences(Backend b, JsonObject user) {
-        JsonObject all = issued(b, "preferences");
+        JsonObject all = records(b, "preferences");
         String key = str(user, "mobileNumber");
         if (!all.has(key)) {
             JsonObject p = new JsonObject();
@@ -473,7 +476,7 @@ final class EvScreensRoutes {
             o.addProperty("Message", sub == null ? "Unknown issue type" : "Description is required");
             return json(400, o);
         }
-        JsonObject issues = issued(b, "issues");
+        JsonObject issues = records(b, "issues");
         int id = 5001 + issues.size();
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         JsonObject issue = new JsonObject();
@@ -508,8 +511,8 @@ final class EvScreensRoutes {
             return json(401, message("Failure", "Unauthorized"));
         }
         JsonArray list = new JsonArray();
-        for (String id : issued(b, "issues").keySet()) {
-            JsonObject issue = issued(b, "issues").getAsJsonObject(id);
+        for (String id : records(b, "issues").keySet()) {
+            JsonObject issue = records(b, "issues").getAsJsonObject(id);
             if (str(issue, "user").equals(str(user, "mobileNumber"))) {
                 list.add(issue.deepCopy());
             }
@@ -523,7 +526,7 @@ final class EvScreensRoutes {
         if (user == null) {
             return json(401, message("Failure", "Unauthorized"));
         }
-        JsonObject issue = issued(b, "issues").getAsJsonObject(String.valueOf(r.query("issueID")));
+        JsonObject issue = records(b, "issues").getAsJsonObject(String.valueOf(r.query("issueID")));
         if (issue == null || !str(issue, "user").equals(str(user, "mobileNumber"))) {
             return json(404, message("Failure", "Issue not found"));
         }

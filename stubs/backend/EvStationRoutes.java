@@ -910,15 +910,12 @@ final class EvStationRoutes {
             o.addProperty("Message", "The identification is not valid");
             return ok(o);
         }
-        JsonObject ev = b.data.getAsJsonObject("evLibrary");
-        if (!ev.has("razorPayAccounts")) {
-            ev.add("razorPayAccounts", new JsonObject());
-        }
+        JsonObject accounts = EvScreensRoutes.records(b, "razorPayAccounts");
         JsonObject account = new JsonObject();
-        account.addProperty("account_id", "acc_" + (ev.getAsJsonObject("razorPayAccounts").size() + 1));
+        account.addProperty("account_id", "acc_" + (accounts.size() + 1));
         account.addProperty("kyc_status", "verified");
         account.addProperty("verification_status", "pending");
-        ev.getAsJsonObject("razorPayAccounts").add(str(user, "mobileNumber"), account);
+        accounts.add(str(user, "mobileNumber"), account);
         JsonObject accountHolder = new JsonObject();
         accountHolder.add("id", account.get("account_id"));
         accountHolder.addProperty("identification_id", id);
@@ -936,11 +933,7 @@ final class EvStationRoutes {
 
     /** The wallet activations waiting for their OTP, by mobile number. */
     static JsonObject razorPayActivations(Backend b) {
-        JsonObject ev = b.data.getAsJsonObject("evLibrary");
-        if (!ev.has("razorPayActivations")) {
-            ev.add("razorPayActivations", new JsonObject());
-        }
-        return ev.getAsJsonObject("razorPayActivations");
+        return EvScreensRoutes.records(b, "razorPayActivations");
     }
 
     private static String text(JsonObject o, String key) {
@@ -992,11 +985,7 @@ final class EvStationRoutes {
 
     /** The wallet payments waiting for their OTP, by payment id. */
     static JsonObject razorPayPayments(Backend b) {
-        JsonObject ev = b.data.getAsJsonObject("evLibrary");
-        if (!ev.has("razorPayPayments")) {
-            ev.add("razorPayPayments", new JsonObject());
-        }
-        return ev.getAsJsonObject("razorPayPayments");
+        return EvScreensRoutes.records(b, "razorPayPayments");
     }
 
     /** RazorPayInitiatePaymentModel: a payment of TxnAmount for BookingId from the wallet, confirmed by an OTP; "fail" if short. */
