@@ -103,6 +103,15 @@ final class SubscriptionRoutes {
         return null;
     }
 
+    /** The FASTag service's answer: {"status": "Success", "message", "data": {key: value}}. */
+    static MockResponse fasTagData(String message, String key, JsonElement value) {
+        JsonObject data = new JsonObject();
+        data.add(key, value);
+        JsonObject o = Backend.message("Success", message);
+        o.add("data", data);
+        return ok(o);
+    }
+
     /** FasTagBalanceResponse: the tag's balance, Rs 0 until a test's own call (Backend.rechargeFasTag) puts money on it. */
     static MockResponse fasTagBalance(Backend b, Backend.Request r) {
         JsonObject user = r.user();
@@ -117,11 +126,7 @@ final class SubscriptionRoutes {
         }
         JsonObject fastag = new JsonObject();
         fastag.addProperty("balance", String.valueOf(user.has("fasTagBalance") ? user.get("fasTagBalance").getAsLong() : 0));
-        JsonObject data = new JsonObject();
-        data.add("fastag", fastag);
-        JsonObject o = Backend.message("Success", "Balance");
-        o.add("data", data);
-        return ok(o);
+        return fasTagData("Balance", "fastag", fastag);
     }
 
     /** FetchBillResponse: the bill of the vehicle number the request names, with the amounts a recharge may take. */
@@ -137,11 +142,7 @@ final class SubscriptionRoutes {
         bill.addProperty("responseCode", "000");
         bill.add("inputParams", r.body().get("inputParams"));
         bill.add("validAmountRange", range);
-        JsonObject data = new JsonObject();
-        data.add("bill", bill);
-        JsonObject o = Backend.message("Success", "Bill");
-        o.add("data", data);
-        return ok(o);
+        return fasTagData("Bill", "bill", bill);
     }
 
     static JsonArray fasTagOrderList(JsonObject user) {
@@ -196,11 +197,7 @@ final class SubscriptionRoutes {
         }
         for (JsonElement e : fasTagOrderList(user)) {
             if (r.match.group(1).equals(str(e.getAsJsonObject(), "orderId"))) {
-                JsonObject data = new JsonObject();
-                data.add("order", e.deepCopy());
-                JsonObject o = Backend.message("Success", "Order");
-                o.add("data", data);
-                return ok(o);
+                return fasTagData("Order", "order", e.deepCopy());
             }
         }
         return Backend.json(404, Backend.message("Failure", "No such order"));
@@ -227,11 +224,7 @@ final class SubscriptionRoutes {
         if (user == null) {
             return r.denied();
         }
-        JsonObject data = new JsonObject();
-        data.add("orders", newestFirst(user));
-        JsonObject o = Backend.message("Success", "Orders");
-        o.add("data", data);
-        return ok(o);
+        return fasTagData("Orders", "orders", newestFirst(user));
     }
 
     /** MonthlyRechargeHistoryResponse: this month's recharges and their total (all of the stand-in's are this month's). */
@@ -253,11 +246,7 @@ final class SubscriptionRoutes {
             month.add("orders", orders);
             monthly.add(month);
         }
-        JsonObject data = new JsonObject();
-        data.add("monthly", monthly);
-        JsonObject o = Backend.message("Success", "Monthly orders");
-        o.add("data", data);
-        return ok(o);
+        return fasTagData("Monthly orders", "monthly", monthly);
     }
 
     /** FetchBillersResponse: the FASTag issuing banks a user can link ({status, data: {billers}}). */
