@@ -255,6 +255,18 @@ public final class Backend extends Dispatcher {
         return null;
     }
 
+    /** The places (with "lat" and "lon") within km of the point, nearest first. */
+    public static List<JsonObject> within(List<JsonObject> places, double lat, double lon, double km) {
+        List<JsonObject> near = new ArrayList<>();
+        for (JsonObject p : places) {
+            if (distanceKm(lat, lon, p.get("lat").getAsDouble(), p.get("lon").getAsDouble()) <= km) {
+                near.add(p);
+            }
+        }
+        near.sort(java.util.Comparator.comparingDouble(p -> distanceKm(lat, lon, p.get("lat").getAsDouble(), p.get("lon").getAsDouble())));
+        return near;
+    }
+
     /** Great-circle distance in km. */
     public static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);

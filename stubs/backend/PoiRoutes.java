@@ -6,7 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -37,16 +36,14 @@ final class PoiRoutes {
         double lat = q.get("latitude").getAsDouble();
         double lon = q.get("longitude").getAsDouble();
         String kind = KINDS.get(q.get("poiType").getAsInt());
-        List<JsonObject> near = new ArrayList<>();
+        List<JsonObject> ofKind = new ArrayList<>();
         for (JsonObject p : b.places()) {
-            if (str(p, "category").equals(kind)
-                    && Backend.distanceKm(lat, lon, p.get("lat").getAsDouble(), p.get("lon").getAsDouble()) <= NEAR_BY_KM) {
-                near.add(p);
+            if (str(p, "category").equals(kind)) {
+                ofKind.add(p);
             }
         }
-        near.sort(Comparator.comparingDouble(p -> Backend.distanceKm(lat, lon, p.get("lat").getAsDouble(), p.get("lon").getAsDouble())));
         JsonArray outlets = new JsonArray();
-        for (JsonObject p : near) {
+        for (JsonObject p : Backend.within(ofKind, lat, lon, NEAR_BY_KM)) {
             JsonObject o = new JsonObject();
             o.add("id", p.get("id"));
             o.add("name", p.get("name"));

@@ -7,7 +7,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -36,13 +35,7 @@ final class ThrillophiliaRoutes {
         double radius = Double.parseDouble(r.query("search_radius"));
         int perPage = Integer.parseInt(r.query("per_page"));
         int page = Integer.parseInt(r.query("page"));
-        List<JsonObject> near = new ArrayList<>();
-        for (JsonObject p : attractionPlaces(b)) {
-            if (Backend.distanceKm(lat, lon, p.get("lat").getAsDouble(), p.get("lon").getAsDouble()) <= radius) {
-                near.add(p);
-            }
-        }
-        near.sort(Comparator.comparingDouble(p -> Backend.distanceKm(lat, lon, p.get("lat").getAsDouble(), p.get("lon").getAsDouble())));
+        List<JsonObject> near = Backend.within(attractionPlaces(b), lat, lon, radius);
         JsonArray response = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(near.size(), page * perPage); i++) {
             response.add(attraction(near.get(i)));
