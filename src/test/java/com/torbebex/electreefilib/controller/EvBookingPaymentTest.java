@@ -21,7 +21,6 @@ import com.torvirel.adrenox.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -114,10 +113,7 @@ public class EvBookingPaymentTest {
     private static void payFromWallet(PaymentDetails payment) {
         payment.findViewById(R.id.instantPayNow).performClick();
         AppRun.idle(300);
-        Dialog methods = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            methods = dialog.isShowing() && dialog.findViewById(R.id.usingWallet) != null ? dialog : methods;
-        }
+        Dialog methods = AppRun.shownDialog(R.id.usingWallet);
         methods.findViewById(R.id.usingWallet).performClick();
         methods.findViewById(R.id.payButton).performClick();
     }

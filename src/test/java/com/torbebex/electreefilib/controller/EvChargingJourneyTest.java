@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -117,10 +116,7 @@ public class EvChargingJourneyTest {
             assertTrue(AppRun.waitUntil(() -> ((TransactionDetailsMahindraActivity) payment).binding.confirmChargingBtn.isEnabled()));
             ((TransactionDetailsMahindraActivity) payment).binding.confirmChargingBtn.performClick();
             AppRun.idle(300);
-            Dialog kyc = null;
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                kyc = dialog.isShowing() && dialog.findViewById(R.id.go_to_wallet_btn) != null ? dialog : kyc;
-            }
+            Dialog kyc = AppRun.shownDialog(R.id.go_to_wallet_btn);
             assertNotNull(kyc);
             assertFalse(booked.get("paid").getAsBoolean());
 

@@ -24,7 +24,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
@@ -148,11 +147,10 @@ public class EvChargingSessionTest {
     }
 
     private static View shownDialogView(int id) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) != null) {
-                return dialog.findViewById(id);
-            }
+        Dialog dialog = AppRun.shownDialog(id);
+        if (dialog == null) {
+            throw new AssertionError("no dialog shows view " + id);
         }
-        throw new AssertionError("no dialog shows view " + id);
+        return dialog.findViewById(id);
     }
 }

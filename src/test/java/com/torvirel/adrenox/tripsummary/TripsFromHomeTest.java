@@ -152,8 +152,8 @@ public class TripsFromHomeTest {
         Activity travelogue = AppRun.openFromMenu(home, R.string.menu_item_travelogue);
         assertTrue(AppRun.shows(travelogue, travelogue.getString(R.string.travelogue_no_videos)));
         AppRun.tap(travelogue, travelogue.getString(R.string.travelogue_new_video));
-        assertTrue(AppRun.waitUntil(() -> shownDialogWith(R.id.btnNxt) != null));
-        Dialog sheet = shownDialogWith(R.id.btnNxt);
+        assertTrue(AppRun.waitUntil(() -> AppRun.shownDialog(R.id.btnNxt) != null));
+        Dialog sheet = AppRun.shownDialog(R.id.btnNxt);
         pickDate(sheet, R.id.et_filter_start_dt, -7);
         pickDate(sheet, R.id.et_filter_end_dt, 0);
         sheet.findViewById(R.id.btnNxt).performClick();
@@ -169,16 +169,6 @@ public class TripsFromHomeTest {
         travelogue = AppRun.openFromMenu(home, R.string.menu_item_travelogue);
         RecyclerView videos = travelogue.findViewById(R.id.travelogue_videos);
         assertTrue(AppRun.waitUntil(() -> videos.getAdapter().getItemCount() == 1));
-    }
-
-    /** The dialog on screen that holds this view, or null. */
-    private static Dialog shownDialogWith(int id) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) != null) {
-                return dialog;
-            }
-        }
-        return null;
     }
 
     /** Taps a date field of the sheet and sets the picker that opens to this many days from today. */
