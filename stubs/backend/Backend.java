@@ -347,9 +347,9 @@ public final class Backend extends Dispatcher {
         SubscriptionRoutes.rechargeFasTag(user(mobileNumber), rupees);
     }
 
-    /** A test's own call that puts money in the user's EV charging wallet. */
+    /** A test's own call that puts money in the user's EV charging wallet, as a paid top-up order. */
     public void topUpEvWallet(String mobileNumber, double amount) {
-        evWalletEntry(mobileNumber, amount, "Wallet top-up");
+        evWalletEntry(mobileNumber, amount, "Wallet top-up", "order_load_" + (evWalletLog.getOrDefault(mobileNumber, List.of()).size() + 1));
     }
 
     /** A test's own call: the EV gateway takes its payment txn (the last part of its page's address). */
@@ -357,8 +357,8 @@ public final class Backend extends Dispatcher {
         EvGatewayRoutes.pay(this, txn);
     }
 
-    /** Adds (or with a negative amount takes) money and logs it as a UserWalletDetailsModel; the new balance. */
-    synchronized double evWalletEntry(String mobileNumber, double amount, String details) {
+    /** Adds (or with a negative amount takes) money and logs it as a UserWalletDetailsModel with its order (or none); the new balance. */
+    synchronized double evWalletEntry(String mobileNumber, double amount, String details, String order) {
         double before = evWallets.getOrDefault(mobileNumber, 0.0);
         double after = Math.round((before + amount) * 100) / 100.0;
         evWallets.put(mobileNumber, after);
@@ -368,8 +368,9 @@ public final class Backend extends Dispatcher {
         entry.addProperty("TransactionID", "TXN" + System.currentTimeMillis() + log.size());
         entry.addProperty("TransactionDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         entry.addProperty("Details", details);
-        // 1 credit, 2 debit
-        entry.addProperty("OperationType", amount >= 0 ? 1 : 2);
+        entry.addProperty("OrderId", order);
+        // as the app reads it (WalletTransactionDetailsAdapter): 1 debit, 2 credit
+        entry.addProperty("OperationType", amount >= 0 ? 2 : 1);
         entry.addProperty("TransactionAmount", Math.abs(amount));
         entry.addProperty("PreviousBalance", before);
         entry.addProperty("ClosingBalance", String.valueOf(after));

@@ -275,17 +275,33 @@ final class EvScreensRoutes {
     }
 
     /**
-     * BookingDetailsByIdModel of a reservation: its start (ACCEPTED with a session id once started),
+     * BookingDetailsByIdModel of a reservation: the user's booking with its amount, 18 % GST on top and times,
+     * as its payment screen reads them; its start (ACCEPTED with a session id once started),
      * the session's meter (7.2 kW at 18 a kWh) and status, COMPLETED after a stop.
      */
     static MockResponse ocpiBookingDetails(Backend b, Backend.Request r) {
-        if (evUser(b, r) == null) {
+        JsonObject user = evUser(b, r);
+        if (user == null) {
             return json(401, message("Failure", "Unauthorized"));
         }
         JsonObject session = session(b, r);
         JsonObject o = new JsonObject();
         String bookingId = r.body().get("BookingId").getAsString();
         o.addProperty("ReservationId", bookingId);
+        JsonObject booking = EvStationRoutes.ownBooking(b, user, r.body());
+        if (booking != null) {
+            JsonObject d = EvStationRoutes.details(b, booking);
+            double amount = d.get("Amount").getAsDouble();
+            o.addProperty("Amount", amount);
+            o.addProperty("Vat", 18.0);
+            o.addProperty("Tax", Math.round(amount * 18) / 100.0);
+            o.addProperty("BlockedAmount", 0.0);
+            o.add("InTime", d.get("BookingInTime"));
+            o.add("OutTime", d.get("BookingOutTime"));
+            o.add("PaymentStatus", d.get("PaymentStatus"));
+            o.addProperty("PaymentRecieved", String.valueOf(booking.get("paid").getAsBoolean() ? amount : 0.0));
+            o.add("PartyId", d.get("PartyId"));
+        }
         if (session == null) {
             return ok(o);
         }

@@ -517,7 +517,8 @@ final class EvStationRoutes {
             return fallback;
         }
         try {
-            return new SimpleDateFormat(TIME_FORMAT, Locale.US).parse(text).getTime();
+            // the booking screen sends its end time without seconds ("2026-12-14 20:36")
+            return new SimpleDateFormat(text.length() == 16 ? "yyyy-MM-dd HH:mm" : TIME_FORMAT, Locale.US).parse(text).getTime();
         } catch (ParseException e) {
             return -1;
         }
@@ -528,7 +529,7 @@ final class EvStationRoutes {
     }
 
     /**
-     * Books the station's connector for the user from BookingInTime to BookingOutTime (now and an
+     * Books the station's connector for the user from BookingStartTime to BookingEndTime (now and an
      * hour if not given): the booking id, or -3 for times that end before they start or lie in
      * the past, -2 for a connector already booked in that slot, -1 for an unknown connector.
      */
@@ -548,8 +549,8 @@ final class EvStationRoutes {
             return -1;
         }
         long now = System.currentTimeMillis();
-        long in = time(first(body, "BookingInTime", "InTime"), now);
-        long out = time(first(body, "BookingOutTime", "OutTime"), in + DEFAULT_BOOKING_MS);
+        long in = time(first(body, "BookingStartTime", "BookingInTime", "InTime"), now);
+        long out = time(first(body, "BookingEndTime", "BookingOutTime", "OutTime"), in + DEFAULT_BOOKING_MS);
         // a minute's grace for a booking that starts "now"
         if (in < 0 || out <= in || out < now || in < now - 60000L) {
             return -3;
@@ -573,7 +574,7 @@ final class EvStationRoutes {
             booking.addProperty("out", out);
             booking.addProperty("cancelled", false);
             booking.addProperty("paid", false);
-            booking.add("vehicle", body.get("VehicleRegistrationNumber"));
+            booking.addProperty("vehicle", first(body, "RegistrationNumber", "VehicleRegistrationNumber"));
             b.data.getAsJsonArray("evBookings").add(booking);
             return id;
         }
@@ -639,8 +640,8 @@ final class EvStationRoutes {
         o.addProperty("BookingAmount", amount);
         o.addProperty("Amount", amount);
         o.addProperty("ActualTotalAmount", amount);
-        // 0 pending until paid; 1 (due) once its charge is over unpaid, to be paid after charging
-        o.addProperty("PaymentStatus", booking.get("paid").getAsBoolean() ? 3 : charged(b, booking) ? 1 : 0);
+        // the app's PaymentStatus codes: 1 pending (also due after an unpaid charge), 3 full payment
+        o.addProperty("PaymentStatus", booking.get("paid").getAsBoolean() ? 3 : 1);
         o.addProperty("IsPaymentStatus", booking.get("paid").getAsBoolean() ? "Paid" : "Pending");
         o.addProperty("StatusID", booking.get("cancelled").getAsBoolean() ? 3 : 1);
         o.addProperty("ChargingStatus", booking.get("cancelled").getAsBoolean() ? "Cancelled"
@@ -878,7 +879,7 @@ final class EvStationRoutes {
         if (amount <= 0 || booking == null || amount > balance(b, user)) {
             return ok(new JsonPrimitive(-1));
         }
-        double left = b.evWalletEntry(str(user, "mobileNumber"), -amount, "Booking " + booking.get("id").getAsInt());
+        double left = b.evWalletEntry(str(user, "mobileNumber"), -amount, "Booking " + booking.get("id").getAsInt(), null);
         booking.addProperty("paid", true);
         return ok(new JsonPrimitive(left));
     }
@@ -1044,7 +1045,7 @@ final class EvStationRoutes {
             o.addProperty("message", "Insufficient balance in wallet");
             return ok(o);
         }
-        b.evWalletEntry(str(user, "mobileNumber"), -amount, "Booking " + payment.get("bookingId").getAsInt());
+        b.evWalletEntry(str(user, "mobileNumber"), -amount, "Booking " + payment.get("bookingId").getAsInt(), null);
         booking(b, payment.get("bookingId").getAsString()).addProperty("paid", true);
         payment.addProperty("paid", true);
         o.addProperty("status", "success");
