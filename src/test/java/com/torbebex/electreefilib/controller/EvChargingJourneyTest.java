@@ -90,7 +90,7 @@ public class EvChargingJourneyTest {
             assertTrue(AppRun.shows(station, "Deccan Fast Charge"));
             assertTrue(AppRun.shows(station, "Jangali Maharaj Road, Deccan, Pune 411004"));
 
-            // its free CCS2 connector, booked for an hour by duration
+            // its free CCS2 connector, booked for 40 minutes by duration
             OverViewFragmentFive overview = (OverViewFragmentFive) station.pagerAdapter.getItem(0);
             RecyclerView connectors = overview.getView().findViewById(R.id.charging_points_recycler_view);
             connectors.getChildAt(0).performClick();
@@ -101,15 +101,17 @@ public class EvChargingJourneyTest {
             booking.binding.durationSeekBar.setProgress(6);
             booking.binding.payandbook.performClick();
             assertEquals("Duration must be atleast 15 minutes", ShadowToast.getTextOfLatestToast());
-            booking.binding.durationSeekBar.setProgress(60);
+            booking.binding.durationSeekBar.setProgress(40);
             booking.binding.payandbook.performClick();
 
-            // the booking waits for its payment: 30 kWh at 18, GST and the booking fee
+            // the booking waits for its payment: 20 kWh at 18, GST and the booking fee
             Activity payment = AppRun.open(AppRun.next());
             assertEquals(TransactionDetailsMahindraActivity.class, payment.getClass());
-            assertTrue(AppRun.shows(payment, "737.20"));
+            assertTrue(AppRun.shows(payment, "524.80"));
             JsonObject booked = backend.data.getAsJsonArray("evBookings").get(0).getAsJsonObject();
             assertEquals(502, booked.get("stationId").getAsInt());
+            assertEquals(40 * 60000L, booked.get("out").getAsLong() - booked.get("in").getAsLong());
+            assertEquals("MH12AB1234", booked.get("vehicle").getAsString());
             assertFalse(booked.get("paid").getAsBoolean());
 
             // paying from the wallet needs its KYC first: the app offers it and the booking stays unpaid
@@ -145,6 +147,28 @@ public class EvChargingJourneyTest {
             otp.mBtn.performClick();
             assertTrue(AppRun.waitUntil(otp::isFinishing));
             assertTrue(booked.get("paid").getAsBoolean());
+
+            // once its 40 minutes are over (an hour later), the invoice charges them: 20 kWh at 18
+            booked.addProperty("in", booked.get("in").getAsLong() - 3600000L);
+            booked.addProperty("out", booked.get("out").getAsLong() - 3600000L);
+            String page = EvChargingSessionTest.invoice(map);
+            assertTrue(page, page.contains("Total Rs 360.00"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aStationWithTwoKindsOfConnectorShowsBoth() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            GalviVioMahindraTwoActivity map = EvWalletAndSupportTest.openStationMap();
+            map.evtetroMap.performMarkerClick(map.evtetroMap.getMarkers().stream()
+                    .filter(marker -> marker.getPosition().getLatitude() == 18.5061).findFirst().get());
+            ChargingStationInfoNewActivity station = (ChargingStationInfoNewActivity) AppRun.open(AppRun.next());
+            assertTrue(AppRun.shows(station, "Kothrud EV Hub"));
+            assertTrue(AppRun.shows(station, "CCS2"));
+            assertTrue(AppRun.shows(station, "Type 2"));
         } finally {
             backend.stop();
         }

@@ -87,18 +87,44 @@ public class EvChargingSessionTest {
             bookings.get(0).getAsJsonObject().addProperty("in", System.currentTimeMillis() - 7200000L);
             bookings.get(0).getAsJsonObject().addProperty("out", System.currentTimeMillis() - 3600000L);
             backend.data.add("evBookings", bookings);
-            Activity history = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
-            AppRun.tap(history, "Completed");
-            assertTrue(AppRun.shows(history, "Deccan Fast Charge"));
-            inList(history, HistoryBookingListAdapter.class, R.id.generateInvoiceButton).performClick();
-
-            ChargingDetailsInvoice invoice = (ChargingDetailsInvoice) AppRun.open(AppRun.next());
-            assertTrue(AppRun.waitUntil(() -> shadowOf(invoice.chargingInvoiceWebView).getLastLoadDataWithBaseURL() != null));
-            String page = shadowOf(invoice.chargingInvoiceWebView).getLastLoadDataWithBaseURL().data;
+            String page = invoice(map);
             assertTrue(page, page.contains("Invoice 7001") && page.contains("Deccan Fast Charge") && page.contains("Total Rs 540.00"));
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void anUnpaidBookingIsPendingAndOpensItsPayment() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            GalviVioMahindraTwoActivity map = EvWalletAndSupportTest.openStationMap();
+            JsonArray unpaid = bookingFromNow();
+            unpaid.get(0).getAsJsonObject().addProperty("paid", false);
+            backend.data.add("evBookings", unpaid);
+            Activity bookings = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
+            AppRun.tap(bookings, "Completed");
+            AppRun.tap(bookings, "Newtitle");
+            assertTrue(AppRun.shows(bookings, "Pending"));
+
+            // its payment: an hour's 30 kWh at 18 and GST
+            inUpcomingList(bookings, R.id.completeBooking).performClick();
+            MahindraCompleteBookingActivity payment = (MahindraCompleteBookingActivity) AppRun.open(AppRun.next());
+            assertTrue(AppRun.shows(payment, "637.20"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The invoice of the first completed booking, from the station map's menu: its page. */
+    static String invoice(GalviVioMahindraTwoActivity map) throws Exception {
+        Activity history = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
+        AppRun.tap(history, "Completed");
+        assertTrue(AppRun.shows(history, "Deccan Fast Charge"));
+        inList(history, HistoryBookingListAdapter.class, R.id.generateInvoiceButton).performClick();
+        ChargingDetailsInvoice invoice = (ChargingDetailsInvoice) AppRun.open(AppRun.next());
+        assertTrue(AppRun.waitUntil(() -> shadowOf(invoice.chargingInvoiceWebView).getLastLoadDataWithBaseURL() != null));
+        return shadowOf(invoice.chargingInvoiceWebView).getLastLoadDataWithBaseURL().data;
     }
 
     /** A paid booking of the Deccan station's connector from now, made earlier by the user. */
