@@ -2,9 +2,12 @@ package com.torvirel.adrenox.myaccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,18 +29,22 @@ import backend.Backend;
 
 /**
  * My account from home's side menu: edit the profile (job 8), change the password (job 9), delete the
- * account behind the PIN gate, remove a car and log out (jobs 9 and 10).
+ * account behind the PIN gate, reset the valet PIN behind it (job 17), remove a car and log out
+ * (jobs 9 and 10).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountTest {
 
     private Backend backend;
+    private HomeActivity home;
     private Activity account;
 
     @Before
     public void openMyAccount() throws Exception {
         backend = AppRun.start();
-        HomeActivity home = AppRun.signIn();
+        // the valet PIN reset (F173) comes with the car's subscription
+        backend.subscribe("MA1EV601TEST00001", "Connected", "F173");
+        home = AppRun.signIn();
         account = AppRun.openFromMenu(home, R.string.title_account);
     }
 
@@ -88,6 +95,23 @@ public class MyAccountTest {
         }
         assertTrue(AppRun.shows(pin, "Invalid PIN"));
         assertTrue(backend.user(AppRun.MOBILE_NUMBER).get("registered").getAsBoolean());
+    }
+
+    @Test
+    public void resetsTheValetPinAfterThePinAndListsIt() throws Exception {
+        AppRun.tap(account, account.getString(R.string.reset_valet_pin));
+        Intent request = AppRun.next();
+        Activity pin = AppRun.open(request);
+        for (int key : new int[]{R.id.button_two, R.id.button_four, R.id.button_six, R.id.button_eight}) {
+            pin.findViewById(key).performClick();
+        }
+        assertTrue(AppRun.waitUntil(pin::isFinishing));
+        shadowOf(account).receiveResult(request, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        TextView message = AppRun.shownDialog(R.id.tv_alert_text_date).findViewById(R.id.tv_alert_text_date);
+        assertEquals(account.getString(R.string.pin_reset_request_generated), message.getText().toString());
+
+        Activity logs = AppRun.openFromMenu(home, R.string.valet_pin_reset_logs_title);
+        assertTrue(AppRun.shows(logs, logs.getString(R.string.vm_reset_pin_request_generated)));
     }
 
     @Test

@@ -17,20 +17,25 @@ import com.torvirel.adrenox.common.pinvalidation.models.PinProtectionResponse;
 import com.torvirel.adrenox.common.pinvalidation.viewmodels.PinProtectionViewModel;
 import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.requestaccess.viewmodels.UserLoginViewModel;
+import com.torvirel.adrenox.valetmode.interfaces.ValetPinResetResponseListener;
+import com.torvirel.adrenox.valetmode.response.ValetResetPinData;
+import com.torvirel.adrenox.valetmode.viewmodel.ValetPinResetViewModel;
 import com.torvirel.adrenox.databinding.ActivityPinAccessBinding;
 
 /**
  * The PIN gate before remote commands and other protected actions: four digits on a keypad,
  * checked by the server (requestaccess/validatePinByToken). What a good PIN unlocks depends on
- * who opened the screen ("activityID"): 3 returns the remote command code as the result, 5 deletes
- * the account, others return RESULT_OK.
+ * who opened the screen ("activityID"): 3 returns the remote command code as the result, 4 resets
+ * the valet PIN, 5 deletes the account, others return RESULT_OK.
  */
-public class PinProtectionActivity extends BaseActivity implements OnPinValidationResponseListener {
+public class PinProtectionActivity extends BaseActivity implements OnPinValidationResponseListener, ValetPinResetResponseListener {
 
     public static final int DEFAULT_VALUE = 0;
     private static final int PIN_LENGTH = 4;
     /** Opened by My account's delete confirmation (DispatchingClickListener 24). */
     private static final int DELETE_ACCOUNT = 5;
+    /** Opened by My account's valet PIN reset, which reads the outcome as "ValetModeSuccessStatus". */
+    private static final int VALET_PIN_RESET = 4;
 
     /** Where the user is, filled by ActivityLocationListener while the screen is open. */
     public double latitude;
@@ -156,6 +161,12 @@ public class PinProtectionActivity extends BaseActivity implements OnPinValidati
                     .deleteMyAccount(this, MahindraApplication.getInstance().getUserMobileNumber());
             return;
         }
+        if (activityId == VALET_PIN_RESET) {
+            showLoadingBar();
+            MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, ValetPinResetViewModel.class)
+                    .resetValetPin(MahindraApplication.getInstance().getVehicleVin(), this);
+            return;
+        }
         if (activityId == 3) {
             // The remote screen reads the command to run from the result code.
             setResult(getIntent().getIntExtra("resultCodeKey", RESULT_OK));
@@ -170,6 +181,22 @@ public class PinProtectionActivity extends BaseActivity implements OnPinValidati
         hideLoadingBar();
         binding.pinText.setText(errorMessage);
         clearPin();
+    }
+
+    @Override
+    public void onValetPinResetSuccess(ValetResetPinData model) {
+        hideLoadingBar();
+        // the server's status is My account's code: 1 reset, 2 request generated, 4 a duplicate
+        setResult(RESULT_OK, new Intent().putExtra("ValetModeSuccessStatus", model.getStatus()));
+        finish();
+    }
+
+    @Override
+    public void onValetPinResetFailure(String errorMessage, boolean isShowRetry) {
+        hideLoadingBar();
+        // code 0: My account says the reset failed
+        setResult(RESULT_OK, new Intent().putExtra("ValetModeSuccessStatus", 0));
+        finish();
     }
 
     @Override
