@@ -404,7 +404,6 @@ final class RemoteRoutes {
         if (!body.has("acTemp") || !body.has("timer")) {
             return ok(singleMessage(400, "Temperature and timer are required"));
         }
-        body.addProperty("isSaved", true);
         climate.put(r.match.group(1), body);
         JsonObject o = singleMessage(200, "Climate settings saved");
         o.add("dataModel", body.deepCopy());
@@ -664,15 +663,15 @@ final class RemoteRoutes {
         if (count >= HEALTH_CHECKS_PER_DAY) {
             return json(400, errorBody(400, "Vehicle health check is exceeding 12"));
         }
-        count++;
-        healthCheckCount.put(vin, count);
-        String id = vin + "-" + count;
+        healthCheckCount.put(vin, count + 1);
+        String id = vin + "-" + (count + 1);
         // the app shows the completion time as the server writes it
         String now = new java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", java.util.Locale.ENGLISH).format(new java.util.Date());
         JsonObject check = new JsonObject();
         check.addProperty("id", id);
         check.addProperty("vin", vin);
         check.addProperty("platform", str(body, "platform"));
+        // the checks of the day before this one: the app takes 0 to 11 as a check it may run
         check.addProperty("count", count);
         check.addProperty("active", true);
         check.addProperty("startedAt", now);

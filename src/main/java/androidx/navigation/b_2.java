@@ -18,6 +18,8 @@ import com.torvirel.adrenox.geofence.adapter.GeofenceListAdapter;
 import com.torvirel.adrenox.geofence.adapter.SearchViewHolder;
 import com.torvirel.adrenox.livetracking.activity.LiveTrackingActivity;
 import com.torvirel.adrenox.pushtocar.adapter.PushToCarContactListAdapter;
+import com.torvirel.adrenox.remote.fragments.ClimateSettingsFragment;
+import com.torvirel.adrenox.remote.model.ClimateControlDatamodel;
 import com.evtetro.sdk.services.api.autosuggest.model.ELocation;
 
 /**
@@ -102,10 +104,17 @@ public final class b_2 implements View.OnClickListener {
             case 25:
                 ((PushToCarContactListAdapter.ViewHolder) target).checkBox.performClick();
                 return;
-            case 27:
-                // ClimateSettingsFragment's save button: the fragment has no save request to
-                // send yet (nothing in the app calls MahindraApi.saveClimateSettings).
+            case 27: {
+                // ClimateSettingsFragment's save button sends the settings on screen; its
+                // onSaveClimateSettingApiSuccess keeps them as the app's climate settings.
+                ClimateSettingsFragment fragment = (ClimateSettingsFragment) target;
+                fragment.climateSettings = new ClimateControlDatamodel(fragment.timer, fragment.acTemp,
+                        fragment.frontDefrostSwitch.isChecked() ? 1 : 0, fragment.rearDefrostSwitch.isChecked() ? 1 : 0);
+                fragment.climateSettings.setSaved(fragment.savedCheckBox.isChecked());
+                fragment.showProgressIndicator();
+                fragment.viewModel.saveClimateSettings(fragment, fragment.climateSettings);
                 return;
+            }
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }

@@ -7,13 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.Gson;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.utils.Util;
+import com.torvirel.adrenox.remote.fragments.ClimateSettingsFragment;
 import com.torvirel.adrenox.remote.model.RemoteLogResponse;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
-import com.torvirel.adrenox.valetmode.request.ValetResetPinRequest;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -29,8 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * The remote jobs from home's side menu: a remote command on the car (job 12), its charging status
- * (13), the vehicle health check (16) and the valet PIN reset logs (17).
+ * The remote jobs from home's side menu: a remote command on the car and its climate settings (job
+ * 12), its charging status (13), the vehicle health check (16); the valet PIN reset and its logs (17)
+ * are in MyAccountTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteJobsTest {
@@ -42,6 +45,8 @@ public class RemoteJobsTest {
     @Before
     public void signIn() throws Exception {
         backend = AppRun.start();
+        // each test's car starts asleep: the app's last known link (a static) starts as in a new process
+        Util.connectionRemote = 0;
         home = AppRun.signIn();
     }
 
@@ -76,6 +81,31 @@ public class RemoteJobsTest {
     }
 
     @Test
+    public void climateSettingsSavedShowOnReopening() throws Exception {
+        Activity remote = AppRun.openFromMenu(home, R.string.remote_title);
+        assertTrue(AppRun.waitUntil(() -> Util.connectionRemote == 1));
+        ClimateSettingsFragment climate = openClimateSettings(remote);
+        assertTrue(AppRun.waitUntil(() -> "22.0".contentEquals(climate.tempConfiguredText.getText())));
+        // the user drags the duration to 6 min and the temperature to 24.5 °C, and saves
+        climate.durationSeekBar.setProgress(4);
+        climate.onStopTrackingTouch(climate.durationSeekBar);
+        climate.tempSeekBar.setProgress(14);
+        climate.onStopTrackingTouch(climate.tempSeekBar);
+        climate.saveButton.performClick();
+        assertTrue(AppRun.waitUntil(() -> !climate.isAdded()));
+
+        ClimateSettingsFragment reopened = openClimateSettings(remote);
+        assertTrue(AppRun.waitUntil(() -> "24.5".contentEquals(reopened.tempConfiguredText.getText())));
+        assertEquals("6", reopened.durationConfiguredText.getText().toString());
+    }
+
+    private static ClimateSettingsFragment openClimateSettings(Activity remote) {
+        remote.findViewById(R.id.iv_climate_settings_w601).performClick();
+        AppRun.idle(100);
+        return (ClimateSettingsFragment) ((FragmentActivity) remote).getSupportFragmentManager().findFragmentByTag("climate");
+    }
+
+    @Test
     public void chargingStatusShowsTheCarsBattery() throws Exception {
         Activity status = AppRun.openFromMenu(home, R.string.menu_item_charging_status);
         assertTrue(AppRun.shows(status, "64%"));
@@ -85,19 +115,15 @@ public class RemoteJobsTest {
 
     @Test
     public void healthCheckShowsTheVehicleStatistics() throws Exception {
+        // eleven checks ran today already: the day's twelfth, from the app, still runs
+        for (int i = 0; i < 11; i++) {
+            call("POST", "rvdservices/vehiclehealthcheck", "{\"vin\": \"" + VIN + "\"}");
+        }
         Activity check = AppRun.openFromMenu(home, R.string.menu_item_vehicle_health);
         check.findViewById(R.id.btnStartHealthCheck).performClick();
         AppRun.tap(check, check.getString(R.string.vehicle_statistics));
         Activity statistics = AppRun.open(AppRun.next());
         assertTrue(AppRun.shows(statistics, "MH12AB1234"));
-    }
-
-    @Test
-    public void valetPinResetShowsInTheLogs() throws Exception {
-        // the reset is asked for in the car; the phone shows its log
-        call("POST", "iTraMS-webservices/webapi/valetMode/resetPin", new Gson().toJson(new ValetResetPinRequest(VIN)));
-        Activity logs = AppRun.openFromMenu(home, R.string.valet_pin_reset_logs_title);
-        assertTrue(AppRun.shows(logs, logs.getString(R.string.vm_reset_pin_request_generated)));
     }
 
     /** A call to the stand-in server as the signed-in user, outside the app. */

@@ -121,7 +121,8 @@ public class RemoteServicesTest {
             assertEquals(200, response.code());
             last = gson.fromJson(response.body().string(), VehicleDiagnosticResponse.class);
         }
-        assertEquals(12, last.getCount().intValue());
+        // the count is of the checks before this one, which the app takes as allowed below 12
+        assertEquals(11, last.getCount().intValue());
         assertEquals(400, post("rvdservices/vehiclehealthcheck", request).code());
 
         VehicleStatisticsResponse statistics = gson.fromJson(get("rvdservices/healthcard/vehiclestatistics/" + last.getId()), VehicleStatisticsResponse.class);

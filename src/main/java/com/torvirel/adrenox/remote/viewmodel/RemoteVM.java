@@ -7,10 +7,11 @@ import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.network.RetrofitClient;
 import com.torvirel.adrenox.emotionalsafetyalert.repository.ApiCallbackAdapter;
 import com.torvirel.adrenox.remote.fragments.ClimateSettingsFragment;
+import com.torvirel.adrenox.remote.model.ClimateControlDatamodel;
 
 /**
- * Remote screens' server calls: the car's saved climate settings and the log of remote commands.
- * Results reach the fragment through its listener methods.
+ * Remote screens' server calls: the car's saved climate settings (fetch and save) and the log
+ * of remote commands. Results reach the fragment through its listener methods.
  */
 public class RemoteVM extends ViewModel {
     // The log screen shows one page of the latest commands.
@@ -22,6 +23,13 @@ public class RemoteVM extends ViewModel {
         RetrofitClient.getInstance().getMahindraApi()
                 .getClimateSettings(MahindraApplication.getInstance().getJwtToken(), MahindraApplication.getInstance().getVehicleVin())
                 .enqueue(new ApiCallbackAdapter(fragment, 27));
+    }
+
+    public void saveClimateSettings(ClimateSettingsFragment fragment, ClimateControlDatamodel settings) {
+        // ApiCallbackAdapter 28 hands the answer to SaveClimateSettingsListner.
+        RetrofitClient.getInstance().getMahindraApi()
+                .saveClimateSettings(MahindraApplication.getInstance().getJwtToken(), MahindraApplication.getInstance().getVehicleVin(), settings)
+                .enqueue(new ApiCallbackAdapter(fragment, 28));
     }
 
     public void fetchRemoteLogs(RemoteLogFragment fragment) {
