@@ -9,7 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +39,8 @@ import backend.Backend;
 
 /**
  * Job 59 on the watch: it opens, gets the token the signed-in phone puts on the data layer, loads the
- * user, features and the car's status, shows the status and sends a quick command after the PIN.
+ * user, features and the car's status, shows the status and sends a quick command after the PIN;
+ * each row of its menu, with only some features subscribed, asks for its own command.
  */
 @RunWith(RobolectricTestRunner.class)
 @Category(OnTheWatch.class)
@@ -48,7 +51,8 @@ public class WatchTest {
     public void syncsWithThePhoneShowsTheStatusAndUnlocksTheDoors() throws Exception {
         Backend backend = Backend.start();
         try {
-            backend.subscribe(VIN, "Connected", "F6", "F192", "F8", "FM2");
+            // no engine start (F192) nor climate (FM2): their rows are left out
+            backend.subscribe(VIN, "Connected", "F6", "F8");
             // the phone signed in: it hands the watch its token
             MahindraApplication.sendDataToWear(backend.issueJwt(backend.user(AppRun.MOBILE_NUMBER)));
 
@@ -67,6 +71,19 @@ public class WatchTest {
                     + status.odometerDigit6.getText())));
 
             RecyclerView menu = home.menuList;
+            // every row asks the PIN for its own command
+            String[] rows = {"Horn and blink", "Park lamps off", "Open sun roof", "Close sun roof", "Lock doors", "Unlock doors",
+                    "Hazard lamps on", "Hazard lamps off", "Head lamps on", "Head lamps off", "Stop engine", "Open windows"};
+            int[] commands = {24, 25, 31, 32, 20, 21, 22, 23, 33, 34, 29, 26};
+            assertEquals(rows.length, menu.getAdapter().getItemCount());
+            for (int row = 0; row < rows.length; row++) {
+                menu.scrollToPosition(row);
+                AppRun.idle(50);
+                View item = menu.findViewHolderForAdapterPosition(row).itemView;
+                assertEquals(rows[row], ((TextView) item.findViewById(R.id.wear_menu_label)).getText().toString());
+                item.performClick();
+                assertEquals(commands[row], next(PinWearActivity.class).getIntExtra("resultCodeKey", 0));
+            }
             for (int row = 0; row < menu.getAdapter().getItemCount() && AppRun.find(home, "Unlock doors") == null; row++) {
                 menu.scrollToPosition(row);
                 AppRun.idle(50);

@@ -666,8 +666,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
         menuList.setBezelFraction(0.5f);
         menuList.setScrollDegreesPerScreen(90);
 
-        // Menu order must follow the option IDs that MenuAdapter hands back, so gated items shift
-        // every entry after them.
+        // MenuAdapter hands back the option ID of each item's label, so the gated items left out
+        // shift no other item's command.
         List<String> items = new ArrayList<>();
 
         items.add(getString(2131951893));
