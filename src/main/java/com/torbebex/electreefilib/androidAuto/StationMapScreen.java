@@ -38,26 +38,28 @@ public class StationMapScreen extends Screen {
 
     public StationMapScreen(@NonNull CarContext carContext) {
         super(carContext);
-        loadStations();
     }
 
-    /** The same request as the phone's station map, around the car's position, off the main thread. */
-    private void loadStations() {
-        GetMahindraLatLong car = new Gson().fromJson(EVSPSingleton.myCallback.getLocation().getValue().getData(), GetMahindraLatLong.class);
-        JsonObject request = new JsonObject();
-        request.addProperty("ActionID", 38);
-        request.addProperty("StatusID", 1);
-        request.addProperty("FilterKey", Constants.INITIAL_DTE);
-        request.addProperty("Latitude", car.getLat());
-        request.addProperty("Longitude", car.getLong());
-        request.addProperty("OrganizationId", UserDetails.OrganizationId);
-        request.addProperty("CreatedBy", UserDetails.EmployeeId);
-        request.addProperty("MasterRoleID", UserDetails.MasterRoleId);
-        request.addProperty("IsSDK", true);
+    /**
+     * The same request as the phone's station map, around the car's position, off the main thread;
+     * EvCarSession calls it once the library knows the car. Without its position no station is listed.
+     */
+    void loadStations() {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             List<ChargingStationInfoModel> found = new ArrayList<>();
             try {
+                GetMahindraLatLong car = new Gson().fromJson(EVSPSingleton.myCallback.getLocation().getValue().getData(), GetMahindraLatLong.class);
+                JsonObject request = new JsonObject();
+                request.addProperty("ActionID", 38);
+                request.addProperty("StatusID", 1);
+                request.addProperty("FilterKey", Constants.INITIAL_DTE);
+                request.addProperty("Latitude", car.getLat());
+                request.addProperty("Longitude", car.getLong());
+                request.addProperty("OrganizationId", UserDetails.OrganizationId);
+                request.addProperty("CreatedBy", UserDetails.EmployeeId);
+                request.addProperty("MasterRoleID", UserDetails.MasterRoleId);
+                request.addProperty("IsSDK", true);
                 Response<List<ChargingStationInfoModel>> response = EVSPSingleton.getRestApi().MapGeoLocationGetByPreferences(request).execute();
                 if (response.isSuccessful() && response.body() != null) {
                     found = response.body();

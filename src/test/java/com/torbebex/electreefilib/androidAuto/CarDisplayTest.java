@@ -12,7 +12,6 @@ import androidx.car.app.model.PlaceListMapTemplate;
 import androidx.car.app.model.Row;
 import androidx.car.app.serialization.Bundleable;
 
-import com.torbebex.electreefilib.controller.EvWalletAndSupportTest;
 import com.torvirel.adrenox.AppRun;
 
 import java.util.ArrayList;
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** Job 58: with the EV library open on the phone, the car display maps the stations near the car and opens one. */
+/** Job 58: opened by the car's host right after the phone signed in, the car display maps the stations near the car and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class CarDisplayTest {
 
@@ -33,7 +32,7 @@ public class CarDisplayTest {
     public void carDisplayMapsTheStationsNearTheCarAndOpensOne() throws Exception {
         Backend backend = AppRun.start();
         try {
-            EvWalletAndSupportTest.openStationMap();
+            AppRun.signIn();
             EvCarAppService service = Robolectric.setupService(EvCarAppService.class);
             ScreenManager screens = CarHostStandIn.start(service.onCreateSession(), service);
 
