@@ -351,7 +351,7 @@ class ChargingStatusActivity() : BaseActivity(), TitleBarView.OnNavigationIconCl
      *
      * @param e The error description
      */
-    override fun onException(e: String) {
+    override fun onException(e: String?) {
         cancelTimers()
         isSocketConnectionOpened = false
         runOnUiThread(
