@@ -59,8 +59,14 @@ public class GeoAndTimeFenceTest {
                 .map(r -> JsonParser.parseString(r.getBody().clone().readUtf8()).getAsJsonObject()).orElse(null);
     }
 
+    /** Swipes the list's first row left and confirms the delete in the dialog that opens. */
+    private static void swipeAndDelete(RecyclerView rows) {
+        AppRun.swipeLeft(rows);
+        AppRun.shownDialog(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
+    }
+
     @Test
-    public void aGeofenceRoundTheCarIsAddedListedAndSwitchedOff() throws Exception {
+    public void aGeofenceRoundTheCarIsAddedListedSwitchedOffAndDeleted() throws Exception {
         AppRun.tap(alerts, alerts.getString(R.string.geo_fence_name));
         GeoFenceListActivity list = (GeoFenceListActivity) AppRun.open(AppRun.next());
         list.titleBar.addIconView.performClick();
@@ -87,6 +93,10 @@ public class GeoAndTimeFenceTest {
         GeoFenceListActivity shown = list;
         assertTrue(AppRun.waitUntil(() -> lastBody("enableDiasbleGeofence") != null && !shown.geofences.get(0).isEnabled()));
         assertFalse(lastBody("enableDiasbleGeofence").get("enable").getAsBoolean());
+
+        swipeAndDelete(list.recyclerView);
+        assertTrue(AppRun.waitUntil(shown.geofences::isEmpty));
+        assertEquals(0, backend.data.getAsJsonArray("geofences").size());
     }
 
     private static void pick(TimeFenceAddActivity add, int view, int hour) {
@@ -116,10 +126,9 @@ public class GeoAndTimeFenceTest {
 
         list.onActivityResult(TimeFenceListActivity.INTENT_RESULT, Activity.RESULT_OK, null);
         assertTrue(AppRun.shows(list, "Night"));
-        int id = list.timeFences.get(0).getId();
-        list.swipeDeleteTimeFence(0);
+        swipeAndDelete(list.recyclerView);
         assertTrue(AppRun.waitUntil(() -> list.timeFences.isEmpty()));
-        assertEquals(id, lastBody("timeFence/delete").get("id").getAsInt());
+        assertEquals(0, backend.data.getAsJsonArray("timeFences").size());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,6 +61,8 @@ public class GeoFenceListActivity extends BaseActivity implements OnGeoFenceList
         adapter = new GeofenceListAdapter(this, geofences, this);
         adapter.setListener(this);
         recyclerView.setAdapter(adapter);
+        // A row swiped left asks to delete its fence.
+        new ItemTouchHelper(new FenceSwipeDeleteHelper(this)).attachToRecyclerView(recyclerView);
         viewModel = MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, GeoFenceViewModel.class);
         loadGeofences();
     }

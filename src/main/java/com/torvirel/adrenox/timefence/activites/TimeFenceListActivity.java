@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.torvirel.adrenox.common.EnumFailureType;
 import com.torvirel.adrenox.common.activities.BaseActivity;
 import com.torvirel.adrenox.common.utils.CommonAlert;
 import com.torvirel.adrenox.common.views.TitleBarView;
+import com.torvirel.adrenox.geofence.activity.FenceSwipeDeleteHelper;
 import com.torvirel.adrenox.timefence.adapter.TimeFencingListAdapter;
 import com.torvirel.adrenox.timefence.callbacks.OnTimeFenceResponseListener;
 import com.torvirel.adrenox.timefence.models.DeleteRequest;
@@ -58,11 +60,13 @@ public class TimeFenceListActivity extends BaseActivity implements OnTimeFenceRe
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         timeFencingAdapter = new TimeFencingListAdapter(this, vin, vehicleListId, timeFences, this, this);
         recyclerView.setAdapter(timeFencingAdapter);
+        // A row swiped left asks to delete its fence.
+        new ItemTouchHelper(new FenceSwipeDeleteHelper(this)).attachToRecyclerView(recyclerView);
         viewModel = MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, TimeFenceViewModel.class);
         loadTimeFences();
     }
 
-    /** Confirmed delete of the fence at this row of the list. */
+    /** Confirmed delete of the fence at this row of the list (the swipe's dialog, FenceSwipeDeleteHelper). */
     public void swipeDeleteTimeFence(int position) {
         if (position < 0 || position >= timeFences.size() || timeFences.get(position).getId() == null) {
             return;
