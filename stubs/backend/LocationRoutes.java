@@ -88,7 +88,14 @@ public final class LocationRoutes {
         if (r.user() == null) {
             return r.denied();
         }
-        String vin = r.match.group(1);
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", 200);
+        o.add("dataModel", carState(r.match.group(1)));
+        return ok(o);
+    }
+
+    /** The car's DataModel: where it stands now, parked and connected. */
+    static JsonObject carState(String vin) {
         double[] at = position(vin);
         JsonObject state = new JsonObject();
         state.addProperty("latitude", String.valueOf(at[0]));
@@ -99,10 +106,7 @@ public final class LocationRoutes {
         state.addProperty("heading", 90.0);
         state.addProperty("vspd", 0);
         state.addProperty("time", LocalDateTime.now().withNano(0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        JsonObject o = new JsonObject();
-        o.addProperty("statusCode", 200);
-        o.add("dataModel", state);
-        return ok(o);
+        return state;
     }
 
     static MockResponse weatherKey(Backend b, Backend.Request r) {
@@ -225,7 +229,8 @@ public final class LocationRoutes {
         gnss.addProperty("lon", at[1]);
         gnss.addProperty("heading", 90.0);
         JsonObject can = new JsonObject();
-        can.addProperty("vspd", 42);
+        can.addProperty("speed", 42.0);
+        can.addProperty("vSpd", 42);
         JsonObject event = new JsonObject();
         event.addProperty("vin", vin);
         event.addProperty("timeStamp", System.currentTimeMillis());

@@ -356,7 +356,7 @@ final class RemoteRoutes {
         }
     }
 
-    /** RefreshVehicleLocationResponse-like answer; the car wakes and the sockets get its status. */
+    /** RefreshVehicleLocationResponse: the car wakes, the sockets get its status and the answer says where it is. */
     static MockResponse wakeUpBySms(Backend b, Backend.Request r) {
         JsonObject user = r.user();
         if (user == null) {
@@ -367,7 +367,8 @@ final class RemoteRoutes {
             return json(404, errorBody(404, "Vehicle not found"));
         }
         wake(b, vin);
-        JsonObject o = success(200, "Wake up SMS sent");
+        JsonObject o = singleMessage(200, "Wake up SMS sent");
+        o.add("dataModel", LocationRoutes.carState(vin));
         return ok(o);
     }
 

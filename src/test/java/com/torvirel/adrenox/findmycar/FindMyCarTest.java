@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,13 +88,37 @@ public class FindMyCarTest {
         assertTrue(AppRun.waitUntil(() -> request("sse/register/" + VIN) != null));
         assertEquals(18.5314, live.vehicleLocation.getLatitude(), 1e-6);
         assertEquals(73.8446, live.vehicleLocation.getLongitude(), 1e-6);
+        // the car's speed from the stream (the screen waits for a second event to show it)
+        assertTrue(AppRun.shows(live, "42.0"));
+    }
+
+    @Test
+    public void refreshMovesTheCarToWhereItNowIs() throws Exception {
+        phoneLocationOn();
+        FindMyCarActivity find = openFindMyCar();
+        Location phone = new Location(LocationManager.GPS_PROVIDER);
+        phone.setLatitude(18.5074);
+        phone.setLongitude(73.8077);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(phone);
+        assertTrue(AppRun.waitUntil(() -> find.carLatitude != null && find.lastLocation != null));
+
+        LocationRoutes.moveCar(VIN, 18.5590, 73.7868);
+        find.refreshImage.performClick();
+        assertTrue(AppRun.waitUntil(() -> find.evtetroMap.getMarkers().size() == 1
+                && find.evtetroMap.getMarkers().get(0).getPosition().getLatitude() == 18.5590));
+        assertEquals(73.7868, find.evtetroMap.getMarkers().get(0).getPosition().getLongitude(), 1e-6);
+    }
+
+    /** A phone whose location is on and allowed to the app. */
+    private static void phoneLocationOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
     /** What a phone with location on gives the share button. */
     private ShareLocationActivity openShare(FindMyCarActivity find, String shareCount) throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        phoneLocationOn();
         AppRun.waitUntil(() -> find.carLatitude != null && shareCount.equals(find.shareCount));
         find.locationButton.performClick();
         return (ShareLocationActivity) AppRun.open(AppRun.next());
