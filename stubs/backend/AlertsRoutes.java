@@ -1,5 +1,6 @@
 // Stand-in for the alert and notification services: the device token for pushes, alert snooze and
-// on/off state, Do Not Disturb, feature tips, personalised greetings and emotional-safety alerts.
+// on/off state, Do Not Disturb, feature tips, personalised greetings, emotional-safety alerts and
+// maintenance alerts (kept in data.maintenanceAlerts).
 // What the app saves is kept in data.alertSettings (per vehicle, or per user where the call names
 // none) and read back by the fetches.
 package backend;
@@ -41,6 +42,9 @@ public final class AlertsRoutes {
         b.on("POST", "iTraMS-webservices/alert/details/?", AlertsRoutes::alertDetails);
         b.on("GET", "iTraMS-webservices/webapi/manufacturerUpdate/notificationHistory", AlertsRoutes::notificationHistory);
         b.on("GET", "iTraMS-webservices/webapi/manufacturerUpdate/notificationHistory/(\\d+)", AlertsRoutes::notificationDetails);
+        b.on("GET", "dataanalytics-service/maintenance/fetchMaintenanceDetails/([^/]+)", AlertsRoutes::maintenanceAlerts);
+        b.on("POST", "dataanalytics-service/maintenance/save", AlertsRoutes::saveMaintenanceAlert);
+        b.on("DELETE", "dataanalytics-service/maintenance/deleteMaintenance/([^/]+)", AlertsRoutes::deleteMaintenanceAlert);
     }
 
     // ---- alerts the car raised and notifications sent: a test (or the start) raises them, as the
@@ -76,6 +80,11 @@ public final class AlertsRoutes {
 
     /** ESALogsResponse: the vehicle's emotional-safety alert logs. */
     static MockResponse safetyLogs(Backend b, Backend.Request r) {
+        return vehicleRecords(b, r, "safetyLogs", "vehicleId", "Emotional safety alert logs");
+    }
+
+    /** The records of data's list name whose key holds the VIN of the user's vehicle the path names. */
+    static MockResponse vehicleRecords(Backend b, Backend.Request r, String name, String key, String message) {
         JsonObject user = r.user();
         if (user == null) {
             return r.denied();
@@ -84,13 +93,13 @@ public final class AlertsRoutes {
         if (vehicle == null) {
             return noVehicle();
         }
-        JsonArray logs = new JsonArray();
-        for (JsonElement e : list(b, "safetyLogs")) {
-            if (vehicle.get("vin").getAsString().equals(Backend.str(e.getAsJsonObject(), "vehicleId"))) {
-                logs.add(e);
+        JsonArray records = new JsonArray();
+        for (JsonElement e : list(b, name)) {
+            if (vehicle.get("vin").getAsString().equals(Backend.str(e.getAsJsonObject(), key))) {
+                records.add(e);
             }
         }
-        return ok(envelope(200, "Emotional safety alert logs", logs));
+        return ok(envelope(200, message, records));
     }
 
     /** Records a notification for the user (a manufacturer update, a shared place ...) and returns its id. */
@@ -222,6 +231,56 @@ public final class AlertsRoutes {
             }
         }
         return ok(envelope(404, "No such notification", null));
+    }
+
+    // ---- maintenance alerts: the parts of a vehicle to service, after a distance or a period
+
+    /** MaintenanceAlertListResponse: the vehicle's alerts (MaintenanceAlertListDataModel). */
+    static MockResponse maintenanceAlerts(Backend b, Backend.Request r) {
+        return vehicleRecords(b, r, "maintenanceAlerts", "vin", "Maintenance alerts");
+    }
+
+    /** MaintenancePostRequest {maintenanceType, changedAt, changedOn, serviceKm, enabled, servicePeriod, vin}. */
+    static MockResponse saveMaintenanceAlert(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject alert = r.body().deepCopy();
+        JsonObject vehicle = ownVehicle(b, user, Backend.str(alert, "vin"));
+        if (vehicle == null) {
+            return noVehicle();
+        }
+        JsonArray all = list(b, "maintenanceAlerts");
+        long id = 700;
+        for (JsonElement e : all) {
+            id = Math.max(id, e.getAsJsonObject().get("alertId").getAsLong() + 1);
+        }
+        String changedOn = Backend.str(alert, "changedOn");
+        alert.addProperty("alertId", String.valueOf(id));
+        alert.addProperty("vin", vehicle.get("vin").getAsString());
+        alert.addProperty("vehicleId", vehicle.get("id").getAsString());
+        alert.addProperty("din", vehicle.has("din") ? vehicle.get("din").getAsString() : "");
+        // no last service date: the list shows none
+        alert.addProperty("changedOnOptional", changedOn == null || changedOn.isEmpty());
+        all.add(alert);
+        return ok(envelope(200, "Maintenance alert saved", null));
+    }
+
+    static MockResponse deleteMaintenanceAlert(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonArray all = list(b, "maintenanceAlerts");
+        for (JsonElement e : all) {
+            JsonObject alert = e.getAsJsonObject();
+            if (r.match.group(1).equals(Backend.str(alert, "alertId")) && ownVehicle(b, user, Backend.str(alert, "vin")) != null) {
+                all.remove(e);
+                return ok(envelope(200, "Maintenance alert deleted", null));
+            }
+        }
+        return ok(envelope(404, "Maintenance alert not found", null));
     }
 
     // ---- the envelope most of these services answer: {"statusCode", "responseMessage": [..], "dataModel"}

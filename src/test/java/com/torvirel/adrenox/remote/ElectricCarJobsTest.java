@@ -40,7 +40,8 @@ import backend.Backend;
 
 /**
  * The jobs of the electric S237 car, which the user first selects in the car list: the bedtime
- * charge reminder from alerts and configuration (job 15) and the charge limit from the remote screen (job 14).
+ * charge reminder from alerts and configuration (job 15) and the charge limit from the remote screen (job 14);
+ * its maintenance alerts, which alerts and configuration offers on an S237 only (job 39).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElectricCarJobsTest {
@@ -121,6 +122,31 @@ public class ElectricCarJobsTest {
                 .getBody().clone().readUtf8(), ChargeLimitDataModel.class);
         assertEquals(80, saved.getChargelimit());
         assertEquals(Boolean.TRUE, saved.getFeatureEnabled());
+    }
+
+    @Test
+    public void aMaintenanceAlertIsAddedListedAndDeleted() throws Exception {
+        Activity alerts = AppRun.openFromMenu(home, R.string.alerts_and_configuration_title);
+        findInList(alerts, R.id.rv_static_alert_list, alerts.getString(R.string.maintenance_alerts));
+        AppRun.tap(alerts, alerts.getString(R.string.maintenance_alerts));
+        Intent listed = AppRun.next();
+        Activity list = AppRun.open(listed);
+        list.findViewById(R.id.btn_add_vehicle_part).performClick();
+        Activity add = AppRun.open(AppRun.next());
+        add.<TextView>findViewById(R.id.etVehiclePart).setText("Brake pads");
+        add.<TextView>findViewById(R.id.etdistanceKms).setText("10000");
+        add.findViewById(R.id.reminder_yearly).performClick();
+        add.findViewById(R.id.save_add_vehicle_part).performClick();
+        assertTrue(AppRun.waitUntil(add::isFinishing));
+
+        // back on the list, which loads again
+        Activity shown = AppRun.open(listed);
+        assertTrue(AppRun.shows(shown, "Brake pads"));
+        AppRun.swipeLeft(shown.findViewById(R.id.maintenance_alert_list));
+        AppRun.shownDialog(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
+        // the last alert gone, the screen hides the list
+        assertTrue(AppRun.waitUntil(() -> shown.findViewById(R.id.maintenance_alert_list).getVisibility() == View.GONE));
+        assertEquals(0, backend.data.getAsJsonArray("maintenanceAlerts").size());
     }
 
     private static Dialog chargeLimitDialog() {
