@@ -9,6 +9,8 @@
 #    its screens use); every other name keeps the id the phone's table gave it
 # 5. writes com/android/tools/test_config.properties for Robolectric: the phone's into target/test-config/phone,
 #    the watch's into target/test-config/wear (pom.xml: one surefire run each)
+# 6. the tests' PATH, target/phone-path (pom.xml, surefire): as on a phone, the shell tools that a JVM
+#    launcher script may call, and no su
 set -euo pipefail
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
@@ -107,3 +109,7 @@ cat > $T/test-config/wear/com/android/tools/test_config.properties <<EOT
 android_resource_apk=$B/$T/wear-resources.ap_
 android_merged_manifest=$B/src/wear/AndroidManifest.xml
 EOT
+mkdir -p $T/phone-path
+for t in bash cut env flock grep ln mkdir mv paste; do
+  p=$(command -v $t) && ln -sfn "$p" $T/phone-path/$t || true
+done
