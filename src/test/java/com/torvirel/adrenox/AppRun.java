@@ -1,6 +1,7 @@
 package com.torvirel.adrenox;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -156,6 +157,12 @@ public final class AppRun {
             }
         }
         return null;
+    }
+
+    /** The dialog that holds this view, once the app has shown it; fails when it shows none. */
+    public static Dialog dialogWith(int id) throws InterruptedException {
+        assertTrue("no dialog shows view " + id, waitUntil(() -> shownDialog(id) != null));
+        return shownDialog(id);
     }
 
     /** Whether the screen shows this text once the app has had time to load it. */

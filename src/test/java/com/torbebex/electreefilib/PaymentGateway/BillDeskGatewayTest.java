@@ -27,7 +27,6 @@ import org.jsoup.Jsoup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import backend.Backend;
@@ -50,6 +49,7 @@ public class BillDeskGatewayTest {
             Activity list = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
             AppRun.tap(list, "Completed");
             AppRun.tap(list, "Newtitle");
+            assertTrue(AppRun.shows(list, "Shivajinagar Charge Point"));
             EvChargingSessionTest.inList(list, ChargingBookingListAdapter.class, R.id.completeBooking).performClick();
             PaymentDetails payment = (PaymentDetails) AppRun.open(AppRun.next());
 
@@ -76,7 +76,7 @@ public class BillDeskGatewayTest {
      */
     private static PayUTransactionDetailActivity payOnGatewayPage(Backend backend, PaymentDetails payment, boolean pay) throws Exception {
         payment.findViewById(R.id.instantPayNow).performClick();
-        Dialog methods = ShadowDialog.getLatestDialog();
+        Dialog methods = AppRun.dialogWith(R.id.billDeskPayment);
         ((RadioButton) methods.findViewById(R.id.billDeskPayment)).setChecked(true);
         methods.findViewById(R.id.payButton).performClick();
         BillDeskPaymentGateWayTwoActivity gateway = (BillDeskPaymentGateWayTwoActivity) AppRun.open(AppRun.next());

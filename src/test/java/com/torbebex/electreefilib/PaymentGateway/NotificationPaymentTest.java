@@ -20,7 +20,6 @@ import com.torvirel.adrenox.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -75,8 +74,7 @@ public class NotificationPaymentTest {
     private static String payByWallet(NotificationPayment payment) throws Exception {
         ShadowToast.reset();
         payment.bookAndPay.performClick();
-        AppRun.idle(300);
-        Dialog methods = ShadowDialog.getLatestDialog();
+        Dialog methods = AppRun.dialogWith(R.id.usingWallet);
         methods.findViewById(R.id.usingWallet).performClick();
         methods.findViewById(R.id.payButton).performClick();
         AppRun.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -56,7 +56,7 @@ public class CarDisplayTest {
                 public void onFailure(Bundleable response) {
                 }
             });
-            AppRun.idle(500);
+            assertTrue(AppRun.waitUntil(() -> screens.getTop() instanceof StationScreen));
             PaneTemplate station = (PaneTemplate) screens.getTop().onGetTemplate();
             assertEquals("Deccan Fast Charge", station.getTitle().toString());
             assertEquals("Jangali Maharaj Road, Deccan, Pune 411004",

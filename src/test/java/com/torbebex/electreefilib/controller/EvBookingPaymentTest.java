@@ -110,10 +110,9 @@ public class EvBookingPaymentTest {
     }
 
     /** The payment screen's pay button, then the wallet in its method dialog. */
-    private static void payFromWallet(PaymentDetails payment) {
+    private static void payFromWallet(PaymentDetails payment) throws InterruptedException {
         payment.findViewById(R.id.instantPayNow).performClick();
-        AppRun.idle(300);
-        Dialog methods = AppRun.shownDialog(R.id.usingWallet);
+        Dialog methods = AppRun.dialogWith(R.id.usingWallet);
         methods.findViewById(R.id.usingWallet).performClick();
         methods.findViewById(R.id.payButton).performClick();
     }

@@ -2,7 +2,6 @@ package com.torbebex.electreefilib.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,9 +114,7 @@ public class EvChargingJourneyTest {
             // paying from the wallet needs its KYC first: the app offers it and the booking stays unpaid
             assertTrue(AppRun.waitUntil(() -> ((TransactionDetailsMahindraActivity) payment).binding.confirmChargingBtn.isEnabled()));
             ((TransactionDetailsMahindraActivity) payment).binding.confirmChargingBtn.performClick();
-            AppRun.idle(300);
-            Dialog kyc = AppRun.shownDialog(R.id.go_to_wallet_btn);
-            assertNotNull(kyc);
+            Dialog kyc = AppRun.dialogWith(R.id.go_to_wallet_btn);
             assertFalse(booked.get("paid").getAsBoolean());
 
             // with the account active and money in the wallet (the test's own calls) the wallet pays, confirmed by OTP

@@ -1,12 +1,10 @@
 package com.torbebex.electreefilib.controller;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -47,7 +45,6 @@ public class EvChargingSessionTest {
             assertTrue(AppRun.shows(bookings, "Deccan Fast Charge"));
 
             inUpcomingList(bookings, R.id.bookingliststartbutton).performClick();
-            AppRun.idle(500);
             shownDialogView(R.id.submitBtn).performClick();
             assertEquals(InitialiseOCPICharging.class, AppRun.open(AppRun.next()).getClass());
 
@@ -55,7 +52,6 @@ public class EvChargingSessionTest {
             assertTrue(AppRun.shows(status, "Charging in Progress"));
 
             status.binding.stopCharging.performClick();
-            AppRun.idle(500);
             shownDialogView(R.id.okay).performClick();
             assertTrue(AppRun.shows(status, "Charging Stopped"));
             boolean stopSent = false;
@@ -70,7 +66,10 @@ public class EvChargingSessionTest {
             Activity history = AppRun.open(AppRun.next());
             AppRun.tap(history, "Cancelled");
             AppRun.tap(history, "Completed");
-            assertTrue(AppRun.shows(history, "0.0 kWh"));
+            // 7.2 kW for the session's seconds, as the stand-in's meter reads them
+            JsonObject session = backend.data.getAsJsonObject("evLibrary").getAsJsonObject("sessions").getAsJsonObject("7001");
+            long seconds = (session.get("stoppedAt").getAsLong() - session.get("started").getAsLong()) / 1000;
+            assertTrue(AppRun.shows(history, Math.round(seconds / 500.0 * 100) / 100.0 + " kWh"));
             assertTrue(AppRun.shows(history, "Paid"));
         } finally {
             backend.stop();
@@ -119,15 +118,16 @@ public class EvChargingSessionTest {
     }
 
     /** The view of the upcoming bookings' first row with this id. */
-    private static View inUpcomingList(Activity activity, int id) {
+    private static View inUpcomingList(Activity activity, int id) throws InterruptedException {
         return inList(activity, ChargingBookingListAdapter.class, id);
     }
 
-    /** The view with this id in the first row of the list shown by an adapter of this kind. */
-    public static View inList(Activity activity, Class<?> adapter, int id) {
-        RecyclerView list = find(activity.getWindow().getDecorView(), adapter);
-        assertNotNull("no list of " + adapter.getSimpleName(), list);
-        return list.getChildAt(0).findViewById(id);
+    /** The view with this id in the first row of the list shown by an adapter of this kind, once it shows one. */
+    public static View inList(Activity activity, Class<?> adapter, int id) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue("no list of " + adapter.getSimpleName(),
+                AppRun.waitUntil(() -> (list[0] = find(activity.getWindow().getDecorView(), adapter)) != null));
+        return list[0].getChildAt(0).findViewById(id);
     }
 
     private static RecyclerView find(View view, Class<?> adapter) {
@@ -146,11 +146,7 @@ public class EvChargingSessionTest {
         return null;
     }
 
-    private static View shownDialogView(int id) {
-        Dialog dialog = AppRun.shownDialog(id);
-        if (dialog == null) {
-            throw new AssertionError("no dialog shows view " + id);
-        }
-        return dialog.findViewById(id);
+    private static View shownDialogView(int id) throws InterruptedException {
+        return AppRun.dialogWith(id).findViewById(id);
     }
 }

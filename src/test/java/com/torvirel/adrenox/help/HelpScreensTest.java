@@ -116,11 +116,8 @@ public class HelpScreensTest {
 
         settings.binding.swVideoAds.setPressed(true);
         settings.binding.swVideoAds.performClick();
-        assertTrue(AppRun.waitUntil(() -> lastRequest("POST http://localhost:8480/vehicleservice/appPreferences") != null));
-        AppRun.idle(500);
-        String saved = backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("appPreferences").get(1).getAsJsonObject()
-                .get("prefValue").getAsString();
-        assertEquals("1", saved);
+        assertTrue(AppRun.waitUntil(() -> "1".equals(backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("appPreferences")
+                .get(1).getAsJsonObject().get("prefValue").getAsString())));
     }
 
     @Test
@@ -186,8 +183,7 @@ public class HelpScreensTest {
                 && screenSaver.findViewById(R.id.btn_upload).getVisibility() == View.VISIBLE));
 
         screenSaver.findViewById(R.id.btn_upload).performClick();
-        AppRun.idle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dss_gallery).performClick();
+        AppRun.dialogWith(R.id.dss_gallery).findViewById(R.id.dss_gallery).performClick();
         Intent crop = AppRun.next();
         assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
         // what the crop screen hands back: the cropped picture saved as a file

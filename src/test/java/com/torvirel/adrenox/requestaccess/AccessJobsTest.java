@@ -76,8 +76,8 @@ public class AccessJobsTest {
         Activity verify = signInOnANewDevice();
         String otp = backend.otpFor(AppRun.MOBILE_NUMBER);
         typeOtp(verify, otp.startsWith("9") ? "0000" : "9999");
-        assertTrue(AppRun.waitUntil(() -> sent("POST", "auth/validate/otp")));
-        AppRun.idle(1000);
+        // the refusal's dialog
+        AppRun.dialogWith(R.id.tv_error_message);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(0, backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("trustedDevices").size());
     }

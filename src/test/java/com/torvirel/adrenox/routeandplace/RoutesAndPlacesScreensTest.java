@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
@@ -52,8 +51,7 @@ public class RoutesAndPlacesScreensTest {
         map.evtetroMap.performMapLongClick(new LatLng(18.5195, 73.8553));
         assertTrue(AppRun.waitUntil(() -> ((TextView) add.findViewById(R.id.tvPlaceName)).length() > 0));
         add.findViewById(R.id.btn_place_save).performClick();
-        AppRun.idle(500);
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = AppRun.dialogWith(R.id.button_save_route);
         ((TextView) sheet.findViewById(R.id.tv_end_location_name)).setText("Old town");
         sheet.findViewById(R.id.button_save_route).performClick();
 

@@ -85,8 +85,11 @@ public class SmartHomeTest {
         SmartHomeDetailsActivity details = (SmartHomeDetailsActivity) AppRun.open(AppRun.next());
         ((EditText) details.findViewById(R.id.home_name)).setText("Home");
         details.findViewById(R.id.text_geo_fense).performClick();
-        AppRun.idle(500);
-        tapIn(((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("GEOFENSEBOTTOMSHEET")).getDialog().getWindow().getDecorView(), "Home fence");
+        // the user's geofences, as the stand-in answers them
+        assertTrue(AppRun.waitUntil(() -> {
+            DialogFragment sheet = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("GEOFENSEBOTTOMSHEET");
+            return sheet != null && sheet.getDialog() != null && tapIn(sheet.getDialog().getWindow().getDecorView(), "Home fence");
+        }));
 
         details.findViewById(R.id.image_add_list).performClick();
         Intent toVendors = AppRun.next();
@@ -110,16 +113,21 @@ public class SmartHomeTest {
                 && r.getBody().clone().readUtf8().matches(".*\"geofenceId\":\"701\".*\"deviceName\":\"Living room lamp\".*"))));
     }
 
-    private static void tapIn(View view, String text) {
+    /** Taps the view that shows this text; returns whether one did. */
+    private static boolean tapIn(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             while (!view.isClickable()) {
                 view = (View) view.getParent();
             }
             view.performClick();
+            return true;
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                tapIn(((ViewGroup) view).getChildAt(i), text);
+                if (tapIn(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
             }
         }
+        return false;
     }
 }
