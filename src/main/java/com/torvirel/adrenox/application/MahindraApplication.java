@@ -6,10 +6,12 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
+import com.evtetro.sdk.services.account.EvtetroAccountManager;
 import com.google.android.gms.wearable.PutDataMapRequest;
 import com.google.android.gms.wearable.PutDataRequest;
 import com.google.android.gms.wearable.Wearable;
 import com.scottyab.rootbeer.RootBeer;
+import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.interfaces.IForbiddenRequestErrorListener;
 import com.torvirel.adrenox.common.interfaces.INetworkStateListener;
 import com.torvirel.adrenox.common.interfaces.IRefreshTokenListener;
@@ -82,6 +84,8 @@ public class MahindraApplication extends Application {
         appContext = getApplicationContext();
         viewModelFactory = new ViewModelFactory();
         registerActivityLifecycleCallbacks(new ActivityCounter());
+        // the map services' key comes from a setting, as the API's base_url does
+        EvtetroAccountManager.getInstance().setRestAPIKey(getString(R.string.map_services_rest_key));
     }
 
     public static MahindraApplication getInstance() {

@@ -12,7 +12,6 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.evtetro.sdk.services.account.EvtetroAccountManager;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.findmycar.activities.FindMyCarActivity;
@@ -47,8 +46,6 @@ public class PoiAndNavigationTest {
     @Before
     public void openFindMyCar() throws Exception {
         backend = AppRun.start();
-        // the map services' key, which no code of the app sets (as in SightseeingScreenTest)
-        EvtetroAccountManager.getInstance().setRestAPIKey("test-key");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.evtetro.sdk.services.account.EvtetroAccountManager;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.tbtnavigation.activity.TBTMultiWayPointActivity;
@@ -45,8 +44,6 @@ public class TollListTest {
     @Test
     public void routesTollsShowAndRechargeAsksToLinkAnAccount() throws Exception {
         AppRun.signIn();
-        // the map services' key, which no code of the app sets (as in PoiAndNavigationTest)
-        EvtetroAccountManager.getInstance().setRestAPIKey("test-key");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TBTMultiWayPointActivity.class);
         intent.putExtra("current_loc_lat", 18.5204);
         intent.putExtra("current_loc_lng", 73.8567);

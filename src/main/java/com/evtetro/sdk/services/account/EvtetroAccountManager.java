@@ -1,7 +1,7 @@
 package com.evtetro.sdk.services.account;
 
 /**
- * The keys and tokens the map services are called with; the app sets them after sign-in.
+ * The keys and tokens the map services are called with; MahindraApplication sets the REST key from a setting.
  */
 public class EvtetroAccountManager {
 

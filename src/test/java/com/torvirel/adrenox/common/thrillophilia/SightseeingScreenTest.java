@@ -30,8 +30,6 @@ public class SightseeingScreenTest {
     @Before
     public void setUp() throws Exception {
         backend = AppRun.start();
-        // the app sets no key for the map engine's services anywhere (see report); the route needs one
-        com.evtetro.sdk.services.account.EvtetroAccountManager.getInstance().setRestAPIKey("test-key");
     }
 
     @After
