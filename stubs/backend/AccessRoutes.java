@@ -47,6 +47,7 @@ final class AccessRoutes {
         b.on("POST", "requestaccess/addSecondaryUser", AccessRoutes::addSecondaryUser);
         b.on("GET", "requestaccess/revokeSecondaryAccess", AccessRoutes::revokeSecondaryAccess);
         b.on("GET", "requestaccess/removeUnregistedUser", AccessRoutes::removeUnregisteredUser);
+        b.on("POST", "iTraMS-webservices/webapi/getLatestVersion", AccessRoutes::latestVersion);
     }
 
     /** Header credentials; success is HTTP 200 with the jwttoken and refreshToken headers (LoginCallback). */
@@ -78,6 +79,42 @@ final class AccessRoutes {
         }
         b.signedInDevice.put(mobileNumber, device);
         return withTokens(b, user, ok(message("Success", "Login successful")));
+    }
+
+    /**
+     * AppUpdateInfoResponse: SUCCESS N001 with {version, forceUpdate} when data's latestAppVersion is newer than the
+     * version sent, else INFO S001 (MultiTypeCallback hands that to the listener's failure).
+     */
+    static MockResponse latestVersion(Backend b, Backend.Request r) {
+        if (r.user() == null) {
+            return r.denied();
+        }
+        JsonObject latest = b.data.getAsJsonObject("latestAppVersion");
+        boolean newer = compareVersions(str(latest, "version"), String.valueOf(str(r.body(), "version"))) > 0;
+        JsonObject responseMessage = new JsonObject();
+        responseMessage.addProperty("fieldName", newer ? "N001" : "S001");
+        responseMessage.addProperty("type", newer ? "SUCCESS" : "INFO");
+        responseMessage.addProperty("message", newer ? "A newer version is available" : "The app is up to date");
+        JsonArray messages = new JsonArray();
+        messages.add(responseMessage);
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", 200);
+        o.add("responseMessage", messages);
+        o.add("dataModel", newer ? latest : null);
+        return ok(o);
+    }
+
+    /** Compares dotted version numbers part by part ("2.0.24" < "2.1.0"). */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt("0" + x[i].replaceAll("\\D", "")) : 0,
+                    i < y.length ? Integer.parseInt("0" + y[i].replaceAll("\\D", "")) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
     }
 
     /** The login error body the app reads: HTTP 200 with {"Code":"401","message":...}. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
@@ -29,6 +30,20 @@ public class HomeAfterSignInTest {
 
             Activity account = AppRun.openFromMenu(home, R.string.title_account);
             assertEquals(MyAccountActivity.class, account.getClass());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aNewerVersionShowsTheUpdateDialogOnHome() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            backend.data.getAsJsonObject("latestAppVersion").addProperty("version", "2.1.0");
+            AppRun.signIn();
+            assertTrue(AppRun.waitUntil(() -> AppRun.shownDialog(R.id.btn_app_update) != null));
+            TextView message = AppRun.shownDialog(R.id.btn_app_update).findViewById(R.id.tv_alert_third_line_text);
+            assertEquals("Version 2.1.0 is ready to install.", message.getText().toString());
         } finally {
             backend.stop();
         }

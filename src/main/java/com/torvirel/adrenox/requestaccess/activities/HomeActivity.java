@@ -25,10 +25,15 @@ import com.torvirel.adrenox.calendar.CalendarActivity;
 import com.torvirel.adrenox.chargingstatus.views.ChargingStatusActivity;
 import com.torvirel.adrenox.common.activities.BaseActivity;
 import com.torvirel.adrenox.common.activities.CommonSettingsActivity;
+import com.torvirel.adrenox.common.appupdate.callback.AppUpdateInfoListener;
+import com.torvirel.adrenox.common.appupdate.viewmodels.AppUpdateInfoViewModel;
 import com.torvirel.adrenox.common.interfaces.OnFetchStateApiResponseListener;
 import com.torvirel.adrenox.common.interfaces.OnMenuItemClickListener;
 import com.torvirel.adrenox.common.models.DataModel;
 import com.torvirel.adrenox.common.models.User;
+import com.torvirel.adrenox.common.preferences.MahindraPreference;
+import com.torvirel.adrenox.common.preferences.PreferenceException;
+import com.torvirel.adrenox.common.utils.CommonAlert;
 import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.common.viewmodels.FetchStateInfoViewModel;
 import com.torvirel.adrenox.common.views.MenuRecyclerAdapter;
@@ -82,7 +87,8 @@ import java.util.ArrayList;
  * upcoming-event tiles, the quick actions and the side menu. The car's state (position, ignition,
  * connection) comes from the fetch-state call; its address from the map SDK's reverse geocoding.
  */
-public class HomeActivity extends BaseActivity implements OnFetchStateApiResponseListener, OnMenuItemClickListener {
+public class HomeActivity extends BaseActivity implements OnFetchStateApiResponseListener, OnMenuItemClickListener,
+        AppUpdateInfoListener {
 
     /** Request code of the calendar permission asked from the PIN screen's switch. */
     public static final int REQUEST_PERMISSION_CODE_CALENDER = 1201;
@@ -141,6 +147,32 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         setUpSideMenu();
         reloadData();
         new HomeLastTripLoader(this).load();
+        // the app's version against the latest one (job 7): a newer one comes back to onFetchAppUpdateInfoSuccess
+        MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, AppUpdateInfoViewModel.class)
+                .fetchAppUpdateInfo(Util.getVersionName(this), "Android", Util.getAppName(this), this);
+    }
+
+    /** A newer version: the update dialog, skippable unless forced; a version once skipped is not offered again. */
+    @Override
+    public void onFetchAppUpdateInfoSuccess(com.torvirel.adrenox.common.appupdate.model.DataModel update) {
+        String latest = update.getVersion();
+        boolean force = update.getForceUpdate();
+        String skipped = null;
+        try {
+            skipped = MahindraPreference.getInstance().getString(this, "SKIP_VERSION");
+        } catch (PreferenceException e) {
+            e.printStackTrace();
+        }
+        if (latest == null || latest.equals(Util.getVersionName(this)) || (!force && latest.equals(skipped)) || isFinishing()) {
+            return;
+        }
+        CommonAlert.showDialogForAppUpdate(this, getString(R.string.app_update_title),
+                getString(R.string.app_update_message, latest), force, latest);
+    }
+
+    /** No newer version (or no answer): home goes on as it is. */
+    @Override
+    public void onFetchAppUpdateInfoFailure(String error) {
     }
 
     private void setUpCarCarousel() {
