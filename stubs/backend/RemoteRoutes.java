@@ -553,14 +553,23 @@ final class RemoteRoutes {
         return ok(answer);
     }
 
-    /** BedTimeDataRequest {vehicleId, isBedTimeChargeReminderEnabled, remindTime, recurringDays}. */
+    /** BedTimeDataRequest {vehicleId, isBedTimeChargeReminderEnabled, remindTime, recurringDays}; 400 for a car not the user's. */
     static MockResponse createBedTimeReminder(Backend b, Backend.Request r) {
         JsonObject user = r.user();
         if (user == null) {
             return r.denied();
         }
         JsonObject body = r.body();
-        JsonObject o = reminder(b, selectedVin(user));
+        JsonObject car = null;
+        for (JsonElement e : user.getAsJsonArray("vehicleList")) {
+            if (str(e.getAsJsonObject(), "id").equals(str(body, "vehicleId"))) {
+                car = e.getAsJsonObject();
+            }
+        }
+        if (car == null) {
+            return json(400, listMessage(400, "No such vehicle"));
+        }
+        JsonObject o = reminder(b, str(car, "vin"));
         synchronized (chargeReminders) {
             o.addProperty("isBedtimeChargeReminderEnabled", str(body, "isBedTimeChargeReminderEnabled"));
             if (body.has("remindTime")) {

@@ -92,6 +92,8 @@ public class ElectricCarJobsTest {
         BedTimeDataRequest sent = new Gson().fromJson(saved[0].getBody().clone().readUtf8(), BedTimeDataRequest.class);
         assertEquals(22 * 3600000L + 30 * 60000L, sent.getRemindTime());
         assertEquals("2,3,4,5,6,7,1", sent.getRecurringDays());
+        // the chosen car's id, which home hands on as "vehiclelist" (the stand-in refuses another)
+        assertEquals(102, sent.getVehicleId());
     }
 
     @Test

@@ -372,6 +372,10 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         intent.putExtra("plainVin", Util.getDecryptedPlainVehicleVinFromPref());
         intent.putExtra("vehicleId", MahindraApplication.getInstance().getVehicleVin());
         intent.putExtra("userID", MahindraApplication.getInstance().getUserMobileNumber());
+        // the car's number: alerts and configuration hands it to the bedtime reminder and the time fences
+        if (MahindraApplication.getInstance().getFirstTwoVehicles() != null && !MahindraApplication.getInstance().getFirstTwoVehicles().isEmpty()) {
+            intent.putExtra("vehiclelist", MahindraApplication.getInstance().getFirstTwoVehicles().get(0).getVehicleId());
+        }
         if (vehicleState != null) {
             intent.putExtra("data_model", vehicleState);
         }
