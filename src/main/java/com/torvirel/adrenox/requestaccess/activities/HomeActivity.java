@@ -72,7 +72,6 @@ import com.torvirel.adrenox.screensaver.activities.DynamicScreenSaverActivity;
 import com.torvirel.adrenox.servicelistmanager.activities.SLMHomeActivity;
 import com.torvirel.adrenox.smarthome.activities.SmartHomeActivity;
 import com.torvirel.adrenox.tollchargeassist.activity.AccountLinkActivity;
-import com.torvirel.adrenox.sharecarlocation.activity.ShowCarLocationActivity;
 import com.torvirel.adrenox.sharemycarrequestaccess.activity.RAMyVehicleListActivity;
 import com.torvirel.adrenox.travelogue.activites.TravelogueActivity;
 import com.torvirel.adrenox.tripsummary.activity.W601TripHistoryActivity;
@@ -216,7 +215,6 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         addMenuItem(R.string.alerts_and_configuration_title, AlertsAndConfigurationActivity.class);
         addMenuItem(R.string.es_alert_logs_title, EmotionalSafetyAlertLogsActivity.class);
         addMenuItem(R.string.menu_item_maintenance_history, MaintenanceHistoryLogsActivity.class);
-        addMenuItem(R.string.menu_item_show_car_location, ShowCarLocationActivity.class);
         addMenuItem(R.string.trip_history_title, W601TripHistoryActivity.class);
         addMenuItem(R.string.vur_title, VehicleUsageReportActivity.class);
         addMenuItem(R.string.menu_item_travelogue, TravelogueActivity.class);
