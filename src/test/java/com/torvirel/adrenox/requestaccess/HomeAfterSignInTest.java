@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.myaccount.activity.MyAccountActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.tollchargeassist.activity.TollRechargeHistoryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,22 @@ public class HomeAfterSignInTest {
             assertTrue(AppRun.waitUntil(() -> AppRun.shownDialog(R.id.btn_app_update) != null));
             TextView message = AppRun.shownDialog(R.id.btn_app_update).findViewById(R.id.tv_alert_third_line_text);
             assertEquals("Version 2.1.0 is ready to install.", message.getText().toString());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theTollDiaryRowOpensTheDiaryOnceATagIsLinked() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            JsonObject bank = new JsonObject();
+            bank.addProperty("bankId", "FT01");
+            bank.addProperty("bankName", "City Bank FASTag");
+            backend.user(AppRun.MOBILE_NUMBER).add("fasTagConfig", bank);
+            Activity diary = AppRun.openFromMenu(AppRun.signIn(), R.string.toll_diary);
+            assertEquals(TollRechargeHistoryActivity.class, diary.getClass());
+            assertTrue(AppRun.shows(diary, "City Bank FASTag"));
         } finally {
             backend.stop();
         }

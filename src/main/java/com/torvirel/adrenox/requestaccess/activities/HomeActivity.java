@@ -72,6 +72,10 @@ import com.torvirel.adrenox.screensaver.activities.DynamicScreenSaverActivity;
 import com.torvirel.adrenox.servicelistmanager.activities.SLMHomeActivity;
 import com.torvirel.adrenox.smarthome.activities.SmartHomeActivity;
 import com.torvirel.adrenox.tollchargeassist.activity.AccountLinkActivity;
+import com.torvirel.adrenox.tollchargeassist.activity.TollRechargeHistoryActivity;
+import com.torvirel.adrenox.tollchargeassist.interfaces.OnGetFastConfigListeners;
+import com.torvirel.adrenox.tollchargeassist.model.SaveConfigResponse;
+import com.torvirel.adrenox.tollchargeassist.viewmodel.TollAssistViewModel;
 import com.torvirel.adrenox.sharemycarrequestaccess.activity.RAMyVehicleListActivity;
 import com.torvirel.adrenox.travelogue.activites.TravelogueActivity;
 import com.torvirel.adrenox.tripsummary.activity.W601TripHistoryActivity;
@@ -87,7 +91,7 @@ import java.util.ArrayList;
  * connection) comes from the fetch-state call; its address from the map SDK's reverse geocoding.
  */
 public class HomeActivity extends BaseActivity implements OnFetchStateApiResponseListener, OnMenuItemClickListener,
-        AppUpdateInfoListener {
+        AppUpdateInfoListener, OnGetFastConfigListeners {
 
     /** Request code of the calendar permission asked from the PIN screen's switch. */
     public static final int REQUEST_PERMISSION_CODE_CALENDER = 1201;
@@ -251,14 +255,43 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
     @Override
     public void onMenuItemCLick(int position, String menuType) {
         drawerLayout.closeDrawer(GravityCompat.START);
-        if (position >= 0 && position < menuScreens.size()) {
-            // the menu's screens read the selected car from the extras, as the tiles' screens do
-            Intent intent = new Intent(this, menuScreens.get(position));
-            putVehicleExtras(intent);
-            // the toll diary's screens go on to the recharge history only when opened from this menu
-            intent.putExtra(com.torvirel.adrenox.common.utils.Constants.ENTRY_FROM_HAMBERGER, true);
-            startActivity(intent);
+        if (position >= 0 && position < menuScreens.size() && menuScreens.get(position) == AccountLinkActivity.class) {
+            // the toll diary once the FASTag is linked, the link screen before, as TollListActivity chooses
+            MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, TollAssistViewModel.class)
+                    .getFasTagConfig(this);
+        } else if (position >= 0 && position < menuScreens.size()) {
+            openFromMenu(new Intent(this, menuScreens.get(position)));
         }
+    }
+
+    private void openFromMenu(Intent intent) {
+        // the menu's screens read the selected car from the extras, as the tiles' screens do
+        putVehicleExtras(intent);
+        // the toll diary's screens go on to the recharge history only when opened from this menu
+        intent.putExtra(com.torvirel.adrenox.common.utils.Constants.ENTRY_FROM_HAMBERGER, true);
+        startActivity(intent);
+    }
+
+    /** A linked bank: the diary with it, as TollListActivity.openRechargeHistory opens it. */
+    @Override
+    public void onGetFasTagConfigSuccess(SaveConfigResponse config) {
+        if (config == null || config.getDataModel() == null || config.getDataModel().getBankId() == null) {
+            onGetFasTagConfigFailure(null);
+            return;
+        }
+        Intent intent = new Intent(this, TollRechargeHistoryActivity.class);
+        intent.putExtra("reg_number", MahindraApplication.getInstance().getRegNumber());
+        intent.putExtra("is_account_linked", true);
+        intent.putExtra("linked_biller_id", config.getDataModel().getBankId());
+        intent.putExtra("linked_provider_name", config.getDataModel().getBankName());
+        intent.putExtra("is_balance_supported", config.getDataModel().isBalanceSupported());
+        openFromMenu(intent);
+    }
+
+    /** No bank linked (or no answer): the link screen. */
+    @Override
+    public void onGetFasTagConfigFailure(String message) {
+        openFromMenu(new Intent(this, AccountLinkActivity.class));
     }
 
     @Override
