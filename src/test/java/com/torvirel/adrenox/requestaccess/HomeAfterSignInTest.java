@@ -1,9 +1,11 @@
 package com.torvirel.adrenox.requestaccess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -11,13 +13,20 @@ import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.myaccount.activity.MyAccountActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.requestaccess.activities.LoginSignActivity;
 import com.torvirel.adrenox.tollchargeassist.activity.TollRechargeHistoryActivity;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.robolectric.Robolectric;
 
 /** Log in on the login screen (job 2), land on home with the user's car (job 7) and open its side menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +71,32 @@ public class HomeAfterSignInTest {
             Activity diary = AppRun.openFromMenu(AppRun.signIn(), R.string.toll_diary);
             assertEquals(TollRechargeHistoryActivity.class, diary.getClass());
             assertTrue(AppRun.shows(diary, "City Bank FASTag"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aSecondPhoneSignsInAfterEndingTheFirstOnesSession() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            Request first = new Request.Builder().url("http://localhost:8480/auth/login").header("X-Auth-Username", AppRun.MOBILE_NUMBER)
+                    .header("X-Auth-Password", AppRun.PASSWORD).header("AppLogin", "first-phone").header("AppUniqueId", "AdrenoX").build();
+            String firstToken;
+            try (Response response = new OkHttpClient().newCall(first).execute()) {
+                firstToken = response.header("jwttoken");
+            }
+            LoginSignActivity login = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
+            login.phoneNumberInput.setText(AppRun.MOBILE_NUMBER);
+            login.passwordInput.setText(AppRun.PASSWORD);
+            login.loginButton.performClick();
+            assertTrue(AppRun.waitUntil(() -> login.dialog != null && login.dialog.isShowing()));
+            TextView message = login.dialog.findViewById(android.R.id.message);
+            assertEquals(login.getString(R.string.multiple_login_message), message.getText().toString());
+            ((AlertDialog) login.dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            assertEquals(HomeActivity.class, AppRun.open(AppRun.next()).getClass());
+            assertNotEquals(Backend.TokenState.VALID, backend.tokenState(firstToken));
         } finally {
             backend.stop();
         }

@@ -21,6 +21,7 @@ import com.torvirel.adrenox.common.models.User;
 import com.torvirel.adrenox.common.preferences.MahindraPreference;
 import com.torvirel.adrenox.common.preferences.PreferenceException;
 import com.torvirel.adrenox.common.utils.CommonAlert;
+import com.torvirel.adrenox.common.utils.Constants;
 import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.common.utils.ViewModelFactory;
 import com.torvirel.adrenox.multifactorauthentication.activity.MfaAccountVerificationActivity;
@@ -117,7 +118,7 @@ public class LoginSignActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_login) {
-            signIn();
+            signIn(false);
         } else if (view.getId() == R.id.tv_forgot_password) {
             // The OTP goes out first; the setup screen takes it with the new password.
             String mobileNumber = phoneNumberInput.getText().toString().trim();
@@ -129,14 +130,15 @@ public class LoginSignActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    private void signIn() {
+    /** With clearSession the server ends the user's sessions on other phones (signInOnClearSession). */
+    private void signIn(boolean clearSession) {
         if (!Util.isNetworkAvailable(this)) {
             CommonAlert.showApiFailureErrorDialog(this, "", true, true, EnumFailureType.NETWORK_NOT_AVAILABLE);
             return;
         }
         showLoadingBar();
         LoginRequest loginRequest = new LoginRequest(phoneNumberInput.getText().toString().trim(), passwordInput.getText().toString());
-        userLoginViewModel.userLoginApi(loginRequest, this, false, Util.fetchAndroidID(this), Util.getAppName(this));
+        userLoginViewModel.userLoginApi(loginRequest, this, clearSession, Util.fetchAndroidID(this), Util.getAppName(this));
     }
 
     /** The tokens are stored: fetch the user. */
@@ -158,6 +160,13 @@ public class LoginSignActivity extends BaseActivity implements View.OnClickListe
             Intent intent = new Intent(this, MfaAccountVerificationActivity.class);
             intent.putExtra("phone_no", phoneNumberInput.getText().toString().trim());
             startActivity(intent);
+        } else if (Constants.MULTIPLE_LOGIN_ERROR.equalsIgnoreCase(errorMessage)) {
+            // Signed in on another phone: on "Yes" the sign-in ends that session.
+            AlertDialog alertDialog = new AlertDialog.Builder(this).setMessage(getString(R.string.multiple_login_message))
+                    .setPositiveButton(getString(R.string.yes), (d, which) -> signIn(true))
+                    .setNegativeButton(getString(R.string.no), null).create();
+            dialog = alertDialog;
+            alertDialog.show();
         } else if ("ACCOUNT_LOCKED".equalsIgnoreCase(errorMessage)) {
             CommonAlert.showApiFailureErrorDialog(this, "Your account is locked. Reset your password to unlock it.", true, true, EnumFailureType.NONE);
         } else if ("ACCOUNT_DEACTIVATED".equalsIgnoreCase(errorMessage)) {
