@@ -2,10 +2,14 @@ package com.torvirel.adrenox.requestaccess;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -17,6 +21,7 @@ import com.torvirel.adrenox.requestaccess.activities.LoginSignActivity;
 import com.torvirel.adrenox.tollchargeassist.activity.TollRechargeHistoryActivity;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +102,30 @@ public class HomeAfterSignInTest {
 
             assertEquals(HomeActivity.class, AppRun.open(AppRun.next()).getClass());
             assertNotEquals(Backend.TokenState.VALID, backend.tokenState(firstToken));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theChosenCarShowsOnHome() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            HomeActivity home = AppRun.signIn();
+            assertTrue(AppRun.shows(home, "MH12AB1234"));
+            home.findViewById(R.id.btn_home_vehicle_menu).performClick();
+            Intent carsRequest = AppRun.next();
+            Activity cars = AppRun.open(carsRequest);
+            RecyclerView rows = cars.findViewById(R.id.rv_my_vehicles);
+            assertTrue(AppRun.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1));
+            rows.scrollToPosition(1);
+            assertTrue(AppRun.shows(cars, "Red SUV"));
+            ((View) AppRun.find(cars, "Red SUV").getParent()).findViewById(R.id.tv_my_vehicle_select).performClick();
+            assertTrue(AppRun.waitUntil(cars::isFinishing));
+            shadowOf(home).receiveResult(carsRequest, shadowOf(cars).getResultCode(), shadowOf(cars).getResultIntent());
+
+            assertTrue(AppRun.shows(home, "MH12CD5678"));
+            assertNull(AppRun.find(home, "MH12AB1234"));
         } finally {
             backend.stop();
         }

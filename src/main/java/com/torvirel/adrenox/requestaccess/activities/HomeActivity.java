@@ -9,7 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -180,6 +182,14 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
 
     private void setUpCarCarousel() {
         ViewPager carPager = findViewById(R.id.vp_home_cars);
+        if (carPager.getAdapter() != null) {
+            // a car switch: the pager finds its pages' fragments by position, and would show the old car's again
+            FragmentTransaction removal = getSupportFragmentManager().beginTransaction();
+            for (Fragment shown : ((CarouselAdapterFragment) carPager.getAdapter()).fragments) {
+                removal.remove(shown);
+            }
+            removal.commitNow();
+        }
         CarouselAdapterFragment adapter = new CarouselAdapterFragment(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         if (user != null && user.getVehicleList() != null) {
