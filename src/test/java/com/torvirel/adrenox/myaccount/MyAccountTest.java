@@ -71,8 +71,10 @@ public class MyAccountTest {
         AppRun.tap(account, account.getString(R.string.delete_account));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         Activity pin = AppRun.open(AppRun.next());
-        for (int key : new int[]{R.id.button_two, R.id.button_four, R.id.button_six, R.id.button_eight}) {
-            pin.findViewById(key).performClick();
+        // the keys show their digits and take taps, as on a phone
+        assertTrue(AppRun.find(pin, "2").getWidth() > 0);
+        for (String key : new String[]{"2", "4", "6", "8"}) {
+            AppRun.tap(pin, key);
         }
         assertTrue(AppRun.waitUntil(() -> !backend.user(AppRun.MOBILE_NUMBER).get("registered").getAsBoolean()));
         assertEquals(LoginSignActivity.class.getName(), AppRun.next().getComponent().getClassName());
