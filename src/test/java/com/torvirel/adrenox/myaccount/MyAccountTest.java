@@ -2,8 +2,10 @@ package com.torvirel.adrenox.myaccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -93,9 +95,10 @@ public class MyAccountTest {
     }
 
     @Test
-    public void removesACarFromTheAccount() throws Exception {
+    public void removesACarFromTheAccountAndSignsOutWithTheLast() throws Exception {
         AppRun.tap(account, account.getString(R.string.remove_vehicle));
-        Activity deLink = AppRun.open(AppRun.next());
+        Intent deLinkRequest = AppRun.next();
+        Activity deLink = AppRun.open(deLinkRequest);
         RecyclerView cars = deLink.findViewById(R.id.rv_my_vehicles);
         ShareMyCarTest.showRows(cars);
         assertTrue(AppRun.shows(deLink, "MH12AB1234"));
@@ -105,6 +108,14 @@ public class MyAccountTest {
         assertTrue(AppRun.waitUntil(() -> backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("vehicleList").size() == 1));
         assertEquals("MH12CD5678", backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("vehicleList").get(0)
                 .getAsJsonObject().get("registrationNumber").getAsString());
+        // a car is left: the dialog closes and the list shows the other one
+        assertTrue(AppRun.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing() && cars.getAdapter().getItemCount() == 1));
+
+        cars.getChildAt(0).findViewById(R.id.tv_my_vehicle_de_link).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(AppRun.waitUntil(deLink::isFinishing));
+        shadowOf(account).receiveResult(deLinkRequest, shadowOf(deLink).getResultCode(), shadowOf(deLink).getResultIntent());
+        assertEquals(LoginSignActivity.class.getName(), AppRun.next().getComponent().getClassName());
     }
 
     @Test

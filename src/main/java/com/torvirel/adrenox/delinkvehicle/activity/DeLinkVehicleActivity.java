@@ -1,6 +1,7 @@
 package com.torvirel.adrenox.delinkvehicle.activity;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +28,9 @@ import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.common.views.ProgressIndicator;
 import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.delinkvehicle.adapter.DeLinkVehicleListAdapter;
+import com.torvirel.adrenox.delinkvehicle.interfaces.DeLinkVehicleResponseListener;
 import com.torvirel.adrenox.delinkvehicle.interfaces.OnDeLinkClickListener;
+import com.torvirel.adrenox.delinkvehicle.viewmodel.DeLinkVehicleViewModel;
 import com.torvirel.adrenox.sharemycarrequestaccess.interfaces.OnMyVehicleListResponseListener;
 import com.torvirel.adrenox.sharemycarrequestaccess.response.RAMyVehicle;
 import com.torvirel.adrenox.sharemycarrequestaccess.response.RAMyVehicleListResponse;
@@ -40,7 +43,8 @@ import java.util.List;
  * Screen listing vehicles the user can de-link. It requests the vehicle list on every resume and
  * keeps only entries whose user type is "1".
  */
-public class DeLinkVehicleActivity extends BaseActivity implements TitleBarView.OnNavigationIconClickListener, OnMyVehicleListResponseListener, OnDeLinkClickListener {
+public class DeLinkVehicleActivity extends BaseActivity implements TitleBarView.OnNavigationIconClickListener, OnMyVehicleListResponseListener, OnDeLinkClickListener,
+        DeLinkVehicleResponseListener {
 
     public static final int NO_VALUE = 0;
     public RecyclerView recyclerView;
@@ -183,11 +187,33 @@ public class DeLinkVehicleActivity extends BaseActivity implements TitleBarView.
             yesBtn.setOnClickListener(v-> {
                 // The dialog is not dismissed here. The de-link result reaches this activity
                 // through the view model.
-                viewModel.deLinkVehicle(vehicleList.get(position).getVehicleId(), DeLinkVehicleActivity.this);
+                MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(DeLinkVehicleActivity.this, DeLinkVehicleViewModel.class)
+                        .deLinkVehicle(vehicleList.get(position).getVehicleId(), null, DeLinkVehicleActivity.this);
             });
             noBtn.setOnClickListener(v-> {
                 dialog.dismiss();
             });
         }
+    }
+
+    /**
+     * The car is gone: the dialog closes; the last car hands My account its result 174 with the number of cars
+     * there were, on which it signs out; with cars left the list reloads.
+     */
+    @Override
+    public void onDeLinkVehicleSuccess() {
+        dialog.dismiss();
+        if (vehicleList.size() <= 1) {
+            setResult(RESULT_OK, new Intent().putExtra("noOfVehicles", vehicleList.size()));
+            finish();
+        } else {
+            viewModel.getMyVehicleList(this);
+        }
+    }
+
+    @Override
+    public void onDeLinkVehicleFailure(String errorMessage, boolean parseError) {
+        dialog.dismiss();
+        onMyVehicleListFailure(errorMessage, parseError);
     }
 }

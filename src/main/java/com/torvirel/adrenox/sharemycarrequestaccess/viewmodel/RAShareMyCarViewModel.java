@@ -3,8 +3,6 @@ package com.torvirel.adrenox.sharemycarrequestaccess.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import com.torvirel.adrenox.common.interfaces.OnResponseListener;
-import com.torvirel.adrenox.delinkvehicle.interfaces.DeLinkVehicleResponseListener;
-import com.torvirel.adrenox.delinkvehicle.repository.DeLinkVehicleRepository;
 import com.torvirel.adrenox.sharemycarrequestaccess.interfaces.OnAddSecondaryUserResponseListener;
 import com.torvirel.adrenox.sharemycarrequestaccess.interfaces.OnDeleteRegisteredUserResponseListener;
 import com.torvirel.adrenox.sharemycarrequestaccess.interfaces.OnDeleteUnRegisteredUserResponseListener;
@@ -34,24 +32,6 @@ public class RAShareMyCarViewModel extends ViewModel {
 
     public void deleteUnRegisteredUser(String mobileNumber, String vin, OnDeleteUnRegisteredUserResponseListener listener) {
         repository.deleteUnRegisteredUser(mobileNumber, vin, listener);
-    }
-
-    /**
-     * Removes the car from the user's account. Success fetches the car list again, so the screen
-     * shows the cars left; a failure comes back as a car list failure.
-     */
-    public void deLinkVehicle(String vehicleId, OnMyVehicleListResponseListener listener) {
-        DeLinkVehicleRepository.getInstance().deLinkVehicle(vehicleId, null, new DeLinkVehicleResponseListener() {
-            @Override
-            public void onDeLinkVehicleSuccess() {
-                repository.getMyVehicleList(listener);
-            }
-
-            @Override
-            public void onDeLinkVehicleFailure(String errorMessage, boolean parseError) {
-                listener.onMyVehicleListFailure(errorMessage, parseError);
-            }
-        });
     }
 
     /** Makes the car with this encrypted id the active one. */
