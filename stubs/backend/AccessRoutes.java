@@ -493,8 +493,11 @@ final class AccessRoutes {
         JsonObject body = r.body();
         JsonObject vehicle = ownVehicle(user, str(body, "vehicleId"));
         String mobileNumber = str(body, "mobileNumber");
-        if (vehicle == null || mobileNumber == null) {
+        if (vehicle == null) {
             return ok(shareAnswer("Failure", "Vehicle not found"));
+        }
+        if (mobileNumber == null || mobileNumber.trim().isEmpty()) {
+            return ok(shareAnswer("Failure", "Enter the mobile number of the user to add"));
         }
         if (!vehicle.has("sharedUsers")) {
             vehicle.add("sharedUsers", new JsonArray());

@@ -68,10 +68,17 @@ public final class b_2 implements View.OnClickListener {
                 activity.recreate();
                 return;
             }
-            case 12:
-                // A tap on the row acts as a tap on its check box.
-                ((ContactListAdapterW601.ContactViewHolder) target).checkBox.performClick();
+            case 12: {
+                // A tap on the row acts as a tap on its check box; picking a user to share the car
+                // with (selection hidden), the contact goes back at once.
+                ContactListAdapterW601.ContactViewHolder holder = (ContactListAdapterW601.ContactViewHolder) target;
+                holder.checkBox.performClick();
+                ContactListAdapterW601 adapter = (ContactListAdapterW601) holder.getBindingAdapter();
+                if (adapter != null && adapter.hideSelection && holder.checkBox.isChecked()) {
+                    adapter.contactClickListener.onContactClick();
+                }
                 return;
+            }
             case 13:
                 ((RSAW601BottomSheetFragment) target).dialRoadsideAssistance();
                 return;

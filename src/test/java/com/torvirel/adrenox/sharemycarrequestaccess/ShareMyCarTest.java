@@ -1,6 +1,7 @@
 package com.torvirel.adrenox.sharemycarrequestaccess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,10 +45,13 @@ public class ShareMyCarTest {
             AppRun.idle(500);
             Dialog sheet = ((DialogFragment) share.getSupportFragmentManager().findFragmentByTag("AddUser")).getDialog();
             sheet.findViewById(R.id.layout_secondary_user).performClick();
+            // no invite without a contact
+            assertFalse(sheet.findViewById(R.id.ra_btn_invite).isEnabled());
             sheet.findViewById(R.id.tv_phone_book).performClick();
             // the phone book screen hands back the contact picked
             shadowOf(share).receiveResult(AppRun.next(), Activity.RESULT_OK,
                     new Intent().putExtra("RAContactName", "Ravi").putExtra("RAContactNumber", "9800000002"));
+            assertTrue(sheet.findViewById(R.id.ra_btn_invite).isEnabled());
             sheet.findViewById(R.id.ra_btn_invite).performClick();
 
             JsonObject car = backend.vehicle("MA1EV601TEST00001");
