@@ -48,6 +48,7 @@ final class AccessRoutes {
         b.on("GET", "requestaccess/revokeSecondaryAccess", AccessRoutes::revokeSecondaryAccess);
         b.on("GET", "requestaccess/removeUnregistedUser", AccessRoutes::removeUnregisteredUser);
         b.on("POST", "iTraMS-webservices/webapi/getLatestVersion", AccessRoutes::latestVersion);
+        b.on("GET", "legal/(terms-of-use|privacy-policy)", AccessRoutes::legalPage);
     }
 
     /** Header credentials; success is HTTP 200 with the jwttoken and refreshToken headers (LoginCallback). */
@@ -266,12 +267,22 @@ final class AccessRoutes {
         return ok(message("Success", "Device token saved"));
     }
 
+    /** A session that has already ended (logged out, ended by another phone) is logged out too: done. */
     static MockResponse logout(Backend b, Backend.Request r) {
-        if (b.tokenState(r.authorization()) == Backend.TokenState.INVALID) {
+        if (b.claims(r.authorization()) == null) {
             return json(403, message("FORBIDDEN", "Access denied"));
         }
-        b.endSessions(b.claims(r.authorization()).get("sub").getAsString());
+        if (b.tokenState(r.authorization()) != Backend.TokenState.INVALID) {
+            b.endSessions(b.claims(r.authorization()).get("sub").getAsString());
+        }
         return ok(message("Success", "Logged out"));
+    }
+
+    /** The documents the consent screen opens (TermsAndConditionsActivity, PrivacyPolicyActivity). */
+    static MockResponse legalPage(Backend b, Backend.Request r) {
+        String title = r.match.group(1).equals("terms-of-use") ? "Terms of use" : "Privacy policy";
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><head><title>" + title
+                + "</title></head><body><h1>" + title + "</h1><p>The " + title.toLowerCase() + " of the AdrenoX app.</p></body></html>");
     }
 
     /** Sign-up step 1: an OTP for a customer the records hold who has not registered yet. */
@@ -286,7 +297,8 @@ final class AccessRoutes {
         if (registered(user)) {
             return ok(message("Failure", "Mobile number already registered, please log in"));
         }
-        b.newOtp(mobileNumber);
+        // four digits: the sign-up screen's OTP field (SignUpOtpWatcher) takes four
+        b.newOtp(mobileNumber, 4);
         return ok(message("Success", "OTP sent"));
     }
 

@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * My account from home's side menu: edit the profile (job 8), change the password (job 9), delete the
@@ -124,5 +126,22 @@ public class MyAccountTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().startsWith("POST") && r.getRequestLine().contains("/requestaccess/logoutApplication"))));
         assertEquals(LoginSignActivity.class.getName(), AppRun.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void logsOutOnceWhenAnotherPhoneEndedTheSession() throws Exception {
+        Request other = new Request.Builder().url("http://localhost:8480/auth/login").header("X-Auth-Username", AppRun.MOBILE_NUMBER)
+                .header("X-Auth-Password", AppRun.PASSWORD).header("AppLogin", "other-phone").header("AppUniqueId", "AdrenoX")
+                .header("Cleartoken", "clearToken").build();
+        new OkHttpClient().newCall(other).execute().close();
+        account.findViewById(R.id.btn_logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(LoginSignActivity.class.getName(), AppRun.next().getComponent().getClassName());
+        // the ended session's logout is answered as done, so no 403 starts another logout
+        for (int i = 0; i < 20; i++) {
+            AppRun.idle(100);
+            Thread.sleep(50);
+        }
+        assertEquals(1, backend.received.stream().filter(r -> r.getRequestLine().contains("/requestaccess/logoutApplication")).count());
     }
 }

@@ -110,6 +110,8 @@ public class AccessJobsTest {
         signUp.findViewById(R.id.btn_signup_generate_otp).performClick();
         assertTrue(AppRun.waitUntil(() -> backend.otpFor(NEW_CUSTOMER) != null));
         ((EditText) signUp.findViewById(R.id.et_signup_otp)).setText(backend.otpFor(NEW_CUSTOMER));
+        // the OTP sent has the four digits the field takes
+        assertTrue(signUp.findViewById(R.id.btn_signup_verify).isEnabled());
         signUp.findViewById(R.id.btn_signup_verify).performClick();
 
         // the consent: read both documents, tick the three boxes, agree
