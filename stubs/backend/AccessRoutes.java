@@ -47,6 +47,8 @@ final class AccessRoutes {
         b.on("POST", "requestaccess/addSecondaryUser", AccessRoutes::addSecondaryUser);
         b.on("GET", "requestaccess/revokeSecondaryAccess", AccessRoutes::revokeSecondaryAccess);
         b.on("GET", "requestaccess/removeUnregistedUser", AccessRoutes::removeUnregisteredUser);
+        b.on("POST", "iTraMS-webservices/webapi/getLatestVersion", AccessRoutes::latestVersion);
+        b.on("GET", "legal/(terms-of-use|privacy-policy)", AccessRoutes::legalPage);
     }
 
     /** Header credentials; success is HTTP 200 with the jwttoken and refreshToken headers (LoginCallback). */
@@ -78,6 +80,42 @@ final class AccessRoutes {
         }
         b.signedInDevice.put(mobileNumber, device);
         return withTokens(b, user, ok(message("Success", "Login successful")));
+    }
+
+    /**
+     * AppUpdateInfoResponse: SUCCESS N001 with {version, forceUpdate} when data's latestAppVersion is newer than the
+     * version sent, else INFO S001 (MultiTypeCallback hands that to the listener's failure).
+     */
+    static MockResponse latestVersion(Backend b, Backend.Request r) {
+        if (r.user() == null) {
+            return r.denied();
+        }
+        JsonObject latest = b.data.getAsJsonObject("latestAppVersion");
+        boolean newer = compareVersions(str(latest, "version"), String.valueOf(str(r.body(), "version"))) > 0;
+        JsonObject responseMessage = new JsonObject();
+        responseMessage.addProperty("fieldName", newer ? "N001" : "S001");
+        responseMessage.addProperty("type", newer ? "SUCCESS" : "INFO");
+        responseMessage.addProperty("message", newer ? "A newer version is available" : "The app is up to date");
+        JsonArray messages = new JsonArray();
+        messages.add(responseMessage);
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", 200);
+        o.add("responseMessage", messages);
+        o.add("dataModel", newer ? latest : null);
+        return ok(o);
+    }
+
+    /** Compares dotted version numbers part by part ("2.0.24" < "2.1.0"). */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt("0" + x[i].replaceAll("\\D", "")) : 0,
+                    i < y.length ? Integer.parseInt("0" + y[i].replaceAll("\\D", "")) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
     }
 
     /** The login error body the app reads: HTTP 200 with {"Code":"401","message":...}. */
@@ -229,12 +267,22 @@ final class AccessRoutes {
         return ok(message("Success", "Device token saved"));
     }
 
+    /** A session that has already ended (logged out, ended by another phone) is logged out too: done. */
     static MockResponse logout(Backend b, Backend.Request r) {
-        if (b.tokenState(r.authorization()) == Backend.TokenState.INVALID) {
+        if (b.claims(r.authorization()) == null) {
             return json(403, message("FORBIDDEN", "Access denied"));
         }
-        b.endSessions(b.claims(r.authorization()).get("sub").getAsString());
+        if (b.tokenState(r.authorization()) != Backend.TokenState.INVALID) {
+            b.endSessions(b.claims(r.authorization()).get("sub").getAsString());
+        }
         return ok(message("Success", "Logged out"));
+    }
+
+    /** The documents the consent screen opens (TermsAndConditionsActivity, PrivacyPolicyActivity). */
+    static MockResponse legalPage(Backend b, Backend.Request r) {
+        String title = r.match.group(1).equals("terms-of-use") ? "Terms of use" : "Privacy policy";
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><head><title>" + title
+                + "</title></head><body><h1>" + title + "</h1><p>The " + title.toLowerCase() + " of the AdrenoX app.</p></body></html>");
     }
 
     /** Sign-up step 1: an OTP for a customer the records hold who has not registered yet. */
@@ -249,7 +297,8 @@ final class AccessRoutes {
         if (registered(user)) {
             return ok(message("Failure", "Mobile number already registered, please log in"));
         }
-        b.newOtp(mobileNumber);
+        // four digits: the sign-up screen's OTP field (SignUpOtpWatcher) takes four
+        b.newOtp(mobileNumber, 4);
         return ok(message("Success", "OTP sent"));
     }
 
@@ -456,8 +505,11 @@ final class AccessRoutes {
         JsonObject body = r.body();
         JsonObject vehicle = ownVehicle(user, str(body, "vehicleId"));
         String mobileNumber = str(body, "mobileNumber");
-        if (vehicle == null || mobileNumber == null) {
+        if (vehicle == null) {
             return ok(shareAnswer("Failure", "Vehicle not found"));
+        }
+        if (mobileNumber == null || mobileNumber.trim().isEmpty()) {
+            return ok(shareAnswer("Failure", "Enter the mobile number of the user to add"));
         }
         if (!vehicle.has("sharedUsers")) {
             vehicle.add("sharedUsers", new JsonArray());

@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * My account from home's side menu: edit the profile (job 8), change the password (job 9), delete the
@@ -78,8 +80,10 @@ public class MyAccountTest {
         AppRun.tap(account, account.getString(R.string.delete_account));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         Activity pin = AppRun.open(AppRun.next());
-        for (int key : new int[]{R.id.button_two, R.id.button_four, R.id.button_six, R.id.button_eight}) {
-            pin.findViewById(key).performClick();
+        // the keys show their digits and take taps, as on a phone
+        assertTrue(AppRun.find(pin, "2").getWidth() > 0);
+        for (String key : new String[]{"2", "4", "6", "8"}) {
+            AppRun.tap(pin, key);
         }
         assertTrue(AppRun.waitUntil(() -> !backend.user(AppRun.MOBILE_NUMBER).get("registered").getAsBoolean()));
         assertEquals(LoginSignActivity.class.getName(), AppRun.next().getComponent().getClassName());
@@ -115,9 +119,10 @@ public class MyAccountTest {
     }
 
     @Test
-    public void removesACarFromTheAccount() throws Exception {
+    public void removesACarFromTheAccountAndSignsOutWithTheLast() throws Exception {
         AppRun.tap(account, account.getString(R.string.remove_vehicle));
-        Activity deLink = AppRun.open(AppRun.next());
+        Intent deLinkRequest = AppRun.next();
+        Activity deLink = AppRun.open(deLinkRequest);
         RecyclerView cars = deLink.findViewById(R.id.rv_my_vehicles);
         ShareMyCarTest.showRows(cars);
         assertTrue(AppRun.shows(deLink, "MH12AB1234"));
@@ -127,6 +132,14 @@ public class MyAccountTest {
         assertTrue(AppRun.waitUntil(() -> backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("vehicleList").size() == 1));
         assertEquals("MH12CD5678", backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("vehicleList").get(0)
                 .getAsJsonObject().get("registrationNumber").getAsString());
+        // a car is left: the dialog closes and the list shows the other one
+        assertTrue(AppRun.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing() && cars.getAdapter().getItemCount() == 1));
+
+        cars.getChildAt(0).findViewById(R.id.tv_my_vehicle_de_link).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(AppRun.waitUntil(deLink::isFinishing));
+        shadowOf(account).receiveResult(deLinkRequest, shadowOf(deLink).getResultCode(), shadowOf(deLink).getResultIntent());
+        assertEquals(LoginSignActivity.class.getName(), AppRun.next().getComponent().getClassName());
     }
 
     @Test
@@ -135,5 +148,22 @@ public class MyAccountTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().startsWith("POST") && r.getRequestLine().contains("/requestaccess/logoutApplication"))));
         assertEquals(LoginSignActivity.class.getName(), AppRun.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void logsOutOnceWhenAnotherPhoneEndedTheSession() throws Exception {
+        Request other = new Request.Builder().url("http://localhost:8480/auth/login").header("X-Auth-Username", AppRun.MOBILE_NUMBER)
+                .header("X-Auth-Password", AppRun.PASSWORD).header("AppLogin", "other-phone").header("AppUniqueId", "AdrenoX")
+                .header("Cleartoken", "clearToken").build();
+        new OkHttpClient().newCall(other).execute().close();
+        account.findViewById(R.id.btn_logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(LoginSignActivity.class.getName(), AppRun.next().getComponent().getClassName());
+        // the ended session's logout is answered as done, so no 403 starts another logout
+        for (int i = 0; i < 20; i++) {
+            AppRun.idle(100);
+            Thread.sleep(50);
+        }
+        assertEquals(1, backend.received.stream().filter(r -> r.getRequestLine().contains("/requestaccess/logoutApplication")).count());
     }
 }

@@ -9,7 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -25,10 +27,15 @@ import com.torvirel.adrenox.calendar.CalendarActivity;
 import com.torvirel.adrenox.chargingstatus.views.ChargingStatusActivity;
 import com.torvirel.adrenox.common.activities.BaseActivity;
 import com.torvirel.adrenox.common.activities.CommonSettingsActivity;
+import com.torvirel.adrenox.common.appupdate.callback.AppUpdateInfoListener;
+import com.torvirel.adrenox.common.appupdate.viewmodels.AppUpdateInfoViewModel;
 import com.torvirel.adrenox.common.interfaces.OnFetchStateApiResponseListener;
 import com.torvirel.adrenox.common.interfaces.OnMenuItemClickListener;
 import com.torvirel.adrenox.common.models.DataModel;
 import com.torvirel.adrenox.common.models.User;
+import com.torvirel.adrenox.common.preferences.MahindraPreference;
+import com.torvirel.adrenox.common.preferences.PreferenceException;
+import com.torvirel.adrenox.common.utils.CommonAlert;
 import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.common.viewmodels.FetchStateInfoViewModel;
 import com.torvirel.adrenox.common.views.MenuRecyclerAdapter;
@@ -67,7 +74,10 @@ import com.torvirel.adrenox.screensaver.activities.DynamicScreenSaverActivity;
 import com.torvirel.adrenox.servicelistmanager.activities.SLMHomeActivity;
 import com.torvirel.adrenox.smarthome.activities.SmartHomeActivity;
 import com.torvirel.adrenox.tollchargeassist.activity.AccountLinkActivity;
-import com.torvirel.adrenox.sharecarlocation.activity.ShowCarLocationActivity;
+import com.torvirel.adrenox.tollchargeassist.activity.TollRechargeHistoryActivity;
+import com.torvirel.adrenox.tollchargeassist.interfaces.OnGetFastConfigListeners;
+import com.torvirel.adrenox.tollchargeassist.model.SaveConfigResponse;
+import com.torvirel.adrenox.tollchargeassist.viewmodel.TollAssistViewModel;
 import com.torvirel.adrenox.sharemycarrequestaccess.activity.RAMyVehicleListActivity;
 import com.torvirel.adrenox.travelogue.activites.TravelogueActivity;
 import com.torvirel.adrenox.tripsummary.activity.W601TripHistoryActivity;
@@ -82,7 +92,8 @@ import java.util.ArrayList;
  * upcoming-event tiles, the quick actions and the side menu. The car's state (position, ignition,
  * connection) comes from the fetch-state call; its address from the map SDK's reverse geocoding.
  */
-public class HomeActivity extends BaseActivity implements OnFetchStateApiResponseListener, OnMenuItemClickListener {
+public class HomeActivity extends BaseActivity implements OnFetchStateApiResponseListener, OnMenuItemClickListener,
+        AppUpdateInfoListener, OnGetFastConfigListeners {
 
     /** Request code of the calendar permission asked from the PIN screen's switch. */
     public static final int REQUEST_PERMISSION_CODE_CALENDER = 1201;
@@ -141,10 +152,44 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         setUpSideMenu();
         reloadData();
         new HomeLastTripLoader(this).load();
+        // the app's version against the latest one (job 7): a newer one comes back to onFetchAppUpdateInfoSuccess
+        MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, AppUpdateInfoViewModel.class)
+                .fetchAppUpdateInfo(Util.getVersionName(this), "Android", Util.getAppName(this), this);
+    }
+
+    /** A newer version: the update dialog, skippable unless forced; a version once skipped is not offered again. */
+    @Override
+    public void onFetchAppUpdateInfoSuccess(com.torvirel.adrenox.common.appupdate.model.DataModel update) {
+        String latest = update.getVersion();
+        boolean force = update.getForceUpdate();
+        String skipped = null;
+        try {
+            skipped = MahindraPreference.getInstance().getString(this, "SKIP_VERSION");
+        } catch (PreferenceException e) {
+            e.printStackTrace();
+        }
+        if (latest == null || latest.equals(Util.getVersionName(this)) || (!force && latest.equals(skipped)) || isFinishing()) {
+            return;
+        }
+        CommonAlert.showDialogForAppUpdate(this, getString(R.string.app_update_title),
+                getString(R.string.app_update_message, latest), force, latest);
+    }
+
+    /** No newer version (or no answer): home goes on as it is. */
+    @Override
+    public void onFetchAppUpdateInfoFailure(String error) {
     }
 
     private void setUpCarCarousel() {
         ViewPager carPager = findViewById(R.id.vp_home_cars);
+        if (carPager.getAdapter() != null) {
+            // a car switch: the pager finds its pages' fragments by position, and would show the old car's again
+            FragmentTransaction removal = getSupportFragmentManager().beginTransaction();
+            for (Fragment shown : ((CarouselAdapterFragment) carPager.getAdapter()).fragments) {
+                removal.remove(shown);
+            }
+            removal.commitNow();
+        }
         CarouselAdapterFragment adapter = new CarouselAdapterFragment(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         if (user != null && user.getVehicleList() != null) {
@@ -184,7 +229,6 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         addMenuItem(R.string.alerts_and_configuration_title, AlertsAndConfigurationActivity.class);
         addMenuItem(R.string.es_alert_logs_title, EmotionalSafetyAlertLogsActivity.class);
         addMenuItem(R.string.menu_item_maintenance_history, MaintenanceHistoryLogsActivity.class);
-        addMenuItem(R.string.menu_item_show_car_location, ShowCarLocationActivity.class);
         addMenuItem(R.string.trip_history_title, W601TripHistoryActivity.class);
         addMenuItem(R.string.vur_title, VehicleUsageReportActivity.class);
         addMenuItem(R.string.menu_item_travelogue, TravelogueActivity.class);
@@ -221,14 +265,43 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
     @Override
     public void onMenuItemCLick(int position, String menuType) {
         drawerLayout.closeDrawer(GravityCompat.START);
-        if (position >= 0 && position < menuScreens.size()) {
-            // the menu's screens read the selected car from the extras, as the tiles' screens do
-            Intent intent = new Intent(this, menuScreens.get(position));
-            putVehicleExtras(intent);
-            // the toll diary's screens go on to the recharge history only when opened from this menu
-            intent.putExtra(com.torvirel.adrenox.common.utils.Constants.ENTRY_FROM_HAMBERGER, true);
-            startActivity(intent);
+        if (position >= 0 && position < menuScreens.size() && menuScreens.get(position) == AccountLinkActivity.class) {
+            // the toll diary once the FASTag is linked, the link screen before, as TollListActivity chooses
+            MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, TollAssistViewModel.class)
+                    .getFasTagConfig(this);
+        } else if (position >= 0 && position < menuScreens.size()) {
+            openFromMenu(new Intent(this, menuScreens.get(position)));
         }
+    }
+
+    private void openFromMenu(Intent intent) {
+        // the menu's screens read the selected car from the extras, as the tiles' screens do
+        putVehicleExtras(intent);
+        // the toll diary's screens go on to the recharge history only when opened from this menu
+        intent.putExtra(com.torvirel.adrenox.common.utils.Constants.ENTRY_FROM_HAMBERGER, true);
+        startActivity(intent);
+    }
+
+    /** A linked bank: the diary with it, as TollListActivity.openRechargeHistory opens it. */
+    @Override
+    public void onGetFasTagConfigSuccess(SaveConfigResponse config) {
+        if (config == null || config.getDataModel() == null || config.getDataModel().getBankId() == null) {
+            onGetFasTagConfigFailure(null);
+            return;
+        }
+        Intent intent = new Intent(this, TollRechargeHistoryActivity.class);
+        intent.putExtra("reg_number", MahindraApplication.getInstance().getRegNumber());
+        intent.putExtra("is_account_linked", true);
+        intent.putExtra("linked_biller_id", config.getDataModel().getBankId());
+        intent.putExtra("linked_provider_name", config.getDataModel().getBankName());
+        intent.putExtra("is_balance_supported", config.getDataModel().isBalanceSupported());
+        openFromMenu(intent);
+    }
+
+    /** No bank linked (or no answer): the link screen. */
+    @Override
+    public void onGetFasTagConfigFailure(String message) {
+        openFromMenu(new Intent(this, AccountLinkActivity.class));
     }
 
     @Override
@@ -340,6 +413,10 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         intent.putExtra("plainVin", Util.getDecryptedPlainVehicleVinFromPref());
         intent.putExtra("vehicleId", MahindraApplication.getInstance().getVehicleVin());
         intent.putExtra("userID", MahindraApplication.getInstance().getUserMobileNumber());
+        // the car's number: alerts and configuration hands it to the bedtime reminder and the time fences
+        if (MahindraApplication.getInstance().getFirstTwoVehicles() != null && !MahindraApplication.getInstance().getFirstTwoVehicles().isEmpty()) {
+            intent.putExtra("vehiclelist", MahindraApplication.getInstance().getFirstTwoVehicles().get(0).getVehicleId());
+        }
         if (vehicleState != null) {
             intent.putExtra("data_model", vehicleState);
         }
