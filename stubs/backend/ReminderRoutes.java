@@ -74,6 +74,13 @@ final class ReminderRoutes {
         if (str(item, "departureTime") != null) {
             // the server answers its times in ISO form, the date and time joined by "T"
             item.addProperty("departureTime", str(item, "departureTime").replaceFirst(" ", "T"));
+        } else if (str(item, "startDate") != null) {
+            // a recurring one departs first on its start date, at its time
+            item.addProperty("departureTime", str(item, "startDate") + "T" + str(item, "notificationTime"));
+        }
+        // the lists read the place as pickuplocation, absent for a to-do by time
+        if (str(item, "pickuplocationName") != null && !str(item, "pickuplocationName").isEmpty()) {
+            item.addProperty("pickuplocation", str(item, "pickuplocationName"));
         }
         item.addProperty("eventId", RoutePlaceRoutes.nextId(b));
         item.addProperty("mobileNumber", str(user, "mobileNumber"));

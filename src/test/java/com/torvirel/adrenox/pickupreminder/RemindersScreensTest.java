@@ -1,16 +1,33 @@
 package com.torvirel.adrenox.pickupreminder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.Intent;
 import android.text.format.DateFormat;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.pickupreminder.activities.PickupReminderActivity;
+import com.torvirel.adrenox.pickupreminder.fragments.OneTimeTodoFragment;
+import com.torvirel.adrenox.pickupreminder.fragments.RepeatReminderFragment;
+import com.torvirel.adrenox.pickupreminder.fragments.RepeatTodoFragment;
+import com.torvirel.adrenox.pickupreminder.fragments.TodoReminderFragment;
 import com.torvirel.adrenox.pickupreminder.requests.SaveOneTimeChecklistRequest;
 
 import org.junit.After;
@@ -18,6 +35,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 import backend.Backend;
 import okhttp3.MediaType;
@@ -25,7 +45,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Job 37 from home's menu: today's to-do shows in the checklist tab and is marked done there. */
+/** Job 37 from home's menu: pickup reminders and to-dos are added, listed and marked done. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersScreensTest {
 
@@ -50,7 +70,108 @@ public class RemindersScreensTest {
         assertTrue(AppRun.shows(reminders, "Buy milk"));
         ((android.view.View) AppRun.find(reminders, "Buy milk").getParent()).findViewById(R.id.bt_done).performClick();
 
-        assertTrue(AppRun.waitUntil(() -> todo("Buy milk").get("checklistStatus").getAsInt() == 2));
+        assertTrue(AppRun.waitUntil(() -> kept("checklists", "Buy milk").get("checklistStatus").getAsInt() == 2));
+    }
+
+    /** The picker keeps one instance for the process, bound to the first reminders screen: one test adds all. */
+    @Test
+    public void aPickupReminderAndTwoTodosAreAddedAndListed() throws Exception {
+        com.evtetro.sdk.services.account.EvtetroAccountManager.getInstance().setRestAPIKey("test-key");
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        FragmentActivity add = openAdd(reminders, R.id.bt_follow_my_car);
+        AppRun.tap(add, "Recurring");
+        View page = page(add, RepeatReminderFragment.class);
+        pickRecurrence(page);
+        page.findViewById(R.id.tv_select_location).performClick();
+        Intent searchIntent = AppRun.next();
+        Activity search = AppRun.open(searchIntent);
+        ((TextView) search.findViewById(R.id.et_search_location)).setText("Shaniwar");
+        AppRun.tap(search, "Shaniwar Wada");
+        shadowOf(add).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        // no title yet: the code's own check keeps save off
+        assertFalse(page.findViewById(R.id.event_save_btn).isEnabled());
+        ((TextView) page.findViewById(R.id.et_event_name)).setText("School pickup");
+        page.findViewById(R.id.event_save_btn).performClick();
+        assertTrue(AppRun.waitUntil(() -> kept("reminders", "School pickup") != null));
+        assertEquals(7, kept("reminders", "School pickup").get("reminderDays").getAsString().split(",").length);
+        assertEquals("Shaniwar Wada", kept("reminders", "School pickup").get("pickuplocationName").getAsString());
+
+        add = openAdd(reminders, R.id.bt_find_my_tribe);
+        page = page(add, OneTimeTodoFragment.class);
+        page.findViewById(R.id.et_event_date_time).performClick();
+        pickDate(tomorrow(0));
+        page.findViewById(R.id.et_event_remindAt).performClick();
+        pickTime();
+        ((TextView) page.findViewById(R.id.et_event_name)).setText("Buy milk");
+        page.findViewById(R.id.event_save_btn).performClick();
+        assertTrue(AppRun.waitUntil(() -> kept("checklists", "Buy milk") != null));
+
+        add = openAdd(reminders, R.id.bt_find_my_tribe);
+        AppRun.tap(add, "Recurring");
+        page = page(add, RepeatTodoFragment.class);
+        pickRecurrence(page);
+        ((TextView) page.findViewById(R.id.et_event_name)).setText("Water plants");
+        page.findViewById(R.id.event_save_btn).performClick();
+        assertTrue(AppRun.waitUntil(() -> kept("checklists", "Water plants") != null));
+        assertEquals(7, kept("checklists", "Water plants").get("reminderDays").getAsString().split(",").length);
+
+        reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        assertTrue(AppRun.shows(reminders, "School pickup"));
+        AppRun.tap(reminders, reminders.getString(R.string.checklist));
+        page(reminders, TodoReminderFragment.class).findViewById(R.id.ivRightArrow).performClick();
+        assertTrue(AppRun.shows(reminders, "Buy milk"));
+        assertTrue(AppRun.shows(reminders, "Water plants"));
+    }
+
+    /** The picker's choice on the reminders screen (+), and the add screen it opens. */
+    private static FragmentActivity openAdd(PickupReminderActivity reminders, int choice) throws Exception {
+        reminders.findViewById(R.id.img_add).performClick();
+        AppRun.idle(300);
+        AppRun.shownDialog(choice).findViewById(choice).performClick();
+        return (FragmentActivity) AppRun.open(AppRun.next());
+    }
+
+    private static View page(FragmentActivity add, Class<? extends Fragment> tab) {
+        for (Fragment fragment : add.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no tab " + tab.getSimpleName());
+    }
+
+    /** From tomorrow for a week, every day (the days picker), at the time offered. */
+    private static void pickRecurrence(View page) {
+        page.findViewById(R.id.et_event_start_date).performClick();
+        pickDate(tomorrow(0));
+        page.findViewById(R.id.et_event_endDate).performClick();
+        pickDate(tomorrow(7));
+        page.findViewById(R.id.et_event_reurring_days).performClick();
+        AppRun.idle(300);
+        Dialog days = AppRun.shownDialog(R.id.select_days_btn_done);
+        days.findViewById(R.id.tv_everyday).performClick();
+        days.findViewById(R.id.select_days_btn_done).performClick();
+        AppRun.idle(300);
+        page.findViewById(R.id.et_event_remindAt).performClick();
+        pickTime();
+    }
+
+    private static Calendar tomorrow(int plusDays) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 1 + plusDays);
+        return day;
+    }
+
+    private static void pickDate(Calendar day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        AppRun.idle(200);
+    }
+
+    private static void pickTime() {
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
+        AppRun.idle(200);
     }
 
     /** A to-do the user saved earlier, as the stand-in keeps it. */
@@ -67,8 +188,8 @@ public class RemindersScreensTest {
         new OkHttpClient().newCall(request).execute().close();
     }
 
-    private JsonObject todo(String name) {
-        for (JsonElement item : backend.data.getAsJsonArray("checklists")) {
+    private JsonObject kept(String list, String name) {
+        for (JsonElement item : backend.data.has(list) ? backend.data.getAsJsonArray(list) : new JsonArray()) {
             if (name.equals(item.getAsJsonObject().get("reminderEventName").getAsString())) {
                 return item.getAsJsonObject();
             }

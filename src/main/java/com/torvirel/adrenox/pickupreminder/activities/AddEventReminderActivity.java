@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.activities.BaseActivity;
@@ -14,7 +15,6 @@ import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.databinding.ActivityAddEventReminderBinding;
 import com.torvirel.adrenox.findmycar.activities.ListenerDispatcher;
-import com.torvirel.adrenox.pickupreminder.fragments.AddEventReminderFragment;
 
 /**
  * Adds or edits a pickup reminder: hosts the one-time / recurring tabs, handing them the extras it
@@ -33,10 +33,10 @@ public class AddEventReminderActivity extends BaseActivity implements TitleBarVi
         binding.eventReminderTitleBar.bindData(R.drawable.ic_arrow_18,
                 getString(editing ? R.string.update_event_tag : R.string.add_event_tag), false);
         if (savedInstanceState == null) {
-            AddEventReminderFragment fragment = new AddEventReminderFragment();
-            fragment.setArguments(editing ? getIntent().getExtras() : null);
+            // the tabs' fragments find their NavController (days picker) through this host
+            NavHostFragment host = NavHostFragment.create(R.navigation.pickup_reminder_nav_graph, getIntent().getExtras());
             getSupportFragmentManager().beginTransaction()
-                    .replace(binding.addEventReminderLayout.getId(), fragment)
+                    .replace(binding.addEventReminderLayout.getId(), host)
                     .commit();
         }
     }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.activities.BaseActivity;
@@ -14,7 +15,6 @@ import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.databinding.ActivityAddEventReminderBinding;
 import com.torvirel.adrenox.findmycar.activities.ListenerDispatcher;
-import com.torvirel.adrenox.pickupreminder.fragments.AddTodoReminderFragment;
 
 /**
  * Adds or edits a to-do checklist: hosts the one-time / recurring tabs, handing them the extras it
@@ -30,13 +30,12 @@ public class AddTodoReminderActivity extends BaseActivity implements TitleBarVie
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_event_reminder);
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new ListenerDispatcher(this, 5));
-        boolean editing = getIntent().hasExtra("reminder_type");
         binding.eventReminderTitleBar.bindData(R.drawable.ic_arrow_18, getString(R.string.add_todo_tag), false);
         if (savedInstanceState == null) {
-            AddTodoReminderFragment fragment = new AddTodoReminderFragment();
-            fragment.setArguments(editing ? getIntent().getExtras() : null);
+            // the tabs' fragments find their NavController (days picker) through this host
+            NavHostFragment host = NavHostFragment.create(R.navigation.todo_reminder_nav_graph, getIntent().getExtras());
             getSupportFragmentManager().beginTransaction()
-                    .replace(binding.addEventReminderLayout.getId(), fragment)
+                    .replace(binding.addEventReminderLayout.getId(), host)
                     .commit();
         }
     }
