@@ -1,7 +1,8 @@
 // Stand-in for the services behind the app's settings and help screens: app preferences (sound,
 // video and audio ads), voice-assistant account linking (with a plain sign-in page that hands back
 // a code), the car's driver profiles, how-to videos, the owners' community (contest winners,
-// maintenance tips) and the car's screen-saver images, in the shapes the app's callbacks read.
+// maintenance tips with each one's favourite state, contests and surveys) and the car's screen-saver
+// images, one of which the user sets as the car's screen saver, in the shapes the app's callbacks read.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -44,8 +45,13 @@ final class HelpRoutes {
         b.on("GET", "iTraMS-webservices/webapi/emanual/videos/get", (backend, r) -> videos(backend, r));
         b.on("GET", "community/show/allWinners", (backend, r) -> winners(backend, r));
         b.on("GET", "community/vehicleTips/([^/]+)", (backend, r) -> tips(backend, r));
+        b.on("PUT", "community/vehicleTips/([^/]+)", (backend, r) -> tipStatus(backend, r));
+        b.on("POST", "community/fetch/contests", (backend, r) -> contests(backend, r));
         b.on("POST", "iTraMS-webservices/dynamicScreensaver/downloadImages", (backend, r) -> screenSaverImages(r));
         b.on("POST", "iTraMS-webservices/dynamicScreensaver/uploadImages", (backend, r) -> uploadScreenSaverImage(r));
+        b.on("POST", "iTraMS-webservices/dynamicScreensaver/getIviStatus", (backend, r) -> enabledScreenSaver(r));
+        b.on("POST", "iTraMS-webservices/dynamicScreensaver/enableOrdisablescreensaver", (backend, r) -> enableScreenSaver(r));
+        b.on("POST", "iTraMS-webservices/dynamicScreensaver/getDynamicScreensaverDetails", (backend, r) -> screenSaverStatus(r));
     }
 
     static JsonObject message(String type, String text) {
@@ -289,6 +295,35 @@ final class HelpRoutes {
         return ok(answer(200, "SUCCESS", "Tips", listOf(b, "maintenanceTips")));
     }
 
+    /** PUT ?id=&status=: a tip's view status (1 new, 2 seen, 3 favourite); an empty answer. */
+    static MockResponse tipStatus(Backend b, Backend.Request r) {
+        if (r.user() == null) {
+            return r.denied();
+        }
+        String status = String.valueOf(r.query("status"));
+        for (JsonElement tip : b.data.has("maintenanceTips") ? b.data.getAsJsonArray("maintenanceTips") : new JsonArray()) {
+            if (tip.getAsJsonObject().get("id").getAsString().equals(r.query("id")) && status.matches("[123]")) {
+                tip.getAsJsonObject().addProperty("viewStatus", Integer.parseInt(status));
+                return ok(answer(200, "SUCCESS", "Updated", null));
+            }
+        }
+        return ok(answer(400, "ERROR", "No such tip or status", null));
+    }
+
+    /** ContestSurveyResponse: the contests (type 1) or surveys (type 2) of the data file. */
+    static MockResponse contests(Backend b, Backend.Request r) {
+        if (r.user() == null) {
+            return r.denied();
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement c : listOf(b, "contests")) {
+            if (c.getAsJsonObject().get("type").getAsInt() == r.body().get("type").getAsInt()) {
+                out.add(c);
+            }
+        }
+        return ok(answer(200, "SUCCESS", "Contests", out));
+    }
+
     // ---- screen saver: the images uploaded for a car (none until the user uploads one), at most five
 
     static final int MAX_SCREEN_SAVER_IMAGES = 5;
@@ -343,5 +378,74 @@ final class HelpRoutes {
         JsonArray saved = new JsonArray();
         saved.add(image.deepCopy());
         return ok(answer(200, "SUCCESS", "Success", saved));
+    }
+
+    /** An uploaded image of the user's cars by its file id, or null. */
+    static JsonObject screenSaverImage(JsonObject user, String fileId) {
+        for (Map.Entry<String, JsonElement> car : child(user, "screenSaverImages").entrySet()) {
+            for (JsonElement image : car.getValue().getAsJsonArray()) {
+                if (image.getAsJsonObject().get("fileId").getAsString().equals(fileId)) {
+                    return image.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** DSSEnabledStatusResponse: the car's image set as its screen saver (status 2), or no data. */
+    static MockResponse enabledScreenSaver(Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject enabled = null;
+        for (JsonElement image : screenSaverImages(user, String.valueOf(str(r.body(), "encryptedvehId")))) {
+            if (image.getAsJsonObject().get("status").getAsInt() == 2) {
+                enabled = image.getAsJsonObject().deepCopy();
+            }
+        }
+        return ok(answer(200, "SUCCESS", "Success", enabled));
+    }
+
+    /** Multipart ("fileId", "status" 2): the image becomes its car's screen saver, which the car
+     * shows at once (iviStatus 0); the one set before goes back to uploaded (status 1). */
+    static MockResponse enableScreenSaver(Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        String body = r.recorded.getBody().clone().readUtf8();
+        JsonObject image = screenSaverImage(user, String.valueOf(formField(body, "fileId")));
+        if (image == null || !"2".equals(formField(body, "status"))) {
+            return ok(answer(400, "ERROR", "No such image or status", null));
+        }
+        for (Map.Entry<String, JsonElement> car : child(user, "screenSaverImages").entrySet()) {
+            for (JsonElement other : car.getValue().getAsJsonArray().contains(image) ? car.getValue().getAsJsonArray() : new JsonArray()) {
+                if (other.getAsJsonObject().get("status").getAsInt() == 2) {
+                    other.getAsJsonObject().addProperty("status", 1);
+                }
+            }
+        }
+        image.addProperty("status", 2);
+        image.addProperty("iviStatus", 0);
+        JsonObject pushed = new JsonObject();
+        pushed.addProperty("preSignedUrl", str(image, "preSignedUrl"));
+        return ok(answer(200, "SUCCESS", "Success", pushed));
+    }
+
+    /** GetIVIStatusResponse ({"fileId"}): the image's status and the car's (iviStatus). */
+    static MockResponse screenSaverStatus(Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject image = screenSaverImage(user, String.valueOf(str(r.body(), "fileId")));
+        if (image == null) {
+            return ok(answer(404, "ERROR", "No such image", null));
+        }
+        JsonObject status = new JsonObject();
+        status.add("status", image.get("status"));
+        status.add("iviStatus", image.get("iviStatus"));
+        return ok(answer(200, "SUCCESS", "Success", status));
     }
 }

@@ -100,6 +100,8 @@ public final class r implements Callback {
                 VideoData body = (VideoData) response.body();
                 if (body != null && body.getDataModel() != null) {
                     ((EmanualApiClient) owner).videoDetails.setValue(body.getDataModel());
+                    // what the category's video list reads
+                    ((EmanualApiClient) owner).setVideoDetail(body.getDataModel());
                     videoListener.onVideoCategoryResponse(body.getDataModel());
                 } else {
                     videoListener.onVideoCategoryFailure("no_data_available");

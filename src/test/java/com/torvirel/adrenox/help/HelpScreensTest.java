@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +21,14 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alexa.activities.AlexaLinkActivity;
 import com.torvirel.adrenox.common.activities.CommonSettingsActivity;
 import com.torvirel.adrenox.createenquiry.activities.CreateEnquiryActivity;
+import com.torvirel.adrenox.mycommunity.activity.CommunityTermsConditionActivity;
+import com.torvirel.adrenox.mycommunity.activity.MaintenanceTipsDetailsActivity;
 import com.torvirel.adrenox.mycommunity.activity.MyCommunityActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 import com.torvirel.cropperlibrary.CropImage;
@@ -36,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +53,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Settings, the voice assistant, driver profiles, screen saver, help and community, each from home. */
+/** Settings, the voice assistant, driver profiles, screen saver, help and its videos, community, each from home. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpScreensTest {
 
@@ -201,8 +207,21 @@ public class HelpScreensTest {
 
         assertTrue(AppRun.waitUntil(() -> backend.user(AppRun.MOBILE_NUMBER).getAsJsonObject("screenSaverImages") != null
                 && backend.user(AppRun.MOBILE_NUMBER).getAsJsonObject("screenSaverImages").getAsJsonArray(VIN).size() == 1));
-        assertEquals("cropped.png", backend.user(AppRun.MOBILE_NUMBER).getAsJsonObject("screenSaverImages")
-                .getAsJsonArray(VIN).get(0).getAsJsonObject().get("fileName").getAsString());
+        JsonObject image = backend.user(AppRun.MOBILE_NUMBER).getAsJsonObject("screenSaverImages").getAsJsonArray(VIN).get(0).getAsJsonObject();
+        assertEquals("cropped.png", image.get("fileName").getAsString());
+
+        // the list comes back with it: "Set as screensaver", applied on the dialog, makes it the car's;
+        // the screen asks the system for a network with internet first, as a phone on line has
+        ConnectivityManager network = screenSaver.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+        assertTrue(AppRun.waitUntil(() -> screenSaver.findViewById(R.id.btn_setas_screensaver).getVisibility() == View.VISIBLE));
+        screenSaver.findViewById(R.id.btn_setas_screensaver).performClick();
+        assertTrue(AppRun.waitUntil(() -> AppRun.shownDialog(R.id.dss_info_ok) != null));
+        AppRun.shownDialog(R.id.dss_info_ok).findViewById(R.id.dss_info_ok).performClick();
+        assertTrue(AppRun.waitUntil(() -> image.get("status").getAsInt() == 2));
+        assertTrue(AppRun.shows(screenSaver, screenSaver.getString(R.string.dss_active_screensaver)));
     }
 
     @Test
@@ -217,6 +236,11 @@ public class HelpScreensTest {
         Activity videos = AppRun.openFromMenu(home, R.string.menu_item_videos);
         assertTrue(AppRun.shows(videos, "Charging"));
         assertTrue(AppRun.shows(videos, "Infotainment"));
+        // a category lists its videos
+        AppRun.tap(videos, "Charging");
+        Activity charging = AppRun.open(AppRun.next());
+        assertTrue(AppRun.shows(charging, "2 Videos"));
+        assertTrue(AppRun.shows(charging, "Video 2"));
     }
 
     @Test
@@ -229,5 +253,17 @@ public class HelpScreensTest {
         ((MyCommunityActivity) community).binding.clMaintanenceTips.performClick();
         Activity tips = AppRun.open(AppRun.next());
         assertTrue(AppRun.shows(tips, "Check tyre pressure monthly"));
+        // a tip made a favourite
+        AppRun.tap(tips, "Check tyre pressure monthly");
+        MaintenanceTipsDetailsActivity tip = (MaintenanceTipsDetailsActivity) AppRun.open(AppRun.next());
+        tip.binding.ivFav.performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonArray("maintenanceTips").get(0).getAsJsonObject().get("viewStatus").getAsInt() == 3));
+
+        // the contests, past the community's terms
+        ((MyCommunityActivity) community).binding.clContestSurvery.performClick();
+        CommunityTermsConditionActivity terms = (CommunityTermsConditionActivity) AppRun.open(AppRun.next());
+        terms.binding.btnAgree.performClick();
+        Activity contests = AppRun.open(AppRun.next());
+        assertTrue(AppRun.shows(contests, "Monsoon drive photo"));
     }
 }
