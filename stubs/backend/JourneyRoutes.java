@@ -97,7 +97,8 @@ final class JourneyRoutes {
         return Math.round(km * 10) / 10.0;
     }
 
-    /** Fills what the server works out: the distance if the app sent none, the alarm and reminder times. */
+    /** Fills what the server works out: the distance if the app sent none, the reminder times, and
+     * the alarm time if the app sent none (the app works it out from its own settings). */
     static void schedule(Backend b, JsonObject j) {
         if (!j.has("distance") || j.get("distance").getAsDouble() <= 0) {
             j.addProperty("distance", legsKm(j));
@@ -105,7 +106,7 @@ final class JourneyRoutes {
         JsonObject s = settingsOf(b, str(j, "vehicleId"));
         j.add("reminderTime", s.get("reminderTime"));
         j.add("reassessmentTime", s.get("reassessmentTime"));
-        if (j.has("startBy") && !j.get("startBy").isJsonNull()) {
+        if (j.has("startBy") && !j.get("startBy").isJsonNull() && (!j.has("alarmTime") || j.get("alarmTime").isJsonNull())) {
             long startBy = j.get("startBy").getAsLong();
             j.addProperty("alarmTime", startBy - s.get("reminderTime").getAsLong());
         }

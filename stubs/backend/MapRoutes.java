@@ -348,9 +348,11 @@ final class MapRoutes {
 
     /**
      * DirectionsResponse for "lng,lat;lng,lat..." (the map SDK's order): one route of straight legs,
-     * its geometry a precision-6 polyline, each leg one step and an arrival.
+     * its geometry a polyline (precision 5 for geometries=polyline, else 6, as the SDK decodes it),
+     * each leg one step and an arrival.
      */
     static MockResponse directions(Backend b, Backend.Request r) {
+        int precision = "polyline".equals(r.query("geometries")) ? 5 : 6;
         String resource = r.match.group(2);
         String profile = r.match.group(3);
         List<double[]> stops = new ArrayList<>();
@@ -379,10 +381,10 @@ final class MapRoutes {
             double m = metres(stops.get(i - 1), stops.get(i));
             total += m;
             JsonArray steps = new JsonArray();
-            String geometry = Backend.polyline(path(stops.subList(i - 1, i + 1)), 6);
+            String geometry = Backend.polyline(path(stops.subList(i - 1, i + 1)), precision);
             steps.add(step("depart", "Head straight on for " + Math.round(m) + " m", stops.get(i - 1), m, m / speed, geometry));
             steps.add(step("arrive", "You have arrived", stops.get(i), 0, 0,
-                    Backend.polyline(new double[][]{stops.get(i), stops.get(i)}, 6)));
+                    Backend.polyline(new double[][]{stops.get(i), stops.get(i)}, precision)));
             JsonObject leg = new JsonObject();
             leg.addProperty("distance", Math.round(m * 10) / 10.0);
             leg.addProperty("duration", Math.round(m / speed * 10) / 10.0);
@@ -392,7 +394,7 @@ final class MapRoutes {
         JsonObject route = new JsonObject();
         route.addProperty("distance", Math.round(total * 10) / 10.0);
         route.addProperty("duration", Math.round(total / speed * 10) / 10.0);
-        route.addProperty("geometry", Backend.polyline(path(stops), 6));
+        route.addProperty("geometry", Backend.polyline(path(stops), precision));
         route.add("legs", legs);
         route.addProperty("weight_name", resource);
         JsonArray routes = new JsonArray();

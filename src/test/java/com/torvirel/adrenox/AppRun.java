@@ -163,6 +163,17 @@ public final class AppRun {
         return waitUntil(() -> find(activity, text) != null);
     }
 
+    /** Taps the view that opens the place search, looks the place up there and hands it back, as the search screen does. */
+    public static void pickPlace(Activity screen, View opener, String query, String place) throws InterruptedException {
+        opener.performClick();
+        Intent search = next();
+        Activity found = open(search);
+        ((TextView) found.findViewById(R.id.et_search_location)).setText(query);
+        tap(found, place);
+        shadowOf(screen).receiveResult(search, shadowOf(found).getResultCode(), shadowOf(found).getResultIntent());
+        idle(200);
+    }
+
     /** Taps the view that shows this text, or the nearest clickable view around it. */
     public static void tap(Activity activity, CharSequence text) throws InterruptedException {
         shows(activity, text);

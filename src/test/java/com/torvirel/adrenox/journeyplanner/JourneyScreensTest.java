@@ -1,18 +1,31 @@
 package com.torvirel.adrenox.journeyplanner;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
+import com.google.gson.JsonObject;
+import com.evtetro.sdk.maps.annotations.Marker;
+import com.evtetro.sdk.maps.geometry.LatLng;
 import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannedListActivity;
+import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannerCreateActivity;
+import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannerSummaryActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+import java.util.List;
 
 import backend.Backend;
 import okhttp3.MediaType;
@@ -53,5 +66,45 @@ public class JourneyScreensTest {
         AppRun.tap(list, "Pune   -   Lonavala");
         Activity view = AppRun.open(AppRun.next());
         assertTrue(AppRun.shows(view, "Pune - Lonavala"));
+    }
+
+    @Test
+    public void aNewJourneysSummaryDrawsItsRouteAndPinsAndIsSavedWithItsAlarm() throws Exception {
+        com.evtetro.sdk.services.account.EvtetroAccountManager.getInstance().setRestAPIKey("test-key");
+        JourneyPlannedListActivity list = (JourneyPlannedListActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.journey_planner_title);
+        list.onAddJourneyPlan();
+        JourneyPlannerCreateActivity create = (JourneyPlannerCreateActivity) AppRun.open(AppRun.next());
+        AppRun.waitUntil(() -> create.findViewById(R.id.tvStartPointName) != null);
+        AppRun.pickPlace(create, create.findViewById(R.id.tvStartPointName), "Shaniwar", "Shaniwar Wada");
+        AppRun.pickPlace(create, create.findViewById(R.id.tvEndPointName), "Lonav", "Lonavala");
+        assertTrue(AppRun.waitUntil(() -> create.tripDurationMillis > 0));
+        create.viewBinding.tvStartOrReachByDateTime.performClick();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        AppRun.idle(200);
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
+        AppRun.idle(200);
+        create.viewBinding.btnNext.performClick();
+        JourneyPlannerSummaryActivity summary = (JourneyPlannerSummaryActivity) AppRun.open(AppRun.next());
+
+        // the route along the real places, and the destination's weather on the destination's pin
+        assertTrue(AppRun.waitUntil(() -> summary.mapFragment3.evtetroMap.getPolylines().size() > 0));
+        LatLng first = summary.mapFragment3.evtetroMap.getPolylines().get(0).getPoints().get(0);
+        assertEquals(18.5195, first.getLatitude(), 0.01);
+        List<Marker> pins = summary.mapFragment3.evtetroMap.getMarkers();
+        assertTrue(AppRun.waitUntil(() -> "31.0".equals(pins.get(1).getTitle())));
+        assertEquals(18.7537, pins.get(1).getPosition().getLatitude(), 1e-4);
+        // the ends are the source's and destination's own pins, no pit stops drawn over them
+        assertNull(pins.get(0).getTitle());
+        assertEquals(18.5195, pins.get(0).getPosition().getLatitude(), 1e-4);
+
+        summary.binding.btnSaveJourney.performClick();
+        JsonObject plans = backend.data.getAsJsonObject("journeys").getAsJsonObject("plans");
+        assertTrue(AppRun.waitUntil(() -> plans.size() == 1));
+        JsonObject saved = plans.entrySet().iterator().next().getValue().getAsJsonObject();
+        // the alarm the app worked out from its own reminder setting, kept as sent
+        assertEquals((long) summary.journeyData.getAlarmTime(), saved.get("alarmTime").getAsLong());
     }
 }

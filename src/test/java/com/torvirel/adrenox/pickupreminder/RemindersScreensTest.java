@@ -3,13 +3,10 @@ package com.torvirel.adrenox.pickupreminder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.Intent;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.TextView;
@@ -82,12 +79,7 @@ public class RemindersScreensTest {
         AppRun.tap(add, "Recurring");
         View page = page(add, RepeatReminderFragment.class);
         pickRecurrence(page);
-        page.findViewById(R.id.tv_select_location).performClick();
-        Intent searchIntent = AppRun.next();
-        Activity search = AppRun.open(searchIntent);
-        ((TextView) search.findViewById(R.id.et_search_location)).setText("Shaniwar");
-        AppRun.tap(search, "Shaniwar Wada");
-        shadowOf(add).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppRun.pickPlace(add, page.findViewById(R.id.tv_select_location), "Shaniwar", "Shaniwar Wada");
         // no title yet: the code's own check keeps save off
         assertFalse(page.findViewById(R.id.event_save_btn).isEnabled());
         ((TextView) page.findViewById(R.id.et_event_name)).setText("School pickup");

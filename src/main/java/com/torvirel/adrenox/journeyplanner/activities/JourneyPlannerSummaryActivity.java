@@ -95,8 +95,9 @@ public class JourneyPlannerSummaryActivity extends JourneyPlannerBaseActivity im
     @Override
     public void onDirectionApiResponse(DirectionsRoute route, ArrayList<LatLng> latLngList) {
         // The pit-stop markers are refreshed from the current waypoints each time a route arrives.
-        // routeMarkers is reset alongside them.
-        addRemovePitStopsMarker(mapFragment3, journeyData.getWaypoints());
+        // routeMarkers is reset alongside them. The planner's list holds the source first and the
+        // destination last, as the create screen's does.
+        addRemovePitStopsMarker(mapFragment3, new ArrayList<>(journeyData.getWaypoints()));
         routeMarkers.clear();
 
         // draw source point here.
