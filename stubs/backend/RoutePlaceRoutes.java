@@ -1,5 +1,6 @@
 // Stand-in for the saved routes and places, route-deviation alerts and push-to-car services: keeps
-// each vehicle's places and routes, what was sent to the car and what was shared with whom.
+// each vehicle's places (as "savedPlaces": the data's "places" are the map's) and routes, what was
+// sent to the car and what was shared with whom.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -119,7 +120,7 @@ final class RoutePlaceRoutes {
         if (name == null || name.trim().isEmpty() || str(body, "coordinates") == null) {
             return error("Location name and coordinates are required");
         }
-        for (JsonElement e : of(b, "places", "vid", str(body, "vid"))) {
+        for (JsonElement e : of(b, "savedPlaces", "vid", str(body, "vid"))) {
             if (name.equalsIgnoreCase(str(e.getAsJsonObject(), "locationName"))) {
                 return error("A place with this name is already saved");
             }
@@ -127,7 +128,7 @@ final class RoutePlaceRoutes {
         JsonObject place = body.deepCopy();
         place.addProperty("favLocId", nextId(b));
         place.addProperty("createdDate", System.currentTimeMillis());
-        list(b, "places").add(place);
+        list(b, "savedPlaces").add(place);
         return ok(reply("SUCCESS", "Place saved successfully", place.deepCopy()));
     }
 
@@ -138,7 +139,7 @@ final class RoutePlaceRoutes {
         }
         JsonObject body = r.body();
         boolean saved = false;
-        for (JsonElement e : of(b, "places", "vid", str(body, "vid"))) {
+        for (JsonElement e : of(b, "savedPlaces", "vid", str(body, "vid"))) {
             saved |= String.valueOf(str(body, "coordinates")).equals(str(e.getAsJsonObject(), "coordinates"));
         }
         JsonObject o = reply("SUCCESS", saved ? "Place already saved" : "Place not saved", null);
@@ -150,7 +151,7 @@ final class RoutePlaceRoutes {
         if (r.user() == null) {
             return r.denied();
         }
-        return ok(listReply(of(b, "places", "vid", r.match.group(1)), "Places fetched"));
+        return ok(listReply(of(b, "savedPlaces", "vid", r.match.group(1)), "Places fetched"));
     }
 
     static MockResponse renamePlace(Backend b, Backend.Request r) {
@@ -158,23 +159,23 @@ final class RoutePlaceRoutes {
             return r.denied();
         }
         JsonObject body = r.body();
-        JsonObject place = find(list(b, "places"), "favLocId", str(body, "favLocId"));
+        JsonObject place = find(list(b, "savedPlaces"), "favLocId", str(body, "favLocId"));
         if (place == null) {
             return error("Place not found");
         }
         place.addProperty("locationName", str(body, "locationName"));
-        return ok(listReply(of(b, "places", "vid", str(place, "vid")), "Place updated successfully"));
+        return ok(listReply(of(b, "savedPlaces", "vid", str(place, "vid")), "Place updated successfully"));
     }
 
     static MockResponse deletePlace(Backend b, Backend.Request r) {
         if (r.user() == null) {
             return r.denied();
         }
-        JsonObject place = find(list(b, "places"), "favLocId", str(r.body(), "favLocId"));
+        JsonObject place = find(list(b, "savedPlaces"), "favLocId", str(r.body(), "favLocId"));
         if (place == null) {
             return error("Place not found");
         }
-        list(b, "places").remove(place);
+        list(b, "savedPlaces").remove(place);
         return ok(listReply(new JsonArray(), "Deleted successfully"));
     }
 
@@ -190,7 +191,8 @@ final class RoutePlaceRoutes {
             return error("Route name is required");
         }
         JsonObject route = find(list(b, "routes"), "tripDetailsId", str(body, "tripDetailsId"));
-        if (route == null) {
+        boolean added = route == null;
+        if (added) {
             for (JsonElement e : of(b, "routes", "vid", str(body, "vid"))) {
                 if (name.equalsIgnoreCase(str(e.getAsJsonObject(), "tripName"))) {
                     return error("A route with this name is already saved");
@@ -202,19 +204,13 @@ final class RoutePlaceRoutes {
             if (!body.has("isAlertEnabled")) {
                 route.addProperty("isAlertEnabled", 0);
             }
-            list(b, "routes").add(route);
         }
         for (String key : body.keySet()) {
             if (!"tripDetailsId".equals(key)) {
                 route.add(key, body.get(key).deepCopy());
             }
         }
-        if (route.has("tripStatus") && route.get("tripStatus").isJsonPrimitive()) {
-            // the app sends the status id; the server answers the status as an object with that id
-            JsonObject status = new JsonObject();
-            status.add("tripStatusId", route.get("tripStatus"));
-            route.add("tripStatus", status);
-        }
+        statusAsObject(route);
         if (!route.has("actualDistance") && route.has("estimatedDistance")) {
             // the saved route's length, which the lists show
             route.add("actualDistance", route.get("estimatedDistance"));
@@ -222,7 +218,21 @@ final class RoutePlaceRoutes {
         if (str(route, "vid") != null && !route.has("vin")) {
             route.addProperty("vin", str(route, "vid"));
         }
+        if (added) {
+            // listed once complete: a test's thread reads the list while this one answers
+            list(b, "routes").add(route);
+        }
         return ok(reply("SUCCESS", "Route saved successfully", route.deepCopy()));
+    }
+
+    /** The app sends a route's status id; the server keeps and answers the status as an object with that id. */
+    static JsonObject statusAsObject(JsonObject route) {
+        if (route.has("tripStatus") && route.get("tripStatus").isJsonPrimitive()) {
+            JsonObject status = new JsonObject();
+            status.add("tripStatusId", route.get("tripStatus"));
+            route.add("tripStatus", status);
+        }
+        return route;
     }
 
     static MockResponse routeAlerts(Backend b, Backend.Request r) {
@@ -288,7 +298,7 @@ final class RoutePlaceRoutes {
         JsonObject sent = r.body().deepCopy();
         sent.addProperty("kind", kind);
         list(b, "pushedToCar").add(sent);
-        return ok(reply("SUCCESS", "Sent to car successfully", sent.deepCopy()));
+        return ok(reply("SUCCESS", "Sent to car successfully", statusAsObject(sent.deepCopy())));
     }
 
     /** Sends a shared place or route (or one of the user's own) to the user's car. */
@@ -341,7 +351,7 @@ final class RoutePlaceRoutes {
         info.addProperty("requestStatus", "PENDING");
         info.addProperty("dateTimeMilli", System.currentTimeMillis());
         JsonObject item = str(body, "favLocId") != null
-                ? find(list(b, "places"), "favLocId", str(body, "favLocId"))
+                ? find(list(b, "savedPlaces"), "favLocId", str(body, "favLocId"))
                 : find(list(b, "routes"), "tripDetailsId", str(body, "tripDetailsId"));
         JsonObject shared = new JsonObject();
         shared.addProperty("sharedLocationId", id);

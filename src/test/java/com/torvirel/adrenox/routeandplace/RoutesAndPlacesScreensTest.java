@@ -2,29 +2,48 @@ package com.torvirel.adrenox.routeandplace;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evtetro.sdk.maps.geometry.LatLng;
+import com.evtetro.sdk.services.account.EvtetroAccountManager;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.mmimap.fragment.MMIMapFragment;
 import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceNavigationActivity;
 import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceWelcomeActivity;
+import com.torvirel.adrenox.routeandplace.activity.ViewRoutesActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Job 30 from home's menu: a place picked on the map is saved for the car and listed. */
+/**
+ * Job 30 from home's menu: two places picked on the map and a route from the phone's position are
+ * saved, listed again when their tab shows again, sent to the car from their row's menu and deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesAndPlacesScreensTest {
 
@@ -33,6 +52,8 @@ public class RoutesAndPlacesScreensTest {
     @Before
     public void setUp() throws Exception {
         backend = AppRun.start();
+        // the map services' key, for the route's directions (as in PoiAndNavigationTest)
+        EvtetroAccountManager.getInstance().setRestAPIKey("test-key");
     }
 
     @After
@@ -41,32 +62,101 @@ public class RoutesAndPlacesScreensTest {
     }
 
     @Test
-    public void placePickedOnTheMapIsSaved() throws Exception {
-        RouteAndPlaceWelcomeActivity places = (RouteAndPlaceWelcomeActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_routes);
-        places.viewPager.setCurrentItem(1);
-        AppRun.idle(500);
-        places.findViewById(R.id.ivPlace).performClick();
-        RouteAndPlaceNavigationActivity add = (RouteAndPlaceNavigationActivity) AppRun.open(AppRun.next());
+    public void placesAndARouteAreSavedListedSentToTheCarAndDeleted() throws Exception {
+        RouteAndPlaceWelcomeActivity routes = (RouteAndPlaceWelcomeActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_routes);
+        showTab(routes, 1);
+        savePlace(routes.findViewById(R.id.ivPlace), new LatLng(18.5195, 73.8553), "Old town");
+        savePlace(routes.titleBar.findViewById(R.id.img_add), new LatLng(18.5286, 73.8743), "Station");
+        assertEquals("18.5195,73.8553", saved("savedPlaces", "locationName", "Old town").get("coordinates").getAsString());
+        showTab(routes, 0);
+        showTab(routes, 1);
+        assertTrue(AppRun.shows(routes, "Old town") && AppRun.shows(routes, "Station"));
 
+        RecyclerView places = routes.findViewById(R.id.rv_all_places_list);
+        places.getChildAt(0).findViewById(R.id.iv_place_menu).performClick();
+        AppRun.idle(500);
+        ((RecyclerView) AppRun.shownDialog(R.id.rv_static_contact_list).findViewById(R.id.rv_static_contact_list)).getChildAt(0).performClick();
+        assertTrue(AppRun.waitUntil(() -> AppRun.shownDialog(R.id.txt_status) != null));
+        assertTrue(backend.data.getAsJsonArray("pushedToCar").get(0).getAsJsonObject().has("favLocId"));
+        swipeLeft(places);
+        AppRun.shownDialog(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonArray("savedPlaces").size() == 1));
+
+        showTab(routes, 0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        routes.findViewById(R.id.ivRouteAndPlace).performClick();
+        RouteAndPlaceNavigationActivity add = (RouteAndPlaceNavigationActivity) AppRun.open(AppRun.next());
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(18.5074);
+        here.setLongitude(73.8077);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        EditText to = add.binding.etRouteSearchDestination;
+        to.requestFocus();
+        to.setText("Railway");
+        AppRun.tap(add, "Pune Railway Station");
+        assertTrue(AppRun.waitUntil(() -> add.routeDistanceKm > 0 && add.sourceAddress != null));
+        add.binding.routeContent.btnSelectedRouteSave.performClick();
+        AppRun.idle(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_save_route).performClick();
+        assertTrue(AppRun.waitUntil(() -> saved("routes", "vin", "MA1EV601TEST00001") != null));
+        assertEquals(add.routeDistanceKm, saved("routes", "vin", "MA1EV601TEST00001").get("estimatedDistance").getAsDouble(), 0.01);
+        showTab(routes, 1);
+        showTab(routes, 0);
+        assertTrue(AppRun.shows(routes, (int) add.routeDistanceKm + " km"));
+
+        RecyclerView list = routes.findViewById(R.id.rv_all_routes_list);
+        list.getChildAt(0).findViewById(R.id.tv_viewRoute).performClick();
+        ViewRoutesActivity view = (ViewRoutesActivity) AppRun.open(AppRun.next());
+        view.findViewById(R.id.layout_send_to_car).performClick();
+        assertTrue(AppRun.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals(view.getString(R.string.add_to_car_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, backend.data.getAsJsonArray("pushedToCar").size());
+
+        swipeLeft(list);
+        AppRun.shownDialog(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonArray("routes").size() == 0));
+    }
+
+    private void showTab(RouteAndPlaceWelcomeActivity routes, int tab) {
+        routes.viewPager.setCurrentItem(tab);
+        AppRun.idle(500);
+    }
+
+    /** The add icon opens the map, where a long press picks the place that is saved under this name. */
+    private void savePlace(View addIcon, LatLng point, String name) throws InterruptedException {
+        addIcon.performClick();
+        RouteAndPlaceNavigationActivity add = (RouteAndPlaceNavigationActivity) AppRun.open(AppRun.next());
         MMIMapFragment map = (MMIMapFragment) add.getSupportFragmentManager().findFragmentById(R.id.mapFragment);
-        map.evtetroMap.performMapLongClick(new LatLng(18.5195, 73.8553));
+        map.evtetroMap.performMapLongClick(point);
         assertTrue(AppRun.waitUntil(() -> ((TextView) add.findViewById(R.id.tvPlaceName)).length() > 0));
         add.findViewById(R.id.btn_place_save).performClick();
         AppRun.idle(500);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((TextView) sheet.findViewById(R.id.tv_end_location_name)).setText("Old town");
+        ((TextView) sheet.findViewById(R.id.tv_end_location_name)).setText(name);
         sheet.findViewById(R.id.button_save_route).performClick();
-
-        assertTrue(AppRun.waitUntil(() -> savedPlace("Old town") != null));
-        assertEquals("18.5195,73.8553", savedPlace("Old town").get("coordinates").getAsString());
+        assertTrue(AppRun.waitUntil(() -> saved("savedPlaces", "locationName", name) != null));
     }
 
-    private JsonObject savedPlace(String name) {
-        for (JsonElement place : backend.data.getAsJsonArray("places")) {
-            JsonObject saved = place.getAsJsonObject();
-            if (saved.has("locationName") && name.equals(saved.get("locationName").getAsString())
-                    && "MA1EV601TEST00001".equals(saved.get("vid").getAsString())) {
-                return saved;
+    /** A finger drags the first row to the left across the list. */
+    private void swipeLeft(RecyclerView list) {
+        View row = list.getChildAt(0);
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, list.getWidth() - 10, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, list.getWidth() - 10 - step * list.getWidth() / 10f, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, 0, y, 0));
+        AppRun.idle(1000);
+    }
+
+    private JsonObject saved(String list, String key, String value) {
+        for (JsonElement item : backend.data.has(list) ? backend.data.getAsJsonArray(list) : new JsonArray()) {
+            if (value.equals(item.getAsJsonObject().get(key).getAsString())) {
+                return item.getAsJsonObject();
             }
         }
         return null;

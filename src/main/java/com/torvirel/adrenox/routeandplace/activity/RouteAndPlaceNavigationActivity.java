@@ -112,6 +112,7 @@ public class RouteAndPlaceNavigationActivity extends MahindraBaseActivity
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_route_and_place_navigation);
         binding.setPresenter(this);
+        binding.setClickListener(this);
         binding.setLifecycleOwner(this);
         viewModel = MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, RouteAndPlaceViewModel.class);
         dialog = new Dialog(this);

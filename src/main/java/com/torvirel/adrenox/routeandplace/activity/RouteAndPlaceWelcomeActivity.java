@@ -13,9 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
+import com.torvirel.adrenox.common.EnumFailureType;
 import com.torvirel.adrenox.common.activities.BaseActivity;
+import com.torvirel.adrenox.common.utils.CommonAlert;
 import com.torvirel.adrenox.common.views.TitleBarView;
+import com.torvirel.adrenox.pushtocar.response.PushToCarSelfResponse;
+import com.torvirel.adrenox.pushtocar.utils.PushToCarUtils;
 import com.torvirel.adrenox.routeandplace.adapter.RoutesAndPlacesViewPagerAdapter;
+import com.torvirel.adrenox.routeandplace.callbacks.ShareRouteAndPlaceInterface;
 import com.torvirel.adrenox.routeandplace.fragment.PlacesFragment;
 import com.torvirel.adrenox.routeandplace.fragment.RoutesFragment;
 
@@ -24,11 +29,13 @@ import com.torvirel.adrenox.routeandplace.fragment.RoutesFragment;
  * place is viewed, edited, shared or sent to the car.
  */
 public class RouteAndPlaceWelcomeActivity extends BaseActivity implements TitleBarView.OnNavigationIconClickListener,
-        RoutesFragment.OnRouteIconClickListener, PlacesFragment.OnPlaceIconClickListener {
+        TitleBarView.OnAddIconClickListener,
+        RoutesFragment.OnRouteIconClickListener, PlacesFragment.OnPlaceIconClickListener, ShareRouteAndPlaceInterface {
 
     public TitleBarView titleBar;
     public TabLayout tabLayout;
     public ViewPager viewPager;
+    public String vin;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -46,16 +53,27 @@ public class RouteAndPlaceWelcomeActivity extends BaseActivity implements TitleB
         root.addView(tabLayout);
         root.addView(viewPager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
-        titleBar.bindData(R.drawable.ic_arrow_18, getString(R.string.routes_title), false);
+        // the add icon: one more route or place once a tab lists some (its own add icon shows only when empty)
+        titleBar.bindData(R.drawable.ic_arrow_18, getString(R.string.routes_title), true);
+        // a fresh list, as SearchPlaceAndPoiActivity.launchSaveRouteActivity starts this screen
+        MahindraApplication.getInstance().setHasPlaces(false);
 
         Bundle arguments = new Bundle();
-        String vin = getIntent().getStringExtra("vin");
-        // opened from the home menu: the selected vehicle
-        arguments.putString("vin", vin != null ? vin : MahindraApplication.getInstance().getVehicleVin());
+        vin = getIntent().getStringExtra("vin");
+        if (vin == null) {
+            // opened from the home menu: the selected vehicle
+            vin = MahindraApplication.getInstance().getVehicleVin();
+        }
+        arguments.putString("vin", vin);
         RoutesAndPlacesViewPagerAdapter adapter = new RoutesAndPlacesViewPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        adapter.addFragment(withArguments(new RoutesFragment(), arguments), getString(R.string.routes_title));
-        adapter.addFragment(withArguments(new PlacesFragment(), arguments), getString(R.string.places_title));
+        RoutesFragment routes = (RoutesFragment) withArguments(new RoutesFragment(), arguments);
+        PlacesFragment places = (PlacesFragment) withArguments(new PlacesFragment(), arguments);
+        // the menu sheets of their rows report send-to-car here
+        routes.setShareRouteAndPlaceInterface(this);
+        places.setShareRouteAndPlaceInterface(this);
+        adapter.addFragment(routes, getString(R.string.routes_title));
+        adapter.addFragment(places, getString(R.string.places_title));
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
     }
@@ -70,7 +88,18 @@ public class RouteAndPlaceWelcomeActivity extends BaseActivity implements TitleB
         Intent intent = new Intent(this, RouteAndPlaceNavigationActivity.class);
         intent.putExtra("vin", vin);
         intent.putExtra("tabSelected", tab);
+        // the tab reloads its list when it shows again
+        if (tab.equals(getString(R.string.routes_title))) {
+            MahindraApplication.getInstance().setHasNavigateRoutes(true);
+        } else {
+            MahindraApplication.getInstance().setHasNavigatePlaces(true);
+        }
         startActivity(intent);
+    }
+
+    @Override
+    public void onAddIconClick() {
+        openAddScreen(viewPager.getAdapter().getPageTitle(viewPager.getCurrentItem()).toString(), vin);
     }
 
     @Override
@@ -91,6 +120,23 @@ public class RouteAndPlaceWelcomeActivity extends BaseActivity implements TitleB
     @Override
     public void OnPlaceListCount(String title, int count) {
         // the tab titles stay as they are
+    }
+
+    @Override
+    public void onSendToCarApiSuccess(PushToCarSelfResponse response) {
+        hideLoadingBar();
+        PushToCarUtils.showFullscreenDialog(this, getString(R.string.common_alert_done_msg));
+    }
+
+    @Override
+    public void onSendToCarApiFailure(String error) {
+        hideLoadingBar();
+        CommonAlert.showApiFailureErrorDialog(this, error, true, true, EnumFailureType.NONE);
+    }
+
+    @Override
+    public void onWatsAppEmailSMSClicked(String url, int shareTo, String kind) {
+        // the link for mail, SMS or WhatsApp is not handed to those apps from this screen
     }
 
     @Override
