@@ -7,14 +7,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.SOSEcallPushToCarAlertDialogActivity;
+import com.torvirel.adrenox.pushtocar.activity.PushToCarContactListActivity;
 import com.torvirel.adrenox.pushtocar.request.PushToCarUser;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceWelcomeActivity;
+import com.torvirel.adrenox.routeandplace.request.SavePlaceRequest;
 import com.torvirel.adrenox.routeandplace.request.SaveRouteRequest;
 
 import org.junit.After;
@@ -31,7 +36,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Job 32: the notification of a route a friend shared opens it, and the user sends it to the car. */
+/**
+ * Job 32: a saved place's share sheet opens the contact list with the place to share; the
+ * notification of a route a friend shared opens it, and the user sends it to the car.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SharedRouteScreensTest {
 
@@ -54,6 +62,25 @@ public class SharedRouteScreensTest {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
+    }
+
+    @Test
+    public void aSavedPlaceIsSharedWithAUserFromItsMenu() throws Exception {
+        post(backend.users().get(0), "trips/location", new SavePlaceRequest("Old town", "18.5195,73.8553", "MA1EV601TEST00001", "Shaniwar Peth, Pune"));
+        RouteAndPlaceWelcomeActivity routes = (RouteAndPlaceWelcomeActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_routes);
+        routes.viewPager.setCurrentItem(1);
+        RecyclerView places = routes.findViewById(R.id.rv_all_places_list);
+        assertTrue(AppRun.waitUntil(() -> places.getChildCount() > 0));
+        places.getChildAt(0).findViewById(R.id.iv_place_menu).performClick();
+        AppRun.idle(500);
+        RecyclerView options = AppRun.shownDialog(R.id.rv_static_contact_list).findViewById(R.id.rv_static_contact_list);
+        options.getChildAt(options.getAdapter().getItemCount() - 1).performClick(); // "Share", the last
+        AppRun.idle(500);
+        AppRun.shownDialog(R.id.iv_contact_share).findViewById(R.id.iv_contact_share).performClick();
+        PushToCarContactListActivity contacts = (PushToCarContactListActivity) AppRun.open(AppRun.next());
+
+        assertEquals(backend.data.getAsJsonArray("savedPlaces").get(0).getAsJsonObject().get("favLocId").getAsString(),
+                contacts.placeDetails.getFavLocId());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.torvirel.adrenox.pushtocar.fragments;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.views.ProgressIndicator;
+import com.torvirel.adrenox.pushtocar.activity.PushToCarContactListActivity;
 import com.torvirel.adrenox.routeandplace.callbacks.ShareRouteAndPlaceInterface;
 import com.torvirel.adrenox.routeandplace.response.DateList;
 import com.torvirel.adrenox.sharecarlocation.interfaces.OnShareCurrentLocationResponseListenser;
@@ -92,6 +94,18 @@ public class ShareRoutePlaceBottomsheet extends BottomSheetDialogFragment implem
                 }
 
                 break;
+            case R.id.iv_contact_share:
+                behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+                // to a user of the app picked from the contacts, who can send it to their car
+                Intent contacts = new Intent(getActivity(), PushToCarContactListActivity.class);
+                if (routeData != null) {
+                    contacts.putExtra("Route", routeData);
+                }
+                if (placeData != null) {
+                    contacts.putExtra("Place", placeData);
+                }
+                startActivity(contacts);
+                break;
             default:
                 break;
 
@@ -141,6 +155,7 @@ public class ShareRoutePlaceBottomsheet extends BottomSheetDialogFragment implem
         smsShare.setOnClickListener(this);
         mailShare.setOnClickListener(this);
         whatsappShare.setOnClickListener(this);
+        contentView.findViewById(R.id.iv_contact_share).setOnClickListener(this);
 
         return dialog;
     }

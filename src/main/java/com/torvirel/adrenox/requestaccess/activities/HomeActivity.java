@@ -53,7 +53,6 @@ import com.torvirel.adrenox.myaccount.activity.MyAccountActivity;
 import com.torvirel.adrenox.mycommunity.activity.MyCommunityActivity;
 import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannedListActivity;
 import com.torvirel.adrenox.pickupreminder.activities.PickupReminderActivity;
-import com.torvirel.adrenox.pushtocar.activity.PushToCarContactListActivity;
 import com.torvirel.adrenox.remote.activities.RemoteActivity;
 import com.torvirel.adrenox.remotevehiclediagnostic.activity.DiagnosticActivity;
 import com.torvirel.adrenox.requestaccess.fragment.CarouselAdapterFragment;
@@ -191,7 +190,6 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         addMenuItem(R.string.rewards_home_title, RewardsHomeActivity.class);
         addMenuItem(R.string.menu_item_explore, OnEarthViewGraphActivity.class);
         addMenuItem(R.string.menu_item_routes, RouteAndPlaceWelcomeActivity.class);
-        addMenuItem(R.string.menu_item_push_to_car, PushToCarContactListActivity.class);
         addMenuItem(R.string.menu_item_pickup_reminder, PickupReminderActivity.class);
         addMenuItem(R.string.journey_planner_title, JourneyPlannedListActivity.class);
         addMenuItem(R.string.slm_titlebar_title, SLMHomeActivity.class);
