@@ -1,14 +1,21 @@
 package com.torvirel.adrenox.routeandplace;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtetro.sdk.services.account.EvtetroAccountManager;
 import com.google.gson.Gson;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.journeyplanner.activities.SearchPlaceAndPoiActivity;
+import com.torvirel.adrenox.journeyplanner.models.WayPointsData;
+import com.torvirel.adrenox.routeandplace.activity.CreateEditRouteActivity;
 import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceWelcomeActivity;
 import com.torvirel.adrenox.routeandplace.request.SaveRouteRequest;
 
@@ -24,7 +31,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Job 31 from home's menu, Routes and places: a saved route's deviation icon lists the routes for deviation alerts. */
+/**
+ * Job 31 from home's menu, Routes and places: a saved route's deviation icon lists the routes for
+ * deviation alerts, where a new route is drawn on the map and saved with its length.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RouteDeviationScreensTest {
 
@@ -41,7 +51,9 @@ public class RouteDeviationScreensTest {
     }
 
     @Test
-    public void savedRouteIsListedForDeviationAlerts() throws Exception {
+    public void savedRouteIsListedForDeviationAlertsAndANewOneKeepsItsLength() throws Exception {
+        // the map services' key, for the new route's directions (as in PoiAndNavigationTest)
+        EvtetroAccountManager.getInstance().setRestAPIKey("test-key");
         SaveRouteRequest route = new SaveRouteRequest("MA1EV601TEST00001", "1", "sp->ep", "{1:\"18.52,73.85\",3:\"19.07,72.87\"}",
                 "18.52,73.85,19.07,72.87", "Pune@Mumbai", 150.0, 9000.0, 0, "Pune", "Mumbai", "Pune@Mumbai", null);
         Request save = new Request.Builder().url("http://localhost:8480/iTraMS-webservices/webapi/trips/routes")
@@ -58,5 +70,26 @@ public class RouteDeviationScreensTest {
         Activity deviation = AppRun.open(AppRun.next());
 
         assertTrue(AppRun.shows(deviation, "Pune to Mumbai"));
+
+        deviation.findViewById(R.id.img_add).performClick();
+        CreateEditRouteActivity create = (CreateEditRouteActivity) AppRun.open(AppRun.next());
+        pick(create, R.id.tvStartPointName, new WayPointsData("Home", 18.5074, 73.8077, "12 Lake Road, Kothrud, Pune"));
+        pick(create, R.id.tvEndPointName, new WayPointsData("Shaniwar Wada", 18.5195, 73.8553, "Shaniwar Peth, Pune"));
+        assertTrue(AppRun.waitUntil(() -> create.distance > 0));
+        create.binding.nextBtn.performClick();
+        AppRun.idle(500);
+        AppRun.shownDialog(R.id.button_save_route).findViewById(R.id.button_save_route).performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonArray("routes").size() == 2));
+        assertEquals(create.distance, backend.data.getAsJsonArray("routes").get(1).getAsJsonObject().get("estimatedDistance").getAsDouble(), 0.01);
+    }
+
+    /** The route's start or end row opens the place search, whose pick comes back to the route. */
+    private static void pick(CreateEditRouteActivity create, int row, WayPointsData place) throws InterruptedException {
+        create.findViewById(row).performClick();
+        Intent asked = AppRun.next();
+        SearchPlaceAndPoiActivity search = (SearchPlaceAndPoiActivity) AppRun.open(asked);
+        search.finishWithResult(place);
+        shadowOf(create).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppRun.idle(500);
     }
 }
