@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.events.calendar.views.EventsCalendar;
 import com.evtetro.sdk.maps.annotations.Marker;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
@@ -68,6 +71,8 @@ public class TripsFromHomeTest {
     @Before
     public void signIn() throws Exception {
         backend = AppRun.start();
+        // an eco-sense subscriber: the trip rows show each trip's eco score
+        backend.subscribe("MA1EV601TEST00001", "GOLD", "F17");
         home = AppRun.signIn();
     }
 
@@ -76,16 +81,24 @@ public class TripsFromHomeTest {
         backend.stop();
     }
 
-    /** No trip today; yesterday's two trips are listed; the latest opens its eco-sense details with its score, and its replay. */
+    /**
+     * No trip today; yesterday, picked on the calendar, lists two trips with their eco scores; the
+     * latest opens its eco-sense details with its score, and its replay.
+     */
     @Test
     public void tripHistoryListsYesterdaysTripsAndOpensOne() throws Exception {
         W601TripHistoryActivity history = (W601TripHistoryActivity) AppRun.openFromMenu(home, R.string.trip_history_title);
         // no trip today
         assertTrue(AppRun.waitUntil(() -> history.findViewById(R.id.no_record).getVisibility() == View.VISIBLE));
-        history.findViewById(R.id.calenderPrevBtn).performClick();
+        history.findViewById(R.id.dayTextView).performClick();
+        AppRun.idle(200);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        tapDay(history.findViewById(R.id.calendar), yesterday);
+        history.findViewById(R.id.btn_ok).performClick();
         RecyclerView trips = history.findViewById(R.id.rvTripHistory);
         assertTrue(AppRun.waitUntil(() -> trips.getAdapter().getItemCount() == 2));
-        AppRun.idle(500);
+        assertTrue(AppRun.shows(history, "76"));
 
         trips.getChildAt(0).findViewById(R.id.parent_layout).performClick();
         Activity details = AppRun.open(AppRun.next());
@@ -180,6 +193,24 @@ public class TripsFromHomeTest {
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.idle(200);
+    }
+
+    /** A finger taps the day on the month grid (a title row, the week days, then the weeks from Sunday). */
+    private static void tapDay(EventsCalendar calendar, Calendar day) {
+        if (calendar.getCurrentSelectedDate().get(Calendar.MONTH) != day.get(Calendar.MONTH)) {
+            tap(calendar, 1, 1); // the title's "<": the month before
+        }
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + day.get(Calendar.DAY_OF_MONTH) - 1;
+        tap(calendar, calendar.getWidth() / 7f * (cell % 7 + 0.5f), calendar.getHeight() / 8f * (cell / 7 + 2.5f));
+    }
+
+    private static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.idle(100);
     }
 
     private static boolean hasMarkerAt(W601TripReplayActivity replay, double latitude) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.events.calendar.views.EventsCalendar;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.activities.BaseActivity;
@@ -29,7 +30,7 @@ import java.util.Locale;
  * and the list of that day's trips.
  */
 public class W601TripHistoryActivity extends BaseActivity implements OnTripResponseListener,
-        TripHistoryRWAdaptor.OnTripHistoryListener {
+        TripHistoryRWAdaptor.OnTripHistoryListener, EventsCalendar.Callback {
     public static final int DEFAULT_ZERO = 0;
 
     public ActivityTripHistoryBinding binding;
@@ -63,6 +64,8 @@ public class W601TripHistoryActivity extends BaseActivity implements OnTripRespo
         adapter = new TripHistoryRWAdaptor(this, this);
         binding.rvTripHistory.setLayoutManager(new LinearLayoutManager(this));
         binding.rvTripHistory.setAdapter(adapter);
+        // the day picked on the calendar is applied on OK
+        binding.calendar.setCallback(this);
         binding.btnOk.setOnClickListener(new W601TripHistoryClickListener(this, 1));
         binding.btnCancel.setOnClickListener(new W601TripHistoryClickListener(this, 2));
         binding.earthView.setOnClickListener(new W601TripHistoryClickListener(this, 0));
@@ -139,9 +142,25 @@ public class W601TripHistoryActivity extends BaseActivity implements OnTripRespo
 
     public void showCalender() {
         selectedDayCalendar.setTimeInMillis(selectedCalendar.getTimeInMillis());
+        binding.calendar.setCurrentSelectedDate(selectedCalendar);
         binding.rvTripHistory.setVisibility(View.GONE);
         binding.noRecord.setVisibility(View.GONE);
         setCalendarControlsVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDaySelected(Calendar day) {
+        selectedDayCalendar.setTimeInMillis(day.getTimeInMillis());
+    }
+
+    @Override
+    public void onDayLongPressed(Calendar day) {
+        onDaySelected(day);
+    }
+
+    @Override
+    public void onMonthChanged(Calendar monthStart) {
+        // the day stays as picked until another is tapped
     }
 
     public void showNextDay() {
