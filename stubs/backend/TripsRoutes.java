@@ -281,7 +281,8 @@ final class TripsRoutes {
         }
         t.add("tripTag", body.get("tripTag"));
         m.addProperty("type", "SUCCESS");
-        m.addProperty("message", "Trip tag updated");
+        // the app takes exactly "Success" as done (UpdateTripTagCallback)
+        m.addProperty("message", "Success");
         return ok(m);
     }
 
@@ -461,7 +462,8 @@ final class TripsRoutes {
 
     /**
      * EcoSenseChartsResponse: one ChartsDM {id, score, timestamp} per day of the week (byWeek), per
-     * week of the month (byMonth, month 0-11) or per month of the last three (byLastThreeMonths);
+     * week of the month (byMonth, month 1-12; the id is the week of the year, which a tapped bar asks
+     * byWeek for) or per month of the last three (byLastThreeMonths);
      * the score sums the field for distanceCovered and averages it otherwise.
      */
     static MockResponse chart(Backend b, Backend.Request r) {
@@ -488,10 +490,10 @@ final class TripsRoutes {
                 }
                 id = String.valueOf(c.get(Calendar.DAY_OF_MONTH));
             } else if ("byMonth".equals(kind)) {
-                if (c.get(Calendar.YEAR) != year || !body.has("month") || c.get(Calendar.MONTH) != body.get("month").getAsInt()) {
+                if (c.get(Calendar.YEAR) != year || !body.has("month") || c.get(Calendar.MONTH) + 1 != body.get("month").getAsInt()) {
                     continue;
                 }
-                id = String.valueOf(c.get(Calendar.WEEK_OF_MONTH));
+                id = String.valueOf(c.get(Calendar.WEEK_OF_YEAR));
             } else {
                 int monthsBack = (now.get(Calendar.YEAR) - c.get(Calendar.YEAR)) * 12 + now.get(Calendar.MONTH) - c.get(Calendar.MONTH);
                 if (monthsBack > 2) {

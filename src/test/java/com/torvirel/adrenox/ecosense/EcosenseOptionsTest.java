@@ -9,11 +9,16 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.google.firebase.messaging.RemoteMessage;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.ecosense.activity.EcosenseChartsActivity;
 import com.torvirel.adrenox.ecosense.activity.EcosenseTripHistoryActivity;
+import com.torvirel.adrenox.ecosense.fragment.EcoScoreChartFragment;
 import com.torvirel.adrenox.ecosense.fragment.EcosenseBottomSheetFragment;
 import com.torvirel.adrenox.ecosense.model.EcosenseMenuOptionData;
 import com.torvirel.adrenox.fcm.service.MahindraFirebaseMessagingService;
@@ -26,10 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Calendar;
+
 import backend.Backend;
 
 /**
- * Eco-sense charts and the leaderboard (job 24) from the options of the Ecosense trip history, which
+ * Eco-sense charts by three months, month and week, and the leaderboard (job 24) from the options of the Ecosense trip history, which
  * a trip summary suggestion pushed to the phone opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,16 +63,41 @@ public class EcosenseOptionsTest {
         AppRun.open(tapped);
         EcosenseTripHistoryActivity history = (EcosenseTripHistoryActivity) AppRun.open(AppRun.next());
 
-        Activity charts = choose(history, R.string.ecosense_charts);
-        assertEquals(EcosenseChartsActivity.class, charts.getClass());
-        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().contains("ecosenseChart/")
-                && r.getBody().clone().readUtf8().contains(VIN))));
+        // the eco scores of the last three months; a month's bar shows its weeks, a week's its days
+        EcosenseChartsActivity charts = (EcosenseChartsActivity) choose(history, R.string.ecosense_charts);
+        BarChart chart = ((EcoScoreChartFragment) charts.getSupportFragmentManager().getFragments().get(0)).binding.ecosenseChart;
+        tapLastBar(chart, charts.getString(R.string.last3month));
+        tapLastBar(chart, charts.getString(R.string.month));
+        BarEntry yesterday = lastBar(chart, charts.getString(R.string.week));
+        assertEquals((82 + 76) / 2, (int) yesterday.getY());
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(Long.parseLong(yesterday.getData().toString().split("\\$")[1]));
+        Calendar expected = Calendar.getInstance();
+        expected.add(Calendar.DAY_OF_MONTH, -1);
+        assertEquals(expected.get(Calendar.DAY_OF_YEAR), day.get(Calendar.DAY_OF_YEAR));
 
         // of the two cars with trips, this one drives the more eco-friendly
         Activity ranking = choose(history, R.string.ecosense_ranking);
         assertEquals(LeaderBoardActivity.class, ranking.getClass());
         TextView headline = ranking.findViewById(R.id.tv_rank_message);
         assertTrue(AppRun.waitUntil(() -> headline.getText().toString().matches("You ranked 1st\\s* in India, way to go!")));
+    }
+
+    /** The last bar of the chart once it shows this period's bars. */
+    private static BarEntry lastBar(BarChart chart, String period) throws InterruptedException {
+        assertTrue(AppRun.waitUntil(() -> chart.getBarData() != null && chart.getBarData().getEntryCount() > 0
+                && lastEntry(chart).getData().toString().startsWith(period + "$")));
+        return lastEntry(chart);
+    }
+
+    private static BarEntry lastEntry(BarChart chart) {
+        BarDataSet bars = chart.getBarData().getDataSetByIndex(0);
+        return bars.getEntryForIndex(bars.getEntryCount() - 1);
+    }
+
+    /** A tap on the last bar of this period's chart (the latest). */
+    private static void tapLastBar(BarChart chart, String period) throws InterruptedException {
+        chart.highlightValue(new Highlight(lastBar(chart, period).getX(), 0, 0), true);
     }
 
     /** Opens the options from the title bar's menu and taps one; returns the screen it opens. */

@@ -117,15 +117,20 @@ public class TripsFromHomeTest {
         assertTrue(latitude > 18.5074 && latitude < 18.5913);
     }
 
-    /** Home's trip quick action opens the eco-sense details of the car's last trip. */
+    /** Home's trip quick action opens the eco-sense details of the car's last trip, which is tagged official. */
     @Test
-    public void homeTripActionOpensTheLastTrip() throws Exception {
+    public void homeTripActionOpensTheLastTripWhichIsTagged() throws Exception {
         assertTrue(AppRun.waitUntil(() -> home.ecoSenseData != null));
         home.findViewById(R.id.btn_home_trip).performClick();
         Activity details = AppRun.open(AppRun.next());
         assertEquals(EcoSenseTripDetailsActivity.class, details.getClass());
         assertEquals("T1002", details.getIntent().getStringExtra("tripId"));
         assertTrue(AppRun.shows(details, "76"));
+
+        details.findViewById(R.id.tag_select).performClick();
+        details.findViewById(R.id.tag_official).performClick();
+        assertTrue(AppRun.waitUntil(() -> dialogShows("Success")));
+        assertEquals(1, backend.data.getAsJsonArray("trips").get(1).getAsJsonObject().get("tripTag").getAsInt());
     }
 
     /** Not yet a member: the rewards row leads to sign-up; a wrong OTP is refused, the right one signs up. */
