@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Map;
+
 import backend.Backend;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -92,6 +94,23 @@ public class PoiAndNavigationTest {
         assertTrue(AppRun.shows(list, "2.3 km"));
         String sent = request("pointofinterest/outlets").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"latitude\":18.5074") && sent.contains("\"poiType\":3"));
+    }
+
+    /** Each of the other point-of-interest buttons (charging opens the EV library) lists its kind near the phone. */
+    @Test
+    public void everyPoiButtonListsPlacesOfItsKind() throws Exception {
+        phoneAt(18.5074, 73.8077);
+        Map<Integer, String> buttons = Map.of(R.id.ib_driver_on_call_poi, "Warje Drivers on Call",
+                R.id.ib_service_poi, "Pimpri Mahindra Service", R.id.ib_mahindra_poi, "Wakad Mahindra Showroom",
+                R.id.ib_hotel_poi, "Hotel Baner Residency", R.id.ib_restaurant_poi, "Vaishali Restaurant",
+                R.id.ib_atm_poi, "Aundh ATM", R.id.ib_parking_poi, "Deccan Parking", R.id.ib_restroom_poi, "Katraj Restroom",
+                R.id.ib_hospital, "Ruby Hall Clinic", R.id.ib_pharmacy, "Hadapsar Pharmacy");
+        for (Map.Entry<Integer, String> button : buttons.entrySet()) {
+            find.findViewById(button.getKey()).performClick();
+            PoiListActivity list = (PoiListActivity) AppRun.open(AppRun.next());
+            assertTrue(button.getValue(), AppRun.shows(list, button.getValue()));
+            list.finish();
+        }
     }
 
     @Test
