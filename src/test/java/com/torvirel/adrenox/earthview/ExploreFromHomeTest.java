@@ -23,9 +23,12 @@ import backend.Backend;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ExploreFromHomeTest {
 
-    /** From the trip history, the earth view marks on the map each place the car's trips ended at. */
+    /**
+     * From the trip history, the earth view marks on the map each place the car's trips ended at;
+     * its Places tab lists them by category, its Cities tab by city.
+     */
     @Test
-    public void earthViewMarksThePlacesTheCarWentTo() throws Exception {
+    public void earthViewMarksAndListsThePlacesTheCarWentTo() throws Exception {
         Backend backend = AppRun.start();
         try {
             HomeActivity home = AppRun.signIn();
@@ -35,6 +38,13 @@ public class ExploreFromHomeTest {
             // Hinjewadi, home, Phoenix Marketcity and Lonavala
             assertTrue(AppRun.waitUntil(() -> earthView.mapFragment.evtetroMap != null
                     && earthView.mapFragment.evtetroMap.getMarkers().size() == 4));
+
+            // of those, Phoenix Marketcity is a place to shop
+            AppRun.tap(earthView, earthView.getString(R.string.shopping));
+            Activity shopping = AppRun.open(AppRun.next());
+            assertTrue(AppRun.shows(shopping, "Phoenix Marketcity"));
+            earthView.tabLayout.getTabAt(1).select();
+            assertTrue(AppRun.shows(earthView, "Pune") && AppRun.shows(earthView, "Lonavala"));
         } finally {
             backend.stop();
         }
