@@ -207,14 +207,7 @@ final class EarthViewRoutes {
         m.addProperty("tourAndOutingDuration", minutes[2]);
         m.add("favPlacesVisit", list(favourites));
         m.add("tourAndOutingVisits", list(tours));
-        JsonObject o = new JsonObject();
-        o.addProperty("statusCode", 200);
-        JsonObject message = new JsonObject();
-        message.addProperty("type", "SUCCESS");
-        message.addProperty("message", "Success");
-        o.add("responseMessage", message);
-        o.add("dataModel", m);
-        return ok(o);
+        return ok(answer(m));
     }
 
     static void visit(Map<String, JsonObject> visits, JsonObject place, double km, int minutes) {

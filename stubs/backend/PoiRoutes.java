@@ -67,16 +67,7 @@ final class PoiRoutes {
             o.addProperty("longitude", str(p, "lon"));
             dealers.add(o);
         }
-        JsonObject message = new JsonObject();
-        message.addProperty("type", "SUCCESS");
-        message.addProperty("message", dealers.size() == 0 ? "No dealers found" : "Success");
-        JsonArray messages = new JsonArray();
-        messages.add(message);
-        JsonObject o = new JsonObject();
-        o.addProperty("statusCode", 200);
-        o.add("responseMessage", messages);
-        o.add("dataModel", dealers);
-        return ok(o);
+        return ok(SubscriptionRoutes.answer(dealers, dealers.size() == 0 ? "No dealers found" : "Success"));
     }
 
     /** DriverOnCallResponse: the driver services near lat and long, as many as max asks. */
@@ -97,7 +88,7 @@ final class PoiRoutes {
             String[] parts = str(p, "address").split(",\\s*");
             o.addProperty("street", parts[0]);
             o.addProperty("area", parts.length > 1 ? parts[1] : "");
-            o.addProperty("city", parts[parts.length - 1]);
+            o.addProperty("city", EarthViewRoutes.cityOf(p));
             o.addProperty("latitude", str(p, "lat"));
             o.addProperty("longitude", str(p, "lon"));
             o.addProperty("distance", String.valueOf(km(p, lat, lon)));
