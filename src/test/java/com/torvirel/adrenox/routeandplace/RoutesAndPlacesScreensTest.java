@@ -2,28 +2,44 @@ package com.torvirel.adrenox.routeandplace;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetro.sdk.maps.geometry.LatLng;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.mmimap.fragment.MMIMapFragment;
 import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceNavigationActivity;
 import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceWelcomeActivity;
+import com.torvirel.adrenox.routeandplace.activity.ViewRoutesActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Job 30 from home's menu: a place picked on the map is saved for the car and listed. */
+/**
+ * Job 30 from home's menu: two places picked on the map and a route from the phone's position are
+ * saved, listed again when their tab shows again, sent to the car from their row's menu and deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesAndPlacesScreensTest {
 
@@ -40,31 +56,85 @@ public class RoutesAndPlacesScreensTest {
     }
 
     @Test
-    public void placePickedOnTheMapIsSaved() throws Exception {
-        RouteAndPlaceWelcomeActivity places = (RouteAndPlaceWelcomeActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_routes);
-        places.viewPager.setCurrentItem(1);
-        AppRun.idle(500);
-        places.findViewById(R.id.ivPlace).performClick();
-        RouteAndPlaceNavigationActivity add = (RouteAndPlaceNavigationActivity) AppRun.open(AppRun.next());
+    public void placesAndARouteAreSavedListedSentToTheCarAndDeleted() throws Exception {
+        RouteAndPlaceWelcomeActivity routes = (RouteAndPlaceWelcomeActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_routes);
+        showTab(routes, 1);
+        savePlace(routes.findViewById(R.id.ivPlace), new LatLng(18.5195, 73.8553), "Old town");
+        savePlace(routes.titleBar.findViewById(R.id.img_add), new LatLng(18.5286, 73.8743), "Station");
+        assertEquals("18.5195,73.8553", saved("savedPlaces", "locationName", "Old town").get("coordinates").getAsString());
+        showTab(routes, 0);
+        showTab(routes, 1);
+        assertTrue(AppRun.shows(routes, "Old town") && AppRun.shows(routes, "Station"));
 
+        RecyclerView places = routes.findViewById(R.id.rv_all_places_list);
+        places.getChildAt(0).findViewById(R.id.iv_place_menu).performClick();
+        ((RecyclerView) AppRun.dialogWith(R.id.rv_static_contact_list).findViewById(R.id.rv_static_contact_list)).getChildAt(0).performClick();
+        assertTrue(AppRun.waitUntil(() -> AppRun.shownDialog(R.id.txt_status) != null));
+        assertTrue(backend.data.getAsJsonArray("pushedToCar").get(0).getAsJsonObject().has("favLocId"));
+        AppRun.swipeLeft(places);
+        AppRun.dialogWith(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonArray("savedPlaces").size() == 1));
+
+        showTab(routes, 0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        routes.findViewById(R.id.ivRouteAndPlace).performClick();
+        RouteAndPlaceNavigationActivity add = (RouteAndPlaceNavigationActivity) AppRun.open(AppRun.next());
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(18.5074);
+        here.setLongitude(73.8077);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        EditText to = add.binding.etRouteSearchDestination;
+        to.requestFocus();
+        to.setText("Railway");
+        AppRun.tap(add, "Pune Railway Station");
+        assertTrue(AppRun.waitUntil(() -> add.routeDistanceKm > 0 && add.sourceAddress != null));
+        add.binding.routeContent.btnSelectedRouteSave.performClick();
+        AppRun.dialogWith(R.id.button_save_route).findViewById(R.id.button_save_route).performClick();
+        assertTrue(AppRun.waitUntil(() -> saved("routes", "vin", "MA1EV601TEST00001") != null));
+        assertEquals(add.routeDistanceKm, saved("routes", "vin", "MA1EV601TEST00001").get("estimatedDistance").getAsDouble(), 0.01);
+        showTab(routes, 1);
+        showTab(routes, 0);
+        assertTrue(AppRun.shows(routes, (int) add.routeDistanceKm + " km"));
+
+        RecyclerView list = routes.findViewById(R.id.rv_all_routes_list);
+        list.getChildAt(0).findViewById(R.id.tv_viewRoute).performClick();
+        ViewRoutesActivity view = (ViewRoutesActivity) AppRun.open(AppRun.next());
+        view.findViewById(R.id.layout_send_to_car).performClick();
+        assertTrue(AppRun.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals(view.getString(R.string.add_to_car_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, backend.data.getAsJsonArray("pushedToCar").size());
+
+        AppRun.swipeLeft(list);
+        AppRun.dialogWith(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonArray("routes").size() == 0));
+    }
+
+    private void showTab(RouteAndPlaceWelcomeActivity routes, int tab) {
+        routes.viewPager.setCurrentItem(tab);
+        AppRun.idle(500);
+    }
+
+    /** The add icon opens the map, where a long press picks the place that is saved under this name. */
+    private void savePlace(View addIcon, LatLng point, String name) throws InterruptedException {
+        addIcon.performClick();
+        RouteAndPlaceNavigationActivity add = (RouteAndPlaceNavigationActivity) AppRun.open(AppRun.next());
         MMIMapFragment map = (MMIMapFragment) add.getSupportFragmentManager().findFragmentById(R.id.mapFragment);
-        map.evtetroMap.performMapLongClick(new LatLng(18.5195, 73.8553));
+        map.evtetroMap.performMapLongClick(point);
         assertTrue(AppRun.waitUntil(() -> ((TextView) add.findViewById(R.id.tvPlaceName)).length() > 0));
         add.findViewById(R.id.btn_place_save).performClick();
         Dialog sheet = AppRun.dialogWith(R.id.button_save_route);
-        ((TextView) sheet.findViewById(R.id.tv_end_location_name)).setText("Old town");
+        ((TextView) sheet.findViewById(R.id.tv_end_location_name)).setText(name);
         sheet.findViewById(R.id.button_save_route).performClick();
-
-        assertTrue(AppRun.waitUntil(() -> savedPlace("Old town") != null));
-        assertEquals("18.5195,73.8553", savedPlace("Old town").get("coordinates").getAsString());
+        assertTrue(AppRun.waitUntil(() -> saved("savedPlaces", "locationName", name) != null));
     }
 
-    private JsonObject savedPlace(String name) {
-        for (JsonElement place : backend.data.getAsJsonArray("places")) {
-            JsonObject saved = place.getAsJsonObject();
-            if (saved.has("locationName") && name.equals(saved.get("locationName").getAsString())
-                    && "MA1EV601TEST00001".equals(saved.get("vid").getAsString())) {
-                return saved;
+    private JsonObject saved(String list, String key, String value) {
+        for (JsonElement item : backend.data.has(list) ? backend.data.getAsJsonArray(list) : new JsonArray()) {
+            if (value.equals(item.getAsJsonObject().get(key).getAsString())) {
+                return item.getAsJsonObject();
             }
         }
         return null;
