@@ -120,15 +120,22 @@ public final class Backend extends Dispatcher {
         EvGatewayRoutes.register(this);
     }
 
+    /**
+     * The CA of the https: server, made once a JVM: the app's base HTTP client
+     * (MahindraSSLClient.client, static) keeps the trust it was first built with, so each backend a
+     * test class starts is signed by the same CA.
+     */
+    private static final HeldCertificate CA = new HeldCertificate.Builder()
+            .certificateAuthority(0)
+            .commonName("AdrenoX stand-in backend CA")
+            .build();
+
     /** Starts the server on free loopback ports with the data file and points the JVM's HTTP traffic at it. */
     public static Backend start() throws IOException {
         Backend backend = new Backend(loadData());
         backend.server.setDispatcher(backend);
         backend.server.start(InetAddress.getLoopbackAddress(), 0);
-        HeldCertificate ca = new HeldCertificate.Builder()
-                .certificateAuthority(0)
-                .commonName("AdrenoX stand-in backend CA")
-                .build();
+        HeldCertificate ca = CA;
         HeldCertificate.Builder leaf = new HeldCertificate.Builder().signedBy(ca).commonName("AdrenoX stand-in backend");
         for (String host : TLS_HOSTS) {
             leaf.addSubjectAlternativeName(host);

@@ -2,13 +2,23 @@ package androidx.recyclerview.widget;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.torvirel.adrenox.common.network.RetrofitClientInstance;
 import com.torvirel.adrenox.common.utils.Logger;
+import com.torvirel.adrenox.documentwallet.activities.DocumentWalletListActivity;
+import com.torvirel.adrenox.documentwallet.interfaces.GetDocumentCallBack;
+import com.torvirel.adrenox.documentwallet.models.deletemodel.DocumentWalletDeleteResponse;
+import com.torvirel.adrenox.documentwallet.models.deletemodel.DocumentWalletFinalDeleteRequest;
+import com.torvirel.adrenox.documentwallet.requests.ApiClient;
+import com.torvirel.adrenox.documentwallet.requests.DocumentDeleteCallback;
+import com.torvirel.adrenox.documentwallet.requests.GetDataService;
 import com.torvirel.adrenox.journeyplanner.interfaces.OnJourneyPlanResponseListener;
 import com.torvirel.adrenox.journeyplanner.rest.JourneyPlannerApiClient;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InterruptedIOException;
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -52,6 +62,10 @@ public final class V implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
+        if (kind == 6) {
+            documentDeleteUrls(call, response);
+            return;
+        }
         if (kind != 7) {
             throw new IllegalStateException("Unknown kind " + kind);
         }
@@ -83,8 +97,58 @@ public final class V implements Callback {
         ((JourneyPlannerApiClient) client).cancelJourneyAlarm((Integer) third);
     }
 
+    /**
+     * The storage addresses of a document's pages for deleting it (the document wallet's
+     * deleteDocument): first is the listener, second the LiveData, third the final delete request.
+     * Each page is deleted from storage, and each storage answer reports the delete to the backend
+     * (DocumentDeleteCallback); the local row goes once the list screen's counters say every call
+     * has answered.
+     */
+    private void documentDeleteUrls(Call call, Response response) {
+        Logger.printApiOnResponseUrlLog(call, response);
+        GetDocumentCallBack callback = (GetDocumentCallBack) first;
+        DocumentWalletDeleteResponse body = (DocumentWalletDeleteResponse) response.body();
+        int code = response.code();
+        if (code == 401 || code == 403) {
+            return;
+        } else if (code != 200 || body == null || body.getDataModel() == null) {
+            callback.onDocumentDeleteFailiure(code == 500 ? "Request incomplete, try again later."
+                    : code == 502 || code == 503 ? "Server not reachable, try again later."
+                    : code == 504 ? "Request timeout, try again later." : "Request failed, try again later.");
+            return;
+        } else if (body.getStatusCode() != null && body.getStatusCode() == 403) {
+            callback.onDocumentDeleteFailiure("User not authorized to perform this action");
+            return;
+        }
+        ((MutableLiveData) second).setValue(body);
+        String pageOne = body.getDataModel().getPageOneUrl();
+        String pageTwo = body.getDataModel().getPageTwoUrl();
+        for (String page : new String[]{pageOne, pageTwo}) {
+            if (page != null && !page.isEmpty()) {
+                try {
+                    URL url = new URL(page);
+                    DocumentWalletListActivity.noOfCallsMade++;
+                    RetrofitClientInstance.getRetrofitAmazonInstance(url.getProtocol() + "://" + url.getAuthority() + "/")
+                            .create(GetDataService.class).postDeleteImageAmazon(page)
+                            .enqueue(new DocumentDeleteCallback((ApiClient) client, (DocumentWalletFinalDeleteRequest) third,
+                                    pageOne, pageTwo, body, callback));
+                } catch (MalformedURLException e) {
+                    callback.onDocumentDeleteFailiure("Request failed, try again later.");
+                }
+            }
+        }
+    }
+
     @Override
     public void onFailure(Call call, Throwable t) {
+        if (kind == 6) {
+            Logger.printApiOnFailureUrlLog(call, t);
+            if (!call.isCanceled() || t instanceof InterruptedIOException) {
+                ((GetDocumentCallBack) first).onDocumentDeleteFailiure(!call.isCanceled() && t instanceof IOException
+                        ? "Request timeout, try again later." : "Request failed, try again later.");
+            }
+            return;
+        }
         if (kind != 7) {
             throw new IllegalStateException("Unknown kind " + kind);
         }

@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 
 import okhttp3.MediaType;
@@ -83,7 +85,7 @@ public final class DocumentPostCallback implements Callback {
                 for (int i = 0; i < uploadUrls.length && i < localPaths.size(); i++) {
                     String path = localPaths.get(i);
                     if (uploadUrls[i] != null && !uploadUrls[i].isEmpty() && path != null && !NO_UPDATE.equals(path)) {
-                        uploads.add(new String[]{uploadUrls[i], path});
+                        uploads.add(new String[]{uploadUrls[i], pageFile(path, i + 1)});
                     }
                 }
                 apiClient.pendingUploads = uploads.size();
@@ -103,6 +105,20 @@ public final class DocumentPostCallback implements Callback {
                 break;
             default:
                 callBack.onConnectionTimeout("Request failed, try again later.");
+        }
+    }
+
+    // The page's file under a name that says its page ("page1_..."), beside the picked one: the
+    // local row takes the page it fills from that name (InsertDocumentCallback). The picked file
+    // itself is kept if the copy fails.
+    private static String pageFile(String path, int page) {
+        File source = new File(path);
+        File named = new File(source.getParentFile(), "page" + page + "_" + source.getName());
+        try {
+            Files.copy(source.toPath(), named.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return named.getAbsolutePath();
+        } catch (IOException | RuntimeException e) {
+            return path;
         }
     }
 
