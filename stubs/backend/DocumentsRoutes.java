@@ -433,7 +433,7 @@ final class DocumentsRoutes {
         }
         if (body.has("location")) {
             JsonObject location = log.has("location") && log.get("location").isJsonObject() ? log.getAsJsonObject("location") : new JsonObject();
-            location.add("name", body.get("location"));
+            location.add("addressString", body.get("location"));
             log.add("location", location);
         }
         log.addProperty("isModified", true);

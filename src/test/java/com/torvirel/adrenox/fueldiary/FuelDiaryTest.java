@@ -12,6 +12,10 @@ import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.fueldiary.activities.FuelInfoEditActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import backend.Backend;
 
-/** The fuel diary from home's quick action: the car's refills of the last year the backend keeps, and editing one. */
+/** The fuel diary from home's quick action: the car's refills of the last year the backend keeps, a new one with its place, and editing one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class FuelDiaryTest {
@@ -52,14 +56,29 @@ public class FuelDiaryTest {
         assertTrue(AppRun.shows(diary, "32.5"));
         assertTrue(AppRun.shows(diary, "3380.00"));
 
-        // the refill opens for editing; the user corrects the price, and the amount follows it
+        // a new refill is saved for the car with the place typed
+        diary.findViewById(R.id.img_add).performClick();
+        FuelInfoEditActivity added = (FuelInfoEditActivity) AppRun.open(AppRun.next());
+        added.dateTimeEdit.setText(new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH).format(new Date()));
+        added.billingAmountEdit.setText("2100");
+        added.fuelRateEdit.setText("105");
+        added.locationEdit.setText("Highway Fuels");
+        added.confirmButton.performClick();
+        assertTrue(AppRun.waitUntil(added::isFinishing));
+        JsonObject saved = backend.data.getAsJsonObject("documentsStore").getAsJsonObject("fuelLogs").getAsJsonObject("2");
+        assertEquals("MA1EV601TEST00001", saved.get("vin").getAsString());
+        assertEquals("Highway Fuels", saved.getAsJsonObject("location").get("addressString").getAsString());
+
+        // the refill opens for editing with its place; the user corrects the price, and the amount follows it
         AppRun.tap(diary, "3380.00");
         FuelInfoEditActivity edit = (FuelInfoEditActivity) AppRun.open(AppRun.next());
+        assertEquals("FC Road, Pune", edit.locationEdit.getText().toString());
         edit.fuelRateEdit.setText("106");
         edit.findViewById(R.id.fuel_edit_confirm).performClick();
         assertTrue(AppRun.waitUntil(edit::isFinishing));
         JsonObject kept = backend.data.getAsJsonObject("documentsStore").getAsJsonObject("fuelLogs").getAsJsonObject("1");
         assertEquals("106", kept.get("fuelPrice").getAsString());
         assertTrue(kept.get("isModified").getAsBoolean());
+        assertEquals("FC Road, Pune", kept.getAsJsonObject("location").get("addressString").getAsString());
     }
 }

@@ -101,7 +101,7 @@ public class FuelInfoEditActivity extends BaseActivity implements View.OnClickLi
                 dateTimeEdit.setText(new SimpleDateFormat(DATE_TIME_FORMAT, Locale.ENGLISH).format(fuelLog.getRefillDate()));
             }
             if (fuelLog.getLocation() != null) {
-                locationEdit.setText(fuelLog.getLocation().getName());
+                locationEdit.setText(fuelLog.getLocation().getAddressString());
             }
             fuelType = fuelLog.getFuelType();
         }
@@ -237,9 +237,9 @@ public class FuelInfoEditActivity extends BaseActivity implements View.OnClickLi
             request.setQuantity(quantity);
             request.setFuelPrice(fuelRate);
             request.setFuelType(fuelType);
-            request.setLocation(new LocationForSaveFuelLog());
+            request.setLocation(new LocationForSaveFuelLog(location));
             request.setRefillDate(refillTime());
-            viewModel.saveFuelLog(vin, request, this);
+            viewModel.saveFuelLog(MahindraApplication.getInstance().getJwtToken(), request, this);
         }
     }
 
