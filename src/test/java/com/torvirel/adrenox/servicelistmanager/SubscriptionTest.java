@@ -71,8 +71,10 @@ public class SubscriptionTest {
 
         assertTrue(AppRun.shows(slm, slm.getString(R.string.subscribed)));
         assertFalse(slm.findViewById(R.id.btn_subscribe).isEnabled());
-        // the payment history lists the year paid
-        assertEquals(1, ((RecyclerView) slm.findViewById(R.id.payment_history_list)).getAdapter().getItemCount());
+        // the packages and the payment history (the year paid) draw their rows
+        assertTrue(AppRun.shows(slm, "Safety and security"));
+        RecyclerView history = slm.findViewById(R.id.payment_history_list);
+        assertTrue(AppRun.waitUntil(() -> history.getChildCount() == 1));
     }
 
     @Test
