@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.PhoneContacts;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.eassist.w601.activity.ContactListActivityW601;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** SOS from home's quick action, and the emergency contacts in My account. */
+/** SOS from home's quick action, and the emergency contacts in My account (picked from the phone's). */
 @RunWith(RobolectricTestRunner.class)
 public class SosScreensTest {
 
@@ -70,6 +71,25 @@ public class SosScreensTest {
         AppRun.tap(account, account.getString(R.string.title_eassist_account));
         Activity eAssist = AppRun.open(AppRun.next());
         assertTrue(AppRun.shows(eAssist, "Ravi"));
+    }
+
+    @Test
+    public void theEmergencyContactsPickerAddsTwoOfThePhonesContacts() throws Exception {
+        PhoneContacts.have("Asha", "98111 22222", "Kiran", "+91 98555-66666", "Meera", "9877788888");
+        HomeActivity home = AppRun.signIn();
+        Activity account = AppRun.openFromMenu(home, R.string.title_account);
+        AppRun.tap(account, account.getString(R.string.title_eassist_account));
+        Activity eAssist = AppRun.open(AppRun.next());
+        eAssist.findViewById(R.id.btn_add_contacts).performClick();
+        Activity picker = AppRun.open(AppRun.next());
+
+        AppRun.tap(picker, "Asha");
+        AppRun.tap(picker, "Meera");
+        picker.findViewById(R.id.btn_add).performClick();
+        assertTrue(AppRun.waitUntil(picker::isFinishing));
+        JsonArray saved = backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("emergencyContacts");
+        assertEquals(2, saved.size());
+        assertTrue(saved.toString().contains("Asha") && saved.toString().contains("Meera"));
     }
 
     @Test

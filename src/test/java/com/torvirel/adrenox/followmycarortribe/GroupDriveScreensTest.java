@@ -6,13 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.PhoneContacts;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.followmycarortribe.activities.FollowMyCarActivity;
+import com.torvirel.adrenox.followmycarortribe.activities.FollowMyCarContactListActivity;
 import com.torvirel.adrenox.followmycarortribe.activities.FollowMyCarEntryActivity;
-import com.torvirel.adrenox.pushtocar.model.PushToCarContacts;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import org.junit.After;
@@ -21,11 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-
 import backend.Backend;
 
-/** A follow-my-car request from home's menu: journey name, duration, role and a contact. */
+/** A follow-my-car request from home's menu: journey name, duration, role and a contact picked from the phone's. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDriveScreensTest {
 
@@ -43,6 +43,7 @@ public class GroupDriveScreensTest {
 
     @Test
     public void aFollowRequestGoesToThePickedContactAndOpensTheDrive() throws Exception {
+        PhoneContacts.have("Vikram", "98000 00002", "Varun", "9811100000");
         HomeActivity home = AppRun.signIn();
         FollowMyCarActivity follow = (FollowMyCarActivity) AppRun.openFromMenu(home, R.string.fmc_title);
         follow.openPicker();
@@ -54,10 +55,15 @@ public class GroupDriveScreensTest {
         entry.onDurationSelect(0);
         entry.binding.checkboxLeader.performClick();
         entry.onContactClicked();
-        Intent picker = AppRun.next();
-        ArrayList<PushToCarContacts> picked = new ArrayList<>();
-        picked.add(new PushToCarContacts("Vikram", "9800000002", null, true, true));
-        shadowOf(entry).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("contactList", picked));
+        Intent toPicker = AppRun.next();
+        FollowMyCarContactListActivity picker = (FollowMyCarContactListActivity) AppRun.open(toPicker);
+        // the phone's contacts are listed; a search narrows them
+        assertTrue(AppRun.shows(picker, "Varun"));
+        ((EditText) picker.findViewById(R.id.et_search)).setText("vik");
+        assertTrue(AppRun.waitUntil(() -> AppRun.find(picker, "Varun") == null));
+        AppRun.tap(picker, "Vikram");
+        picker.findViewById(R.id.tv_done).performClick();
+        shadowOf(entry).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertTrue(entry.binding.btRequest.isEnabled());
 
         entry.binding.btRequest.performClick();

@@ -3,19 +3,24 @@ package com.torvirel.adrenox.pushtocar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torvirel.adrenox.AppRun;
+import com.torvirel.adrenox.PhoneContacts;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.SOSEcallPushToCarAlertDialogActivity;
+import com.torvirel.adrenox.pushtocar.activity.PushToCarContactListActivity;
 import com.torvirel.adrenox.pushtocar.request.PushToCarUser;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 import com.torvirel.adrenox.routeandplace.request.SaveRouteRequest;
+import com.torvirel.adrenox.routeandplace.response.DateList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +36,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Job 32: the notification of a route a friend shared opens it, and the user sends it to the car. */
+/**
+ * Job 32: a route shared with a contact picked from the phone's; the notification of a route a
+ * friend shared opens it, and the user sends it to the car.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SharedRouteScreensTest {
 
@@ -56,12 +64,37 @@ public class SharedRouteScreensTest {
         }
     }
 
+    /** A route from Pune to Lonavala the user saves; its id. */
+    private String savedRoute(JsonObject user) throws Exception {
+        post(user, "trips/routes", new SaveRouteRequest("MA1EV601TEST00001", "1", "sp->ep", "{1:\"18.52,73.85\",3:\"18.75,73.40\"}",
+                "18.52,73.85,18.75,73.40", "Pune@Lonavala", 64.5, 5400.0, 0, "Pune", "Lonavala", "Pune@Lonavala", null));
+        return backend.data.getAsJsonArray("routes").get(0).getAsJsonObject().get("tripDetailsId").getAsString();
+    }
+
+    @Test
+    public void aRouteIsSharedWithAContactPickedFromThePhone() throws Exception {
+        PhoneContacts.have("Ravi", "+91 98000 00002", "Rohan", "9833300000");
+        String tripId = savedRoute(backend.users().get(0));
+        HomeActivity home = AppRun.signIn();
+        // the route's share sheet opens the picker with the route
+        DateList route = new Gson().fromJson("{\"tripDetailsId\":\"" + tripId + "\"}", DateList.class);
+        Activity picker = AppRun.open(new Intent(home, PushToCarContactListActivity.class).putExtra("Route", route));
+        assertTrue(AppRun.shows(picker, "Rohan"));
+        ((EditText) picker.findViewById(R.id.et_search)).setText("ravi");
+        assertTrue(AppRun.waitUntil(() -> AppRun.find(picker, "Rohan") == null));
+        AppRun.tap(picker, "Ravi");
+        picker.findViewById(R.id.tv_done).performClick();
+
+        assertTrue(AppRun.waitUntil(() -> backend.data.has("shared")));
+        JsonObject shared = backend.data.getAsJsonArray("shared").get(0).getAsJsonObject();
+        assertEquals("9800000002", shared.get("to").getAsString());
+        assertEquals(tripId, shared.getAsJsonObject("shareToUserInfo").get("tripDetailsId").getAsString());
+    }
+
     @Test
     public void sharedRouteIsSentToTheCar() throws Exception {
         JsonObject friend = backend.users().get(1);
-        post(friend, "trips/routes", new SaveRouteRequest("MA1EV601TEST00001", "1", "sp->ep", "{1:\"18.52,73.85\",3:\"18.75,73.40\"}",
-                "18.52,73.85,18.75,73.40", "Pune@Lonavala", 64.5, 5400.0, 0, "Pune", "Lonavala", "Pune@Lonavala", null));
-        String tripId = backend.data.getAsJsonArray("routes").get(0).getAsJsonObject().get("tripDetailsId").getAsString();
+        String tripId = savedRoute(friend);
         PushToCarUser share = new PushToCarUser();
         share.setVin("MA1EV601TEST00001");
         share.setTripDetailsId(tripId);

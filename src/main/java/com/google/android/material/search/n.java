@@ -5,7 +5,11 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.followmycarortribe.activities.FollowMyCarContactListActivity;
+import com.torvirel.adrenox.followmycarortribe.adapter.FollowMyCarContactListAdapter;
 import com.torvirel.adrenox.myaccount.activity.EditUserProfileActivity;
+import com.torvirel.adrenox.pushtocar.activity.PushToCarContactListActivity;
+import com.torvirel.adrenox.pushtocar.adapter.PushToCarContactListAdapter;
 import com.torvirel.adrenox.requestaccess.activities.ForgotPasswordSetupActivity;
 
 /**
@@ -55,12 +59,26 @@ public final class n implements TextWatcher {
                 activity.updateSaveButtonState();
                 return;
             }
+            case 4: {
+                // FollowMyCarContactListActivity's search box: the phone's contacts narrow to those
+                // whose name or number holds the text (none before they are read)
+                FollowMyCarContactListAdapter adapter = ((FollowMyCarContactListActivity) target).adapter;
+                if (adapter != null) {
+                    adapter.getFilter().filter(editable);
+                }
+                return;
+            }
+            case 6: {
+                // PushToCarContactListActivity's search box, as case 4
+                PushToCarContactListAdapter adapter = ((PushToCarContactListActivity) target).adapter;
+                if (adapter != null) {
+                    adapter.getFilter().filter(editable);
+                }
+                return;
+            }
             case 1:  // ESRecordAudioBottomSheetFragment's file name
-            case 4:  // FollowMyCarContactListActivity's search box
-            case 6:  // PushToCarContactListActivity's search box
             case 11: // SmartDeviceRenameBottomSheet's name
-                // These screens hold nothing an edit updates: no list adapter is attached to the
-                // search boxes, and the name fields are read when saving.
+                // The name fields are read when saving.
             case 8:
                 return;
             default:

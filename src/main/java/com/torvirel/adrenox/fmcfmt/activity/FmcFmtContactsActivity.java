@@ -1,5 +1,6 @@
 package com.torvirel.adrenox.fmcfmt.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -16,7 +17,10 @@ import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.activities.BaseActivity;
 import com.torvirel.adrenox.common.views.TitleBarView;
+import com.torvirel.adrenox.fmcfmt.adapter.FmcFmtContactsAdapter;
+import com.torvirel.adrenox.pushtocar.interfaces.OnFetchContactsCompleted;
 import com.torvirel.adrenox.pushtocar.model.PushToCarContacts;
+import com.torvirel.adrenox.pushtocar.tasks.FetchPushToCarContactsTask;
 import com.torvirel.adrenox.pushtocar.viewmodel.PushToCarVM;
 
 import java.util.ArrayList;
@@ -25,7 +29,8 @@ import java.util.ArrayList;
  * Contact picker used by the configure screen; returns the chosen contact under "FollowerData"
  * with result code 11 in FMC mode, or 10 otherwise.
  */
-public class FmcFmtContactsActivity extends BaseActivity implements TitleBarView.OnNavigationIconClickListener{
+public class FmcFmtContactsActivity extends BaseActivity implements TitleBarView.OnNavigationIconClickListener,
+        OnFetchContactsCompleted {
 
     public RecyclerView contactsList;
     public EditText searchInput;
@@ -36,6 +41,9 @@ public class FmcFmtContactsActivity extends BaseActivity implements TitleBarView
     public boolean isConfigure = false;
     public final static int defaultRequestCode = 0;
     public boolean isFmcConfigure = false;
+    public PushToCarVM pushToCarVM;
+    // Made once the phone's contacts are read; the search box filters it.
+    public FmcFmtContactsAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -89,7 +97,9 @@ public class FmcFmtContactsActivity extends BaseActivity implements TitleBarView
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                if (adapter != null) {
+                    adapter.getFilter().filter(s);
+                }
             }
         });
 
@@ -103,7 +113,24 @@ public class FmcFmtContactsActivity extends BaseActivity implements TitleBarView
             finish();
         });
 
-        PushToCarVM pushToCarVM = MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, PushToCarVM.class);
+        pushToCarVM = MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, PushToCarVM.class);
+        requestAppPermissions(new String[]{Manifest.permission.READ_CONTACTS}, R.string.contact_permission, 1);
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode) {
+        super.onPermissionsGranted(requestCode);
+        new FetchPushToCarContactsTask(this, this, null, pushToCarVM, null).execute();
+    }
+
+    @Override
+    public void onFetchComplete(ArrayList<PushToCarContacts> phoneContacts) {
+        // The task reads the contacts off the main thread and calls back there.
+        runOnUiThread(() -> {
+            contacts.addAll(phoneContacts);
+            adapter = new FmcFmtContactsAdapter(this, contacts, null);
+            contactsList.setAdapter(adapter);
+        });
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.torvirel.adrenox.followmycarortribe.activities;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.search.n;
 import com.torvirel.adrenox.R;
@@ -19,9 +21,12 @@ import com.torvirel.adrenox.common.utils.CommonAlert;
 import com.torvirel.adrenox.common.views.ProgressIndicator;
 import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.eassist.interfaces.OnCheckBoxClickListener;
+import com.torvirel.adrenox.followmycarortribe.adapter.FollowMyCarContactListAdapter;
+import com.torvirel.adrenox.pushtocar.interfaces.OnFetchContactsCompleted;
 import com.torvirel.adrenox.pushtocar.interfaces.ShareRoutePlaceToUserListner;
 import com.torvirel.adrenox.pushtocar.model.PushToCarContacts;
 import com.torvirel.adrenox.pushtocar.response.PushToCarSelfResponse;
+import com.torvirel.adrenox.pushtocar.tasks.FetchPushToCarContactsTask;
 import com.torvirel.adrenox.pushtocar.utils.PushToCarUtils;
 import com.torvirel.adrenox.pushtocar.viewmodel.PushToCarVM;
 
@@ -32,7 +37,8 @@ import java.util.List;
  * Contact picker. It returns the ticked contacts to the caller under "contactList" with result
  * code 900.
  */
-public class FollowMyCarContactListActivity extends BaseActivity implements View.OnClickListener, TitleBarView.OnNavigationIconClickListener, OnCheckBoxClickListener, ShareRoutePlaceToUserListner {
+public class FollowMyCarContactListActivity extends BaseActivity implements View.OnClickListener, TitleBarView.OnNavigationIconClickListener, OnCheckBoxClickListener, ShareRoutePlaceToUserListner,
+        OnFetchContactsCompleted {
 
     public static final int REQUEST_PERMISSION_CODE = 1;
     /**
@@ -42,6 +48,10 @@ public class FollowMyCarContactListActivity extends BaseActivity implements View
     public final ArrayList<PushToCarContacts> selectedContacts = new ArrayList<>();
     public final ArrayList<PushToCarContacts> contacts = new ArrayList<>();
     public ProgressIndicator progressIndicator;
+    public PushToCarVM viewModel;
+    public RecyclerView contactRecyclerView;
+    // Made once the phone's contacts are read; the search box filters it.
+    public FollowMyCarContactListAdapter adapter;
 
     @Override
     public void onClick(View v) {
@@ -112,14 +122,14 @@ public class FollowMyCarContactListActivity extends BaseActivity implements View
         tvDone.setOnClickListener(this);
         TitleBarView titleBarView = findViewById(R.id.contact_title_bar);
         titleBarView.bindData(R.drawable.ic_arrow_18, getString(R.string.mahindra_contacts), false);
-        PushToCarVM viewModel = MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, PushToCarVM.class);
+        viewModel = MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, PushToCarVM.class);
         EditText etSearch = findViewById(R.id.et_search);
         etSearch.addTextChangedListener(new n(this, 4));
 
         if (getIntent().getExtras() != null) {
 
-            // These extras are read, but their values are not stored, so none of them changes what
-            // this screen does.
+            // These extras are read, but their values are not stored; only MAX_ALLOWED_CONTACTS is
+            // read again when the list is made.
             if (getIntent().hasExtra("MAX_ALLOWED_CONTACTS")) {
                 getIntent().getIntExtra("MAX_ALLOWED_CONTACTS", -1);
             }
@@ -134,6 +144,28 @@ public class FollowMyCarContactListActivity extends BaseActivity implements View
         }
 
         progressIndicator = ProgressIndicator.getInstance();
+        contactRecyclerView = findViewById(R.id.rv_contact_list);
+        requestAppPermissions(new String[]{Manifest.permission.READ_CONTACTS}, R.string.contact_permission, REQUEST_PERMISSION_CODE);
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode) {
+        super.onPermissionsGranted(requestCode);
+        showLoadingBar();
+        new FetchPushToCarContactsTask(this, this, null, viewModel, null).execute();
+    }
+
+    @Override
+    public void onFetchComplete(ArrayList<PushToCarContacts> phoneContacts) {
+        // The task reads the contacts off the main thread and calls back there.
+        runOnUiThread(() -> {
+            hideLoadingBar();
+            contacts.addAll(phoneContacts);
+            adapter = new FollowMyCarContactListAdapter(this, null, null, contacts,
+                    getIntent().getIntExtra("MAX_ALLOWED_CONTACTS", 1));
+            adapter.setListener(this);
+            contactRecyclerView.setAdapter(adapter);
+        });
     }
 
     @Override

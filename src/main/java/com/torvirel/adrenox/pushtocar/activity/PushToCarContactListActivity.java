@@ -1,5 +1,6 @@
 package com.torvirel.adrenox.pushtocar.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.search.n;
 import com.torvirel.adrenox.R;
@@ -21,10 +23,13 @@ import com.torvirel.adrenox.common.utils.CommonAlert;
 import com.torvirel.adrenox.common.views.ProgressIndicator;
 import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.eassist.interfaces.OnCheckBoxClickListener;
+import com.torvirel.adrenox.pushtocar.adapter.PushToCarContactListAdapter;
+import com.torvirel.adrenox.pushtocar.interfaces.OnFetchContactsCompleted;
 import com.torvirel.adrenox.pushtocar.interfaces.ShareRoutePlaceToUserListner;
 import com.torvirel.adrenox.pushtocar.model.PushToCarContacts;
 import com.torvirel.adrenox.pushtocar.request.PushToCarUser;
 import com.torvirel.adrenox.pushtocar.response.PushToCarSelfResponse;
+import com.torvirel.adrenox.pushtocar.tasks.FetchPushToCarContactsTask;
 import com.torvirel.adrenox.pushtocar.utils.PushToCarUtils;
 import com.torvirel.adrenox.pushtocar.viewmodel.PushToCarVM;
 import com.torvirel.adrenox.routeandplace.response.DateList;
@@ -35,7 +40,8 @@ import java.util.List;
 /**
  * Lets the user pick contacts and share either a saved place or a route with the first of them.
  */
-public class PushToCarContactListActivity extends BaseActivity implements View.OnClickListener, TitleBarView.OnNavigationIconClickListener, OnCheckBoxClickListener, ShareRoutePlaceToUserListner {
+public class PushToCarContactListActivity extends BaseActivity implements View.OnClickListener, TitleBarView.OnNavigationIconClickListener, OnCheckBoxClickListener, ShareRoutePlaceToUserListner,
+        OnFetchContactsCompleted {
     public PushToCarVM pushToCarViewModel;
     public static final int REQUEST_PERMISSION_CODE = 1;
     /**
@@ -47,6 +53,8 @@ public class PushToCarContactListActivity extends BaseActivity implements View.O
     public ProgressIndicator progressIndicator;
     public DateList routeDetails;
     public DateList placeDetails;
+    // Made once the phone's contacts are read; the search box filters it.
+    public PushToCarContactListAdapter adapter;
 
     @Override
     public void onClick(View v) {
@@ -111,6 +119,20 @@ public class PushToCarContactListActivity extends BaseActivity implements View.O
     @Override
     public void onPermissionsGranted(int requestCode) {
         super.onPermissionsGranted(requestCode);
+        showLoadingBar();
+        new FetchPushToCarContactsTask(this, this, null, pushToCarViewModel, null).execute();
+    }
+
+    @Override
+    public void onFetchComplete(ArrayList<PushToCarContacts> phoneContacts) {
+        // The task reads the contacts off the main thread and calls back there.
+        runOnUiThread(() -> {
+            hideLoadingBar();
+            contactList.addAll(phoneContacts);
+            adapter = new PushToCarContactListAdapter(this, contactList, null, contactList);
+            adapter.setListener(this);
+            ((RecyclerView) findViewById(R.id.rv_contact_list)).setAdapter(adapter);
+        });
     }
     @Override
     public void onLimitExceeded(int limit) {
@@ -156,6 +178,7 @@ public class PushToCarContactListActivity extends BaseActivity implements View.O
             }
         }
         progressIndicator = ProgressIndicator.getInstance();
+        requestAppPermissions(new String[]{Manifest.permission.READ_CONTACTS}, R.string.contact_permission, REQUEST_PERMISSION_CODE);
     }
 
     @Override
