@@ -1,5 +1,6 @@
 package com.torvirel.adrenox.smarthome;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,14 @@ public class SmartHomeTest {
         details.findViewById(R.id.button_save).performClick();
         assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().startsWith("POST") && r.getRequestLine().contains("/smartHome/smartHome ")
                 && r.getBody().clone().readUtf8().matches(".*\"geofenceId\":\"701\".*\"deviceName\":\"Living room lamp\".*"))));
+        // a vendor's device comes off at arrival: it is saved off, and the home's page shows it off
+        assertTrue(backend.received.stream().anyMatch(r -> r.getRequestLine().startsWith("POST") && r.getRequestLine().contains("/smartHome/smartHome ")
+                && r.getBody().clone().readUtf8().contains("\"onEntryAction\":\"off\"")));
+        Activity again = AppRun.openFromMenu(home, R.string.menu_item_smart_home);
+        AppRun.tap(again, "Home");
+        Activity saved = AppRun.open(AppRun.next());
+        assertTrue(AppRun.shows(saved, saved.getString(R.string.off)));
+        assertNull(AppRun.find(saved, saved.getString(R.string.on)));
     }
 
     private static void tapIn(View view, String text) {

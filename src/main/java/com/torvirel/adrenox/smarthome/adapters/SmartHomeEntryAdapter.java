@@ -68,7 +68,7 @@ public class SmartHomeEntryAdapter extends RecyclerView.Adapter<SmartHomeEntryAd
             holder.onOffButton.setBackgroundResource(smartHomeConfigurationData.getChecked() ? R.drawable.rounded_off_button : R.drawable.rounded_on_button);
             holder.onOffButton.setTextColor(smartHomeConfigurationData.getChecked() ? ContextCompat.getColor(context, R.color.colorButtonOff) : ContextCompat.getColor(context, R.color.colorButtonOn));
             holder.onOffButton.setText(smartHomeConfigurationData.getChecked() ? context.getString(R.string.off) : context.getString(R.string.on));
-            smartHomeConfigurationData.setOnEntryAction(smartHomeConfigurationData.getChecked() ? context.getString(R.string.off) : context.getString(R.string.on));
+            smartHomeConfigurationData.setOnEntryAction(smartHomeConfigurationData.getChecked() ? context.getString(R.string.off_small) : context.getString(R.string.on_small));
         } else if (mode.equals("edit_home_configuration")) {
 
             holder.deleteIcon.setVisibility(View.GONE);
