@@ -322,15 +322,32 @@ final class DocumentsRoutes {
 
     /**
      * The pack: a zip whose top folder is named after it, with the model, its labels and the
-     * content mapping; sent whole as the first range the app asks for (206).
+     * content mapping of each label (title, page, icon); sent whole as the first range the app asks for (206).
      */
     static MockResponse mlensPack(Backend b, Backend.Request r) throws java.io.IOException {
         String key = r.match.group(1);
         String name = key.substring(key.lastIndexOf('/') + 1).replaceAll("\\.zip$", "");
+        // each label's tell-tale: its title, its page and its icon, as the camera's mapping names them
+        JsonArray map = new JsonArray();
+        java.util.List<String[]> files = new java.util.ArrayList<>();
+        files.add(new String[]{"Model/mlens_configureFile.tflite", "model"});
+        files.add(new String[]{"Model/mlens_labels.txt", "steering\nclimate\n"});
+        for (String[] t : new String[][]{{"steering", "Steering wheel"}, {"climate", "Climate control"}}) {
+            JsonObject tellTale = new JsonObject();
+            tellTale.addProperty("tell_tale_id", t[0]);
+            tellTale.addProperty("content", t[0] + ".html");
+            tellTale.addProperty("title", t[1]);
+            tellTale.addProperty("image", t[0] + ".svg");
+            map.add(tellTale);
+            files.add(new String[]{"ContentAndIcons/" + t[0] + ".html", "<html><body><h1>" + t[1] + "</h1></body></html>"});
+            files.add(new String[]{"ContentAndIcons/" + t[0] + ".svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"24\" height=\"24\">"
+                    + "<rect width=\"24\" height=\"24\" fill=\"#1565c0\"/></svg>"});
+        }
+        JsonObject mapping = new JsonObject();
+        mapping.add("tell_tale_content_map", map);
+        files.add(new String[]{"ContentAndIcons/mlens_mapping.json", mapping.toString()});
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
-            String[][] files = {{"Model/mlens_configureFile.tflite", "model"}, {"Model/mlens_labels.txt", "steering\nclimate\n"},
-                    {"ContentAndIcons/mlens_mapping.json", "{}"}};
             for (String[] f : files) {
                 zip.putNextEntry(new java.util.zip.ZipEntry(name + "/" + f[0]));
                 zip.write(f[1].getBytes(java.nio.charset.StandardCharsets.UTF_8));
@@ -415,7 +432,7 @@ final class DocumentsRoutes {
         return fuelLogList(list);
     }
 
-    /** Changes cost, quantity, price and location (a name) of a log. */
+    /** Changes cost, quantity, price and location (the place as the app's save sends it, its address string) of a log. */
     static MockResponse editFuelLog(Backend b, Backend.Request r) {
         if (r.user() == null) {
             return r.denied();

@@ -227,7 +227,7 @@ final class SubscriptionRoutes {
         return fasTagData("Orders", "orders", newestFirst(user));
     }
 
-    /** MonthlyRechargeHistoryResponse: this month's recharges and their total (all of the stand-in's are this month's). */
+    /** MonthlyRechargeHistoryResponse: this month's recharges and the total paid (all of the stand-in's are this month's). */
     static MockResponse fasTagMonthlyOrders(Backend b, Backend.Request r) {
         JsonObject user = r.user();
         if (user == null) {
@@ -238,7 +238,10 @@ final class SubscriptionRoutes {
         if (orders.size() > 0) {
             double total = 0;
             for (JsonElement e : orders) {
-                total += e.getAsJsonObject().get("orderAmount").getAsDouble();
+                // an order is only money spent once it is paid
+                if ("Success".equals(str(e.getAsJsonObject(), "txnStatus"))) {
+                    total += e.getAsJsonObject().get("orderAmount").getAsDouble();
+                }
             }
             JsonObject month = new JsonObject();
             month.addProperty("startOfMonth", java.time.YearMonth.now(java.time.ZoneOffset.UTC).atDay(1) + "T00:00:00");

@@ -3,7 +3,9 @@ package com.torvirel.adrenox.mlens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,7 +32,7 @@ import backend.Backend;
 
 /**
  * The AR manual from home's menu: the car variant's pack is downloaded, unpacked and handed to the
- * camera; a pack the phone has as current is not fetched again.
+ * camera, which lists its tell-tales; a pack the phone has as current is not fetched again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -57,6 +60,10 @@ public class MLensDownloadTest {
         File model = new File(camera.getStringExtra(MlensUtils.MLENS_TFLITE_PATH));
         assertTrue(model.getPath(), model.isFile());
         assertTrue(new File(camera.getStringExtra(MlensUtils.MLENS_JSON_PATH)).isFile());
+        // with the camera allowed, the screen lists the tell-tales of the pack's mapping
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity lens = AppRun.open(camera);
+        assertTrue(AppRun.shows(lens, "Steering wheel"));
     }
 
     @Test
