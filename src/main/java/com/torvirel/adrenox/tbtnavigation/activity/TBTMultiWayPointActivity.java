@@ -146,10 +146,9 @@ public class TBTMultiWayPointActivity extends BaseActivity implements OnGalviVio
         if (route.duration() != null) {
             timeValue = route.duration();
         }
-        mapFragment.drawDriveRoute(route);
         // The tolls along the route, asked for with the points the map drew as an encoded polyline.
         List<Point> points = new ArrayList<>();
-        for (LatLng latLng : mapFragment.routePoints) {
+        for (LatLng latLng : routePoints) {
             points.add(Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude()));
         }
         MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, TollAssistViewModel.class)
