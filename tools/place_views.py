@@ -1,0 +1,459 @@
+#!/usr/bin/env python3
+"""Gives the written layouts' views a readable place and their blank buttons a word.
+
+- A ConstraintLayout whose children carry no constraints gets one vertical Flow (constraintlayout's
+  helper) that lists its children by id, top to bottom, from the parent's top-start. A FrameLayout,
+  CoordinatorLayout, RelativeLayout or CardView whose children have no place of their own gets its
+  children moved into one ConstraintLayout with such a Flow (children that fill the parent, a data
+  binding's included layouts and the views the code takes the parent's layout params of stay put).
+- A Button (or a view with a btn/button id) with no text in the layout and none set by the code
+  gets a word from its id (btnCarInfo: "Car info"), as a string in res/values/buttons.xml.
+- A list's row layout (inflated by an adapter) is as tall as its content, not as its list; a
+  ListView, GridView or ExpandableListView inside a scroll view gets a height of its own; a plain
+  View that would take a list's height in a vertical LinearLayout gets a line's.
+Layouts that place their views already (LinearLayout, constraints, gravity, rules, behaviours, a
+Flow) are left alone, so it is safe to run again after other changes.
+usage: tools/place_views.py   (from the project's root)"""
+import glob, os, re
+from xml.parsers import expat
+
+RES = 'src/main/res'
+BUTTONS = RES + '/values/buttons.xml'
+APP_NS = 'xmlns:app="http://schemas.android.com/apk/res-auto"'
+HELPERS = ('Guideline', 'Barrier', 'Group', 'Flow', 'Layer', 'Placeholder', 'requestFocus', 'tag', 'data')
+CL_TYPES = ('ConstraintLayout',)
+WRAP_TYPES = ('FrameLayout', 'CoordinatorLayout', 'RelativeLayout', 'CardView')
+LISTS = ('RecyclerView', 'ListView', 'GridView', 'ExpandableListView')
+HEADERS = ('TitleBarView', 'Toolbar', 'AppBarLayout')
+# views that take all the height they are offered when their height is wrap_content (measured in Robolectric),
+# and maps and sheets' CoordinatorLayouts, which do on a phone
+GREEDY = ('SwipeRefreshLayout', 'VideoView', 'EventsCalendar', 'SeekBarControlView', 'ToolsButtonView', 'ManeuverView',
+          'BarChart', 'CombinedChart', 'PieChart', 'LineChart', 'LiveTrackVehicleDataView', 'MapView', 'CoordinatorLayout')
+PLACING = re.compile(r'^(app:layout_constraint|app:layout_behavior|app:layout_anchor|app:layout_collapseMode|'
+                     r'android:layout_gravity|android:layout_(below|above|to\w+Of|align\w+|center\w+))')
+# the code takes these views' CoordinatorLayout/FrameLayout params (BottomSheetBehavior.from, casts)
+KEEP_IDS = {'bottom_sheet1', 'calander_options_bottomsheet', 'poi_bottom_sheet_with_start_nav', 'mu_const_layout',
+            'poi_bottom_sheet_with_weather_view', 'bottom_sheet_custom_live_tracking', 'poi_find_my_car'}
+
+
+class Node:
+    def __init__(self, tag, attrs, start, parent):
+        self.tag, self.attrs, self.start, self.parent = tag, attrs, start, parent
+        self.kids, self.open_end, self.end = [], None, None
+
+    @property
+    def kind(self):
+        return self.tag.split('.')[-1]
+
+    @property
+    def id(self):
+        v = self.attrs.get('android:id', '')
+        return v.split('/')[-1] if v else ''
+
+
+def tag_end(data, i):
+    """Offset just past the '>' of the tag that starts at i."""
+    quote = None
+    while True:
+        c = data[i:i + 1]
+        if quote:
+            if c == quote:
+                quote = None
+        elif c in (b'"', b"'"):
+            quote = c
+        elif c == b'>':
+            return i + 1
+        i += 1
+
+
+def parse(data):
+    p = expat.ParserCreate()
+    root, stack = [], []
+
+    def start(tag, attrs):
+        n = Node(tag, attrs, p.CurrentByteIndex, stack[-1] if stack else None)
+        n.open_end = tag_end(data, n.start)
+        (stack[-1].kids if stack else root).append(n)
+        stack.append(n)
+
+    def end(tag):
+        n = stack.pop()
+        i = p.CurrentByteIndex
+        n.end = n.open_end if i in (n.start, n.open_end) else tag_end(data, i)
+
+    p.StartElementHandler, p.EndElementHandler = start, end
+    p.Parse(data, True)
+    return root[0]
+
+
+def walk(n):
+    yield n
+    for k in n.kids:
+        yield from walk(k)
+
+
+def indent_of(data, i):
+    j = data.rfind(b'\n', 0, i) + 1
+    return data[j:i]
+
+
+def view_root(root):
+    return next((k for k in root.kids if k.tag != 'data'), root) if root.tag == 'layout' else root
+
+
+# ---- the code: which views it sets a text on, which layouts its adapters inflate as rows ----
+
+def code():
+    files = glob.glob('src/main/java/**/*.java', recursive=True) + glob.glob('src/main/java/**/*.kt', recursive=True)
+    files += glob.glob('stubs/**/*.java', recursive=True) + glob.glob('stubs/**/*.kt', recursive=True)
+    return {f: open(f, encoding='utf-8', errors='replace').read() for f in files}
+
+
+def camel(name):
+    return re.sub(r'_(\w)', lambda m: m.group(1).upper(), name)
+
+
+def snake(name):
+    return re.sub(r'(?<=[a-z0-9])(?=[A-Z])', '_', name).lower()
+
+
+def text_set_ids(sources, ids):
+    """The ids whose view the code gives a text (setText, .text =), by the names it holds it under."""
+    found = set()
+    for src in sources.values():
+        if 'setText' not in src and '.text' not in src:
+            continue
+        setters = set(re.findall(r'(\w+)\)?\s*[!?]*\s*\.\s*(?:setText\s*\(|text\s*=[^=])', src))
+        by_id = {}
+        for name, vid in re.findall(r'(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[^;=\n]*?findViewById[^;\n]*?R\.id\.(\w+)', src):
+            by_id.setdefault(vid, set()).add(name)
+        for name, field in re.findall(r'(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[\w.!?]*\.(\w+)\s*[;\n]', src):
+            by_id.setdefault(field, set()).add(name)
+        for vid, name in re.findall(r'@BindView\(\s*R\.id\.(\w+)\s*\)\s*(?:\w+\s+)*?\w+\s+(\w+)\s*;', src):
+            by_id.setdefault(vid, set()).add(name)
+        for vid in ids:
+            names = {vid, camel(vid)} | by_id.get(vid, set()) | by_id.get(camel(vid), set())
+            if names & setters:
+                found.add(vid)
+    return found
+
+
+def row_layouts(sources):
+    """Layouts that adapters inflate as rows (not pages: a ViewPager2 wants its pages full size)."""
+    rows = set()
+    for f, src in sources.items():
+        if 'Pager' in os.path.basename(f) or 'ViewPager2' in src:
+            continue
+        for m in re.finditer(r'\b(onCreateViewHolder|getView|getChildView|getGroupView|getDropDownView)\s*\(', src):
+            body = src[m.end():m.end() + 1500]
+            nxt = re.search(r'\n\s*(@Override|override fun|public |private |protected |fun )', body)
+            body = body[:nxt.start()] if nxt else body
+            rows.update(re.findall(r'R\.layout\.(\w+)', body))
+            rows.update(snake(b) for b in re.findall(r'\b(\w+)Binding\.inflate\(', body))
+    return rows
+
+
+# ---- the edits ----
+
+BTN = ('btn', 'button', 'bt', 'bttn', 'bnt')
+
+
+def vocabulary():
+    """English words of the strings, to split an id written in one word (btnstartcharging)."""
+    words = set()
+    for f in glob.glob(RES + '/values/*.xml'):
+        for text in re.findall(r'<string[^>]*>([^<]*)<', open(f, encoding='utf-8').read()):
+            words.update(w.lower() for w in re.findall(r'[A-Za-z]{2,}', text))
+    return words | set(BTN)
+
+
+def split(token, vocab):
+    if len(token) < 7 or token in vocab:
+        return [token]
+    best = [[]] + [None] * len(token)
+    for i in range(1, len(token) + 1):
+        for j in range(max(0, i - 20), i - 1):
+            if best[j] is not None and token[j:i] in vocab and (best[i] is None or len(best[j]) + 1 < len(best[i])):
+                best[i] = best[j] + [token[j:i]]
+    return best[-1] or [token]
+
+
+def word_of(vid, vocab):
+    parts = []
+    for p in re.findall(r'[A-Z]{2,}(?![a-z])|[A-Z]?[a-z]+|[A-Z]|\d+', vid.replace('_', ' ')):
+        parts += [p] if p.isupper() else split(p.lower(), vocab)
+    parts = [p if p.isupper() and len(p) > 1 else p.lower() for p in parts if p.lower() not in BTN] or ['button']
+    return ' '.join(parts)[:1].upper() + ' '.join(parts)[1:]
+
+
+def is_buttonish(n):
+    if n.kind in ('Button', 'AppCompatButton', 'MaterialButton'):
+        return True
+    return n.kind in ('TextView', 'AppCompatTextView', 'MaterialTextView') and re.match(r'(btn|button)', n.id, re.I)
+
+
+def button_texts(data, set_by_code, words, vocab):
+    edits = []
+    for n in walk(parse(data)):
+        if n.attrs.get('android:text', '').startswith('@string/button_word_') and n.id:
+            words[n.attrs['android:text'][8:]] = word_of(n.id, vocab)
+        if is_buttonish(n) and n.id and 'android:text' not in n.attrs and n.id not in set_by_code:
+            word = word_of(n.id, vocab)
+            name = 'button_word_' + re.sub(r'\W+', '_', word.lower()).strip('_')
+            words[name] = word
+            at = data.find(b'android:id=', n.start, n.open_end)
+            ind = indent_of(data, at)
+            if ind.strip():
+                continue
+            edits.append((at, at, ('android:text="@string/%s"\n' % name).encode() + ind))
+    return edits
+
+
+def row_heights(data, name, rows):
+    r = view_root(parse(data))
+    if name not in rows or r.attrs.get('android:layout_height') != 'match_parent':
+        return []
+    i = data.find(b'android:layout_height="match_parent"', r.start, r.open_end)
+    return [(i, i + len(b'android:layout_height="match_parent"'), b'android:layout_height="wrap_content"')]
+
+
+def list_room(data):
+    """A list is as wide as its parent (rows are laid out across it). A ListView, GridView or
+    ExpandableListView in a scroll view shows one row: it gets a height. A plain View of wrap_content
+    height takes all the height left in a vertical LinearLayout: before a list it leaves the list none,
+    so it gets the height of a line."""
+    edits = []
+    for n in walk(parse(data)):
+        attr, new = None, None
+        if n.kind in LISTS[1:] and n.attrs.get('android:layout_height') == 'wrap_content':
+            p = n.parent
+            while p and not p.kind.endswith('ScrollView'):
+                p = p.parent
+            attr, new = (b'android:layout_height="wrap_content"', b'android:layout_height="320dp"') if p else (None, None)
+        elif (n.tag == 'View' and n.parent is not None and n.parent.kind == 'LinearLayout'
+              and n.parent.attrs.get('android:orientation') == 'vertical' and 'android:layout_weight' not in n.attrs
+              and n.attrs.get('android:layout_height') == 'wrap_content'
+              and any(k.kind in LISTS for k in n.parent.kids[n.parent.kids.index(n) + 1:])):
+            attr, new = b'android:layout_height="wrap_content"', b'android:layout_height="1dp"'
+        if attr:
+            i = data.find(attr, n.start, n.open_end)
+            edits.append((i, i + len(attr), new))
+        if n.kind in LISTS and n.attrs.get('android:layout_width') == 'wrap_content':
+            i = data.find(b'android:layout_width="wrap_content"', n.start, n.open_end)
+            edits.append((i, i + len(b'android:layout_width="wrap_content"'), b'android:layout_width="match_parent"'))
+    return edits
+
+
+def places(n):
+    """Whether the container holds a Flow already (its own, or in the ConstraintLayout it wraps)."""
+    if n.kind in CL_TYPES:
+        return any(k.kind == 'Flow' for k in n.kids)
+    return any(k.kind == 'Flow' or (k.kind in CL_TYPES and any(g.kind == 'Flow' for g in k.kids)) for k in n.kids)
+
+
+def included_root(k):
+    path = '%s/layout/%s.xml' % (RES, k.attrs.get('layout', '').split('/')[-1])
+    return view_root(parse(open(path, 'rb').read())) if k.tag == 'include' and os.path.exists(path) else None
+
+
+def full_size(k):
+    """A child that fills its parent: a map or pager behind, a sheet's CoordinatorLayout, or a plain View."""
+    inc = included_root(k)
+    if inc is not None:
+        return inc.kind == 'CoordinatorLayout' or k.attrs.get('android:layout_height') == 'match_parent'
+    if k.kind in LISTS:
+        return False
+    h = k.attrs.get('android:layout_height')
+    return h == 'match_parent' or (k.tag == 'View' and h == 'wrap_content') or (
+        k.tag in ('Space', 'com.google.android.material.tabs.TabItem') and 'wrap_content' in (
+            k.attrs.get('android:layout_width'), h))
+
+
+def candidate(k, wrap):
+    """A child with no place of its own that a Flow can place."""
+    if k.kind in HELPERS or full_size(k) or any(PLACING.match(a) for a in k.attrs):
+        return False
+    return not (wrap and (k.id in KEEP_IDS or (k.tag == 'include' and k.attrs.get('android:tag', '').startswith('layout'))))
+
+
+def flowed(n, wrap):
+    out = [k for k in n.kids if k.id and candidate(k, wrap)]
+    # title bars first, then the views in the layout's order, then the lists, then the views that take
+    # the height left (pagers, charts)
+    return sorted(out, key=lambda k: 0 if k.kind in HEADERS or 'toolbar' in k.attrs.get('layout', '') else 1 if (
+        k.kind == 'TabLayout') else 3 if k.kind in LISTS else 4 if k.kind in GREEDY or k.kind.endswith('ViewPager') else 2)
+
+
+def wrap_heights(n, data):
+    """In a Flow a height of match_parent holds the view to the parent's top and bottom: an included
+    layout (written full size) or a list gets the height of its content instead. A plain View of
+    wrap_content height takes all the height it is offered: it gets a line's (it joins the Flow)."""
+    edits = []
+    # a Flow lists views by id: a view without one (a binding's tagged view) gets one
+    taken = set(re.findall(rb'@\+id/placed_view_(\d+)', data))
+    for k in n.kids:
+        if not k.id and k.tag != 'include' and candidate(k, n.kind not in CL_TYPES):
+            num = next(str(i).encode() for i in range(1, 1000) if str(i).encode() not in taken)
+            taken.add(num)
+            at = k.start + len(k.tag) + 1
+            edits.append((at, at, b'\n' + indent_of(data, k.start) + b'    android:id="@+id/placed_view_' + num + b'"'))
+        if k.tag == 'View' and k.attrs.get('android:layout_height') == 'wrap_content' and k.id and not any(
+                PLACING.match(a) for a in k.attrs):
+            i = data.find(b'android:layout_height="wrap_content"', k.start, k.open_end)
+            edits.append((i, i + len(b'android:layout_height="wrap_content"'), b'android:layout_height="1dp"'))
+    for k in flowed(n, n.kind not in CL_TYPES):
+        if k.tag == 'include' and 'android:layout_height' not in k.attrs:
+            at = k.start + len('<include')
+            edits.append((at, at, b' android:layout_width="match_parent" android:layout_height="wrap_content"'))
+        elif k.kind in LISTS and k.attrs.get('android:layout_height') == 'match_parent':
+            i = data.find(b'android:layout_height="match_parent"', k.start, k.open_end)
+            edits.append((i, i + len(b'android:layout_height="match_parent"'), b'android:layout_height="wrap_content"'))
+    return edits
+
+
+def flow_xml(ind, ids, row):
+    """A column at the parent's top-start; in a list's row, a line that wraps, so that rows stay short."""
+    lines = ['<androidx.constraintlayout.helper.widget.Flow',
+             '    android:layout_width="%s"' % ('0dp' if row else 'wrap_content'),
+             '    android:layout_height="wrap_content"',
+             '    android:id="@+id/views_flow"',
+             '    android:orientation="%s"' % ('horizontal' if row else 'vertical'),
+             '    app:constraint_referenced_ids="%s"' % ','.join(ids)]
+    lines += ['    app:flow_wrapMode="chain"',
+              '    app:flow_horizontalStyle="packed"',
+              '    app:flow_horizontalBias="0"',
+              '    app:flow_horizontalGap="8dp"'] if row else [
+              '    app:flow_horizontalAlign="start"',
+              '    app:flow_verticalStyle="packed"',
+              '    app:flow_verticalBias="0"']
+    lines += ['    app:layout_constraintStart_toStartOf="parent"']
+    lines += ['    app:layout_constraintEnd_toEndOf="parent"'] if row else []
+    lines += ['    app:layout_constraintTop_toTopOf="parent" />']
+    return b''.join(b'\n' + ind + l.encode() for l in lines)
+
+
+def own_flow(n):
+    """The Flow this script gave the container (its own, or in the ConstraintLayout it wraps) and that one."""
+    for k in [n] if n.kind in CL_TYPES else [k for k in n.kids if k.kind in CL_TYPES and not k.id]:
+        for g in k.kids:
+            if g.kind == 'Flow' and g.id == 'views_flow':
+                return g, k
+    return None, None
+
+
+def add_to_flow(data, n):
+    """A view added to a placed container since (another change to the layout) joins its Flow."""
+    flow, holder = own_flow(n)
+    if flow is None:
+        return None
+    ids = flow.attrs.get('app:constraint_referenced_ids', '').split(',')
+    new = [k for k in flowed(n, holder is not n) if k is not holder and k.id not in ids]
+    if not new:
+        return None
+    k = new[0]
+    at = data.find(b'app:constraint_referenced_ids="', flow.start, flow.open_end) + len(b'app:constraint_referenced_ids="')
+    edits = [(data.find(b'"', at), data.find(b'"', at), (',' + k.id).encode())]
+    if holder is not n:
+        # it moves into the wrapping ConstraintLayout, before the Flow
+        start, line = data.rfind(b'\n', 0, k.start), data.rfind(b'\n', 0, flow.start)
+        edits += [(line, line, data[start:k.end]), (start, k.end, b'')]
+    return apply(data, edits)
+
+
+def place_one(data, row):
+    """One container placed (the first found), or None when all are."""
+    for n in walk(parse(data)):
+        if n.tag == 'layout' or n.tag == 'merge' or len(n.kids) < 2:
+            continue
+        if places(n):
+            added = add_to_flow(data, n)
+            if added is not None:
+                return added
+            continue
+        cl = n.kind in CL_TYPES
+        if not cl and n.kind not in WRAP_TYPES:
+            continue
+        kids = flowed(n, not cl)
+        if len(kids) < 2:
+            continue
+        edits = wrap_heights(n, data)
+        if edits:
+            return apply(data, edits)
+        ind = indent_of(data, kids[0].start)
+        close = data.rfind(b'\n', 0, data.rfind(b'<', 0, n.end)) if n.end > n.open_end else None
+        if cl:
+            return data[:close] + flow_xml(ind, [k.id for k in kids], row) + data[close:]
+        # the children move into one ConstraintLayout with the Flow; the others stay below it if they
+        # came first or fill the parent (a map behind), else above it (a bottom sheet)
+        first = prev = data.rfind(b'\n', 0, n.kids[0].start)
+        below, move, above = [], [], []
+        for k in n.kids:
+            (move if k in kids else above if move and not full_size(k) else below).append(data[prev:k.end])
+            prev = k.end
+        wrapper = (b'\n' + ind + b'<androidx.constraintlayout.widget.ConstraintLayout'
+                   + b'\n' + ind + b'    android:layout_width="match_parent"'
+                   + b'\n' + ind + b'    android:layout_height="wrap_content">'
+                   + b''.join(move)
+                   + flow_xml(ind, [k.id for k in kids], row)
+                   + b'\n' + ind + b'</androidx.constraintlayout.widget.ConstraintLayout>')
+        return data[:first] + b''.join(below) + wrapper + b''.join(above) + data[prev:]
+    return None
+
+
+def with_app_ns(data):
+    if b'xmlns:app=' in data:
+        return data
+    i = data.find(b'xmlns:android=')
+    j = data.find(b'"', data.find(b'"', i) + 1) + 1
+    return data[:j] + b'\n' + indent_of(data, i) + APP_NS.encode() + data[j:]
+
+
+def apply(data, edits):
+    for a, b, text in sorted(edits, reverse=True):
+        data = data[:a] + text + data[b:]
+    return data
+
+
+def defined_strings():
+    names = set()
+    for f in glob.glob(RES + '/values*/*.xml'):
+        names.update(re.findall(r'<string\s+name="([^"]+)"', open(f, encoding='utf-8').read()))
+    return names
+
+
+def main():
+    sources = code()
+    layouts = sorted(glob.glob(RES + '/layout*/*.xml'))
+    button_ids = set()
+    for f in layouts:
+        button_ids.update(n.id for n in walk(parse(open(f, 'rb').read())) if is_buttonish(n) and n.id)
+    set_by_code = text_set_ids(sources, button_ids)
+    rows = row_layouts(sources)
+    words, changed, vocab = {}, 0, vocabulary()
+    for f in layouts:
+        name = os.path.basename(f)[:-4]
+        data = old = open(f, 'rb').read()
+        data = apply(data, button_texts(data, set_by_code, words, vocab))
+        data = apply(data, row_heights(data, name, rows))
+        data = apply(data, list_room(data))
+        while True:
+            placed = place_one(data, name in rows)
+            if placed is None:
+                break
+            data = with_app_ns(placed)
+        if data != old:
+            changed += 1
+            open(f, 'wb').write(data)
+    have = defined_strings()
+    new = {k: v for k, v in sorted(words.items()) if k not in have}
+    if new:
+        text = open(BUTTONS, encoding='utf-8').read() if os.path.exists(BUTTONS) else \
+            '<?xml version="1.0" encoding="utf-8"?>\n<!-- the words of buttons that have none (tools/place_views.py) -->\n<resources>\n</resources>\n'
+        add = ''.join('    <string name="%s">%s</string>\n' % (k, v) for k, v in new.items())
+        i = text.rindex('</resources>')
+        open(BUTTONS, 'w', encoding='utf-8').write(text[:i] + add + text[i:])
+    print('%d layouts changed, %d button words added' % (changed, len(new)))
+
+
+if __name__ == '__main__':
+    main()
