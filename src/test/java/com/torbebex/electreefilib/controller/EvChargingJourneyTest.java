@@ -27,7 +27,9 @@ import com.torvirel.adrenox.findmycar.activities.FindMyCarActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -51,6 +53,10 @@ public class EvChargingJourneyTest {
     @Test
     public void aStationNearTheCarIsBookedAndWaitsForPayment() throws Exception {
         Backend backend = AppRun.start();
+        // a booking ends by 23:59 of its day: the phone's clock reads mid-morning, whatever the hour here
+        TimeZone zone = TimeZone.getDefault();
+        int hour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", (10 - hour + 36) % 24 - 12)));
         try {
             // a phone whose location is on: Find my car's charging button waits for its position
             Application app = RuntimeEnvironment.getApplication();
@@ -151,6 +157,7 @@ public class EvChargingJourneyTest {
             String page = EvChargingSessionTest.invoice(map);
             assertTrue(page, page.contains("Total Rs 360.00"));
         } finally {
+            TimeZone.setDefault(zone);
             backend.stop();
         }
     }
