@@ -167,6 +167,20 @@ public final class AppRun {
         return shownDialog(id);
     }
 
+    /**
+     * The text view that shows this text in a dialog on screen, or null. Every shown dialog is searched, not
+     * only the last: an earlier test's screen, still alive in this JVM, may open one of its own meanwhile.
+     */
+    public static TextView inDialogs(CharSequence text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView found = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Whether the screen shows this text once the app has had time to load it. */
     public static boolean shows(Activity activity, CharSequence text) throws InterruptedException {
         return waitUntil(() -> find(activity, text) != null);

@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
@@ -97,8 +96,7 @@ public class SosScreensTest {
         HomeActivity home = AppRun.signIn();
         Activity sos = openSos(home);
         String ask = sos.getString(R.string.sos_add_contacts);
-        assertTrue(AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppRun.dialogWith(R.id.btn_sos_add_contact);
         assertEquals(ask, ((TextView) dialog.findViewById(R.id.tv_alert_text_date)).getText().toString());
 
         dialog.findViewById(R.id.btn_sos_add_contact).performClick();

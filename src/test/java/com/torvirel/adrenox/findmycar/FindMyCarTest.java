@@ -9,9 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.evtetro.sdk.maps.annotations.Marker;
 import com.torvirel.adrenox.AppRun;
@@ -27,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 import backend.LocationRoutes;
@@ -138,24 +134,6 @@ public class FindMyCarTest {
                 && sent.contains("\"shareUrlCount\":\"1\""));
     }
 
-    private static boolean dialogShows(String text) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        return contains(root, text);
-    }
-
-    private static boolean contains(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (contains(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
     @Test
     public void aSixthLiveShareIsRefused() throws Exception {
@@ -165,7 +143,7 @@ public class FindMyCarTest {
         ShareLocationActivity share = openShare(openFindMyCar(), "6");
         share.shareBottomSheet.findViewById(R.id.cl_msg).performClick();
 
-        assertTrue(AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogShows(share.getString(R.string.share_location_limit))));
+        assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs(share.getString(R.string.share_location_limit)) != null));
         assertEquals(null, request("location-services/fetchShareVehLocationURL"));
     }
 }

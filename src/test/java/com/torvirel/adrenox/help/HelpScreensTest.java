@@ -14,7 +14,6 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -40,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
@@ -71,27 +69,14 @@ public class HelpScreensTest {
         backend.stop();
     }
 
-    /** Taps the view with this text in the dialog the app showed last. */
+    /** Taps the view with this text in a dialog on screen. */
     public static void tapInDialog(String text) throws InterruptedException {
         View[] found = new View[1];
-        assertTrue("no dialog shows " + text, AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && (found[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)) != null));
+        assertTrue("no dialog shows " + text, AppRun.waitUntil(() -> (found[0] = AppRun.inDialogs(text)) != null));
         found[0].performClick();
         AppRun.idle(200);
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private RecordedRequest lastRequest(String path) {
         RecordedRequest found = null;

@@ -111,9 +111,8 @@ public class ElectricCarJobsTest {
         limit.<CompoundButton>findViewById(R.id.switch_enable_feature).setChecked(true);
         limit.<SeekBar>findViewById(R.id.charge_limit_seekbar).setProgress(40);
         limit.findViewById(R.id.btn_charge_limit).performClick();
-        assertTrue(AppRun.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_error_message) != null));
         assertEquals("Request failed, try again later.",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_error_message)).getText().toString());
+                ((TextView) AppRun.dialogWith(R.id.tv_error_message).findViewById(R.id.tv_error_message)).getText().toString());
 
         limit.<SeekBar>findViewById(R.id.charge_limit_seekbar).setProgress(86);
         limit.findViewById(R.id.btn_charge_limit).performClick();

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.IntentFilter;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -29,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
@@ -82,17 +78,6 @@ public class FasTagTest {
         return recharge;
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     @Test
     public void linkingABankShowsTheTagsBalance() throws Exception {
@@ -133,7 +118,7 @@ public class FasTagTest {
         assertTrue(upi[0].intent.getDataString().startsWith("upi://pay?"));
         // back from the UPI app with nothing paid: the order is only initiated
         screen.receiveResult(upi[0].intent, Activity.RESULT_CANCELED, null);
-        assertTrue(AppRun.waitUntil(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Transaction Initiated")));
+        assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs("Transaction Initiated") != null));
         JsonObject order = backend.user(AppRun.MOBILE_NUMBER).getAsJsonArray("fasTagOrders").get(0).getAsJsonObject();
         assertEquals("Initiated", order.get("txnStatus").getAsString());
         assertEquals(500.0, order.get("orderAmount").getAsDouble(), 0);

@@ -10,9 +10,7 @@ import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,25 +45,6 @@ public class TripsFromHomeTest {
 
     private Backend backend;
 
-    /** Whether the last dialog the app opened shows this text. */
-    static boolean dialogShows(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static boolean find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (find(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
     private HomeActivity home;
 
     @Before
@@ -129,7 +108,7 @@ public class TripsFromHomeTest {
 
         details.findViewById(R.id.tag_select).performClick();
         details.findViewById(R.id.tag_official).performClick();
-        assertTrue(AppRun.waitUntil(() -> dialogShows("Success")));
+        assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs("Success") != null));
         assertEquals(1, backend.data.getAsJsonArray("trips").get(1).getAsJsonObject().get("tripTag").getAsInt());
     }
 
@@ -146,7 +125,7 @@ public class TripsFromHomeTest {
         assertTrue(AppRun.waitUntil(() -> otp.getVisibility() == View.VISIBLE));
         otp.setText("000000".equals(backend.otpFor(AppRun.MOBILE_NUMBER)) ? "111111" : "000000");
         signUp.findViewById(R.id.btn_rewards_register).performClick();
-        assertTrue(AppRun.waitUntil(() -> dialogShows("Invalid OTP")));
+        assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs("Invalid OTP") != null));
 
         otp.setText(backend.otpFor(AppRun.MOBILE_NUMBER));
         signUp.findViewById(R.id.btn_rewards_register).performClick();
