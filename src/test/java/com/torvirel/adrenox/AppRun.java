@@ -151,9 +151,11 @@ public final class AppRun {
         return null;
     }
 
-    /** The dialog on screen that holds this view, or null. */
+    /** The latest dialog on screen that holds this view, or null: several of the app's dialogs share ids. */
     public static Dialog shownDialog(int id) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
             if (dialog.isShowing() && dialog.findViewById(id) != null) {
                 return dialog;
             }

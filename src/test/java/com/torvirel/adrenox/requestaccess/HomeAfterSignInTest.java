@@ -57,9 +57,9 @@ public class HomeAfterSignInTest {
         try {
             backend.data.getAsJsonObject("latestAppVersion").addProperty("version", "2.1.0");
             AppRun.signIn();
-            assertTrue(AppRun.waitUntil(() -> AppRun.shownDialog(R.id.btn_app_update) != null));
-            TextView message = AppRun.shownDialog(R.id.btn_app_update).findViewById(R.id.tv_alert_third_line_text);
-            assertEquals("Version 2.1.0 is ready to install.", message.getText().toString());
+            // several of the app's dialogs hold an update button: the one asked for is the one that names the version
+            assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs("Version 2.1.0 is ready to install.") != null));
+            assertEquals(R.id.tv_alert_third_line_text, AppRun.inDialogs("Version 2.1.0 is ready to install.").getId());
         } finally {
             backend.stop();
         }
