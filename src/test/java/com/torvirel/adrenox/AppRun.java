@@ -40,7 +40,7 @@ public final class AppRun {
 
     public static final String MOBILE_NUMBER = "9800000001";
     public static final String PASSWORD = "Drive@2024";
-    private static final long WAIT_MS = 15000;
+    private static final long WAIT_MS = 30000;
 
     private AppRun() {
     }

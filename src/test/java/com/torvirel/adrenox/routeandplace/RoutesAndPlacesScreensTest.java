@@ -103,8 +103,8 @@ public class RoutesAndPlacesScreensTest {
         list.getChildAt(0).findViewById(R.id.tv_viewRoute).performClick();
         ViewRoutesActivity view = (ViewRoutesActivity) AppRun.open(AppRun.next());
         view.findViewById(R.id.layout_send_to_car).performClick();
-        assertTrue(AppRun.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null));
-        assertEquals(view.getString(R.string.add_to_car_success), ShadowToast.getTextOfLatestToast());
+        String sent = view.getString(R.string.add_to_car_success);
+        assertTrue(AppRun.waitUntil(() -> sent.equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         assertEquals(2, backend.data.getAsJsonArray("pushedToCar").size());
 
         AppRun.swipeLeft(list);
