@@ -23,6 +23,7 @@ import com.torvirel.adrenox.requestaccess.activities.LoginSignActivity;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -153,7 +154,7 @@ public final class AppRun {
 
     /** The latest dialog on screen that holds this view, or null: several of the app's dialogs share ids. */
     public static Dialog shownDialog(int id) {
-        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog dialog = shown.get(i);
             if (dialog.isShowing() && dialog.findViewById(id) != null) {
