@@ -34,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import backend.Backend;
 
 /**
@@ -102,6 +104,12 @@ public class RoutesAndPlacesScreensTest {
         RecyclerView list = routes.findViewById(R.id.rv_all_routes_list);
         list.getChildAt(0).findViewById(R.id.tv_viewRoute).performClick();
         ViewRoutesActivity view = (ViewRoutesActivity) AppRun.open(AppRun.next());
+        // the saved route's line is drawn from the phone's position to the station
+        MMIMapFragment viewMap = (MMIMapFragment) view.getSupportFragmentManager().findFragmentById(R.id.map_fragment_tbt);
+        assertTrue(AppRun.waitUntil(() -> viewMap.evtetroMap != null && viewMap.evtetroMap.getPolylines().size() > 0));
+        List<LatLng> line = viewMap.evtetroMap.getPolylines().get(0).getPoints();
+        assertEquals(18.5074, line.get(0).getLatitude(), 0.001);
+        assertEquals(18.5286, line.get(line.size() - 1).getLatitude(), 0.001);
         view.findViewById(R.id.layout_send_to_car).performClick();
         String sent = view.getString(R.string.add_to_car_success);
         assertTrue(AppRun.waitUntil(() -> sent.equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));

@@ -27,6 +27,9 @@ import com.torvirel.adrenox.routeandplace.response.SaveRouteAndPlaceResponse;
 import com.torvirel.adrenox.routeandplace.response.ViewRoutesResponse;
 import com.torvirel.adrenox.routeandplace.viewmodel.RouteAndPlaceViewModel;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 
 /**
@@ -79,7 +82,10 @@ public class ViewRoutesActivity extends BaseActivity implements OnViewRoutesCall
         viewModel.viewRoutes(request, this);
     }
 
-    /** Start and end names come "@"-separated in the trip name, points as "lat,lng" in latitudeLongitudes. */
+    /**
+     * Start and end names come "@"-separated in the trip name; the points as saved,
+     * {1:"lat,lng",3:"lat,lng"} (start under 1, end under 3, stops under 2) in latitudeLongitudes.
+     */
     private void readEnds() {
         if (tripData.getTripName() != null) {
             String[] names = tripData.getTripName().split("@");
@@ -87,20 +93,22 @@ public class ViewRoutesActivity extends BaseActivity implements OnViewRoutesCall
             destName = names[names.length - 1];
             binding.selectedRoutes.tvSource.setText(sourceName);
             binding.selectedRoutes.tvDest.setText(destName);
+            binding.setIsSelectedRouteVisible(true);
         }
         String points = tripData.getLatitudeLongitudes();
         if (points == null) {
             return;
         }
-        String[] all = points.split("@");
         try {
-            String[] start = all[0].split(",");
-            String[] end = all[all.length - 1].split(",");
+            // the keys are quoted for JSONObject, as the share sheet reads the same field
+            JSONObject ends = new JSONObject(points.replace("1:", " \"1\" :").replace("3:", " \"3\" :").replace("2:", " \"2\" :"));
+            String[] start = ends.getString("1").split(",");
+            String[] end = ends.getString("3").split(",");
             sourceLatitude = Double.parseDouble(start[0].trim());
             sourceLongitude = Double.parseDouble(start[1].trim());
             destLatitude = Double.parseDouble(end[0].trim());
             destLongitude = Double.parseDouble(end[1].trim());
-        } catch (RuntimeException e) {
+        } catch (JSONException | RuntimeException e) {
             // unreadable points: the map and the maps app are not offered (the listeners check 0.0)
         }
     }
