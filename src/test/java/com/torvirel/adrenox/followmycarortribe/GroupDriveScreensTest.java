@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
@@ -25,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** A follow-my-car request from home's menu: journey name, duration, role and a contact picked from the phone's. */
+/**
+ * A follow-my-car request from home's menu: journey name, duration, role and a contact picked from the phone's;
+ * then a journey configured from the logs takes its follower from the phone's contacts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDriveScreensTest {
 
@@ -76,5 +80,17 @@ public class GroupDriveScreensTest {
 
         Activity logs = AppRun.openFromMenu(home, R.string.menu_item_fmc_logs);
         assertTrue(AppRun.shows(logs, "Hill drive"));
+
+        // the configure screen's picker lists the phone's contacts and takes one
+        logs.findViewById(R.id.btn_configure_journey).performClick();
+        Activity configure = AppRun.open(AppRun.next());
+        configure.findViewById(R.id.const_layout_fmc).performClick();
+        configure.findViewById(R.id.tv_add_fmc_user).performClick();
+        Intent toContacts = AppRun.next();
+        Activity contacts = AppRun.open(toContacts);
+        AppRun.tap(contacts, "Varun");
+        contacts.findViewById(R.id.btn_add_contact).performClick();
+        shadowOf(configure).receiveResult(toContacts, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
+        assertEquals("Varun", ((TextView) configure.findViewById(R.id.tv_add_fmc_user)).getText().toString());
     }
 }

@@ -20,6 +20,7 @@ import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.fmcfmt.adapter.FmcFmtContactsAdapter;
 import com.torvirel.adrenox.pushtocar.interfaces.OnFetchContactsCompleted;
 import com.torvirel.adrenox.pushtocar.model.PushToCarContacts;
+import com.torvirel.adrenox.pushtocar.response.ContactListResponse;
 import com.torvirel.adrenox.pushtocar.tasks.FetchPushToCarContactsTask;
 import com.torvirel.adrenox.pushtocar.viewmodel.PushToCarVM;
 
@@ -128,7 +129,8 @@ public class FmcFmtContactsActivity extends BaseActivity implements TitleBarView
         // The task reads the contacts off the main thread and calls back there.
         runOnUiThread(() -> {
             contacts.addAll(phoneContacts);
-            adapter = new FmcFmtContactsAdapter(this, contacts, null);
+            // a tap notes its row's position in the list's response (AdapterClickListener)
+            adapter = new FmcFmtContactsAdapter(this, contacts, new ContactListResponse());
             contactsList.setAdapter(adapter);
         });
     }
