@@ -48,7 +48,7 @@ public class BillDeskGatewayTest {
             JsonObject booking = EvBookingPaymentTest.book(backend, 7001, System.currentTimeMillis() + 3600000L);
             Activity list = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
             AppRun.tap(list, "Completed");
-            AppRun.tap(list, "Newtitle");
+            AppRun.tap(list, "Upcoming");
             assertTrue(AppRun.shows(list, "Shivajinagar Charge Point"));
             EvChargingSessionTest.inList(list, ChargingBookingListAdapter.class, R.id.completeBooking).performClick();
             PaymentDetails payment = (PaymentDetails) AppRun.open(AppRun.next());

@@ -57,7 +57,7 @@ public class NotificationPaymentTest {
             assertTrue(AppRun.shows(payment, "330.00"));
 
             // an empty wallet refuses: the booking stays due
-            assertEquals("Insufficient amount in wallet kindly", payByWallet(payment));
+            assertEquals("Insufficient balance in your wallet. Please add money and try again.", payByWallet(payment));
             assertFalse(booking.get("paid").getAsBoolean());
 
             backend.topUpEvWallet(AppRun.MOBILE_NUMBER, 500);

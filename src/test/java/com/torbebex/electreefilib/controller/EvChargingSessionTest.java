@@ -41,7 +41,7 @@ public class EvChargingSessionTest {
             Activity bookings = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
             // the upcoming list loads when its tab is selected
             AppRun.tap(bookings, "Completed");
-            AppRun.tap(bookings, "Newtitle");
+            AppRun.tap(bookings, "Upcoming");
             assertTrue(AppRun.shows(bookings, "Deccan Fast Charge"));
 
             inUpcomingList(bookings, R.id.bookingliststartbutton).performClick();
@@ -103,7 +103,7 @@ public class EvChargingSessionTest {
             backend.data.add("evBookings", unpaid);
             Activity bookings = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
             AppRun.tap(bookings, "Completed");
-            AppRun.tap(bookings, "Newtitle");
+            AppRun.tap(bookings, "Upcoming");
             assertTrue(AppRun.shows(bookings, "Pending"));
 
             // its payment: an hour's 30 kWh at 18 and GST

@@ -49,7 +49,7 @@ public class EvWalletAndSupportTest {
             assertTrue(AppRun.shows(wallet, "Wallet top-up"));
             // a credit, with its order
             assertTrue(AppRun.shows(wallet, "+ ₹ 500.0"));
-            assertTrue(AppRun.shows(wallet, "Order noorder_load_1"));
+            assertTrue(AppRun.shows(wallet, "Order no order_load_1"));
 
             // a top-up goes to the payment service's page, which takes no payment here
             wallet.findViewById(R.id.topUpButton).performClick();
