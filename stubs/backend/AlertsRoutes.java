@@ -44,6 +44,7 @@ public final class AlertsRoutes {
         b.on("GET", "iTraMS-webservices/webapi/manufacturerUpdate/notificationHistory/(\\d+)", AlertsRoutes::notificationDetails);
         b.on("GET", "dataanalytics-service/maintenance/fetchMaintenanceDetails/([^/]+)", AlertsRoutes::maintenanceAlerts);
         b.on("POST", "dataanalytics-service/maintenance/save", AlertsRoutes::saveMaintenanceAlert);
+        b.on("POST", "dataanalytics-service/maintenance/updateMaintenance", AlertsRoutes::updateMaintenanceAlert);
         b.on("DELETE", "dataanalytics-service/maintenance/deleteMaintenance/([^/]+)", AlertsRoutes::deleteMaintenanceAlert);
     }
 
@@ -265,6 +266,28 @@ public final class AlertsRoutes {
         alert.addProperty("changedOnOptional", changedOn == null || changedOn.isEmpty());
         all.add(alert);
         return ok(envelope(200, "Maintenance alert saved", null));
+    }
+
+    /** MaintenanceAlertListDataModel of an alert of the user's: its switch (enabled) and service fields are kept. */
+    static MockResponse updateMaintenanceAlert(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject body = r.body();
+        for (JsonElement e : list(b, "maintenanceAlerts")) {
+            JsonObject alert = e.getAsJsonObject();
+            if (String.valueOf(Backend.str(body, "alertId")).equals(Backend.str(alert, "alertId"))
+                    && ownVehicle(b, user, Backend.str(alert, "vin")) != null) {
+                for (String key : new String[]{"maintenanceType", "changedOn", "serviceKm", "servicePeriod", "enabled", "changedOnOptional"}) {
+                    if (body.has(key)) {
+                        alert.add(key, body.get(key).deepCopy());
+                    }
+                }
+                return ok(envelope(200, "Maintenance alert updated", null));
+            }
+        }
+        return ok(envelope(404, "Maintenance alert not found", null));
     }
 
     static MockResponse deleteMaintenanceAlert(Backend b, Backend.Request r) {

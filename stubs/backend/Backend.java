@@ -364,7 +364,7 @@ public final class Backend extends Dispatcher {
         EvGatewayRoutes.pay(this, txn);
     }
 
-    /** Adds (or with a negative amount takes) money and logs it as a UserWalletDetailsModel with its order (or none); the new balance. */
+    /** Adds (or with a negative amount takes) money and logs it as a UserWalletDetailsModel with its order; the new balance. */
     synchronized double evWalletEntry(String mobileNumber, double amount, String details, String order) {
         double before = evWallets.getOrDefault(mobileNumber, 0.0);
         double after = Math.round((before + amount) * 100) / 100.0;

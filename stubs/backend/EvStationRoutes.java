@@ -54,6 +54,7 @@ final class EvStationRoutes {
         b.on("POST", EV + "ChargingLocation/AppMobile_ChargingStationAutoCompleteGetByFilter", EvStationRoutes::searchByName);
         b.on("POST", EV + "Feedback/Feedback/FeedbackDetailGet", EvStationRoutes::reviews);
         b.on("POST", EV + "Master/ConnectorManagement/GetAllConnector", EvStationRoutes::connectorTypes);
+        b.on("GET", "images/connectors/(\\d+)\\.png", EvStationRoutes::connectorImage);
         b.on("POST", EV + "ChargingLocation/GetChargingPointsAndPrice", EvStationRoutes::pointsAndPrice);
         b.on("POST", EV + "ParkingStation/BookParkingStation/UserVehicleDetailGet(ForBooking)?", EvStationRoutes::vehicles);
         b.on("POST", EV + "ParkingStation/BookParkingStation/GetConnectorByVehicleId", EvStationRoutes::vehicleConnectors);
@@ -343,6 +344,16 @@ final class EvStationRoutes {
             }
         }
         return ok(list);
+    }
+
+    /** The picture of a connector kind (a connector's ImageUrl): images/connectors/N.png beside the data file. */
+    static MockResponse connectorImage(Backend b, Backend.Request r) throws java.io.IOException {
+        java.nio.file.Path png = java.nio.file.Paths.get(Backend.DATA_FILE).resolveSibling("images/connectors/" + r.match.group(1) + ".png");
+        if (!java.nio.file.Files.exists(png)) {
+            return new MockResponse().setResponseCode(404);
+        }
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png")
+                .setBody(new okio.Buffer().write(java.nio.file.Files.readAllBytes(png)));
     }
 
     /** List of ConnectorTypeDetailsModel: every connector kind and how many charging points have it. */
@@ -669,12 +680,15 @@ final class EvStationRoutes {
         JsonObject sessions = ev == null ? null : ev.getAsJsonObject("sessions");
         o.addProperty("TransactionId", sessions != null && sessions.has(booking.get("id").getAsString())
                 ? booking.get("id").getAsInt() * 10 + 1 : 0);
+        // 0 with no stopped session (the history row prints it with its unit)
+        double energy = 0;
         if (charged(b, booking) && sessions.getAsJsonObject(booking.get("id").getAsString()).has("stoppedAt")) {
             JsonObject session = sessions.getAsJsonObject(booking.get("id").getAsString());
             // 7.2 kW, as the session's meter reads
             long seconds = (session.get("stoppedAt").getAsLong() - session.get("started").getAsLong()) / 1000;
-            o.addProperty("EnergyConsumed", String.valueOf(Math.round(seconds / 500.0 * 100) / 100.0));
+            energy = Math.round(seconds / 500.0 * 100) / 100.0;
         }
+        o.addProperty("EnergyConsumed", String.valueOf(energy));
         return o;
     }
 
@@ -879,7 +893,8 @@ final class EvStationRoutes {
         if (amount <= 0 || booking == null || amount > balance(b, user)) {
             return ok(new JsonPrimitive(-1));
         }
-        double left = b.evWalletEntry(str(user, "mobileNumber"), -amount, "Booking " + booking.get("id").getAsInt(), null);
+        // the app sends no order here: the booking's payment is its order, as at the payment service
+        double left = b.evWalletEntry(str(user, "mobileNumber"), -amount, "Booking " + booking.get("id").getAsInt(), "order_" + booking.get("id").getAsInt());
         booking.addProperty("paid", true);
         return ok(new JsonPrimitive(left));
     }
@@ -1045,7 +1060,7 @@ final class EvStationRoutes {
             o.addProperty("message", "Insufficient balance in wallet");
             return ok(o);
         }
-        b.evWalletEntry(str(user, "mobileNumber"), -amount, "Booking " + payment.get("bookingId").getAsInt(), null);
+        b.evWalletEntry(str(user, "mobileNumber"), -amount, "Booking " + payment.get("bookingId").getAsInt(), str(body, "OrderId"));
         booking(b, payment.get("bookingId").getAsString()).addProperty("paid", true);
         payment.addProperty("paid", true);
         o.addProperty("status", "success");

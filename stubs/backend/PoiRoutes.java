@@ -91,7 +91,8 @@ final class PoiRoutes {
             o.addProperty("city", EarthViewRoutes.cityOf(p));
             o.addProperty("latitude", str(p, "lat"));
             o.addProperty("longitude", str(p, "lon"));
-            o.addProperty("distance", String.valueOf(km(p, lat, lon)));
+            // text the row shows as it comes (no unit added): rounded to 0.1 km as the other rows show theirs
+            o.addProperty("distance", Math.round(km(p, lat, lon) * 10) / 10.0 + " km");
             results.add(o);
         }
         JsonObject o = new JsonObject();

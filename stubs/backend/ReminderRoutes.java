@@ -120,7 +120,7 @@ final class ReminderRoutes {
     }
 
     /** The user's items on a date (dd-MM-yyyy or yyyy-MM-dd in the path): those whose start or
-     * departure text holds it, and every recurring one; deleted ones left out. */
+     * departure text holds it, and the recurring ones due that day; deleted ones left out. */
     static MockResponse fetch(Backend b, Backend.Request r, String name) {
         JsonObject user = r.user();
         if (user == null) {
@@ -134,8 +134,7 @@ final class ReminderRoutes {
                     || (item.has("checklistStatus") && item.get("checklistStatus").getAsInt() == DELETED)) {
                 continue;
             }
-            boolean onDate = item.toString().contains(date) || "RECURRING".equals(str(item, "eventType"));
-            if (onDate) {
+            if (onDay(item, date)) {
                 out.add(item.deepCopy());
             }
         }
@@ -347,7 +346,8 @@ final class ReminderRoutes {
         String date = r.match.group(1);
         JsonArray out = new JsonArray();
         for (JsonElement e : calendarItems(b, user)) {
-            if (date.equals(firstDay(e.getAsJsonObject())) || "RECURRING".equals(str(e.getAsJsonObject(), "eventType"))) {
+            JsonObject item = e.getAsJsonObject();
+            if ("RECURRING".equals(str(item, "eventType")) ? onDay(item, date) : date.equals(firstDay(item))) {
                 out.add(e);
             }
         }
@@ -371,6 +371,29 @@ final class ReminderRoutes {
             }
         }
         return ok(reply("SUCCESS", "Events fetched", days));
+    }
+
+    /**
+     * Whether the item is due on the date: a one-time item whose text holds it; a recurring one on
+     * its reminderDays (weekday names, "Tuesday,Saturday") from its startDate to its endDate (yyyy-MM-dd).
+     */
+    static boolean onDay(JsonObject item, String date) {
+        if (!"RECURRING".equals(str(item, "eventType"))) {
+            return item.toString().contains(date);
+        }
+        java.time.LocalDate day = java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.ofPattern(
+                date.indexOf('-') == 4 ? "yyyy-MM-dd" : "dd-MM-yyyy"));
+        if (day.isBefore(java.time.LocalDate.parse(str(item, "startDate")))
+                || day.isAfter(java.time.LocalDate.parse(str(item, "endDate")))) {
+            return false;
+        }
+        String weekday = day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH);
+        for (String d : str(item, "reminderDays").split(",")) {
+            if (d.trim().regionMatches(true, 0, weekday, 0, 3)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String firstDay(JsonObject item) {

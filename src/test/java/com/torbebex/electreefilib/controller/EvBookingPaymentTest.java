@@ -71,6 +71,9 @@ public class EvBookingPaymentTest {
             assertTrue(AppRun.shows(dashboard, "Charging Details"));
             // the dashboard keeps four of the library's menus: the preferences are not among them
             assertNull(AppRun.find(dashboard, "Preferences"));
+            // the wallet lists the payment with its booking's order
+            EvWalletAndSupportTest.activateWallet(backend);
+            assertTrue(AppRun.shows(EvWalletAndSupportTest.fromMenu(map, R.id.wallet_menu_ll), "Order noorder_7001"));
         } finally {
             // the station's settings stay in the library's static settings otherwise
             ConfigurationSetting.resetConfigurationSetting();

@@ -2,6 +2,7 @@ package com.torvirel.adrenox.pickupreminder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
@@ -22,6 +23,7 @@ import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.pickupreminder.activities.PickupReminderActivity;
 import com.torvirel.adrenox.pickupreminder.fragments.OneTimeTodoFragment;
+import com.torvirel.adrenox.pickupreminder.fragments.PickupReminderFragment;
 import com.torvirel.adrenox.pickupreminder.fragments.RepeatReminderFragment;
 import com.torvirel.adrenox.pickupreminder.fragments.RepeatTodoFragment;
 import com.torvirel.adrenox.pickupreminder.fragments.TodoReminderFragment;
@@ -90,7 +92,7 @@ public class RemindersScreensTest {
         add = openAdd(reminders, R.id.bt_find_my_tribe);
         page = page(add, OneTimeTodoFragment.class);
         page.findViewById(R.id.et_event_date_time).performClick();
-        pickDate(tomorrow(0));
+        pickDate(tomorrow(1));
         page.findViewById(R.id.et_event_remindAt).performClick();
         pickTime();
         ((TextView) page.findViewById(R.id.et_event_name)).setText("Buy milk");
@@ -100,18 +102,25 @@ public class RemindersScreensTest {
         add = openAdd(reminders, R.id.bt_find_my_tribe);
         AppRun.tap(add, "Recurring");
         page = page(add, RepeatTodoFragment.class);
-        pickRecurrence(page);
+        // on two days of the week (as Tue/Sat): tomorrow's and the one four days on
+        pickRecurrence(page, tomorrow(0), tomorrow(4));
         ((TextView) page.findViewById(R.id.et_event_name)).setText("Water plants");
         page.findViewById(R.id.event_save_btn).performClick();
         assertTrue(AppRun.waitUntil(() -> kept("checklists", "Water plants") != null));
-        assertEquals(7, kept("checklists", "Water plants").get("reminderDays").getAsString().split(",").length);
+        assertEquals(2, kept("checklists", "Water plants").get("reminderDays").getAsString().split(",").length);
 
+        // tomorrow, the first day of each recurring item
         reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        page(reminders, PickupReminderFragment.class).findViewById(R.id.ivRightArrow).performClick();
         assertTrue(AppRun.shows(reminders, "School pickup"));
         AppRun.tap(reminders, reminders.getString(R.string.checklist));
-        page(reminders, TodoReminderFragment.class).findViewById(R.id.ivRightArrow).performClick();
-        assertTrue(AppRun.shows(reminders, "Buy milk"));
+        View todos = page(reminders, TodoReminderFragment.class);
+        todos.findViewById(R.id.ivRightArrow).performClick();
         assertTrue(AppRun.shows(reminders, "Water plants"));
+        // the day after: the one-time to-do, and not the two-day one
+        todos.findViewById(R.id.ivRightArrow).performClick();
+        assertTrue(AppRun.shows(reminders, "Buy milk"));
+        assertNull(AppRun.find(reminders, "Water plants"));
     }
 
     /** The picker's choice on the reminders screen (+), and the add screen it opens. */
@@ -131,17 +140,23 @@ public class RemindersScreensTest {
         throw new AssertionError("no tab " + tab.getSimpleName());
     }
 
-    /** From tomorrow for a week, every day (the days picker), at the time offered. */
-    private static void pickRecurrence(View page) {
+    /** From tomorrow for a week, on the days of these dates or every day (the days picker), at the time offered. */
+    private static void pickRecurrence(View page, Calendar... days) {
         page.findViewById(R.id.et_event_start_date).performClick();
         pickDate(tomorrow(0));
         page.findViewById(R.id.et_event_endDate).performClick();
         pickDate(tomorrow(7));
         page.findViewById(R.id.et_event_reurring_days).performClick();
         AppRun.idle(300);
-        Dialog days = AppRun.shownDialog(R.id.select_days_btn_done);
-        days.findViewById(R.id.tv_everyday).performClick();
-        days.findViewById(R.id.select_days_btn_done).performClick();
+        Dialog picker = AppRun.shownDialog(R.id.select_days_btn_done);
+        int[] weekdays = {R.id.day_sun, R.id.day_mon, R.id.day_tue, R.id.day_wed, R.id.day_thu, R.id.day_fri, R.id.day_sat};
+        for (Calendar day : days) {
+            picker.findViewById(weekdays[day.get(Calendar.DAY_OF_WEEK) - 1]).performClick();
+        }
+        if (days.length == 0) {
+            picker.findViewById(R.id.tv_everyday).performClick();
+        }
+        picker.findViewById(R.id.select_days_btn_done).performClick();
         AppRun.idle(300);
         page.findViewById(R.id.et_event_remindAt).performClick();
         pickTime();

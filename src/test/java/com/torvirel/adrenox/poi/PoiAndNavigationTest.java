@@ -106,6 +106,8 @@ public class PoiAndNavigationTest {
             find.findViewById(button.getKey()).performClick();
             PoiListActivity list = (PoiListActivity) AppRun.open(AppRun.next());
             assertTrue(button.getValue(), AppRun.shows(list, button.getValue()));
+            // the driver service's row shows its distance as answered, in km like the other rows
+            assertTrue(button.getKey() != R.id.ib_driver_on_call_poi || AppRun.shows(list, "2.9 km"));
             list.finish();
         }
     }

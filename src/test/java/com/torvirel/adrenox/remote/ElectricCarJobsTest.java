@@ -41,7 +41,7 @@ import backend.Backend;
 /**
  * The jobs of the electric S237 car, which the user first selects in the car list: the bedtime
  * charge reminder from alerts and configuration (job 15) and the charge limit from the remote screen (job 14);
- * its maintenance alerts, which alerts and configuration offers on an S237 only (job 39).
+ * its maintenance alerts, which alerts and configuration offers on an S237 only (job 39), one switched off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElectricCarJobsTest {
@@ -141,8 +141,14 @@ public class ElectricCarJobsTest {
         assertTrue(AppRun.waitUntil(add::isFinishing));
 
         // back on the list, which loads again
+        Activity listedOn = AppRun.open(listed);
+        assertTrue(AppRun.shows(listedOn, "Brake pads"));
+        // switched off, it is listed off when the list opens again
+        listedOn.findViewById(R.id.switch_es).setPressed(true);
+        listedOn.findViewById(R.id.switch_es).performClick();
+        assertTrue(AppRun.waitUntil(() -> !backend.data.getAsJsonArray("maintenanceAlerts").get(0).getAsJsonObject().get("enabled").getAsBoolean()));
         Activity shown = AppRun.open(listed);
-        assertTrue(AppRun.shows(shown, "Brake pads"));
+        assertTrue(AppRun.waitUntil(() -> shown.findViewById(R.id.switch_es) != null && !shown.<CompoundButton>findViewById(R.id.switch_es).isChecked()));
         AppRun.swipeLeft(shown.findViewById(R.id.maintenance_alert_list));
         AppRun.shownDialog(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
         // the last alert gone, the screen hides the list
