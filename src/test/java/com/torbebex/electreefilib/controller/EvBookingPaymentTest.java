@@ -73,7 +73,7 @@ public class EvBookingPaymentTest {
             assertNull(AppRun.find(dashboard, "Preferences"));
             // the wallet lists the payment with its booking's order
             EvWalletAndSupportTest.activateWallet(backend);
-            assertTrue(AppRun.shows(EvWalletAndSupportTest.fromMenu(map, R.id.wallet_menu_ll), "Order noorder_7001"));
+            assertTrue(AppRun.shows(EvWalletAndSupportTest.fromMenu(map, R.id.wallet_menu_ll), "Order no order_7001"));
         } finally {
             // the station's settings stay in the library's static settings otherwise
             ConfigurationSetting.resetConfigurationSetting();
