@@ -293,6 +293,11 @@ public class MahindraApplication extends Application {
         this.vehicleLastUpdatedLocation = location;
     }
 
+    /** The car's position home or live tracking last read; null before either did. */
+    public Location getVehicleLastUpdatedLocation() {
+        return vehicleLastUpdatedLocation;
+    }
+
     public List<AlarmDataModel> getAllJourneyAlarmData() {
         return journeyAlarmData;
     }

@@ -1,6 +1,7 @@
 package com.torvirel.adrenox.fueldiary.activities;
 
 import android.app.DatePickerDialog;
+import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +18,9 @@ import com.torvirel.adrenox.common.activities.BaseActivity;
 import com.torvirel.adrenox.common.interfaces.OnResponseListener;
 import com.torvirel.adrenox.common.utils.CommonAlert;
 import com.torvirel.adrenox.common.views.TitleBarView;
+import com.torvirel.adrenox.fueldiary.database.DatabaseQueryClass;
 import com.torvirel.adrenox.fueldiary.interfaces.OnSaveFuelLogListener;
+import com.torvirel.adrenox.fueldiary.models.Coordinates;
 import com.torvirel.adrenox.fueldiary.models.DataModelForSaveFuelLog;
 import com.torvirel.adrenox.fueldiary.models.FuelLog;
 import com.torvirel.adrenox.fueldiary.models.LocationForSaveFuelLog;
@@ -31,6 +34,7 @@ import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Locale;
 
 /**
@@ -237,10 +241,21 @@ public class FuelInfoEditActivity extends BaseActivity implements View.OnClickLi
             request.setQuantity(quantity);
             request.setFuelPrice(fuelRate);
             request.setFuelType(fuelType);
-            request.setLocation(new LocationForSaveFuelLog(location));
+            request.setLocation(new LocationForSaveFuelLog(location, carCoordinates()));
             request.setRefillDate(refillTime());
             viewModel.saveFuelLog(MahindraApplication.getInstance().getJwtToken(), request, this);
         }
+    }
+
+    // Where the car stood when home last read it (the refill is logged at the pump); empty when not known yet.
+    private static Coordinates carCoordinates() {
+        Coordinates coordinates = new Coordinates();
+        Location car = MahindraApplication.getInstance().getVehicleLastUpdatedLocation();
+        if (car != null) {
+            coordinates.setLat(String.valueOf(car.getLatitude()));
+            coordinates.setLon(String.valueOf(car.getLongitude()));
+        }
+        return coordinates;
     }
 
     // The refill time from the date field; now if the field can't be read.
@@ -254,6 +269,8 @@ public class FuelInfoEditActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onSaveFuelLogSuccess(DataModelForSaveFuelLog dataModel) {
+        // the diary's list reads the phone's fuel table when this screen returns
+        new DatabaseQueryClass(this).insertFuelDiary(Collections.singletonList(dataModel));
         onSuccess();
     }
 
@@ -265,6 +282,11 @@ public class FuelInfoEditActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onSuccess() {
         hideLoadingBar();
+        if (fuelLog != null) {
+            // an edit: the diary's list reads the phone's fuel table when this screen returns
+            new DatabaseQueryClass(this).updateFuelDiaryInfo(fuelLog.getFuelLogId(), billAmount, fuelRate, quantity,
+                    locationEdit.getText().toString());
+        }
         Toast.makeText(this, getString(R.string.fuel_edit_saved), Toast.LENGTH_SHORT).show();
         new ActionRunnable(this, TASK_FINISH_EDIT).run();
     }

@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The fuel log the server stored (no caller reads a field of it).
+ * The fuel log the server stored, with the id it gave it: the edit screen hands it to the phone's fuel
+ * table, which the diary's list reads.
  */
-public class DataModelForSaveFuelLog implements Parcelable {
+public class DataModelForSaveFuelLog extends FuelLog implements Parcelable {
 
     public static final Creator<DataModelForSaveFuelLog> CREATOR = new Creator<DataModelForSaveFuelLog>() {
         @Override
@@ -20,18 +21,7 @@ public class DataModelForSaveFuelLog implements Parcelable {
         }
     };
 
-    public DataModelForSaveFuelLog() {
-    }
-
     public DataModelForSaveFuelLog(Parcel in) {
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
+        super(in);
     }
 }

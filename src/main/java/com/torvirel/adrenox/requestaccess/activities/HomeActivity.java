@@ -336,6 +336,8 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         try {
             double latitude = Double.parseDouble(dataModel.getLatitude());
             double longitude = Double.parseDouble(dataModel.getLongitude());
+            // kept for screens that log where the car is (a refill), also when the tile's page had no view yet
+            MahindraApplication.getInstance().setVehicleLastUpdatedLocation(latitude, longitude);
             EvtetroReverseGeoCodeManager.newInstance(EvtetroReverseGeoCode.builder().setLocation(latitude, longitude).build())
                     .call(new PlaceResponseCallback(this));
         } catch (NumberFormatException | NullPointerException e) {
