@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtetro.sdk.maps.geometry.LatLng;
 import com.google.gson.Gson;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
@@ -17,12 +18,15 @@ import com.torvirel.adrenox.journeyplanner.models.WayPointsData;
 import com.torvirel.adrenox.routeandplace.activity.CreateEditRouteActivity;
 import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceWelcomeActivity;
 import com.torvirel.adrenox.routeandplace.request.SaveRouteRequest;
+import com.torvirel.adrenox.routedeviation.activities.RouteDeviationNavigationActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import backend.Backend;
 import okhttp3.MediaType;
@@ -32,7 +36,7 @@ import okhttp3.RequestBody;
 
 /**
  * Job 31 from home's menu, Routes and places: a saved route's deviation icon lists the routes for
- * deviation alerts, where a new route is drawn on the map and saved with its length.
+ * deviation alerts, where it is drawn between its ends, and a new route is drawn on the map and saved with its length.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouteDeviationScreensTest {
@@ -67,6 +71,14 @@ public class RouteDeviationScreensTest {
         Activity deviation = AppRun.open(AppRun.next());
 
         assertTrue(AppRun.shows(deviation, "Pune to Mumbai"));
+        // its view draws it between its saved ends
+        RecyclerView configured = deviation.findViewById(R.id.recycler_view_route_deviation_configured);
+        configured.getChildAt(0).findViewById(R.id.tvViewRoute).performClick();
+        RouteDeviationNavigationActivity shown = (RouteDeviationNavigationActivity) AppRun.open(AppRun.next());
+        assertTrue(AppRun.waitUntil(() -> shown.mapFragment.evtetroMap != null && shown.mapFragment.evtetroMap.getPolylines().size() > 0));
+        List<LatLng> line = shown.mapFragment.evtetroMap.getPolylines().get(0).getPoints();
+        assertEquals(18.52, line.get(0).getLatitude(), 0.001);
+        assertEquals(19.07, line.get(line.size() - 1).getLatitude(), 0.001);
 
         deviation.findViewById(R.id.img_add).performClick();
         CreateEditRouteActivity create = (CreateEditRouteActivity) AppRun.open(AppRun.next());

@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.mmimap.fragment.MMIMapFragment;
+import com.torvirel.adrenox.routeandplace.activity.CreateEditRouteActivity;
 import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceNavigationActivity;
 import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceWelcomeActivity;
 import com.torvirel.adrenox.routeandplace.activity.ViewRoutesActivity;
@@ -114,6 +115,12 @@ public class RoutesAndPlacesScreensTest {
         String sent = view.getString(R.string.add_to_car_success);
         assertTrue(AppRun.waitUntil(() -> sent.equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         assertEquals(2, backend.data.getAsJsonArray("pushedToCar").size());
+        // its edit screen (the row's menu: Send to Car, Show on Map, Edit) starts and ends where the route does
+        list.getChildAt(0).findViewById(R.id.iv_route_menu).performClick();
+        ((RecyclerView) AppRun.dialogWith(R.id.rv_static_contact_list).findViewById(R.id.rv_static_contact_list)).getChildAt(2).performClick();
+        CreateEditRouteActivity edit = (CreateEditRouteActivity) AppRun.open(AppRun.next());
+        assertEquals(18.5074, edit.waypoints.get(0).getLatitude(), 0.001);
+        assertEquals(18.5286, edit.waypoints.get(edit.waypoints.size() - 1).getLatitude(), 0.001);
 
         AppRun.swipeLeft(list);
         AppRun.dialogWith(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();

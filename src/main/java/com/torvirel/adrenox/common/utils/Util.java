@@ -1305,26 +1305,51 @@ public class Util {
     }
 
     /**
-     * The stops of a saved route for its edit screen. The route keeps them "@"-separated: names in
-     * the trip name, addresses in the points name and "lat,lng" pairs in latitudeLongitudes.
+     * The stops of a saved route for its edit screen: its points as saved (readRoutePoints), the
+     * names "@"-separated in the trip name and the addresses in the points name.
      */
     public static ArrayList<Waypoint> createWayPointArray(DateList route) {
         ArrayList<Waypoint> waypoints = new ArrayList<>();
-        if (route == null || route.getLatitudeLongitudes() == null) {
+        if (route == null) {
             return waypoints;
         }
-        String[] points = route.getLatitudeLongitudes().split("@");
+        List<LatLng> points = readRoutePoints(route.getLatitudeLongitudes());
         String[] names = route.getTripName() != null ? route.getTripName().split("@") : new String[0];
         String[] addresses = route.getPointsName() != null ? route.getPointsName().split("@") : new String[0];
-        for (int i = 0; i < points.length; i++) {
-            String[] latLng = points[i].split(",");
-            if (latLng.length < 2) {
-                continue;
-            }
-            waypoints.add(new Waypoint(Double.parseDouble(latLng[0].trim()), Double.parseDouble(latLng[1].trim()),
+        for (int i = 0; i < points.size(); i++) {
+            waypoints.add(new Waypoint(points.get(i).getLatitude(), points.get(i).getLongitude(),
                     i < names.length ? names[i] : "", i < addresses.length ? addresses[i] : ""));
         }
         return waypoints;
+    }
+
+    /**
+     * A saved route's points in order, read as the app saves them: {1:"lat,lng",2:[[lat,lng],..],3:"lat,lng"},
+     * the start under 1, the stops under 2 ([[]] or absent when none), the end under 3. The keys are
+     * quoted for JSONObject as the share sheet does. Empty when the points can't be read.
+     */
+    public static ArrayList<LatLng> readRoutePoints(String saved) {
+        ArrayList<LatLng> points = new ArrayList<>();
+        if (saved == null) {
+            return points;
+        }
+        try {
+            org.json.JSONObject route = new org.json.JSONObject(saved.replace("1:", " \"1\" :").replace("3:", " \"3\" :").replace("2:", " \"2\" :"));
+            String[] start = route.getString("1").split(",");
+            String[] end = route.getString("3").split(",");
+            points.add(new LatLng(Double.parseDouble(start[0].trim()), Double.parseDouble(start[1].trim())));
+            org.json.JSONArray stops = route.optJSONArray("2");
+            for (int i = 0; stops != null && i < stops.length(); i++) {
+                org.json.JSONArray stop = stops.getJSONArray(i);
+                if (stop.length() == 2) {
+                    points.add(new LatLng(stop.getDouble(0), stop.getDouble(1)));
+                }
+            }
+            points.add(new LatLng(Double.parseDouble(end[0].trim()), Double.parseDouble(end[1].trim())));
+        } catch (org.json.JSONException | RuntimeException e) {
+            points.clear();
+        }
+        return points;
     }
 
     public static String getStartAndEndDateFor3MonthsRange() {

@@ -7,12 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.evtetro.sdk.maps.geometry.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.activities.BaseActivity;
 import com.torvirel.adrenox.common.mmimap.fragment.MMIMapFragment;
+import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.databinding.ActivityViewRoutesBinding;
 import com.torvirel.adrenox.journeyplanner.models.Waypoint;
@@ -27,10 +29,8 @@ import com.torvirel.adrenox.routeandplace.response.SaveRouteAndPlaceResponse;
 import com.torvirel.adrenox.routeandplace.response.ViewRoutesResponse;
 import com.torvirel.adrenox.routeandplace.viewmodel.RouteAndPlaceViewModel;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows one saved (or shared) route on the map with its start, end and stops, and from there
@@ -95,22 +95,15 @@ public class ViewRoutesActivity extends BaseActivity implements OnViewRoutesCall
             binding.selectedRoutes.tvDest.setText(destName);
             binding.setIsSelectedRouteVisible(true);
         }
-        String points = tripData.getLatitudeLongitudes();
-        if (points == null) {
+        List<LatLng> points = Util.readRoutePoints(tripData.getLatitudeLongitudes());
+        if (points.isEmpty()) {
+            // unreadable points: the map and the maps app are not offered (the listeners check 0.0)
             return;
         }
-        try {
-            // the keys are quoted for JSONObject, as the share sheet reads the same field
-            JSONObject ends = new JSONObject(points.replace("1:", " \"1\" :").replace("3:", " \"3\" :").replace("2:", " \"2\" :"));
-            String[] start = ends.getString("1").split(",");
-            String[] end = ends.getString("3").split(",");
-            sourceLatitude = Double.parseDouble(start[0].trim());
-            sourceLongitude = Double.parseDouble(start[1].trim());
-            destLatitude = Double.parseDouble(end[0].trim());
-            destLongitude = Double.parseDouble(end[1].trim());
-        } catch (JSONException | RuntimeException e) {
-            // unreadable points: the map and the maps app are not offered (the listeners check 0.0)
-        }
+        sourceLatitude = points.get(0).getLatitude();
+        sourceLongitude = points.get(0).getLongitude();
+        destLatitude = points.get(points.size() - 1).getLatitude();
+        destLongitude = points.get(points.size() - 1).getLongitude();
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.torvirel.adrenox.common.mmimap.callbacks.OnDirectionsListenerCallback
 import com.torvirel.adrenox.common.mmimap.callbacks.OnGalviVioReadyCallback;
 import com.torvirel.adrenox.common.mmimap.fragment.MMIMapFragment;
 import com.torvirel.adrenox.common.utils.CommonAlert;
+import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.databinding.ActivityRouteDeviationNavigationBinding;
 import com.torvirel.adrenox.remotevehiclediagnostic.requests.ApiCallback;
@@ -39,6 +40,7 @@ import com.torvirel.adrenox.routedeviation.model.Datum;
 import com.torvirel.adrenox.tbtnavigation.adapter.CommonSearchPlaceListAdapter;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Picks the route to watch for deviation: a source (typed or the current location) and a
@@ -182,7 +184,7 @@ public class RouteDeviationNavigationActivity extends MahindraBaseActivity imple
         }
     }
 
-    /** The configured route's ends come from its "@"-separated names and "lat,lng" points. */
+    /** The configured route's ends come from its "@"-separated names and its points as saved (Util.readRoutePoints). */
     public final void showConfiguredRoute() {
         binding.setIsSelectedRoutesVisible(true);
         String[] names = routeDatum.getTripName() != null ? routeDatum.getTripName().split("@") : new String[0];
@@ -195,21 +197,15 @@ public class RouteDeviationNavigationActivity extends MahindraBaseActivity imple
             binding.selectedRoutes.tvSourceAddress.setText(addresses[0]);
             binding.selectedRoutes.tvdestAddress.setText(addresses[addresses.length - 1]);
         }
-        String points = routeDatum.getLatitudeLongitudes();
-        if (points == null) {
+        List<LatLng> points = Util.readRoutePoints(routeDatum.getLatitudeLongitudes());
+        if (points.isEmpty()) {
+            // unreadable points: the route is shown by name only
             return;
         }
-        String[] all = points.split("@");
-        try {
-            String[] start = all[0].split(",");
-            String[] end = all[all.length - 1].split(",");
-            sourceLat = Double.parseDouble(start[0].trim());
-            sourceLng = Double.parseDouble(start[1].trim());
-            destinationLat = Double.parseDouble(end[0].trim());
-            destinationLng = Double.parseDouble(end[1].trim());
-        } catch (RuntimeException e) {
-            // unreadable points: the route is shown by name only
-        }
+        sourceLat = points.get(0).getLatitude();
+        sourceLng = points.get(0).getLongitude();
+        destinationLat = points.get(points.size() - 1).getLatitude();
+        destinationLng = points.get(points.size() - 1).getLongitude();
     }
 
     @Override
@@ -254,7 +250,8 @@ public class RouteDeviationNavigationActivity extends MahindraBaseActivity imple
         datum.setTripName(sourceName + "@" + destinationName);
         datum.setPointsName((sourceAddress != null ? sourceAddress : sourceName) + "@"
                 + (destinationAddress != null ? destinationAddress : destinationName));
-        datum.setLatitudeLongitudes(sourceLat + "," + sourceLng + "@" + destinationLat + "," + destinationLng);
+        // as routes are saved, {1:"lat,lng",3:"lat,lng"}
+        datum.setLatitudeLongitudes("{1:\"" + sourceLat + "," + sourceLng + "\",3:\"" + destinationLat + "," + destinationLng + "\"}");
         datum.setActualDistance(String.valueOf(routeDistanceKm));
         Intent intent = new Intent(this, RouteDeviationConfigurationAddAndEditActivity.class);
         intent.putExtra("edit_save_route_parcel", datum);
