@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
@@ -48,6 +49,9 @@ public class MyAccountTest {
         backend.subscribe("MA1EV601TEST00001", "Connected", "F173");
         home = AppRun.signIn();
         account = AppRun.openFromMenu(home, R.string.title_account);
+        // the profile's answer is in before a test acts: the edit starts from the shown email, the delete
+        // needs the profile, and a call still out when a test ends the session would log out again
+        assertTrue(AppRun.shows(account, "asha.rao@example.com"));
     }
 
     @After
@@ -140,6 +144,13 @@ public class MyAccountTest {
         assertTrue(AppRun.waitUntil(deLink::isFinishing));
         shadowOf(account).receiveResult(deLinkRequest, shadowOf(deLink).getResultCode(), shadowOf(deLink).getResultIntent());
         assertEquals(LoginSignActivity.class.getName(), AppRun.next().getComponent().getClassName());
+
+        // signed in again with no car: home shows without the car card, and the account can go
+        home = AppRun.signIn();
+        assertEquals(0, ((ViewPager) home.findViewById(R.id.vp_home_cars)).getAdapter().getCount());
+        account = AppRun.openFromMenu(home, R.string.title_account);
+        assertTrue(AppRun.shows(account, "asha.rao@example.com"));
+        deletesTheAccountAfterThePin();
     }
 
     @Test

@@ -349,9 +349,9 @@ class DispatchingClickListener(val actionCode: Int, val instance: Any?, val data
                 val it = data as Dialog
                 it.dismiss()
                 val pinProtect = Intent(instance, PinProtectionActivity::class.java)
-                // The dialog is always closed, but the PIN screen opens only when the user has at
-                // least one vehicle.
-                if (instance.user != null && instance.user!!.vehicleList != null && instance.user!!.vehicleList?.size!! > 0) {
+                // The dialog is always closed; the PIN screen opens once the profile is loaded. The
+                // delete needs no car: a user whose last car was de-linked deletes the account too.
+                if (instance.user != null) {
                     pinProtect.putExtra("activityID", 5)
                     instance.startActivity(pinProtect)
                 }

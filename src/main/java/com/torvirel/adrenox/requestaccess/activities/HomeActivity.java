@@ -191,7 +191,8 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         }
         CarouselAdapterFragment adapter = new CarouselAdapterFragment(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        if (user != null && user.getVehicleList() != null) {
+        // no car (the last one de-linked): no card, as getInstance gives an empty list no arguments
+        if (user != null && user.getVehicleList() != null && !user.getVehicleList().isEmpty()) {
             adapter.addFragment(CarItemFragment.getInstance(user.getVehicleList(), "home"), "");
         }
         carPager.setAdapter(adapter);
