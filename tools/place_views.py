@@ -8,6 +8,12 @@
   binding's included layouts and the views the code takes the parent's layout params of stay put).
 - A Button (or a view with a btn/button id) with no text in the layout and none set by the code
   gets a word from its id (btnCarInfo: "Car info"), as a string in res/values/buttons.xml.
+- Any other control that the code clicks and that shows nothing is 0 px: a text view (and a text the
+  code shows but never fills) gets a word from its id (tv_viewRoute: "View route"), an image the
+  placeholder image (a state list) and its word drawn under it (LabelledImageView; iv_route_menu:
+  "Route menu"), an empty container its word as its one line; the words are strings in
+  res/values/controls.xml. What the code fills itself stays as it is; what the code turns visible
+  itself starts hidden.
 - A list's row layout (inflated by an adapter) is as tall as its content, not as its list; a
   ListView, GridView or ExpandableListView inside a scroll view gets a height of its own; a plain
   View that would take a list's height in a vertical LinearLayout gets a line's.
@@ -19,6 +25,7 @@ from xml.parsers import expat
 
 RES = 'src/main/res'
 BUTTONS = RES + '/values/buttons.xml'
+CONTROLS = RES + '/values/controls.xml'
 APP_NS = 'xmlns:app="http://schemas.android.com/apk/res-auto"'
 HELPERS = ('Guideline', 'Barrier', 'Group', 'Flow', 'Layer', 'Placeholder', 'requestFocus', 'tag', 'data')
 CL_TYPES = ('ConstraintLayout',)
@@ -117,25 +124,100 @@ def snake(name):
     return re.sub(r'(?<=[a-z0-9])(?=[A-Z])', '_', name).lower()
 
 
-def text_set_ids(sources, ids):
-    """The ids whose view the code gives a text (setText, .text =), by the names it holds it under."""
+def view_names(src):
+    """The names a source file holds views under, by id (findViewById, a binding's field, @BindView)."""
+    by_id = {}
+    for name, vid in re.findall(r'\b(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[^;=\n]*?findViewById[^;\n]*?R\.id\.(\w+)', src):
+        by_id.setdefault(vid, set()).add(name)
+    for name, field in re.findall(r'\b(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[\w.!?]*\.(\w+)\s*[;\n]', src):
+        by_id.setdefault(field, set()).add(name)
+    for vid, name in re.findall(r'@BindView\(\s*R\.id\.(\w+)\s*\)\s*(?:\w+\s+)*?\w+\s+(\w+)\s*;', src):
+        by_id.setdefault(vid, set()).add(name)
+    return by_id
+
+
+def result_spans(src):
+    """The bodies of onActivityResult: what they fill, they fill with the answer of a screen that the
+    view opened, so the view is blank until then."""
+    spans = []
+    for m in re.finditer(r'(?:void|fun)\s+onActivityResult\s*\(', src):
+        i = j = src.find('{', m.end())
+        depth = 0
+        while 0 <= j < len(src):
+            depth += {'{': 1, '}': -1}.get(src[j], 0)
+            if depth == 0:
+                break
+            j += 1
+        spans.append((i, j))
+    return spans
+
+
+NAMES = {}
+
+
+def view_maps(sources):
+    """For each file (and under None, for any file): the ids (or binding names) of the views a name holds."""
+    if not NAMES:
+        for f, src in sources.items():
+            NAMES[f] = {}
+            for vid, ns in view_names(src).items():
+                for n in ns:
+                    NAMES[f].setdefault(n, set()).add(vid)
+                    NAMES.setdefault(None, {}).setdefault(n, set()).add(vid)
+    return NAMES
+
+
+def ids_used(sources, ids, use, answers=False):
+    """The ids whose view the code uses so (group 1 of `use` is the name it holds the view under): a
+    name the same file gives a view, else the id itself or its binding name, or (reached through
+    another object, as in titleBar.mIvRaAddUser) the one view another file holds under that name.
+    With answers, uses in onActivityResult don't count."""
+    maps = view_maps(sources)
+    own = {}
+    for vid in ids:
+        own.setdefault(vid, set()).add(vid)
+        own.setdefault(camel(vid), set()).add(vid)
     found = set()
-    for src in sources.values():
-        if 'setText' not in src and '.text' not in src:
-            continue
-        setters = set(re.findall(r'(\w+)\)?\s*[!?]*\s*\.\s*(?:setText\s*\(|text\s*=[^=])', src))
-        by_id = {}
-        for name, vid in re.findall(r'(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[^;=\n]*?findViewById[^;\n]*?R\.id\.(\w+)', src):
-            by_id.setdefault(vid, set()).add(name)
-        for name, field in re.findall(r'(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[\w.!?]*\.(\w+)\s*[;\n]', src):
-            by_id.setdefault(field, set()).add(name)
-        for vid, name in re.findall(r'@BindView\(\s*R\.id\.(\w+)\s*\)\s*(?:\w+\s+)*?\w+\s+(\w+)\s*;', src):
-            by_id.setdefault(vid, set()).add(name)
-        for vid in ids:
-            names = {vid, camel(vid)} | by_id.get(vid, set()) | by_id.get(camel(vid), set())
-            if names & setters:
-                found.add(vid)
+    for f, src in sources.items():
+        spans = result_spans(src) if answers else []
+        for m in re.finditer(use, src):
+            if any(a <= m.start() < b for a, b in spans):
+                continue
+            n = next(g for g in m.groups() if g)
+            held = maps[f].get(n, {n})
+            if src[m.start() - 1:m.start()] == '.' and n not in maps[f] and len(maps[None].get(n, ())) == 1:
+                held = held | maps[None][n]
+            for k in held:
+                found |= own.get(k, set())
     return found
+
+
+# what the code does to a view, by the name it holds it under (group 1)
+SETS_TEXT = r'\b(\w+)\)?\s*[!?]*\s*\.\s*(?:setText\s*\(|text\s*=[^=]|setHint\s*\()'
+SETS_IMAGE = (r'\b(\w+)\)?\s*[!?]*\s*\.\s*(?:set(?:Image\w*|Background(?!Color)\w*)\s*\(|'
+              r'(?:background|imageTintList)\s*=[^=]|load\s*\()')
+# a binding adapter or a class's helper that takes the view first, Glide's into(view)
+HANDS = r'(?:\b[A-Z]\w*\.set\w*(?:Image|Text|Background|Drawable)\w*|\binto)\(\s*(?:this\.|[\w.]*\.)?(\w+)\s*[,)]'
+FILLS = r'\b(\w+)\)?\s*[!?]*\s*\.\s*(?:addView\w*|removeAllViews|inflate)\s*\(|\.(?:replace|add)\(\s*R\.id\.(\w+)'
+CLICKS = r'\b(\w+)\)?\s*[!?]*\s*\.\s*set(?:OnClick|OnLongClick)Listener\s*[({]'
+SHOWS = r'\b(\w+)\)?\s*[!?]*\s*\.\s*(?:setVisibility\s*\([^;]*?\bVISIBLE\b|visibility\s*=[^;\n]*?\bVISIBLE\b|isVisible\s*=)'
+
+
+def text_set_ids(sources, ids):
+    """The ids whose view the code gives a text (setText, .text =), other than a picked answer."""
+    return ids_used(sources, ids, SETS_TEXT, True) | ids_used(sources, ids, HANDS, True)
+
+
+def clicked_ids(sources, layouts, ids):
+    """The ids of the views the code clicks: a click listener, the layout's onClick, or the id that
+    a click handler (an onClick method) tells apart."""
+    found = ids_used(sources, ids, CLICKS)
+    for src in sources.values():
+        if re.search(r'\bonClick\s*\(', src):
+            found.update(re.findall(r'(?:case\s+|==\s*)R\.id\.(\w+)', src))
+    for f in layouts:
+        found.update(n.id for n in walk(parse(open(f, 'rb').read())) if 'android:onClick' in n.attrs)
+    return found & set(ids)
 
 
 def row_layouts(sources):
@@ -178,12 +260,23 @@ def split(token, vocab):
     return best[-1] or [token]
 
 
-def word_of(vid, vocab):
+def word_of(vid, vocab, drop=BTN):
     parts = []
     for p in re.findall(r'[A-Z]{2,}(?![a-z])|[A-Z]?[a-z]+|[A-Z]|\d+', vid.replace('_', ' ')):
         parts += [p] if p.isupper() else split(p.lower(), vocab)
-    parts = [p if p.isupper() and len(p) > 1 else p.lower() for p in parts if p.lower() not in BTN] or ['button']
+    parts = [p if p.isupper() and len(p) > 1 else p.lower() for p in parts if p.lower() not in drop] or ['button']
     return ' '.join(parts)[:1].upper() + ' '.join(parts)[1:]
+
+
+# the words of an id that name the view's type, not what it does (iv_route_menu: "Route menu")
+TYPE_WORDS = BTN + ('tv', 'txt', 'iv', 'img', 'ib', 'ic', 'icon', 'label', 'lbl', 'll', 'cl', 'lt', 'rl', 'const',
+                    'cons', 'layout')
+
+
+def control_word(vid, vocab):
+    """A control's word from its id, without its view type and a car model's code (iv_horn_w601: "Horn")."""
+    word = word_of(re.sub(r'(^|_)[a-zA-Z]\d{3}(?=_|$)', '', vid), vocab, TYPE_WORDS)
+    return word if re.search('[A-Za-z]{2}', word) and word != 'Button' else word_of(vid, vocab, ())
 
 
 def is_buttonish(n):
@@ -206,6 +299,74 @@ def button_texts(data, set_by_code, words, vocab):
             if ind.strip():
                 continue
             edits.append((at, at, ('android:text="@string/%s"\n' % name).encode() + ind))
+    return edits
+
+
+TEXTS = ('TextView', 'AppCompatTextView', 'MaterialTextView')
+LABELLED = 'com.torvirel.adrenox.common.views.LabelledImage'
+IMAGES = {'ImageView': 'View', 'AppCompatImageView': 'View', 'ImageButton': 'Button', 'AppCompatImageButton': 'Button'}
+HOLDERS = ('LinearLayout', 'ConstraintLayout', 'RelativeLayout', 'FrameLayout', 'CardView', 'MaterialCardView')
+# a bar that every screen holds: each screen shows its own icons (TitleBarView's bind methods), the
+# others are not its to show
+BARS = ('layout_title_bar',)
+CONTENT = re.compile(r'^(android:(text|hint|src|background|drawable\w+)|app:srcCompat)$')
+
+
+def control_words(data, name, row, use, words, vocab):
+    """A control that the code clicks and that has nothing to show is 0 px. A text (and a text the code
+    shows) gets a word from its id; an image gets the placeholder image and its word as its label
+    (LabelledImageView draws it under the image); an empty container gets its word as its one line (not
+    in a list's row, where it stands for the row, whose other views show what it is).
+    What the code fills itself stays as it is; what the code turns visible itself (or a bar's
+    screens do) starts hidden."""
+    edits = []
+    for n in walk(parse(data)):
+        for attr in ('android:text', 'android:contentDescription'):
+            if n.attrs.get(attr, '').startswith('@string/control_word_'):
+                words[n.attrs[attr][8:]] = control_word(n.id or n.parent.id, vocab)
+        if not n.id or n.kids or n.tag == 'include' or any(CONTENT.match(a) for a in n.attrs):
+            continue
+        if n.kind in TEXTS and not is_buttonish(n) and n.id not in use['text'] and (
+                n.id in use['clicked'] or n.id in use['shown']):
+            attr = 'android:text'
+        elif n.kind in IMAGES and n.id not in use['image'] and n.id in use['clicked']:
+            attr = 'android:src'
+        elif n.kind in HOLDERS and not row and n.id not in use['filled'] and n.id in use['clicked']:
+            attr = None
+        else:
+            continue
+        word = control_word(n.id, vocab)
+        string = 'control_word_' + re.sub(r'\W+', '_', word.lower()).strip('_')
+        if attr != 'android:src' or 'android:contentDescription' not in n.attrs:
+            words[string] = word
+        at = data.find(b'android:id=', n.start, n.open_end)
+        ind = indent_of(data, at)
+        if ind.strip():
+            continue
+        hidden = 'android:visibility="gone"\n' + ind.decode() if (
+            n.id in use['shown'] or name in BARS) and 'android:visibility' not in n.attrs else ''
+        if attr == 'android:text':
+            edits.append((at, at, ('%sandroid:text="@string/%s"\n' % (hidden, string)).encode() + ind))
+        elif attr:
+            label = '' if 'android:contentDescription' in n.attrs else 'android:contentDescription="@string/%s"\n%s' % (
+                string, ind.decode())
+            edits.append((at, at, ('%sandroid:src="@drawable/control_placeholder"\n%s%s' % (
+                hidden, ind.decode(), label)).encode()))
+            tag = (LABELLED + IMAGES[n.kind]).encode()
+            edits.append((n.start + 1, n.start + 1 + len(n.tag), tag))
+            if n.end > n.open_end:
+                edits.append((n.end - len(n.tag) - 1, n.end - 1, tag))
+        else:
+            edits.append((at, at, hidden.encode()))
+            line = ('\n%s    <TextView\n%s        android:layout_width="wrap_content"\n%s        android:layout_height='
+                    '"wrap_content"\n%s        android:text="@string/%s" />\n%s' % (
+                        (ind.decode()[:-4],) * 4 + (string, ind.decode()[:-4]))).encode()
+            if n.end == n.open_end:
+                close = data.rfind(b'/>', n.start, n.end)
+                close = len(data[:close].rstrip())
+                edits.append((close, n.end, b'>' + line + ('</%s>' % n.tag).encode()))
+            else:
+                edits.append((n.open_end, n.open_end, line))
     return edits
 
 
@@ -421,19 +582,38 @@ def defined_strings():
     return names
 
 
+def write_words(path, words, about):
+    have = defined_strings()
+    new = {k: v for k, v in sorted(words.items()) if k not in have}
+    if new:
+        text = open(path, encoding='utf-8').read() if os.path.exists(path) else \
+            '<?xml version="1.0" encoding="utf-8"?>\n<!-- %s (tools/place_views.py) -->\n<resources>\n</resources>\n' % about
+        add = ''.join('    <string name="%s">%s</string>\n' % (k, v) for k, v in new.items())
+        i = text.rindex('</resources>')
+        open(path, 'w', encoding='utf-8').write(text[:i] + add + text[i:])
+    return len(new)
+
+
 def main():
     sources = code()
     layouts = sorted(glob.glob(RES + '/layout*/*.xml'))
-    button_ids = set()
+    button_ids, ids = set(), set()
     for f in layouts:
-        button_ids.update(n.id for n in walk(parse(open(f, 'rb').read())) if is_buttonish(n) and n.id)
+        for n in walk(parse(open(f, 'rb').read())):
+            ids.add(n.id)
+            if is_buttonish(n) and n.id:
+                button_ids.add(n.id)
     set_by_code = text_set_ids(sources, button_ids)
+    use = {'text': text_set_ids(sources, ids), 'clicked': clicked_ids(sources, layouts, ids),
+           'image': ids_used(sources, ids, SETS_IMAGE, True) | ids_used(sources, ids, HANDS, True),
+           'filled': ids_used(sources, ids, FILLS), 'shown': ids_used(sources, ids, SHOWS)}
     rows = row_layouts(sources)
-    words, changed, vocab = {}, 0, vocabulary()
+    words, controls, changed, vocab = {}, {}, 0, vocabulary()
     for f in layouts:
         name = os.path.basename(f)[:-4]
         data = old = open(f, 'rb').read()
         data = apply(data, button_texts(data, set_by_code, words, vocab))
+        data = apply(data, control_words(data, name, name in rows, use, controls, vocab))
         data = apply(data, row_heights(data, name, rows))
         data = apply(data, list_room(data))
         while True:
@@ -444,15 +624,9 @@ def main():
         if data != old:
             changed += 1
             open(f, 'wb').write(data)
-    have = defined_strings()
-    new = {k: v for k, v in sorted(words.items()) if k not in have}
-    if new:
-        text = open(BUTTONS, encoding='utf-8').read() if os.path.exists(BUTTONS) else \
-            '<?xml version="1.0" encoding="utf-8"?>\n<!-- the words of buttons that have none (tools/place_views.py) -->\n<resources>\n</resources>\n'
-        add = ''.join('    <string name="%s">%s</string>\n' % (k, v) for k, v in new.items())
-        i = text.rindex('</resources>')
-        open(BUTTONS, 'w', encoding='utf-8').write(text[:i] + add + text[i:])
-    print('%d layouts changed, %d button words added' % (changed, len(new)))
+    added = write_words(BUTTONS, words, 'the words of buttons that have none')
+    added_controls = write_words(CONTROLS, controls, 'the words of controls that have none: texts, images, containers')
+    print('%d layouts changed, %d button words and %d control words added' % (changed, added, added_controls))
 
 
 if __name__ == '__main__':
