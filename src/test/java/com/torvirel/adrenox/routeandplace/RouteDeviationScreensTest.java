@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,7 @@ import com.torvirel.adrenox.journeyplanner.models.WayPointsData;
 import com.torvirel.adrenox.routeandplace.activity.CreateEditRouteActivity;
 import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceWelcomeActivity;
 import com.torvirel.adrenox.routeandplace.request.SaveRouteRequest;
+import com.torvirel.adrenox.routedeviation.activities.RouteDeviationConfigurationAddAndEditActivity;
 import com.torvirel.adrenox.routedeviation.activities.RouteDeviationNavigationActivity;
 
 import org.junit.After;
@@ -25,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -36,7 +40,8 @@ import okhttp3.RequestBody;
 
 /**
  * Job 31 from home's menu, Routes and places: a saved route's deviation icon lists the routes for
- * deviation alerts, where it is drawn between its ends, and a new route is drawn on the map and saved with its length.
+ * deviation alerts, where it is drawn between its ends, and a new route is drawn on the map and saved with its length;
+ * a route picked on the deviation map is saved from its alert settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouteDeviationScreensTest {
@@ -89,6 +94,29 @@ public class RouteDeviationScreensTest {
         AppRun.dialogWith(R.id.button_save_route).findViewById(R.id.button_save_route).performClick();
         assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonArray("routes").size() == 2));
         assertEquals(create.distance, backend.data.getAsJsonArray("routes").get(1).getAsJsonObject().get("estimatedDistance").getAsDouble(), 0.01);
+
+        // a route picked on the deviation map (opened as the route sheet's add opens it) is saved by dates from its alert settings
+        Intent add = new Intent(deviation, RouteDeviationNavigationActivity.class).putExtra("vin", "MA1EV601TEST00001").putExtra("type", "save");
+        deviation.startActivity(add);
+        RouteDeviationNavigationActivity pick = (RouteDeviationNavigationActivity) AppRun.open(AppRun.next());
+        pick.binding.etRouteSearchSource.requestFocus();
+        pick.binding.etRouteSearchSource.setText("Hadapsar");
+        AppRun.tap(pick, "Hadapsar Pharmacy");
+        pick.binding.etRouteSearchDestination.requestFocus();
+        pick.binding.etRouteSearchDestination.setText("Katraj");
+        AppRun.tap(pick, "Katraj Restroom");
+        assertTrue(AppRun.waitUntil(() -> pick.routeDistanceKm > 0));
+        pick.binding.selectedContent.btnSelectedRouteSave.performClick();
+        RouteDeviationConfigurationAddAndEditActivity settings = (RouteDeviationConfigurationAddAndEditActivity) AppRun.open(AppRun.next());
+        settings.binding.radioButtonDates.performClick();
+        for (View date : new View[] {settings.binding.etInputStartDate, settings.binding.etInputEndDate}) {
+            date.performClick();
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+            AppRun.idle(200);
+        }
+        settings.binding.saveDeviationRoute.performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonArray("routes").size() == 3));
+        assertEquals("Hadapsar Pharmacy@Katraj Restroom", backend.data.getAsJsonArray("routes").get(2).getAsJsonObject().get("tripName").getAsString());
     }
 
     /** The route's start or end row opens the place search, whose pick comes back to the route. */

@@ -37,6 +37,7 @@ import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.databinding.ActivityRouteDeviationNavigationBinding;
 import com.torvirel.adrenox.remotevehiclediagnostic.requests.ApiCallback;
 import com.torvirel.adrenox.routedeviation.model.Datum;
+import com.torvirel.adrenox.routedeviation.model.TripStatus;
 import com.torvirel.adrenox.tbtnavigation.adapter.CommonSearchPlaceListAdapter;
 
 import java.util.ArrayList;
@@ -253,6 +254,11 @@ public class RouteDeviationNavigationActivity extends MahindraBaseActivity imple
         // as routes are saved, {1:"lat,lng",3:"lat,lng"}
         datum.setLatitudeLongitudes("{1:\"" + sourceLat + "," + sourceLng + "\",3:\"" + destinationLat + "," + destinationLng + "\"}");
         datum.setActualDistance(String.valueOf(routeDistanceKm));
+        // a new route's status, "1" as every route save sends it; the alert settings send it by its name
+        TripStatus status = new TripStatus();
+        status.setTripStatusId("1");
+        status.setStatusName("Planned");
+        datum.setTripStatus(status);
         Intent intent = new Intent(this, RouteDeviationConfigurationAddAndEditActivity.class);
         intent.putExtra("edit_save_route_parcel", datum);
         intent.putExtra("vin", vin);
