@@ -1,6 +1,6 @@
 // Stand-in for the alert and notification services: the device token for pushes, alert snooze and
 // on/off state, Do Not Disturb, feature tips, personalised greetings, emotional-safety alerts and
-// maintenance alerts (kept in data.maintenanceAlerts).
+// maintenance alerts (kept in data.maintenanceAlerts; the day to remind of one again in its vehicle's settings).
 // What the app saves is kept in data.alertSettings (per vehicle, or per user where the call names
 // none) and read back by the fetches.
 package backend;
@@ -46,6 +46,7 @@ public final class AlertsRoutes {
         b.on("POST", "dataanalytics-service/maintenance/save", AlertsRoutes::saveMaintenanceAlert);
         b.on("POST", "dataanalytics-service/maintenance/updateMaintenance", AlertsRoutes::updateMaintenanceAlert);
         b.on("DELETE", "dataanalytics-service/maintenance/deleteMaintenance/([^/]+)", AlertsRoutes::deleteMaintenanceAlert);
+        b.on("POST", "dataanalytics-service/maintenance/remindMeDate", AlertsRoutes::remindMaintenanceAlert);
     }
 
     // ---- alerts the car raised and notifications sent: a test (or the start) raises them, as the
@@ -66,6 +67,20 @@ public final class AlertsRoutes {
         a.addProperty("longitude", longitude);
         alerts.add(a);
         return id;
+    }
+
+    /** Raises the alert (type 1002) of a maintenance alert that fell due; its details name it as their triggerSource. */
+    public static long raiseMaintenanceAlert(Backend b, String maintenanceAlertId, double latitude, double longitude) {
+        for (JsonElement e : list(b, "maintenanceAlerts")) {
+            JsonObject m = e.getAsJsonObject();
+            if (maintenanceAlertId.equals(Backend.str(m, "alertId"))) {
+                long id = raiseAlert(b, Backend.str(m, "vin"), 1002, Backend.str(m, "maintenanceType"), latitude, longitude);
+                JsonArray raised = list(b, "raisedAlerts");
+                raised.get(raised.size() - 1).getAsJsonObject().addProperty("triggerSource", maintenanceAlertId);
+                return id;
+            }
+        }
+        throw new IllegalArgumentException("No maintenance alert " + maintenanceAlertId);
     }
 
     /** Logs an emotional-safety alert the car raised where it stood. */
@@ -181,6 +196,7 @@ public final class AlertsRoutes {
                 d.add("latitude", a.get("latitude"));
                 d.add("longitude", a.get("longitude"));
                 d.add("criticalAlert", a.get("criticalAlert"));
+                d.add("triggerSource", a.get("triggerSource"));
                 d.add("regNumber", b.vehicle(Backend.str(a, "vin")).get("registrationNumber"));
                 return ok(envelope(200, "Alert details", d));
             }
@@ -301,6 +317,41 @@ public final class AlertsRoutes {
             if (r.match.group(1).equals(Backend.str(alert, "alertId")) && ownVehicle(b, user, Backend.str(alert, "vin")) != null) {
                 all.remove(e);
                 return ok(envelope(200, "Maintenance alert deleted", null));
+            }
+        }
+        return ok(envelope(404, "Maintenance alert not found", null));
+    }
+
+    /**
+     * MaintenanceAlertRemindeMeRequest {alertId, remaindDate: yyyy-M-d}: the day after today to remind of an
+     * alert of the user's again, kept per vehicle in maintenanceReminders (no answer model carries it).
+     */
+    static MockResponse remindMaintenanceAlert(Backend b, Backend.Request r) {
+        JsonObject user = r.user();
+        if (user == null) {
+            return r.denied();
+        }
+        JsonObject body = r.body();
+        java.time.LocalDate day;
+        try {
+            day = java.time.LocalDate.parse(String.valueOf(Backend.str(body, "remaindDate")),
+                    java.time.format.DateTimeFormatter.ofPattern("uuuu-M-d"));
+        } catch (java.time.format.DateTimeParseException e) {
+            return ok(envelope(400, "remaindDate must be a date", null));
+        }
+        if (!day.isAfter(java.time.LocalDate.now())) {
+            return ok(envelope(400, "The reminder must be after today", null));
+        }
+        for (JsonElement e : list(b, "maintenanceAlerts")) {
+            JsonObject alert = e.getAsJsonObject();
+            if (String.valueOf(Backend.str(body, "alertId")).equals(Backend.str(alert, "alertId"))
+                    && ownVehicle(b, user, Backend.str(alert, "vin")) != null) {
+                JsonObject s = settings(b, Backend.str(alert, "vin"));
+                if (!s.has("maintenanceReminders")) {
+                    s.add("maintenanceReminders", new JsonObject());
+                }
+                s.getAsJsonObject("maintenanceReminders").addProperty(Backend.str(alert, "alertId"), day.toString());
+                return ok(envelope(200, "Maintenance reminder set", null));
             }
         }
         return ok(envelope(404, "Maintenance alert not found", null));

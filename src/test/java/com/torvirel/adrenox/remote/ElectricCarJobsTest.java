@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -19,13 +21,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.batteryChargeReminder.model.BedTimeDataRequest;
 import com.torvirel.adrenox.chargelimit.model.ChargeLimitDataModel;
 import com.torvirel.adrenox.chargelimit.views.ChargeLimitActivity;
+import com.torvirel.adrenox.fcm.service.MahindraFirebaseMessagingService;
 import com.torvirel.adrenox.remote.activities.RemoteActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+
+import java.time.LocalDate;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -33,15 +39,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.AlertsRoutes;
 import backend.Backend;
 
 /**
  * The jobs of the electric S237 car, which the user first selects in the car list: the bedtime
  * charge reminder from alerts and configuration (job 15) and the charge limit from the remote screen (job 14);
- * its maintenance alerts, which alerts and configuration offers on an S237 only (job 39), one switched off.
+ * its maintenance alerts, which alerts and configuration offers on an S237 only (job 39), one switched off and,
+ * fallen due, put off from its alert in the alert history to a later day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElectricCarJobsTest {
@@ -143,6 +153,20 @@ public class ElectricCarJobsTest {
         // back on the list, which loads again
         Activity listedOn = AppRun.open(listed);
         assertTrue(AppRun.shows(listedOn, "Brake pads"));
+        // fallen due, its alert is pushed; the alert history (the pushes' group notification) puts it off
+        long raised = AlertsRoutes.raiseMaintenanceAlert(backend, "700", 18.5204, 73.8567);
+        Robolectric.setupService(MahindraFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("adrenox@fcm.googleapis.com")
+                .addData("title", "Brake pads").addData("alerttype", "1002").addData("alertid", String.valueOf(raised)).build());
+        AppRun.open(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .map(n -> shadowOf(n.contentIntent).getSavedIntent()).filter(i -> "GroupNotification".equals(i.getAction())).findFirst().get());
+        AppRun.tap(AppRun.open(AppRun.next()), "Remind Me Later");
+        Activity remind = AppRun.open(AppRun.next());
+        LocalDate later = LocalDate.now().plusDays(45);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(later.getYear(), later.getMonthValue() - 1, later.getDayOfMonth());
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppRun.waitUntil(() -> remind.findViewById(R.id.tv_alert_text).isShown()));
+        assertEquals(later.toString(), backend.data.getAsJsonObject("alertSettings").getAsJsonObject("MA1SU237TEST00002")
+                .getAsJsonObject("maintenanceReminders").get("700").getAsString());
         // switched off, it is listed off when the list opens again
         listedOn.findViewById(R.id.switch_es).setPressed(true);
         listedOn.findViewById(R.id.switch_es).performClick();
