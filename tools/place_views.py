@@ -6,8 +6,9 @@
   CoordinatorLayout, RelativeLayout or CardView whose children have no place of their own gets its
   children moved into one ConstraintLayout with such a Flow (children that fill the parent, a data
   binding's included layouts and the views the code takes the parent's layout params of stay put).
-- A Button (or a view with a btn/button id) with no text in the layout and none set by the code
-  gets a word from its id (btnCarInfo: "Car info"), as a string in res/values/buttons.xml.
+- A Button (or a view with a btn/button id) with no text in the layout and none set by the code that
+  uses the layout (names R.layout.<name> or its binding, or uses a layout that includes it) gets a
+  word from its id (btnCarInfo: "Car info"), as a string in res/values/buttons.xml.
 - Any other control that the code clicks and that shows nothing is 0 px: a text view (and a text the
   code shows but never fills) gets a word from its id (tv_viewRoute: "View route"), an image the
   placeholder image (a state list) and its word drawn under it (LabelledImageView; iv_route_menu:
@@ -218,6 +219,28 @@ def clicked_ids(sources, layouts, ids):
     for f in layouts:
         found.update(n.id for n in walk(parse(open(f, 'rb').read())) if 'android:onClick' in n.attrs)
     return found & set(ids)
+
+
+def layout_users(sources, layouts):
+    """The files that use each layout: name R.layout.<name> or its <Name>Binding, or use a layout that
+    includes it."""
+    direct, parents = {}, {}
+    for g, src in sources.items():
+        names = re.findall(r'\bR\s*\.\s*layout\s*\.\s*(\w+)', src) + re.findall(r'\b(\w+)Binding\b', src)
+        for name in map(snake, names):
+            direct.setdefault(name, set()).add(g)
+    for f in layouts:
+        for n in walk(parse(open(f, 'rb').read())):
+            if n.tag == 'include':
+                parents.setdefault(n.attrs.get('layout', '').split('/')[-1], set()).add(os.path.basename(f)[:-4])
+
+    def users(name, seen):
+        seen.add(name)
+        found = set(direct.get(name, ()))
+        for p in parents.get(name, set()) - seen:
+            found |= users(p, seen)
+        return found
+    return {os.path.basename(f)[:-4]: users(os.path.basename(f)[:-4], set()) for f in layouts}
 
 
 def row_layouts(sources):
@@ -603,7 +626,11 @@ def main():
             ids.add(n.id)
             if is_buttonish(n) and n.id:
                 button_ids.add(n.id)
-    set_by_code = text_set_ids(sources, button_ids)
+    # a button's text counts as set only where a class that uses its layout sets it (the same id in
+    # another layout, set by another class, leaves this one blank)
+    view_maps(sources)
+    texts = {f: text_set_ids({f: src}, button_ids) for f, src in sources.items()}
+    users = layout_users(sources, layouts)
     use = {'text': text_set_ids(sources, ids), 'clicked': clicked_ids(sources, layouts, ids),
            'image': ids_used(sources, ids, SETS_IMAGE, True) | ids_used(sources, ids, HANDS, True),
            'filled': ids_used(sources, ids, FILLS), 'shown': ids_used(sources, ids, SHOWS)}
@@ -612,6 +639,7 @@ def main():
     for f in layouts:
         name = os.path.basename(f)[:-4]
         data = old = open(f, 'rb').read()
+        set_by_code = set().union(*(texts[u] for u in users[name]))
         data = apply(data, button_texts(data, set_by_code, words, vocab))
         data = apply(data, control_words(data, name, name in rows, use, controls, vocab))
         data = apply(data, row_heights(data, name, rows))
