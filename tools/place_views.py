@@ -343,6 +343,7 @@ def control_words(data, name, row, use, words, vocab):
     What the code fills itself stays as it is; what the code turns visible itself (or a bar's
     screens do) starts hidden."""
     edits = []
+    clicked = use['clicked'] | use['bound_clicks'].get(name, set())
     for n in walk(parse(data)):
         for attr in ('android:text', 'android:contentDescription'):
             if n.attrs.get(attr, '').startswith('@string/control_word_'):
@@ -350,11 +351,11 @@ def control_words(data, name, row, use, words, vocab):
         if not n.id or n.kids or n.tag == 'include' or any(CONTENT.match(a) for a in n.attrs):
             continue
         if n.kind in TEXTS and not is_buttonish(n) and n.id not in use['text'] and (
-                n.id in use['clicked'] or n.id in use['shown']):
+                n.id in clicked or n.id in use['shown']):
             attr = 'android:text'
-        elif n.kind in IMAGES and n.id not in use['image'] and n.id in use['clicked']:
+        elif n.kind in IMAGES and n.id not in use['image'] and n.id in clicked:
             attr = 'android:src'
-        elif n.kind in HOLDERS and not row and n.id not in use['filled'] and n.id in use['clicked']:
+        elif n.kind in HOLDERS and not row and n.id not in use['filled'] and n.id in clicked:
             attr = None
         else:
             continue
@@ -631,9 +632,15 @@ def main():
     view_maps(sources)
     texts = {f: text_set_ids({f: src}, button_ids) for f, src in sources.items()}
     users = layout_users(sources, layouts)
-    use = {'text': text_set_ids(sources, ids), 'clicked': clicked_ids(sources, layouts, ids),
+    # a generated binding's clicks are its own layout's (a row's clickable clLayout is not a dialog's)
+    bound = {f: snake(os.path.basename(f)[:-len('BindingImpl.java')]) for f in sources if f.endswith('BindingImpl.java')}
+    use = {'text': text_set_ids(sources, ids),
+           'clicked': clicked_ids({f: src for f, src in sources.items() if f not in bound}, layouts, ids),
            'image': ids_used(sources, ids, SETS_IMAGE, True) | ids_used(sources, ids, HANDS, True),
            'filled': ids_used(sources, ids, FILLS), 'shown': ids_used(sources, ids, SHOWS)}
+    use['bound_clicks'] = {}
+    for f, layout in bound.items():
+        use['bound_clicks'].setdefault(layout, set()).update(clicked_ids({f: sources[f]}, [], ids))
     rows = row_layouts(sources)
     words, controls, changed, vocab = {}, {}, 0, vocabulary()
     for f in layouts:
