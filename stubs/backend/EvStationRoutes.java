@@ -698,11 +698,15 @@ final class EvStationRoutes {
             return unauthorized();
         }
         long now = System.currentTimeMillis();
+        // BookingListByUser serves the upcoming tab (StatusID 1, RowStatus.Active) and the cancelled one
+        // (StatusID 10, RowStatus.Reject); CompleteBookingListByUser the ended bookings that were not cancelled
+        boolean askCancelled = upcoming && "10".equals(first(r.body(), "StatusID"));
         JsonArray list = new JsonArray();
         for (JsonObject booking : bookings(b)) {
-            boolean live = !booking.get("cancelled").getAsBoolean() && booking.get("out").getAsLong() > now
-                    && !charged(b, booking);
-            if (str(user, "mobileNumber").equals(str(booking, "user")) && live == upcoming) {
+            boolean cancelled = booking.get("cancelled").getAsBoolean();
+            boolean live = !cancelled && booking.get("out").getAsLong() > now && !charged(b, booking);
+            if (str(user, "mobileNumber").equals(str(booking, "user"))
+                    && (askCancelled ? cancelled : upcoming ? live : !live && !cancelled)) {
                 list.add(details(b, booking));
             }
         }

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torbebex.electreefilib.R;
+import com.torbebex.electreefilib.adapter.CancelBookingListAdapter;
 import com.torbebex.electreefilib.adapter.ChargingBookingListAdapter;
 import com.torbebex.electreefilib.adapter.HistoryBookingListAdapter;
 import com.torvirel.adrenox.AppRun;
@@ -37,7 +39,14 @@ public class EvChargingSessionTest {
         Backend backend = AppRun.start();
         try {
             GalviVioMahindraTwoActivity map = EvWalletAndSupportTest.openStationMap();
-            backend.data.add("evBookings", bookingFromNow());
+            JsonArray booked = bookingFromNow();
+            // and one at Kothrud that the user cancelled
+            JsonObject cancelled = booked.get(0).getAsJsonObject().deepCopy();
+            cancelled.addProperty("id", 7002);
+            cancelled.addProperty("stationId", 501);
+            cancelled.addProperty("cancelled", true);
+            booked.add(cancelled);
+            backend.data.add("evBookings", booked);
             Activity bookings = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
             // the upcoming list loads when its tab is selected
             AppRun.tap(bookings, "Completed");
@@ -71,6 +80,10 @@ public class EvChargingSessionTest {
             long seconds = (session.get("stoppedAt").getAsLong() - session.get("started").getAsLong()) / 1000;
             assertTrue(AppRun.shows(history, Math.round(seconds / 500.0 * 100) / 100.0 + " kWh"));
             assertTrue(AppRun.shows(history, "Paid"));
+            // the cancelled booking is listed under Cancelled (StatusID 10), not with the completed one
+            View cancelledRow = inList(history, CancelBookingListAdapter.class, R.id.ChargingStation);
+            assertEquals("Kothrud EV Hub", ((TextView) cancelledRow).getText().toString());
+            assertEquals(1, ((RecyclerView) history.findViewById(R.id.historybookinglist)).getAdapter().getItemCount());
         } finally {
             backend.stop();
         }
