@@ -12,7 +12,7 @@
 - Any other control that the code clicks and that shows nothing is 0 px: a text view (and a text the
   code shows but never fills) gets a word from its id (tv_viewRoute: "View route"), an image the
   placeholder image (a state list) and its word drawn under it (LabelledImageView; iv_route_menu:
-  "Route menu"), an empty container its word as its one line; the words are strings in
+  "Route menu"; none where a text beside it says the same), an empty container its word as its one line; the words are strings in
   res/values/controls.xml. What the code fills itself stays as it is; what the code turns visible
   itself starts hidden.
 - A list's row layout (inflated by an adapter) is as tall as its content, not as its list; a
@@ -344,14 +344,26 @@ def control_words(data, name, row, use, words, vocab):
     screens do) starts hidden."""
     edits = []
     clicked = use['clicked'] | use['bound_clicks'].get(name, set())
+
+    def skipped(n):
+        return not n.id or n.kids or n.tag == 'include' or any(CONTENT.match(a) for a in n.attrs)
+
+    def gets_text(n):
+        return n.kind in TEXTS and not is_buttonish(n) and n.id not in use['text'] and (
+                n.id in clicked or n.id in use['shown'])
+
+    def says(k, string):
+        """A text that shows the word: written in the layout, or given it here."""
+        return k.attrs.get('android:text') == '@string/' + string or not skipped(k) and gets_text(k) and (
+                string == 'control_word_' + re.sub(r'\W+', '_', control_word(k.id, vocab).lower()).strip('_'))
+
     for n in walk(parse(data)):
         for attr in ('android:text', 'android:contentDescription'):
             if n.attrs.get(attr, '').startswith('@string/control_word_'):
                 words[n.attrs[attr][8:]] = control_word(n.id or n.parent.id, vocab)
-        if not n.id or n.kids or n.tag == 'include' or any(CONTENT.match(a) for a in n.attrs):
+        if skipped(n):
             continue
-        if n.kind in TEXTS and not is_buttonish(n) and n.id not in use['text'] and (
-                n.id in clicked or n.id in use['shown']):
+        if gets_text(n):
             attr = 'android:text'
         elif n.kind in IMAGES and n.id not in use['image'] and n.id in clicked:
             attr = 'android:src'
@@ -372,7 +384,9 @@ def control_words(data, name, row, use, words, vocab):
         if attr == 'android:text':
             edits.append((at, at, ('%sandroid:text="@string/%s"\n' % (hidden, string)).encode() + ind))
         elif attr:
-            label = '' if 'android:contentDescription' in n.attrs else 'android:contentDescription="@string/%s"\n%s' % (
+            # an image whose text beside it says the same word needs no label of its own
+            label = '' if 'android:contentDescription' in n.attrs or any(
+                says(k, string) for k in n.parent.kids) else 'android:contentDescription="@string/%s"\n%s' % (
                 string, ind.decode())
             edits.append((at, at, ('%sandroid:src="@drawable/control_placeholder"\n%s%s' % (
                 hidden, ind.decode(), label)).encode()))
