@@ -123,7 +123,8 @@ public class DocumentWalletTest {
         again.findViewById(R.id.img_delete).performClick();
         AppRun.shownDialog(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
         AppRun.open(AppRun.next());
-        assertEquals(0, backend.data.getAsJsonObject("documentsStore").getAsJsonObject("documents").size());
-        assertTrue(backend.received.stream().anyMatch(r -> r.getRequestLine().startsWith("DELETE") && r.getRequestLine().contains("/2/page1 ")));
+        // the deletes reach the stand-in after the list reopens: wait for them on a busy machine
+        assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonObject("documentsStore").getAsJsonObject("documents").size() == 0));
+        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().startsWith("DELETE") && r.getRequestLine().contains("/2/page1 "))));
     }
 }
