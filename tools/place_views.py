@@ -13,8 +13,10 @@
   code shows but never fills) gets a word from its id (tv_viewRoute: "View route"), an image the
   placeholder image (a state list) and its word drawn under it (LabelledImageView; iv_route_menu:
   "Route menu"), an empty container its word as its one line; the words are strings in
-  res/values/controls.xml. What the code fills itself stays as it is; what the code turns visible
-  itself starts hidden.
+  res/values/controls.xml. A check box, radio button or switch with no text gets its word as its text;
+  an input the user types into, and a clicked text that the code empties, its word as a hint. What the
+  code fills itself on each path that shows the view stays as it is (what the code does counts for the
+  layouts that code uses); what the code turns visible itself starts hidden.
 - A list's row layout (inflated by an adapter) is as tall as its content, not as its list; a
   ListView, GridView or ExpandableListView inside a scroll view gets a height of its own; a plain
   View that would take a list's height in a vertical LinearLayout gets a line's.
@@ -173,24 +175,35 @@ def ids_used(sources, ids, use, answers=False):
     name the same file gives a view, else the id itself or its binding name, or (reached through
     another object, as in titleBar.mIvRaAddUser) the one view another file holds under that name.
     With answers, uses in onActivityResult don't count."""
-    maps = view_maps(sources)
+    view_maps(sources)
+    own = owners(ids)
+    found = set()
+    for f, src in sources.items():
+        for _, held in uses_in(f, src, own, use, answers):
+            found |= held
+    return found
+
+
+def owners(ids):
     own = {}
     for vid in ids:
         own.setdefault(vid, set()).add(vid)
         own.setdefault(camel(vid), set()).add(vid)
-    found = set()
-    for f, src in sources.items():
-        spans = result_spans(src) if answers else []
-        for m in re.finditer(use, src):
-            if any(a <= m.start() < b for a, b in spans):
-                continue
-            n = next(g for g in m.groups() if g)
-            held = maps[f].get(n, {n})
-            if src[m.start() - 1:m.start()] == '.' and n not in maps[f] and len(maps[None].get(n, ())) == 1:
-                held = held | maps[None][n]
-            for k in held:
-                found |= own.get(k, set())
-    return found
+    return own
+
+
+def uses_in(f, src, own, use, answers=False):
+    """Each use in one file's code (or a piece of it): where it is and the ids of the view it uses."""
+    maps = NAMES
+    spans = result_spans(src) if answers else []
+    for m in re.finditer(use, src):
+        if any(a <= m.start() < b for a, b in spans):
+            continue
+        n = next(g for g in m.groups() if g)
+        held = maps[f].get(n, {n})
+        if src[m.start() - 1:m.start()] == '.' and n not in maps[f] and len(maps[None].get(n, ())) == 1:
+            held = held | maps[None][n]
+        yield m.start(), set().union(*(own.get(k, set()) for k in held))
 
 
 # what the code does to a view, by the name it holds it under (group 1)
@@ -202,11 +215,73 @@ HANDS = r'(?:\b[A-Z]\w*\.set\w*(?:Image|Text|Background|Drawable)\w*|\binto)\(\s
 FILLS = r'\b(\w+)\)?\s*[!?]*\s*\.\s*(?:addView\w*|removeAllViews|inflate)\s*\(|\.(?:replace|add)\(\s*R\.id\.(\w+)'
 CLICKS = r'\b(\w+)\)?\s*[!?]*\s*\.\s*set(?:OnClick|OnLongClick)Listener\s*[({]'
 SHOWS = r'\b(\w+)\)?\s*[!?]*\s*\.\s*(?:setVisibility\s*\([^;]*?\bVISIBLE\b|visibility\s*=[^;\n]*?\bVISIBLE\b|isVisible\s*=)'
+HINTS = r'\b(\w+)\)?\s*[!?]*\s*\.\s*(?:setHint\s*\(|hint\s*=[^=])'
+EMPTIES = r'\b(\w+)\)?\s*[!?]*\s*\.\s*(?:setText\s*\(\s*(?:null|"")\s*\)|text\s*=\s*(?:null|"")\s*(?:;|\n))'
+LOOKS = r'findViewById\s*\(\s*R\.id\.(\w+)'
+# where a function (a path through the code) starts: a method, constructor or Kotlin fun
+DECL = re.compile(r'^[ \t]*(?:@\w+[ \t]+)*(?:(?:public|private|protected|static|final|synchronized|override|open|'
+                  r'internal|suspend)[ \t]+)*(?:fun[ \t]+[\w.<>]+|(?:void|boolean|int|long|float|double|'
+                  r'[A-Z][\w.<>\[\]?]*)[ \t]+\w+|(?:public|private|protected)[ \t]+[A-Z]\w*)[ \t]*\(', re.M)
 
 
 def text_set_ids(sources, ids):
     """The ids whose view the code gives a text (setText, .text =), other than a picked answer."""
     return ids_used(sources, ids, SETS_TEXT, True) | ids_used(sources, ids, HANDS, True)
+
+
+def file_uses(sources, ids, use, answers=False):
+    """Each file's uses so: the ids of the views it uses."""
+    own = owners(ids)
+    found = {}
+    for f, src in sources.items():
+        for _, held in uses_in(f, src, own, use, answers):
+            found.setdefault(f, set()).update(held)
+    return found
+
+
+def path_uses(sources, ids, clicked):
+    """The views whose image (text) the code leaves unset on a path that shows them: a function that turns
+    the view visible and sets none, or, for a view the file never turns visible (the layout shows it), one
+    that looks it up and sets none (the title bar's add icon, shown by bindData; its back, whose image
+    only the screens' bind calls set). An image shown where the code empties a clicked text is that
+    control's picture (a follower slot's add icon). By file."""
+    own = owners(ids)
+    out = {'unset_image': {}, 'unset_text': {}, 'pictures': {}}
+    for f, src in sources.items():
+        if 'VISIBLE' not in src and 'findViewById' not in src:
+            continue
+        cuts = [0] + [m.start() for m in DECL.finditer(src)] + [len(src)]
+        paths = []
+        for a, b in zip(cuts, cuts[1:]):
+            def used(use, piece=src[a:b]):
+                return set().union(*(held for _, held in uses_in(f, piece, own, use, True)))
+            paths.append((used(SHOWS), used(LOOKS), used(SETS_IMAGE) | used(HANDS), used(SETS_TEXT) | used(HANDS),
+                          used(EMPTIES)))
+        shown = set().union(*(p[0] for p in paths))
+        for shows, looks, image, text, empties in paths:
+            seen = shows | (looks - shown)
+            out['unset_image'].setdefault(f, set()).update(seen - image)
+            out['unset_text'].setdefault(f, set()).update(seen - text)
+            if empties & clicked:
+                out['pictures'].setdefault(f, set()).update(shows - image)
+    return out
+
+
+def by_layout(found, users, holders):
+    """What each file's code does to views, by layout: it counts for the layouts the file uses (names
+    them or their binding) and, where it uses none that holds the view (it reaches the view through
+    another object), for each that does (an id set in another screen's code leaves this one blank)."""
+    uses = {}
+    for name, fs in users.items():
+        for f in fs:
+            uses.setdefault(f, set()).add(name)
+    out = {}
+    for f, vids in found.items():
+        for vid in vids:
+            at = holders.get(vid, set())
+            for name in (at & uses.get(f, set())) or at:
+                out.setdefault(name, set()).add(vid)
+    return out
 
 
 def clicked_ids(sources, layouts, ids):
@@ -269,7 +344,7 @@ def vocabulary():
     for f in glob.glob(RES + '/values/*.xml'):
         for text in re.findall(r'<string[^>]*>([^<]*)<', open(f, encoding='utf-8').read()):
             words.update(w.lower() for w in re.findall(r'[A-Za-z]{2,}', text))
-    return words | set(BTN)
+    return words | set(TYPE_WORDS)
 
 
 def split(token, vocab):
@@ -293,12 +368,13 @@ def word_of(vid, vocab, drop=BTN):
 
 # the words of an id that name the view's type, not what it does (iv_route_menu: "Route menu")
 TYPE_WORDS = BTN + ('tv', 'txt', 'iv', 'img', 'ib', 'ic', 'icon', 'label', 'lbl', 'll', 'cl', 'lt', 'rl', 'const',
-                    'cons', 'layout')
+                    'cons', 'layout', 'et', 'edt', 'cb', 'chk', 'rb')
 
 
-def control_word(vid, vocab):
+def control_word(vid, vocab, drop=TYPE_WORDS):
     """A control's word from its id, without its view type and a car model's code (iv_horn_w601: "Horn")."""
-    word = word_of(re.sub(r'(^|_)[a-zA-Z]\d{3}(?=_|$)', '', vid), vocab, TYPE_WORDS)
+    vid = re.sub(r'(?i)check_?box', 'cb', vid)
+    word = word_of(re.sub(r'(^|_)[a-zA-Z]\d{3}(?=_|$)', '', vid), vocab, drop)
     return word if re.search('[A-Za-z]{2}', word) and word != 'Button' else word_of(vid, vocab, ())
 
 
@@ -328,6 +404,11 @@ def button_texts(data, set_by_code, words, vocab):
 TEXTS = ('TextView', 'AppCompatTextView', 'MaterialTextView')
 LABELLED = 'com.torvirel.adrenox.common.views.LabelledImage'
 IMAGES = {'ImageView': 'View', 'AppCompatImageView': 'View', 'ImageButton': 'Button', 'AppCompatImageButton': 'Button'}
+COMPOUND = ('CheckBox', 'AppCompatCheckBox', 'MaterialCheckBox', 'RadioButton', 'AppCompatRadioButton',
+            'MaterialRadioButton', 'Switch', 'SwitchCompat', 'SwitchMaterial', 'MaterialSwitch')
+# an input that the layout keeps the user from typing into (a picker's field)
+UNTYPED = (('android:focusable', 'false'), ('android:inputType', 'none'), ('android:enabled', 'false'),
+           ('android:editable', 'false'))
 HOLDERS = ('LinearLayout', 'ConstraintLayout', 'RelativeLayout', 'FrameLayout', 'CardView', 'MaterialCardView')
 # a bar that every screen holds: each screen shows its own icons (TitleBarView's bind methods), the
 # others are not its to show
@@ -340,37 +421,52 @@ def control_words(data, name, row, use, words, vocab):
     shows) gets a word from its id; an image gets the placeholder image and its word as its label
     (LabelledImageView draws it under the image); an empty container gets its word as its one line (not
     in a list's row, where it stands for the row, whose other views show what it is).
-    What the code fills itself stays as it is; what the code turns visible itself (or a bar's
-    screens do) starts hidden."""
+    A clicked text that the code empties gets its word as a hint, a check box, radio button or switch
+    its word as its text, an input the user types into its word as a hint (shown while it is empty: an
+    input the code fills, as a picker's field, keeps its text).
+    What the code fills itself on each path that shows it stays as it is; what the code turns visible
+    itself (or a bar's screens do: all of the bar's views but its own title and back) starts hidden."""
     edits = []
     clicked = use['clicked'] | use['bound_clicks'].get(name, set())
     for n in walk(parse(data)):
-        for attr in ('android:text', 'android:contentDescription'):
+        for attr in ('android:text', 'android:hint', 'android:contentDescription'):
             if n.attrs.get(attr, '').startswith('@string/control_word_'):
                 words[n.attrs[attr][8:]] = control_word(n.id or n.parent.id, vocab)
         if not n.id or n.kids or n.tag == 'include' or any(CONTENT.match(a) for a in n.attrs):
             continue
+        shown = n.id in use['shown'] or (name in BARS and n.id not in use['image'] | use['text'])
         if n.kind in TEXTS and not is_buttonish(n) and n.id not in use['text'] and (
                 n.id in clicked or n.id in use['shown']):
             attr = 'android:text'
-        elif n.kind in IMAGES and n.id not in use['image'] and n.id in clicked:
+        elif n.kind in TEXTS and not is_buttonish(n) and n.id in clicked and n.id in use['emptied']:
+            attr = 'android:hint'
+        elif n.kind in COMPOUND and (n.id not in use['text'] or n.id in use['unset_text']):
+            attr, shown = 'android:text', False
+        elif n.kind.endswith(('EditText', 'AutoCompleteTextView')) and n.id not in use['hinted'] and not any(
+                n.attrs.get(k) == v for k, v in UNTYPED):
+            attr, shown = 'android:hint', False
+        elif n.kind in IMAGES and (n.id in clicked or n.id in use['pictures']) and (
+                n.id not in use['image'] or n.id in use['unset_image']):
             attr = 'android:src'
         elif n.kind in HOLDERS and not row and n.id not in use['filled'] and n.id in clicked:
             attr = None
+        elif name in BARS and n.id in use['shown'] and 'android:visibility' not in n.attrs:
+            attr = 'android:visibility'
         else:
             continue
-        word = control_word(n.id, vocab)
+        word = control_word(n.id, vocab, TYPE_WORDS + (('switch', 'sw', 'radio') if n.kind in COMPOUND else ()))
         string = 'control_word_' + re.sub(r'\W+', '_', word.lower()).strip('_')
-        if attr != 'android:src' or 'android:contentDescription' not in n.attrs:
+        if attr != 'android:visibility' and (attr != 'android:src' or 'android:contentDescription' not in n.attrs):
             words[string] = word
         at = data.find(b'android:id=', n.start, n.open_end)
         ind = indent_of(data, at)
         if ind.strip():
             continue
-        hidden = 'android:visibility="gone"\n' + ind.decode() if (
-            n.id in use['shown'] or name in BARS) and 'android:visibility' not in n.attrs else ''
-        if attr == 'android:text':
-            edits.append((at, at, ('%sandroid:text="@string/%s"\n' % (hidden, string)).encode() + ind))
+        hidden = 'android:visibility="gone"\n' + ind.decode() if shown and 'android:visibility' not in n.attrs else ''
+        if attr == 'android:visibility':
+            edits.append((at, at, hidden.encode()))
+        elif attr in ('android:text', 'android:hint'):
+            edits.append((at, at, ('%s%s="@string/%s"\n' % (hidden, attr, string)).encode() + ind))
         elif attr:
             label = '' if 'android:contentDescription' in n.attrs else 'android:contentDescription="@string/%s"\n%s' % (
                 string, ind.decode())
@@ -621,10 +717,11 @@ def write_words(path, words, about):
 def main():
     sources = code()
     layouts = sorted(glob.glob(RES + '/layout*/*.xml'))
-    button_ids, ids = set(), set()
+    button_ids, ids, holders = set(), set(), {}
     for f in layouts:
         for n in walk(parse(open(f, 'rb').read())):
             ids.add(n.id)
+            holders.setdefault(n.id, set()).add(os.path.basename(f)[:-4])
             if is_buttonish(n) and n.id:
                 button_ids.add(n.id)
     # a button's text counts as set only where a class that uses its layout sets it (the same id in
@@ -634,10 +731,17 @@ def main():
     users = layout_users(sources, layouts)
     # a generated binding's clicks are its own layout's (a row's clickable clLayout is not a dialog's)
     bound = {f: snake(os.path.basename(f)[:-len('BindingImpl.java')]) for f in sources if f.endswith('BindingImpl.java')}
-    use = {'text': text_set_ids(sources, ids),
-           'clicked': clicked_ids({f: src for f, src in sources.items() if f not in bound}, layouts, ids),
-           'image': ids_used(sources, ids, SETS_IMAGE, True) | ids_used(sources, ids, HANDS, True),
-           'filled': ids_used(sources, ids, FILLS), 'shown': ids_used(sources, ids, SHOWS)}
+    use = {'clicked': clicked_ids({f: src for f, src in sources.items() if f not in bound}, layouts, ids)}
+    # what the code does to a view counts for the layouts that code uses
+    hands = file_uses(sources, ids, HANDS, True)
+    found = dict(path_uses(sources, ids, use['clicked']), filled=file_uses(sources, ids, FILLS),
+                 emptied=file_uses(sources, ids, EMPTIES), hinted=file_uses(sources, ids, HINTS),
+                 shown=file_uses(sources, ids, SHOWS))
+    for kind, sets in (('text', SETS_TEXT), ('image', SETS_IMAGE)):
+        found[kind] = file_uses(sources, ids, sets, True)
+        for f, vids in hands.items():
+            found[kind].setdefault(f, set()).update(vids)
+    found = {kind: by_layout(per_file, users, holders) for kind, per_file in found.items()}
     use['bound_clicks'] = {}
     for f, layout in bound.items():
         use['bound_clicks'].setdefault(layout, set()).update(clicked_ids({f: sources[f]}, [], ids))
@@ -648,7 +752,8 @@ def main():
         data = old = open(f, 'rb').read()
         set_by_code = set().union(*(texts[u] for u in users[name]))
         data = apply(data, button_texts(data, set_by_code, words, vocab))
-        data = apply(data, control_words(data, name, name in rows, use, controls, vocab))
+        here = dict(use, **{kind: found[kind].get(name, set()) for kind in found})
+        data = apply(data, control_words(data, name, name in rows, here, controls, vocab))
         data = apply(data, row_heights(data, name, rows))
         data = apply(data, list_room(data))
         while True:

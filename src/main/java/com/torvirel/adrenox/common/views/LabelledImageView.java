@@ -39,7 +39,10 @@ public class LabelledImageView extends AppCompatImageView {
         drawLabel(this, labelPaint, canvas);
     }
 
-    /** A line under the image for the label, and the label's width with a space on each side (two never touch). */
+    /**
+     * A line under the image for the label, and the label's width with a space on each side (two never touch).
+     * The image gets at least the placeholder's size (32dp): a smaller picture the code sets is scaled up to it.
+     */
     static void makeRoom(ImageView view, TextPaint paint) {
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12,
                 view.getResources().getDisplayMetrics()));
@@ -52,8 +55,11 @@ public class LabelledImageView extends AppCompatImageView {
         Paint.FontMetricsInt line = paint.getFontMetricsInt();
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(),
                 view.getPaddingBottom() + line.bottom - line.top);
-        view.setMinimumWidth((int) Math.ceil(paint.measureText(label.toString()) + paint.getTextSize())
+        int image = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32,
+                view.getResources().getDisplayMetrics()));
+        view.setMinimumWidth(Math.max((int) Math.ceil(paint.measureText(label.toString()) + paint.getTextSize()), image)
                 + view.getPaddingLeft() + view.getPaddingRight());
+        view.setMinimumHeight(view.getPaddingTop() + image + view.getPaddingBottom());
     }
 
     /** The label on a light strip, readable on the screens' light and dark backgrounds alike. */
