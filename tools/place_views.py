@@ -16,8 +16,10 @@
   res/values/controls.xml. What the code fills itself stays as it is; what the code turns visible
   itself starts hidden.
 - A list's row layout (inflated by an adapter) is as tall as its content, not as its list; a
-  ListView, GridView or ExpandableListView inside a scroll view gets a height of its own; a plain
-  View that would take a list's height in a vertical LinearLayout gets a line's.
+  ListView, GridView or ExpandableListView inside a scroll view gets a height of its own.
+- A plain View whose wrap_content size would take all the space offered (along a LinearLayout, in a
+  Flow, in a wrap_content parent) gets a line's, unless the code sizes it; a map (MapView, a map
+  fragment's container, a sheet's CoordinatorLayout) fills its container behind the Flow's views.
 Layouts that place their views already (LinearLayout, constraints, gravity, rules, behaviours, a
 Flow) are left alone, so it is safe to run again after other changes.
 usage: tools/place_views.py   (from the project's root)"""
@@ -33,10 +35,10 @@ CL_TYPES = ('ConstraintLayout',)
 WRAP_TYPES = ('FrameLayout', 'CoordinatorLayout', 'RelativeLayout', 'CardView')
 LISTS = ('RecyclerView', 'ListView', 'GridView', 'ExpandableListView')
 HEADERS = ('TitleBarView', 'Toolbar', 'AppBarLayout')
-# views that take all the height they are offered when their height is wrap_content (measured in Robolectric),
-# and maps and sheets' CoordinatorLayouts, which do on a phone
+# views that take all the height they are offered when their height is wrap_content (measured in Robolectric)
+# (maps and sheets' CoordinatorLayouts, which do on a phone, fill the screen behind the Flow: is_map)
 GREEDY = ('SwipeRefreshLayout', 'VideoView', 'EventsCalendar', 'SeekBarControlView', 'ToolsButtonView', 'ManeuverView',
-          'BarChart', 'CombinedChart', 'PieChart', 'LineChart', 'LiveTrackVehicleDataView', 'MapView', 'CoordinatorLayout')
+          'BarChart', 'CombinedChart', 'PieChart', 'LineChart', 'LiveTrackVehicleDataView')
 PLACING = re.compile(r'^(app:layout_constraint|app:layout_behavior|app:layout_anchor|app:layout_collapseMode|'
                      r'android:layout_gravity|android:layout_(below|above|to\w+Of|align\w+|center\w+))')
 # the code takes these views' CoordinatorLayout/FrameLayout params (BottomSheetBehavior.from, casts)
@@ -404,9 +406,7 @@ def row_heights(data, name, rows):
 
 def list_room(data):
     """A list is as wide as its parent (rows are laid out across it). A ListView, GridView or
-    ExpandableListView in a scroll view shows one row: it gets a height. A plain View of wrap_content
-    height takes all the height left in a vertical LinearLayout: before a list it leaves the list none,
-    so it gets the height of a line."""
+    ExpandableListView in a scroll view shows one row: it gets a height."""
     edits = []
     for n in walk(parse(data)):
         attr, new = None, None
@@ -415,11 +415,6 @@ def list_room(data):
             while p and not p.kind.endswith('ScrollView'):
                 p = p.parent
             attr, new = (b'android:layout_height="wrap_content"', b'android:layout_height="320dp"') if p else (None, None)
-        elif (n.tag == 'View' and n.parent is not None and n.parent.kind == 'LinearLayout'
-              and n.parent.attrs.get('android:orientation') == 'vertical' and 'android:layout_weight' not in n.attrs
-              and n.attrs.get('android:layout_height') == 'wrap_content'
-              and any(k.kind in LISTS for k in n.parent.kids[n.parent.kids.index(n) + 1:])):
-            attr, new = b'android:layout_height="wrap_content"', b'android:layout_height="1dp"'
         if attr:
             i = data.find(attr, n.start, n.open_end)
             edits.append((i, i + len(attr), new))
@@ -427,6 +422,75 @@ def list_room(data):
             i = data.find(b'android:layout_width="wrap_content"', n.start, n.open_end)
             edits.append((i, i + len(b'android:layout_width="wrap_content"'), b'android:layout_width="match_parent"'))
     return edits
+
+
+# ---- views that take all the space they are offered ----
+
+PLAIN = ('View', 'android.view.View')
+# the code sizes the view itself (setLayoutParams, layoutParams.height = ...)
+SIZES = (r'\b(\w+)\)?\s*[!?]*\s*\.\s*(?:setLayoutParams\s*\(|layoutParams\s*=[^=]|'
+         r'(?:getLayoutParams\s*\(\s*\)|layoutParams)\s*[!?]*\s*\.\s*(?:height|width)\s*=[^=])')
+# a container the code puts a map in (addView(mapView), replace(R.id.x, mapFragment))
+MAP_FILLS = r'\b(\w+)\)*\s*\.\s*addView\(\s*\w*[mM]apView\s*[,)]|\.(?:replace|add)\(\s*R\.id\.(\w+)\s*,\s*\w*[mM]ap\w*Fragment\b'
+MAPS = set()
+
+
+def is_map(k):
+    """A view that fills the screen: a map, a fragment container of a map (or one the code puts a map
+    in), a sheet's CoordinatorLayout."""
+    return k.kind.endswith('MapView') or k.kind == 'CoordinatorLayout' or k.id in MAPS or (
+        k.kind in ('FragmentContainerView', 'fragment') and re.search(r'Map\w*Fragment$', k.attrs.get('android:name', '')))
+
+
+def plain_view_lines(data, sized):
+    """A plain View (no children, nothing to measure) takes all the space offered for a wrap_content
+    size: along a LinearLayout it leaves the views after it none, in a wrap_content parent it makes
+    the parent take all. It gets a line's size (a divider, a colour strip, a marker), unless the code
+    that uses the layout sizes it or a sheet's behaviour places it."""
+    edits = []
+    for n in walk(parse(data)):
+        p = n.parent
+        if n.tag not in PLAIN or n.kids or p is None or n.id in sized or any(
+                a in n.attrs for a in ('app:layout_behavior', 'android:layout_weight')):
+            continue
+        for attr, axis in (('android:layout_height', 'vertical'), ('android:layout_width', 'horizontal')):
+            along = p.kind == 'LinearLayout' and p.attrs.get('android:orientation', 'horizontal') == axis
+            if n.attrs.get(attr) == 'wrap_content' and (along or (
+                    p.attrs.get(attr) == 'wrap_content' and p.kind not in CL_TYPES)):
+                i = data.find(('%s="wrap_content"' % attr).encode(), n.start, n.open_end)
+                edits.append((i, i + len(attr) + len('="wrap_content"'), ('%s="1dp"' % attr).encode()))
+    return edits
+
+
+def maps_behind(data):
+    """A map (or a sheet's CoordinatorLayout) in a placed container fills it behind the other views:
+    out of the Flow (where it took the height that the views after it needed), match_parent, and drawn
+    first (before the ConstraintLayout that holds the Flow, or first in the ConstraintLayout). One
+    map mended, or None."""
+    for n in walk(parse(data)):
+        flow, holder = own_flow(n)
+        if flow is None:
+            continue
+        ids = flow.attrs.get('app:constraint_referenced_ids', '').split(',')
+        for k in [k for k in holder.kids + (n.kids if holder is not n else []) if is_map(k)]:
+            # the views it goes before: the first of the container's that is not a map
+            first = holder if k in holder.kids and holder is not n else next(
+                b for b in n.kids if b is k or not (is_map(b) or b.kind in HELPERS))
+            sizes = [a for a in ('android:layout_width', 'android:layout_height') if k.attrs.get(a) != 'match_parent']
+            if first is k and k.id not in ids and not sizes:
+                continue
+            tag = data[k.start:k.open_end]
+            for a in sizes:
+                tag = re.sub(('%s="[^"]*"' % a).encode(), ('%s="match_parent"' % a).encode(), tag)
+            start, to = data.rfind(b'\n', 0, k.start), data.rfind(b'\n', 0, first.start)
+            edits = [(k.start, k.open_end, tag)] if first is k else [
+                (start, k.end, b''), (to, to, data[start:k.start] + tag + data[k.open_end:k.end])]
+            if k.id in ids:
+                at = data.find(b'app:constraint_referenced_ids="', flow.start, flow.open_end) + len(
+                    b'app:constraint_referenced_ids="')
+                edits.append((at, data.find(b'"', at), ','.join(i for i in ids if i != k.id).encode()))
+            return apply(data, edits)
+    return None
 
 
 def places(n):
@@ -443,6 +507,8 @@ def included_root(k):
 
 def full_size(k):
     """A child that fills its parent: a map or pager behind, a sheet's CoordinatorLayout, or a plain View."""
+    if is_map(k):
+        return True
     inc = included_root(k)
     if inc is not None:
         return inc.kind == 'CoordinatorLayout' or k.attrs.get('android:layout_height') == 'match_parent'
@@ -465,8 +531,12 @@ def flowed(n, wrap):
     out = [k for k in n.kids if k.id and candidate(k, wrap)]
     # title bars first, then the views in the layout's order, then the lists, then the views that take
     # the height left (pagers, charts)
-    return sorted(out, key=lambda k: 0 if k.kind in HEADERS or 'toolbar' in k.attrs.get('layout', '') else 1 if (
-        k.kind == 'TabLayout') else 3 if k.kind in LISTS else 4 if k.kind in GREEDY or k.kind.endswith('ViewPager') else 2)
+    return sorted(out, key=flow_rank)
+
+
+def flow_rank(k):
+    return 0 if k.kind in HEADERS or 'toolbar' in k.attrs.get('layout', '') else 1 if (
+        k.kind == 'TabLayout') else 3 if k.kind in LISTS else 4 if k.kind in GREEDY or k.kind.endswith('ViewPager') else 2
 
 
 def wrap_heights(n, data):
@@ -537,7 +607,10 @@ def add_to_flow(data, n):
         return None
     k = new[0]
     at = data.find(b'app:constraint_referenced_ids="', flow.start, flow.open_end) + len(b'app:constraint_referenced_ids="')
-    edits = [(data.find(b'"', at), data.find(b'"', at), (',' + k.id).encode())]
+    # it goes before the lists and the views that take the height left, which would push it off the screen
+    byid = {g.id: g for g in walk(n) if g.id}
+    pos = next((i for i, v in enumerate(ids) if v in byid and flow_rank(byid[v]) > flow_rank(k)), len(ids))
+    edits = [(at, data.find(b'"', at), ','.join(ids[:pos] + [k.id] + ids[pos:]).encode())]
     if holder is not n:
         # it moves into the wrapping ConstraintLayout, before the Flow
         start, line = data.rfind(b'\n', 0, k.start), data.rfind(b'\n', 0, flow.start)
@@ -642,6 +715,8 @@ def main():
     for f, layout in bound.items():
         use['bound_clicks'].setdefault(layout, set()).update(clicked_ids({f: sources[f]}, [], ids))
     rows = row_layouts(sources)
+    sizes = {f: ids_used({f: src}, ids, SIZES) for f, src in sources.items()}
+    MAPS.update(ids_used(sources, ids, MAP_FILLS))
     words, controls, changed, vocab = {}, {}, 0, vocabulary()
     for f in layouts:
         name = os.path.basename(f)[:-4]
@@ -651,6 +726,12 @@ def main():
         data = apply(data, control_words(data, name, name in rows, use, controls, vocab))
         data = apply(data, row_heights(data, name, rows))
         data = apply(data, list_room(data))
+        while True:
+            behind = maps_behind(data)
+            if behind is None:
+                break
+            data = behind
+        data = apply(data, plain_view_lines(data, set().union(*(sizes[u] for u in users[name]))))
         while True:
             placed = place_one(data, name in rows)
             if placed is None:
