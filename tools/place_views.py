@@ -712,7 +712,10 @@ def add_to_flow(data, n):
     if flow is None:
         return None
     ids = flow.attrs.get('app:constraint_referenced_ids', '').split(',')
-    new = [k for k in flowed(n, holder is not n) if k is not holder and k.id not in ids]
+    # views that a Flow of the layout's own (written by hand) places stay in it
+    own = {i for g in holder.kids if g.kind == 'Flow' and g is not flow
+           for i in g.attrs.get('app:constraint_referenced_ids', '').split(',')}
+    new = [k for k in flowed(n, holder is not n) if k is not holder and k.id not in ids and k.id not in own]
     if not new:
         return None
     k = new[0]
