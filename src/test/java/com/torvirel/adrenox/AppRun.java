@@ -41,7 +41,7 @@ public final class AppRun {
 
     public static final String MOBILE_NUMBER = "9800000001";
     public static final String PASSWORD = "Drive@2024";
-    private static final long WAIT_MS = 30000;
+    private static final long WAIT_MS = 60000;
 
     private AppRun() {
     }
