@@ -291,19 +291,16 @@ public final class AlertsRoutes {
             return r.denied();
         }
         JsonObject body = r.body();
-        for (JsonElement e : list(b, "maintenanceAlerts")) {
-            JsonObject alert = e.getAsJsonObject();
-            if (String.valueOf(Backend.str(body, "alertId")).equals(Backend.str(alert, "alertId"))
-                    && ownVehicle(b, user, Backend.str(alert, "vin")) != null) {
-                for (String key : new String[]{"maintenanceType", "changedOn", "serviceKm", "servicePeriod", "enabled", "changedOnOptional"}) {
-                    if (body.has(key)) {
-                        alert.add(key, body.get(key).deepCopy());
-                    }
-                }
-                return ok(envelope(200, "Maintenance alert updated", null));
+        JsonObject alert = ownMaintenanceAlert(b, user, String.valueOf(Backend.str(body, "alertId")));
+        if (alert == null) {
+            return ok(envelope(404, "Maintenance alert not found", null));
+        }
+        for (String key : new String[]{"maintenanceType", "changedOn", "serviceKm", "servicePeriod", "enabled", "changedOnOptional"}) {
+            if (body.has(key)) {
+                alert.add(key, body.get(key).deepCopy());
             }
         }
-        return ok(envelope(404, "Maintenance alert not found", null));
+        return ok(envelope(200, "Maintenance alert updated", null));
     }
 
     static MockResponse deleteMaintenanceAlert(Backend b, Backend.Request r) {
@@ -311,15 +308,12 @@ public final class AlertsRoutes {
         if (user == null) {
             return r.denied();
         }
-        JsonArray all = list(b, "maintenanceAlerts");
-        for (JsonElement e : all) {
-            JsonObject alert = e.getAsJsonObject();
-            if (r.match.group(1).equals(Backend.str(alert, "alertId")) && ownVehicle(b, user, Backend.str(alert, "vin")) != null) {
-                all.remove(e);
-                return ok(envelope(200, "Maintenance alert deleted", null));
-            }
+        JsonObject alert = ownMaintenanceAlert(b, user, r.match.group(1));
+        if (alert == null) {
+            return ok(envelope(404, "Maintenance alert not found", null));
         }
-        return ok(envelope(404, "Maintenance alert not found", null));
+        list(b, "maintenanceAlerts").remove(alert);
+        return ok(envelope(200, "Maintenance alert deleted", null));
     }
 
     /**
@@ -342,19 +336,27 @@ public final class AlertsRoutes {
         if (!day.isAfter(java.time.LocalDate.now())) {
             return ok(envelope(400, "The reminder must be after today", null));
         }
+        JsonObject alert = ownMaintenanceAlert(b, user, String.valueOf(Backend.str(body, "alertId")));
+        if (alert == null) {
+            return ok(envelope(404, "Maintenance alert not found", null));
+        }
+        JsonObject s = settings(b, Backend.str(alert, "vin"));
+        if (!s.has("maintenanceReminders")) {
+            s.add("maintenanceReminders", new JsonObject());
+        }
+        s.getAsJsonObject("maintenanceReminders").addProperty(Backend.str(alert, "alertId"), day.toString());
+        return ok(envelope(200, "Maintenance reminder set", null));
+    }
+
+    /** The maintenance alert of this id on one of the user's vehicles; null if there is none. */
+    static JsonObject ownMaintenanceAlert(Backend b, JsonObject user, String alertId) {
         for (JsonElement e : list(b, "maintenanceAlerts")) {
             JsonObject alert = e.getAsJsonObject();
-            if (String.valueOf(Backend.str(body, "alertId")).equals(Backend.str(alert, "alertId"))
-                    && ownVehicle(b, user, Backend.str(alert, "vin")) != null) {
-                JsonObject s = settings(b, Backend.str(alert, "vin"));
-                if (!s.has("maintenanceReminders")) {
-                    s.add("maintenanceReminders", new JsonObject());
-                }
-                s.getAsJsonObject("maintenanceReminders").addProperty(Backend.str(alert, "alertId"), day.toString());
-                return ok(envelope(200, "Maintenance reminder set", null));
+            if (alertId.equals(Backend.str(alert, "alertId")) && ownVehicle(b, user, Backend.str(alert, "vin")) != null) {
+                return alert;
             }
         }
-        return ok(envelope(404, "Maintenance alert not found", null));
+        return null;
     }
 
     // ---- the envelope most of these services answer: {"statusCode", "responseMessage": [..], "dataModel"}
