@@ -84,7 +84,10 @@ public class GroupDriveScreensTest {
         // the configure screen's picker lists the phone's contacts and takes one
         logs.findViewById(R.id.btn_configure_journey).performClick();
         Activity configure = AppRun.open(AppRun.next());
-        configure.findViewById(R.id.const_layout_fmc).performClick();
+        String followMyCar = configure.getString(R.string.control_word_fmc);
+        AppRun.tap(configure, followMyCar);
+        // the picked kind's word shows in its colour
+        assertEquals(configure.getColor(R.color.colorWhiteF6F6F6), AppRun.find(configure, followMyCar).getCurrentTextColor());
         configure.findViewById(R.id.tv_add_fmc_user).performClick();
         Intent toContacts = AppRun.next();
         Activity contacts = AppRun.open(toContacts);

@@ -103,8 +103,11 @@ public class RoutesAndPlacesScreensTest {
         assertTrue(AppRun.shows(routes, (int) add.routeDistanceKm + " km"));
 
         RecyclerView list = routes.findViewById(R.id.rv_all_routes_list);
+        String ends = ((TextView) list.getChildAt(0).findViewById(R.id.tvSourceDestLoc)).getText().toString();
         list.getChildAt(0).findViewById(R.id.tv_viewRoute).performClick();
         ViewRoutesActivity view = (ViewRoutesActivity) AppRun.open(AppRun.next());
+        // its title names the ends as the list does
+        assertTrue(ends.endsWith(" - Pune Railway Station") && AppRun.shows(view, ends));
         // the saved route's line is drawn from the phone's position to the station
         MMIMapFragment viewMap = (MMIMapFragment) view.getSupportFragmentManager().findFragmentById(R.id.map_fragment_tbt);
         assertTrue(AppRun.waitUntil(() -> viewMap.evtetroMap != null && viewMap.evtetroMap.getPolylines().size() > 0));

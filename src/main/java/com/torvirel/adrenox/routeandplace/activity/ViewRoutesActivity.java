@@ -73,9 +73,12 @@ public class ViewRoutesActivity extends BaseActivity implements OnViewRoutesCall
             shared.addProperty("actualDistance", getIntent().getStringExtra("tripDistance"));
             tripData = new Gson().fromJson(shared, DateList.class);
         }
-        // the title bar's route-deviation icon sets up deviation alerts for the saved routes
-        binding.routeTitleBar.bindDataRemote(R.drawable.ic_arrow_18, tripData.getTripName(), true);
         readEnds();
+        // the title names the ends as the routes list does; its route-deviation icon sets up
+        // deviation alerts for the saved routes
+        binding.routeTitleBar.bindDataRemote(R.drawable.ic_arrow_18,
+                tripData.getTripName() != null && tripData.getTripName().contains("@")
+                        ? sourceName + " - " + destName : tripData.getTripName(), true);
         showLoadingBar();
         ViewRoutesRequest request = new ViewRoutesRequest();
         request.setTripDetailsId(tripData.getTripDetailsId());
