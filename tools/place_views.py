@@ -22,6 +22,9 @@
 - A plain View whose wrap_content size would take all the space offered (along a LinearLayout, in a
   Flow, in a wrap_content parent) gets a line's, unless the code sizes it; a map (MapView, a map
   fragment's container, a sheet's CoordinatorLayout) fills its container behind the Flow's views.
+- In a list's row, an empty container that the code clicks stands for the row: it spans the row
+  behind the Flow's views (drawn first), so a tap on the row's words lands on it; a card (raised
+  above the views beside it) holds them instead.
 Layouts that place their views already (LinearLayout, constraints, gravity, rules, behaviours, a
 Flow) are left alone, so it is safe to run again after other changes.
 usage: tools/place_views.py   (from the project's root)"""
@@ -771,6 +774,78 @@ def place_one(data, row):
     return None
 
 
+# ---- a list row's clicked empty container: the row's tap target ----
+
+CARDS = ('CardView', 'MaterialCardView')
+# a container that stands for a small control of the row (a menu's icon), not for the row
+SMALL = re.compile(r'(?i)icon|menu|arrow|btn|button|close|delete|edit')
+
+
+def row_clicks(sources, ids, users):
+    """The ids of the views that the code clicks, by the layouts that the clicking file uses: the view a
+    name of the file holds, or, reached through a holder (holder.routeLayout), any view that a file holds
+    under that name (the layouts that the file uses tell them apart)."""
+    view_maps(sources)
+    own, used, out = owners(ids), {}, {}
+    for name, fs in users.items():
+        for f in fs:
+            used.setdefault(f, set()).add(name)
+    for f, src in sources.items():
+        for m in re.finditer(CLICKS, src):
+            n = m.group(1)
+            held = set(NAMES[f].get(n, {n}))
+            if src[m.start() - 1:m.start()] == '.':
+                held |= NAMES[None].get(n, set())
+            vids = set().union(*(own.get(k, set()) for k in held))
+            for name in used.get(f, ()):
+                out.setdefault(name, set()).update(vids)
+    return out
+
+
+def row_behind(data, clicked, filled):
+    """A container in a list's row that the code clicks and that holds nothing stands for the row (the
+    adapters look the row's views up beside it, in the row): a tap on the row's words, which take no
+    taps, must land on it. It spans the row behind the views beside it: out of the Flow, 0dp to the
+    parent's four sides, and drawn first, so the views drawn after it show and the taps they leave reach
+    it. A card raises itself above the views beside it, so it holds them instead: the ConstraintLayout
+    that holds the Flow moves into it (a card in a ConstraintLayout of the layout's own lies flat
+    behind them). One container mended, or None."""
+    for h in walk(parse(data)):
+        flow = next((g for g in h.kids if g.kind == 'Flow' and g.id == 'views_flow'), None)
+        if h.kind not in CL_TYPES or flow is None:
+            continue
+        ids = flow.attrs.get('app:constraint_referenced_ids', '').split(',')
+        for k in h.kids:
+            if (k.id not in ids or k.id not in clicked or k.id in filled or k.kind not in HOLDERS or k.kids
+                    or SMALL.search(k.id)):
+                continue
+            at = data.find(b'app:constraint_referenced_ids="', flow.start, flow.open_end) + len(
+                b'app:constraint_referenced_ids="')
+            edits = [(at, data.find(b'"', at), ','.join(i for i in ids if i != k.id).encode())]
+            start, tag = data.rfind(b'\n', 0, k.start), data[k.start:k.open_end]
+            ind = indent_of(data, data.find(b'android:', k.start))
+            if k.kind in CARDS and not h.id and h.parent is not None and h.parent.kind not in CL_TYPES:
+                tag = re.sub(rb'android:layout_width="[^"]*"', b'android:layout_width="match_parent"', tag)
+                tag = re.sub(rb'android:layout_height="[^"]*"', b'android:layout_height="wrap_content"', tag)
+                tag = tag[:-2].rstrip() + b'>' if tag.endswith(b'/>') else tag
+                line, outer = data.rfind(b'\n', 0, h.start), indent_of(data, h.start)
+                return apply(data, edits + [(start, k.end, b''), (line, line, b'\n' + outer + tag),
+                                            (h.end, h.end, b'\n' + outer + b'</' + k.tag.encode() + b'>')])
+            tag = re.sub(rb'android:layout_(width|height)="[^"]*"', rb'android:layout_\1="0dp"', tag)
+            i = tag.find(b'android:layout_height="0dp"') + len(b'android:layout_height="0dp"')
+            sides = ['Start_toStartOf', 'End_toEndOf', 'Top_toTopOf', 'Bottom_toBottomOf']
+            sides += ['cardElevation'] if k.kind in CARDS else []
+            tag = tag[:i] + b''.join(b'\n' + ind + ('app:cardElevation="0dp"' if a == 'cardElevation' else
+                                                     'app:layout_constraint%s="parent"' % a).encode()
+                                     for a in sides) + tag[i:]
+            first = next(g for g in h.kids if g.kind not in HELPERS or g is k)
+            if first is k:
+                return apply(data, edits + [(k.start, k.open_end, tag)])
+            to = data.rfind(b'\n', 0, first.start)
+            return apply(data, edits + [(start, k.end, b''), (to, to, data[start:k.start] + tag + data[k.open_end:k.end])])
+    return None
+
+
 def with_app_ns(data):
     if b'xmlns:app=' in data:
         return data
@@ -838,6 +913,7 @@ def main():
     rows = row_layouts(sources)
     sizes = {f: ids_used({f: src}, ids, SIZES) for f, src in sources.items()}
     MAPS.update(ids_used(sources, ids, MAP_FILLS))
+    row_taps = row_clicks(sources, ids, users)
     words, controls, changed, vocab = {}, {}, 0, vocabulary()
     for f in layouts:
         name = os.path.basename(f)[:-4]
@@ -859,6 +935,11 @@ def main():
             if placed is None:
                 break
             data = with_app_ns(placed)
+        while name in rows:
+            spans = row_behind(data, row_taps.get(name, set()), found['filled'].get(name, set()))
+            if spans is None:
+                break
+            data = with_app_ns(spans)
         if data != old:
             changed += 1
             open(f, 'wb').write(data)
