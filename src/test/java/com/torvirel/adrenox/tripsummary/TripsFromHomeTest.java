@@ -79,7 +79,8 @@ public class TripsFromHomeTest {
         assertTrue(AppRun.waitUntil(() -> trips.getAdapter().getItemCount() == 2));
         assertTrue(AppRun.shows(history, "76"));
 
-        trips.getChildAt(0).findViewById(R.id.parent_layout).performClick();
+        // a finger taps the row's words: the tap falls through them to the row
+        tapOn(trips.getChildAt(0), R.id.start_summary_title);
         Activity details = AppRun.open(AppRun.next());
         assertEquals(EcoSenseTripDetailsActivity.class, details.getClass());
         assertTrue(AppRun.shows(details, "76"));
@@ -188,6 +189,16 @@ public class TripsFromHomeTest {
         first.set(Calendar.DAY_OF_MONTH, 1);
         int cell = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + day.get(Calendar.DAY_OF_MONTH) - 1;
         tap(calendar, calendar.getWidth() / 7f * (cell % 7 + 0.5f), calendar.getHeight() / 8f * (cell / 7 + 2.5f));
+    }
+
+    /** A finger taps the middle of this view of the row, the touch given to the row. */
+    private static void tapOn(View row, int id) {
+        View words = row.findViewById(id);
+        int[] at = new int[2];
+        int[] rowAt = new int[2];
+        words.getLocationInWindow(at);
+        row.getLocationInWindow(rowAt);
+        tap(row, at[0] - rowAt[0] + words.getWidth() / 2f, at[1] - rowAt[1] + words.getHeight() / 2f);
     }
 
     private static void tap(View view, float x, float y) {
