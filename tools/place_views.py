@@ -22,6 +22,7 @@
 - A plain View whose wrap_content size would take all the space offered (along a LinearLayout, in a
   Flow, in a wrap_content parent) gets a line's, unless the code sizes it; a map (MapView, a map
   fragment's container, a sheet's CoordinatorLayout) fills its container behind the Flow's views.
+- A seek bar that a Flow places spans its screen's width (match_parent), so that its thumb can be dragged.
 Layouts that place their views already (LinearLayout, constraints, gravity, rules, behaviours, a
 Flow) are left alone, so it is safe to run again after other changes.
 usage: tools/place_views.py   (from the project's root)"""
@@ -771,6 +772,27 @@ def place_one(data, row):
     return None
 
 
+# ---- seek bars ----
+
+def seek_bars_across(data):
+    """A seek bar (SeekBar, AppCompatSeekBar, RangeSeekBar) that a Flow of this script places is a thumb wide at
+    wrap_content: it gets match_parent, so that it spans its screen and a person can drag along it. (A Flow
+    stretches none of its views: a 0dp one keeps its own width; a Flow spanning the parent centres its column.
+    match_parent leaves the Flow and the other views where they are: measured in Robolectric.)"""
+    edits = []
+    for n in walk(parse(data)):
+        flow = next((k for k in n.kids if k.kind == 'Flow' and k.id == 'views_flow'), None)
+        if flow is None:
+            continue
+        ids = flow.attrs.get('app:constraint_referenced_ids', '').split(',')
+        for k in n.kids:
+            if k.kind.endswith('SeekBar') and k.id in ids and k.attrs.get('android:layout_width') in ('wrap_content', '0dp'):
+                attr = ('android:layout_width="%s"' % k.attrs['android:layout_width']).encode()
+                i = data.find(attr, k.start, k.open_end)
+                edits.append((i, i + len(attr), b'android:layout_width="match_parent"'))
+    return edits
+
+
 def with_app_ns(data):
     if b'xmlns:app=' in data:
         return data
@@ -859,6 +881,7 @@ def main():
             if placed is None:
                 break
             data = with_app_ns(placed)
+        data = apply(data, seek_bars_across(data))
         if data != old:
             changed += 1
             open(f, 'wb').write(data)
