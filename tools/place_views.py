@@ -25,6 +25,7 @@
 - In a list's row, an empty container that the code clicks stands for the row: it spans the row
   behind the Flow's views (drawn first), so a tap on the row's words lands on it; a card (raised
   above the views beside it) holds them instead.
+- A seek bar that a Flow places spans its screen's width (match_parent), so that its thumb can be dragged.
 Layouts that place their views already (LinearLayout, constraints, gravity, rules, behaviours, a
 Flow) are left alone, so it is safe to run again after other changes.
 usage: tools/place_views.py   (from the project's root)"""
@@ -844,6 +845,25 @@ def row_behind(data, clicked, filled):
             to = data.rfind(b'\n', 0, first.start)
             return apply(data, edits + [(start, k.end, b''), (to, to, data[start:k.start] + tag + data[k.open_end:k.end])])
     return None
+# ---- seek bars ----
+
+def seek_bars_across(data):
+    """A seek bar (SeekBar, AppCompatSeekBar, RangeSeekBar) that a Flow of this script places is a thumb wide at
+    wrap_content: it gets match_parent, so that it spans its screen and a person can drag along it. (A Flow
+    stretches none of its views: a 0dp one keeps its own width; a Flow spanning the parent centres its column.
+    match_parent leaves the Flow and the other views where they are: measured in Robolectric.)"""
+    edits = []
+    for n in walk(parse(data)):
+        flow = next((k for k in n.kids if k.kind == 'Flow' and k.id == 'views_flow'), None)
+        if flow is None:
+            continue
+        ids = flow.attrs.get('app:constraint_referenced_ids', '').split(',')
+        for k in n.kids:
+            if k.kind.endswith('SeekBar') and k.id in ids and k.attrs.get('android:layout_width') in ('wrap_content', '0dp'):
+                attr = ('android:layout_width="%s"' % k.attrs['android:layout_width']).encode()
+                i = data.find(attr, k.start, k.open_end)
+                edits.append((i, i + len(attr), b'android:layout_width="match_parent"'))
+    return edits
 
 
 def with_app_ns(data):
@@ -940,6 +960,7 @@ def main():
             if spans is None:
                 break
             data = with_app_ns(spans)
+        data = apply(data, seek_bars_across(data))
         if data != old:
             changed += 1
             open(f, 'wb').write(data)
