@@ -17,8 +17,9 @@
   an input the user types into, and a clicked text that the code empties, its word as a hint. What the
   code fills itself on each path that shows the view stays as it is (what the code does counts for the
   layouts that code uses); what the code turns visible itself starts hidden.
-- A list's row layout (inflated by an adapter) is as tall as its content, not as its list; a
-  ListView, GridView or ExpandableListView inside a scroll view gets a height of its own.
+- A list's row layout (inflated by an adapter, also in a helper its onCreateViewHolder calls) is as tall
+  as its content, not as its list; a ListView, GridView or ExpandableListView inside a scroll view gets a
+  height of its own.
 - A plain View whose wrap_content size would take all the space offered (along a LinearLayout, in a
   Flow, in a wrap_content parent) gets a line's, unless the code sizes it; a map (MapView, a map
   fragment's container, a sheet's CoordinatorLayout) fills its container behind the Flow's views.
@@ -326,10 +327,17 @@ def row_layouts(sources):
     for f, src in sources.items():
         if 'Pager' in os.path.basename(f) or 'ViewPager2' in src:
             continue
-        for m in re.finditer(r'\b(onCreateViewHolder|getView|getChildView|getGroupView|getDropDownView)\s*\(', src):
+        def body_of(m):
             body = src[m.end():m.end() + 1500]
             nxt = re.search(r'\n\s*(@Override|override fun|public |private |protected |fun )', body)
-            body = body[:nxt.start()] if nxt else body
+            return body[:nxt.start()] if nxt else body
+        for m in re.finditer(r'\b(onCreateViewHolder|getView|getChildView|getGroupView|getDropDownView)\s*\(', src):
+            body = body_of(m)
+            # and the helpers of the same file that it calls to inflate its rows (getViewHolder(parent, inflater))
+            for helper in set(re.findall(r'\b(\w+)\s*\(', body)):
+                d = re.search(r'\b(?:private|protected|public|fun)\b[^;{=\n]*\b%s\s*\(' % helper, src)
+                if d:
+                    body += body_of(d)
             rows.update(re.findall(r'R\.layout\.(\w+)', body))
             rows.update(snake(b) for b in re.findall(r'\b(\w+)Binding\.inflate\(', body))
     return rows
@@ -736,7 +744,8 @@ def place_one(data, row):
     for n in walk(parse(data)):
         if n.tag == 'layout' or n.tag == 'merge' or len(n.kids) < 2:
             continue
-        if places(n):
+        if places(n) and (n.kind in CL_TYPES or n.kind in WRAP_TYPES):
+            # (a LinearLayout or an AppBarLayout holding a placed ConstraintLayout places its other views itself)
             added = add_to_flow(data, n)
             if added is not None:
                 return added
