@@ -14,7 +14,8 @@
   placeholder image (a state list) and its word drawn under it (LabelledImageView; iv_route_menu:
   "Route menu"; none where a text beside it says the same), an empty container its word as its one line; the words are strings in
   res/values/controls.xml. A check box, radio button or switch with no text gets its word as its text;
-  an input the user types into, and a clicked text that the code empties, its word as a hint. What the
+  an input the user types into, a clicked text that the code empties, and one whose text the code sets
+  (empty until then: the place or date a person taps it to choose), its word as a hint. What the
   code fills itself on each path that shows the view stays as it is (what the code does counts for the
   layouts that code uses); what the code turns visible itself starts hidden.
 - A list's row layout (inflated by an adapter) is as tall as its content, not as its list; a
@@ -376,7 +377,9 @@ TYPE_WORDS = BTN + ('tv', 'txt', 'iv', 'img', 'ib', 'ic', 'icon', 'label', 'lbl'
 def control_word(vid, vocab, drop=TYPE_WORDS):
     """A control's word from its id, without its view type and a car model's code (iv_horn_w601: "Horn")."""
     vid = re.sub(r'(?i)check_?box', 'cb', vid)
-    word = word_of(re.sub(r'(^|_)[a-zA-Z]\d{3}(?=_|$)', '', vid), vocab, drop)
+    # a text's type written out (dayTextView, text_geo_fense) goes as tv does
+    typed = re.sub(r'(?i)text_?view|^text(?=_)', '_tv_', vid)
+    word = word_of(re.sub(r'(^|_)[a-zA-Z]\d{3}(?=_|$)', '', typed), vocab, drop)
     return word if re.search('[A-Za-z]{2}', word) and word != 'Button' else word_of(vid, vocab, ())
 
 
@@ -423,7 +426,7 @@ def control_words(data, name, row, use, words, vocab):
     shows) gets a word from its id; an image gets the placeholder image and its word as its label
     (LabelledImageView draws it under the image); an empty container gets its word as its one line (not
     in a list's row, where it stands for the row, whose other views show what it is).
-    A clicked text that the code empties gets its word as a hint, a check box, radio button or switch
+    A clicked text that the code empties or sets (picks) gets its word as a hint, a check box, radio button or switch
     its word as its text, an input the user types into its word as a hint (shown while it is empty: an
     input the code fills, as a picker's field, keeps its text).
     What the code fills itself on each path that shows it stays as it is; what the code turns visible
@@ -454,6 +457,9 @@ def control_words(data, name, row, use, words, vocab):
             attr = 'android:text'
         elif n.kind in TEXTS and not is_buttonish(n) and n.id in clicked and n.id in use['emptied']:
             attr = 'android:hint'
+        elif picks(n, clicked, use):
+            # only the hint is new: it shows as it did
+            attr, shown = 'android:hint', False
         elif n.kind in COMPOUND and (n.id not in use['text'] or n.id in use['unset_text']):
             attr, shown = 'android:text', False
         elif n.kind.endswith(('EditText', 'AutoCompleteTextView')) and n.id not in use['hinted'] and not any(
@@ -504,6 +510,12 @@ def control_words(data, name, row, use, words, vocab):
             else:
                 edits.append((n.open_end, n.open_end, line))
     return edits
+
+
+def picks(n, clicked, use):
+    """A text that a person taps to choose something (a place, a date) and whose text the code sets from
+    the choice: empty until the choice is made, it gets its word as a hint, which gives way to the choice."""
+    return n.kind in TEXTS and not is_buttonish(n) and n.id in clicked and n.id in use['text']
 
 
 def row_heights(data, name, rows):
