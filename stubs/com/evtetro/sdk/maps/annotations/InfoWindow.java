@@ -3,10 +3,12 @@
 package com.evtetro.sdk.maps.annotations;
 
 import android.graphics.PointF;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.evtetro.sdk.maps.EvtetroMap;
 import com.evtetro.sdk.maps.MapView;
@@ -27,8 +29,12 @@ public class InfoWindow {
     public PointF coordinates;
     private boolean isVisible;
 
+    // the engine's own window (no adapter gave one): it shows the marker's title and, under it, its snippet
+    private boolean ownWindow;
+
     InfoWindow(MapView mapView, EvtetroMap evtetroMap) {
-        this(new FrameLayout(mapView.getContext()), evtetroMap);
+        this(new TextView(mapView.getContext()), evtetroMap);
+        ownWindow = true;
     }
 
     InfoWindow(MapView mapView, int layoutResId, EvtetroMap evtetroMap) {
@@ -50,6 +56,12 @@ public class InfoWindow {
             return this;
         }
         coordinates = map.getProjection().toScreenLocation(position);
+        if (ownWindow) {
+            String title = boundMarker.getTitle();
+            String snippet = boundMarker.getSnippet();
+            ((TextView) window).setText(TextUtils.isEmpty(title) ? snippet
+                    : TextUtils.isEmpty(snippet) ? title : title + "\n" + snippet);
+        }
         markerHeightOffset = offsetY;
         markerWidthOffset = -offsetX;
         if (window.getParent() instanceof ViewGroup) {
