@@ -866,6 +866,8 @@ def row_behind(data, clicked, filled):
             to = data.rfind(b'\n', 0, first.start)
             return apply(data, edits + [(start, k.end, b''), (to, to, data[start:k.start] + tag + data[k.open_end:k.end])])
     return None
+
+
 # ---- seek bars ----
 
 def seek_bars_across(data):
