@@ -469,7 +469,7 @@ def control_words(data, name, row, use, words, vocab):
             attr = 'android:text'
         elif n.kind in TEXTS and not is_buttonish(n) and n.id in clicked and n.id in use['emptied']:
             attr = 'android:hint'
-        elif picks(n, clicked, use):
+        elif picks(n, clicked & (use['layout_clicks'].get(name, set()) | use['bound_clicks'].get(name, set())), use):
             # only the hint is new: it shows as it did
             attr, shown = 'android:hint', False
         elif n.kind in COMPOUND and (n.id not in use['text'] or n.id in use['unset_text']):
@@ -526,7 +526,8 @@ def control_words(data, name, row, use, words, vocab):
 
 def picks(n, clicked, use):
     """A text that a person taps to choose something (a place, a date) and whose text the code sets from
-    the choice: empty until the choice is made, it gets its word as a hint, which gives way to the choice."""
+    the choice: empty until the choice is made, it gets its word as a hint, which gives way to the choice.
+    Only where the code that uses its layout clicks it (a list's row of the same id only shows a value)."""
     return n.kind in TEXTS and not is_buttonish(n) and n.id in clicked and n.id in use['text']
 
 
@@ -957,6 +958,7 @@ def main():
     sizes = {f: ids_used({f: src}, ids, SIZES) for f, src in sources.items()}
     MAPS.update(ids_used(sources, ids, MAP_FILLS))
     row_taps = row_clicks(sources, ids, users)
+    use['layout_clicks'] = row_taps
     words, controls, changed, vocab = {}, {}, 0, vocabulary()
     for f in layouts:
         name = os.path.basename(f)[:-4]
