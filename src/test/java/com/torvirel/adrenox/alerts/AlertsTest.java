@@ -80,6 +80,24 @@ public class AlertsTest {
     }
 
     @Test
+    public void theButtonsUnderAnAlertInTheListOpenWhatTheySay() throws Exception {
+        AlertsRoutes.raiseAlert(backend, VIN, 3, "High coolant temperature", 18.5204, 73.8567);
+        AlertsRoutes.raiseAlert(backend, VIN, 17, "Geofence exit", 18.5204, 73.8567);
+        long id = AlertsRoutes.raiseAlert(backend, VIN, 4, "Low fuel", 18.5204, 73.8567);
+        // the notification that groups the app's notifications opens the alerts list
+        AppRun.open(push("4", id, "Low fuel").stream().map(n -> shadowOf(n.contentIntent).getSavedIntent())
+                .filter(i -> "GroupNotification".equals(i.getAction())).findFirst().get());
+        Activity list = AppRun.open(AppRun.next());
+        AppRun.tap(list, "Fuel Station");
+        assertEquals("Fuel Stations", AppRun.next().getStringExtra("POI_NAME"));
+        AppRun.tap(list, "Track My Car");
+        String tracking = AppRun.next().getComponent().getClassName();
+        assertTrue(tracking, tracking.endsWith(".LiveTrackingActivity") || tracking.endsWith(".FindMyCarActivity"));
+        AppRun.tap(list, "Service Center");
+        assertEquals("Example Dealers", AppRun.next().getStringExtra("POI_NAME"));
+    }
+
+    @Test
     public void alertsTheAppHandlesElsewhereRaiseNoNotification() {
         assertTrue(push("45", 1, "Trip started").isEmpty());
     }
