@@ -42,7 +42,7 @@ import okhttp3.Response;
 /**
  * Job 32: a saved place's share sheet opens the contact list with the place to share; a route shared
  * with a contact picked from the phone's; the notification of a route a friend shared opens it, and
- * the user sends it to the car.
+ * the user sends it to the car; a place a friend shared is saved for the user's car.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedRouteScreensTest {
@@ -134,5 +134,27 @@ public class SharedRouteScreensTest {
         assertEquals(tripId, backend.data.getAsJsonArray("pushedToCar").get(0).getAsJsonObject().get("tripDetailsId").getAsString());
         assertEquals("ACCEPTED", backend.data.getAsJsonArray("shared").get(0).getAsJsonObject()
                 .getAsJsonObject("shareToUserInfo").get("requestStatus").getAsString());
+    }
+
+    @Test
+    public void aSharedPlaceIsSavedForTheUsersCar() throws Exception {
+        JsonObject friend = backend.users().get(1);
+        String placeId = post(friend, "trips/location", new SavePlaceRequest("Old town", "18.5195,73.8553", "MA1SU220TEST00003", "Shaniwar Peth, Pune"))
+                .getAsJsonObject("dataModel").get("favLocId").getAsString();
+        PushToCarUser share = new PushToCarUser();
+        share.setVin("MA1SU220TEST00003");
+        share.setFavLocId(placeId);
+        share.setSharedUserMobile(AppRun.MOBILE_NUMBER);
+        String sharedId = post(friend, "pushtocar/shareRouteOrPlaceToUser", share).getAsJsonObject("dataModel").get("sharedLocationId").getAsString();
+
+        HomeActivity home = AppRun.signIn();
+        AppRun.open(new Intent(home, SOSEcallPushToCarAlertDialogActivity.class).setAction("pushToCarReceived")
+                .putExtra("sharedLocationId", sharedId).putExtra("alert Type", "pushToCarReceived"));
+        AppRun.dialogWith(R.id.bt_save_route_place).findViewById(R.id.bt_save_route_place).performClick();
+
+        assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonArray("savedPlaces").size() == 2));
+        JsonObject saved = backend.data.getAsJsonArray("savedPlaces").get(1).getAsJsonObject();
+        assertEquals("MA1EV601TEST00001", saved.get("vid").getAsString());
+        assertEquals("18.5195,73.8553", saved.get("coordinates").getAsString());
     }
 }

@@ -606,8 +606,8 @@ public class SOSEcallPushToCarAlertDialogActivity extends MahindraBaseActivity i
 
     @Override
     public void onSaveRouteOrPlaceCLicked() {
-        // This method matches location types against string resources, while the open-map and
-        // send-to-car methods compare against the literals "Route" and "Place".
+        // The string resources hold the types "Route" and "Place" that the open-map and
+        // send-to-car methods compare.
         if (locationType.equalsIgnoreCase(getString(R.string.route_shared))) {
             showLoadingBar();
             // estimatedDistance must parse as a double. The combined name joins the start and end
