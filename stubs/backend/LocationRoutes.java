@@ -90,12 +90,12 @@ public final class LocationRoutes {
         }
         JsonObject o = new JsonObject();
         o.addProperty("statusCode", 200);
-        o.add("dataModel", carState(r.match.group(1)));
+        o.add("dataModel", carState(b, r.match.group(1)));
         return ok(o);
     }
 
-    /** The car's DataModel: where it stands now, parked and connected. */
-    static JsonObject carState(String vin) {
+    /** The car's DataModel: where it stands now, parked and connected; an electric car's charge and range. */
+    static JsonObject carState(Backend b, String vin) {
         double[] at = position(vin);
         JsonObject state = new JsonObject();
         state.addProperty("latitude", String.valueOf(at[0]));
@@ -106,6 +106,11 @@ public final class LocationRoutes {
         state.addProperty("heading", 90.0);
         state.addProperty("vspd", 0);
         state.addProperty("time", LocalDateTime.now().withNano(0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        JsonObject charge = RemoteRoutes.carStatus(b, vin).getAsJsonObject("chargeInfo");
+        if (charge != null) {
+            state.add("hvBattSOC", charge.get("hvBattSOC"));
+            state.add("vehRange", charge.get("vehRange"));
+        }
         return state;
     }
 

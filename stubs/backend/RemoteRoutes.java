@@ -368,7 +368,7 @@ final class RemoteRoutes {
         }
         wake(b, vin);
         JsonObject o = singleMessage(200, "Wake up SMS sent");
-        o.add("dataModel", LocationRoutes.carState(vin));
+        o.add("dataModel", LocationRoutes.carState(b, vin));
         return ok(o);
     }
 

@@ -104,6 +104,8 @@ public class EvChargingJourneyTest {
             assertTrue(AppRun.waitUntil(() -> booking.vehicle != null));
             booking.binding.btnDuration.performClick();
             booking.binding.durationSeekBar.setProgress(6);
+            // the range above the bar: 6 minutes at 30 kW add 3 kWh (7.6 %) to the car's 64 % (260 km), 71.6 % reach 290.93 km
+            assertEquals("290.93", booking.binding.durationKmVal.getText().toString());
             booking.binding.payandbook.performClick();
             assertEquals("Duration must be atleast 15 minutes", ShadowToast.getTextOfLatestToast());
             booking.binding.durationSeekBar.setProgress(40);

@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torbebex.electreefilib.controller.GalviVioMahindraTwoActivity;
+import com.torbebex.electreefilib.controller.LanucherActivity;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.google.firebase.messaging.RemoteMessage;
@@ -51,7 +53,8 @@ import backend.Backend;
  * The jobs of the electric S237 car, which the user first selects in the car list: the bedtime
  * charge reminder from alerts and configuration (job 15) and the charge limit from the remote screen (job 14);
  * its maintenance alerts, which alerts and configuration offers on an S237 only (job 39), one switched off and,
- * fallen due, put off from its alert in the alert history to a later day.
+ * fallen due, put off from its alert in the alert history to a later day; its low-battery alert's Charging station
+ * opens the EV library's stations map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElectricCarJobsTest {
@@ -178,6 +181,21 @@ public class ElectricCarJobsTest {
         // the last alert gone, the screen hides the list
         assertTrue(AppRun.waitUntil(() -> shown.findViewById(R.id.maintenance_alert_list).getVisibility() == View.GONE));
         assertEquals(0, backend.data.getAsJsonArray("maintenanceAlerts").size());
+    }
+
+    @Test
+    public void aLowBatteryAlertsChargingStationOpensTheStationsMap() throws Exception {
+        long raised = AlertsRoutes.raiseAlert(backend, "MA1SU237TEST00002", 43, "Low battery", 18.5204, 73.8567);
+        Robolectric.setupService(MahindraFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("adrenox@fcm.googleapis.com")
+                .addData("title", "Low battery").addData("alerttype", "43").addData("alertid", String.valueOf(raised)).build());
+        AppRun.open(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .map(n -> shadowOf(n.contentIntent).getSavedIntent()).filter(i -> "NOTIFICATION".equals(i.getAction())).findFirst().get());
+        Activity alert = AppRun.open(AppRun.next());
+        AppRun.tap(alert, alert.getString(R.string.charing_station));
+        assertEquals(LanucherActivity.class, AppRun.open(AppRun.next()).getClass());
+        GalviVioMahindraTwoActivity map = (GalviVioMahindraTwoActivity) AppRun.open(AppRun.next());
+        // the car's marker and the stations near it
+        assertTrue(AppRun.waitUntil(() -> map.evtetroMap != null && map.evtetroMap.getMarkers().size() > 1));
     }
 
     private static Dialog chargeLimitDialog() {

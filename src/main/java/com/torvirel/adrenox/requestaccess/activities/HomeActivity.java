@@ -45,6 +45,7 @@ import com.torvirel.adrenox.earthview.activity.OnEarthViewGraphActivity;
 import com.torvirel.adrenox.eassist.w601.activity.SosActivityW601;
 import com.torvirel.adrenox.ecosense.activity.HomeLastTripLoader;
 import com.torvirel.adrenox.ecosense.model.response.EcosenseDataModel;
+import com.torvirel.adrenox.electreefiSdk.model.GetVehicleDetails;
 import com.torvirel.adrenox.emanual.activities.EmanualVideoCategoryActivity;
 import com.torvirel.adrenox.emotionalsafetyalert.activity.EmotionalSafetyAlertLogsActivity;
 import com.torvirel.adrenox.expensemanagement.views.ExpenseManagementHomeActivity;
@@ -339,6 +340,9 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
             double longitude = Double.parseDouble(dataModel.getLongitude());
             // kept for screens that log where the car is (a refill), also when the tile's page had no view yet
             MahindraApplication.getInstance().setVehicleLastUpdatedLocation(latitude, longitude);
+            // the EV library's charging search reads the position with an electric car's charge and range
+            MahindraApplication.getInstance().setVehicleDetails(dataModel.getHvBattSOC() == null ? null
+                    : new GetVehicleDetails(latitude, longitude, dataModel.getHvBattSOC(), dataModel.getVehRange()));
             EvtetroReverseGeoCodeManager.newInstance(EvtetroReverseGeoCode.builder().setLocation(latitude, longitude).build())
                     .call(new PlaceResponseCallback(this));
         } catch (NumberFormatException | NullPointerException e) {
