@@ -85,7 +85,10 @@ final class RemoteRoutes {
 
     // ---- the car
 
-    /** The car's status as the WebSocket reports it; a car starts asleep (not connected), locked, lamps off. */
+    /**
+     * The car's status as the WebSocket reports it; a car starts asleep (not connected), locked, lamps off, unless
+     * its "state" in the data file says otherwise.
+     */
     static JsonObject carStatus(Backend b, String vin) {
         synchronized (status) {
             JsonObject s = status.get(vin);
@@ -137,6 +140,12 @@ final class RemoteRoutes {
                     s.add("chargeInfo", charge);
                     s.addProperty("vehRange", 260);
                 }
+                if (vehicle != null && vehicle.has("state")) {
+                    // the data file's own state of the car (the XUV300 running with its AC on)
+                    for (Map.Entry<String, JsonElement> e : vehicle.getAsJsonObject("state").entrySet()) {
+                        s.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
                 s.addProperty("timeStamp", String.valueOf(System.currentTimeMillis()));
                 status.put(vin, s);
             }
@@ -144,12 +153,14 @@ final class RemoteRoutes {
         }
     }
 
-    /** The car has the SMS wake-up: it comes online with the SMS as its wake source. */
+    /** The car has the SMS wake-up: it comes online with the SMS as its wake source (one online keeps its own). */
     static void wake(Backend b, String vin) {
         JsonObject s = carStatus(b, vin);
         synchronized (status) {
+            if (s.get("connected").getAsInt() != 1) {
+                s.addProperty("wkpSrc", "SMS");
+            }
             s.addProperty("connected", 1);
-            s.addProperty("wkpSrc", "SMS");
             s.addProperty("timeStamp", String.valueOf(System.currentTimeMillis()));
         }
         broadcast(vin, s.toString());

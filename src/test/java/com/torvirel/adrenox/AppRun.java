@@ -65,8 +65,13 @@ public final class AppRun {
 
     /** Signs in as the stand-in backend's user on the login screen and returns the home screen it opens. */
     public static HomeActivity signIn() throws InterruptedException {
+        return signIn(MOBILE_NUMBER);
+    }
+
+    /** Signs in as another user of the stand-in backend (same password). */
+    public static HomeActivity signIn(String mobileNumber) throws InterruptedException {
         LoginSignActivity login = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
-        login.phoneNumberInput.setText(MOBILE_NUMBER);
+        login.phoneNumberInput.setText(mobileNumber);
         login.passwordInput.setText(PASSWORD);
         login.loginButton.performClick();
         return (HomeActivity) open(next());

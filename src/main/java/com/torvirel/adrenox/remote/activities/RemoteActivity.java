@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.activities.BaseActivity;
+import com.torvirel.adrenox.common.utils.Constants;
 import com.torvirel.adrenox.common.views.ProgressIndicator;
 import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.common.websocket.callbacks.WebSocketConnectionCallback;
@@ -95,6 +96,8 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
         args.putString("model", vehicleModel);
 
         RemotePagerAdapter adapter = new RemotePagerAdapter(getSupportFragmentManager());
+        // the read pages lay themselves out for the model they read from here
+        Constants.modelValue = vehicleModel;
         if (isS237()) {
             remoteFragmentS237 = new RemoteFragmentS237();
             remoteFragmentS237.setArguments(args);

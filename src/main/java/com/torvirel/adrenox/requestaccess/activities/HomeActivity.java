@@ -80,11 +80,15 @@ import com.torvirel.adrenox.tollchargeassist.viewmodel.TollAssistViewModel;
 import com.torvirel.adrenox.sharemycarrequestaccess.activity.RAMyVehicleListActivity;
 import com.torvirel.adrenox.travelogue.activites.TravelogueActivity;
 import com.torvirel.adrenox.tripsummary.activity.W601TripHistoryActivity;
+import com.torvirel.adrenox.tripsummary.interfaces.OnTripSummaryLastTripListener;
+import com.torvirel.adrenox.tripsummary.models.LastTripRequest;
 import com.torvirel.adrenox.tripsummary.models.TripSummaryResult;
+import com.torvirel.adrenox.tripsummary.viewmodel.TripSummaryViewModel;
 import com.torvirel.adrenox.valetmode.activity.ValetPinResetLogsActivity;
 import com.torvirel.adrenox.vehicleusagereport.activities.VehicleUsageReportActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The home dashboard after sign-in: the car carousel, the where-is-my-car, last-trip and
@@ -92,7 +96,7 @@ import java.util.ArrayList;
  * connection) comes from the fetch-state call; its address from the map SDK's reverse geocoding.
  */
 public class HomeActivity extends BaseActivity implements OnFetchStateApiResponseListener, OnMenuItemClickListener,
-        AppUpdateInfoListener, OnGetFastConfigListeners {
+        AppUpdateInfoListener, OnGetFastConfigListeners, OnTripSummaryLastTripListener {
 
     /** Request code of the calendar permission asked from the PIN screen's switch. */
     public static final int REQUEST_PERMISSION_CODE_CALENDER = 1201;
@@ -316,6 +320,22 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
             return;
         }
         fetchStateInfoViewModel.fetchStateApi(encryptedVin, this);
+        // the last trip that the trip tile hands to the trip summary (models without eco-sense)
+        LastTripRequest lastTripRequest = new LastTripRequest();
+        lastTripRequest.setVehicleId(MahindraApplication.getInstance().getVehicleVin());
+        MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, TripSummaryViewModel.class)
+                .lastTrip(lastTripRequest, this);
+    }
+
+    /** The newest trip comes first. */
+    @Override
+    public void onTripSuccess(List<TripSummaryResult> tripSummaryResultList) {
+        tripResult = tripSummaryResultList.get(0);
+    }
+
+    @Override
+    public void onTripFailure(String error) {
+        tripResult = null;
     }
 
     @Override
