@@ -38,7 +38,6 @@ final class RemoteRoutes {
     /** Status of each car (ReadModel shape), by VIN. */
     static final Map<String, JsonObject> status = Collections.synchronizedMap(new HashMap<>());
     static final Map<String, JsonArray> remoteLogs = Collections.synchronizedMap(new HashMap<>());
-    static final Map<String, JsonObject> climate = Collections.synchronizedMap(new HashMap<>());
     static final Map<String, JsonObject> chargeLimits = Collections.synchronizedMap(new HashMap<>());
     static final Map<String, JsonObject> chargeReminders = Collections.synchronizedMap(new HashMap<>());
     static final Map<String, JsonObject> healthChecks = Collections.synchronizedMap(new HashMap<>());
@@ -54,7 +53,6 @@ final class RemoteRoutes {
         // a new backend starts from the data file's cars, asleep
         status.clear();
         remoteLogs.clear();
-        climate.clear();
         chargeLimits.clear();
         chargeReminders.clear();
         healthChecks.clear();
@@ -374,14 +372,17 @@ final class RemoteRoutes {
 
     // ---- climate settings and logs
 
-    /** ClimateControlResponse {statusCode, responseMessage{message,type}, dataModel{timer, extTimer, acTemp, frontDefrost, rearDefrost, isSaved}}. */
+    /**
+     * ClimateControlResponse {statusCode, responseMessage{message,type}, dataModel{timer, extTimer, acTemp, frontDefrost, rearDefrost, isSaved}}:
+     * the car's climateSettings, which its vehicle record carries (unsaved until the climate screen saves them).
+     */
     static MockResponse getClimate(Backend b, Backend.Request r) {
         JsonObject user = r.user();
         if (user == null) {
             return r.denied();
         }
-        String vin = r.match.group(1);
-        JsonObject settings = climate.get(vin);
+        JsonObject vehicle = b.vehicle(r.match.group(1));
+        JsonObject settings = vehicle != null && vehicle.has("climateSettings") ? vehicle.getAsJsonObject("climateSettings") : null;
         if (settings == null) {
             settings = new JsonObject();
             settings.addProperty("timer", 10);
@@ -405,7 +406,12 @@ final class RemoteRoutes {
         if (!body.has("acTemp") || !body.has("timer")) {
             return ok(singleMessage(400, "Temperature and timer are required"));
         }
-        climate.put(r.match.group(1), body);
+        JsonObject vehicle = b.vehicle(r.match.group(1));
+        if (vehicle == null) {
+            return json(404, singleMessage(404, "Vehicle not found"));
+        }
+        // the vehicle list (User.vehicleList[].climateSettings) carries them from now on
+        vehicle.add("climateSettings", body.deepCopy());
         JsonObject o = singleMessage(200, "Climate settings saved");
         o.add("dataModel", body.deepCopy());
         return ok(o);

@@ -1,18 +1,22 @@
 package com.torvirel.adrenox.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.utils.Util;
+import com.torvirel.adrenox.remote.activities.RemoteActivity;
 import com.torvirel.adrenox.remote.fragments.ClimateSettingsFragment;
 import com.torvirel.adrenox.remote.model.RemoteLogResponse;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
@@ -31,13 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * The remote jobs from home's side menu: a remote command on the car and its climate settings (job
- * 12), its charging status (13), the vehicle health check (16); the valet PIN reset and its logs (17)
- * are in MyAccountTest.
+ * The remote jobs from home's side menu: a remote command on the car and its climate settings, the
+ * electric SUV's AC on (job 12), its charging status (13), the vehicle health check (16); the valet
+ * PIN reset and its logs (17) are in MyAccountTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteJobsTest {
     private static final String VIN = "MA1EV601TEST00001";
+    private static final String SUV_VIN = "MA1SU237TEST00002";
 
     private Backend backend;
     private HomeActivity home;
@@ -61,14 +66,7 @@ public class RemoteJobsTest {
         // opening the screen wakes the car by SMS
         assertTrue(AppRun.waitUntil(() -> Util.connectionRemote == 1));
 
-        remote.findViewById(R.id.iv_horn_w601).performClick();
-        Intent pinRequest = AppRun.next();
-        Activity pin = AppRun.open(pinRequest);
-        for (int digit : new int[] {R.id.button_two, R.id.button_four, R.id.button_six, R.id.button_eight}) {
-            pin.findViewById(digit).performClick();
-        }
-        assertTrue(AppRun.waitUntil(pin::isFinishing));
-        shadowOf(remote).receiveResult(pinRequest, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        tapAfterThePin(remote, R.id.iv_horn_w601);
 
         RemoteLogResponse[] logs = new RemoteLogResponse[1];
         assertTrue(AppRun.waitUntil(() -> {
@@ -78,6 +76,57 @@ public class RemoteJobsTest {
         }));
         assertEquals("FIND_MY_CAR", logs[0].getDataModel().get(0).getRequestCommandType());
         assertEquals(1, logs[0].getDataModel().get(0).getResponseStatus().intValue());
+    }
+
+    @Test
+    public void acOnOfTheElectricSuvAsksForTheClimateSettingsUntilTheyAreSaved() throws Exception {
+        // the Red SUV (S237), picked in the car list: its settings come with the vehicle list, not saved yet
+        home.findViewById(R.id.btn_home_vehicle_menu).performClick();
+        Intent carsRequest = AppRun.next();
+        Activity cars = AppRun.open(carsRequest);
+        assertTrue(AppRun.waitUntil(() -> AppRun.find(cars, "Red SUV") != null));
+        ((View) AppRun.find(cars, "Red SUV").getParent()).findViewById(R.id.tv_my_vehicle_select).performClick();
+        assertTrue(AppRun.waitUntil(cars::isFinishing));
+        shadowOf(home).receiveResult(carsRequest, shadowOf(cars).getResultCode(), shadowOf(cars).getResultIntent());
+        RemoteActivity remote = (RemoteActivity) AppRun.openFromMenu(home, R.string.remote_title);
+        assertTrue(AppRun.waitUntil(() -> remote.wakeSmsPending));
+        tapAfterThePin(remote, R.id.iv_ac_on_s237);
+        ClimateSettingsFragment climate = (ClimateSettingsFragment) remote.getSupportFragmentManager().findFragmentByTag("climate");
+        assertEquals(remote.getString(R.string.action_ac_on), climate.saveButton.getText().toString());
+        assertTrue(AppRun.waitUntil(() -> climate.climateData != null));
+        climate.tempSeekBarS237.setProgress(5);
+        climate.savedCheckBox.setChecked(true);
+        climate.saveButton.performClick();
+        assertTrue(AppRun.waitUntil(() -> acOnSent() == 1));
+        assertEquals(6.0, backend.vehicle(SUV_VIN).getAsJsonObject("climateSettings").get("acTemp").getAsDouble(), 0);
+        // saved, AC on is sent at once
+        remote.findViewById(R.id.iv_ac_on_s237).performClick();
+        assertTrue(AppRun.waitUntil(() -> acOnSent() == 2));
+        assertNull(remote.getSupportFragmentManager().findFragmentByTag("climate"));
+
+        // signed in again, the car's saved settings come with it
+        home = AppRun.signIn();
+        assertTrue(MahindraApplication.getInstance().getClimateSettings().isSaved());
+        assertEquals(6.0f, MahindraApplication.getInstance().getClimateSettings().getAcTemp(), 0);
+    }
+
+    /** AC on commands in the Red SUV's remote log. */
+    private long acOnSent() {
+        return new Gson().fromJson(call("GET", "remote-services/trigger/logs/" + SUV_VIN + "?pageIndex=0&pageSize=10", null),
+                RemoteLogResponse.class).getDataModel().stream().filter(log -> "CLMN".equals(log.getRequestCommandType())).count();
+    }
+
+    /** Taps a remote command and enters the PIN it asks for. */
+    private static void tapAfterThePin(Activity remote, int command) throws InterruptedException {
+        remote.findViewById(command).performClick();
+        Intent pinRequest = AppRun.next();
+        Activity pin = AppRun.open(pinRequest);
+        for (int digit : new int[] {R.id.button_two, R.id.button_four, R.id.button_six, R.id.button_eight}) {
+            pin.findViewById(digit).performClick();
+        }
+        assertTrue(AppRun.waitUntil(pin::isFinishing));
+        shadowOf(remote).receiveResult(pinRequest, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        AppRun.idle(200);
     }
 
     @Test

@@ -260,6 +260,7 @@ public class Util {
             writePref("registrationNumber", vehicle.getRegistrationNumber());
             application.setModel(vehicle.getModel());
             application.setModelName(vehicle.getModelName());
+            application.setClimateSettings(vehicle.getClimateSettings());
             application.setRegNumber(vehicle.getRegistrationNumber());
             application.setFirstTwoVehicles(new ArrayList<>(vehicles.subList(0, Math.min(2, vehicles.size()))));
         }

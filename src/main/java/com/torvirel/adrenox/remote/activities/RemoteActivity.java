@@ -299,7 +299,7 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
     /**
      * Flags as the pages pass them: 0 door, 1 hazard lamp, 2 park lamp off, 3 horn and blink,
      * 4 windows, 5 engine stop, 6 engine start, 7 sunroof, 8 head lamp, 9 climate control,
-     * 10 stop the extended start, 11 extend the remote start, 12 ambient light; the label tells
+     * 10 stop the extended start, 11 extend the remote start, 12 ambient light, 13 the S237's AC; the label tells
      * the two commands of a pair apart.
      */
     public final void sendCommand(int flag, String label) {
@@ -359,6 +359,10 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
                 break;
             case 11:
                 model.setClimateControl("2");
+                model.setData(MahindraApplication.getInstance().getClimateSettings());
+                break;
+            case 13:
+                model.setClimateControl(label.equals(getString(R.string.text_string_s237_ac_off)) ? "0" : "1");
                 model.setData(MahindraApplication.getInstance().getClimateSettings());
                 break;
             case 12: {
