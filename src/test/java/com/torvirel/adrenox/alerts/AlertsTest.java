@@ -95,6 +95,9 @@ public class AlertsTest {
         assertTrue(tracking, tracking.endsWith(".LiveTrackingActivity") || tracking.endsWith(".FindMyCarActivity"));
         AppRun.tap(list, "Service Center");
         assertEquals("Example Dealers", AppRun.next().getStringExtra("POI_NAME"));
+        // after a dealer lookup, the fuel button still looks for fuel
+        AppRun.tap(list, "Fuel Station");
+        assertEquals("Fuel Stations", AppRun.next().getStringExtra("POI_NAME"));
     }
 
     @Test

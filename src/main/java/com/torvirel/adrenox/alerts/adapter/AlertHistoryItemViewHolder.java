@@ -191,9 +191,7 @@ public final class AlertHistoryItemViewHolder extends RecyclerView.ViewHolder
             // Label texts not listed here do nothing.
             switch (callImageName) {
                 case "Fuel Station":
-                    // Fuel Station leaves expanded unchanged; it gets the fuel list only while
-                    // expanded is still false, because nothing here resets it after an earlier
-                    // dealer lookup.
+                    adapter.expanded = false;
                     progressIndicator.showProgress(adapter.activity,adapter.activity.getResources().getString(R.string.please_wait), false, true);
                     adapter.apiClient.fetchStateApi(adapter.firstText,this);
                     break;
