@@ -112,6 +112,17 @@ public final class AppRun {
         }
     }
 
+    /** Enters the stand-in user's PIN on the PIN screen that the screen asked for and hands the PIN screen's result back. */
+    public static void enterPin(Activity screen) throws InterruptedException {
+        Intent request = next();
+        Activity pin = open(request);
+        for (int key : new int[] {R.id.button_two, R.id.button_four, R.id.button_six, R.id.button_eight}) {
+            pin.findViewById(key).performClick();
+        }
+        assertTrue(waitUntil(pin::isFinishing));
+        shadowOf(screen).receiveResult(request, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+    }
+
     /** Runs the main looper until the condition holds or the wait ends; returns whether it held. */
     public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + WAIT_MS;

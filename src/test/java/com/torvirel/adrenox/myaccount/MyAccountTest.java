@@ -108,13 +108,7 @@ public class MyAccountTest {
     @Test
     public void resetsTheValetPinAfterThePinAndListsIt() throws Exception {
         AppRun.tap(account, account.getString(R.string.reset_valet_pin));
-        Intent request = AppRun.next();
-        Activity pin = AppRun.open(request);
-        for (int key : new int[]{R.id.button_two, R.id.button_four, R.id.button_six, R.id.button_eight}) {
-            pin.findViewById(key).performClick();
-        }
-        assertTrue(AppRun.waitUntil(pin::isFinishing));
-        shadowOf(account).receiveResult(request, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        AppRun.enterPin(account);
         TextView message = AppRun.shownDialog(R.id.tv_alert_text_date).findViewById(R.id.tv_alert_text_date);
         assertEquals(account.getString(R.string.pin_reset_request_generated), message.getText().toString());
 

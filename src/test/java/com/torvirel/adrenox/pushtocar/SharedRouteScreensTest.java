@@ -119,13 +119,7 @@ public class SharedRouteScreensTest {
         PushToCarUser share = new PushToCarUser();
         share.setVin("MA1EV601TEST00001");
         share.setTripDetailsId(tripId);
-        share.setSharedUserMobile(AppRun.MOBILE_NUMBER);
-        String sharedId = post(friend, "pushtocar/shareRouteOrPlaceToUser", share).getAsJsonObject("dataModel").get("sharedLocationId").getAsString();
-
-        HomeActivity home = AppRun.signIn();
-        Intent notification = new Intent(home, SOSEcallPushToCarAlertDialogActivity.class).setAction("pushToCarReceived")
-                .putExtra("sharedLocationId", sharedId).putExtra("alert Type", "pushToCarReceived");
-        AppRun.open(notification);
+        openReceivedShare(friend, share);
         Dialog received = AppRun.dialogWith(R.id.bt_send_to_car);
         assertEquals("Lonavala", ((TextView) received.findViewById(R.id.tv_location_end)).getText().toString());
         received.findViewById(R.id.bt_send_to_car).performClick();
@@ -144,17 +138,21 @@ public class SharedRouteScreensTest {
         PushToCarUser share = new PushToCarUser();
         share.setVin("MA1SU220TEST00003");
         share.setFavLocId(placeId);
-        share.setSharedUserMobile(AppRun.MOBILE_NUMBER);
-        String sharedId = post(friend, "pushtocar/shareRouteOrPlaceToUser", share).getAsJsonObject("dataModel").get("sharedLocationId").getAsString();
-
-        HomeActivity home = AppRun.signIn();
-        AppRun.open(new Intent(home, SOSEcallPushToCarAlertDialogActivity.class).setAction("pushToCarReceived")
-                .putExtra("sharedLocationId", sharedId).putExtra("alert Type", "pushToCarReceived"));
+        openReceivedShare(friend, share);
         AppRun.dialogWith(R.id.bt_save_route_place).findViewById(R.id.bt_save_route_place).performClick();
 
         assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonArray("savedPlaces").size() == 2));
         JsonObject saved = backend.data.getAsJsonArray("savedPlaces").get(1).getAsJsonObject();
         assertEquals("MA1EV601TEST00001", saved.get("vid").getAsString());
         assertEquals("18.5195,73.8553", saved.get("coordinates").getAsString());
+    }
+
+    /** The friend shares with the user, who signs in and opens the notification of what was shared. */
+    private void openReceivedShare(JsonObject friend, PushToCarUser share) throws Exception {
+        share.setSharedUserMobile(AppRun.MOBILE_NUMBER);
+        String sharedId = post(friend, "pushtocar/shareRouteOrPlaceToUser", share).getAsJsonObject("dataModel").get("sharedLocationId").getAsString();
+        HomeActivity home = AppRun.signIn();
+        AppRun.open(new Intent(home, SOSEcallPushToCarAlertDialogActivity.class).setAction("pushToCarReceived")
+                .putExtra("sharedLocationId", sharedId).putExtra("alert Type", "pushToCarReceived"));
     }
 }

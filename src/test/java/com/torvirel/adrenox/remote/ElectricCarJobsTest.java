@@ -65,6 +65,11 @@ public class ElectricCarJobsTest {
     public void signInAndSelectTheElectricCar() throws Exception {
         backend = AppRun.start();
         home = AppRun.signIn();
+        selectTheElectricCar(home);
+    }
+
+    /** Home's car list: the user selects the Red SUV (S237). */
+    static void selectTheElectricCar(HomeActivity home) throws InterruptedException {
         home.findViewById(R.id.btn_home_vehicle_menu).performClick();
         Intent carsRequest = AppRun.next();
         Activity cars = AppRun.open(carsRequest);

@@ -3,11 +3,8 @@ package com.torvirel.adrenox.remote;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -81,13 +78,7 @@ public class RemoteJobsTest {
     @Test
     public void acOnOfTheElectricSuvAsksForTheClimateSettingsUntilTheyAreSaved() throws Exception {
         // the Red SUV (S237), picked in the car list: its settings come with the vehicle list, not saved yet
-        home.findViewById(R.id.btn_home_vehicle_menu).performClick();
-        Intent carsRequest = AppRun.next();
-        Activity cars = AppRun.open(carsRequest);
-        assertTrue(AppRun.waitUntil(() -> AppRun.find(cars, "Red SUV") != null));
-        ((View) AppRun.find(cars, "Red SUV").getParent()).findViewById(R.id.tv_my_vehicle_select).performClick();
-        assertTrue(AppRun.waitUntil(cars::isFinishing));
-        shadowOf(home).receiveResult(carsRequest, shadowOf(cars).getResultCode(), shadowOf(cars).getResultIntent());
+        ElectricCarJobsTest.selectTheElectricCar(home);
         RemoteActivity remote = (RemoteActivity) AppRun.openFromMenu(home, R.string.remote_title);
         assertTrue(AppRun.waitUntil(() -> remote.wakeSmsPending));
         tapAfterThePin(remote, R.id.iv_ac_on_s237);
@@ -119,13 +110,7 @@ public class RemoteJobsTest {
     /** Taps a remote command and enters the PIN it asks for. */
     private static void tapAfterThePin(Activity remote, int command) throws InterruptedException {
         remote.findViewById(command).performClick();
-        Intent pinRequest = AppRun.next();
-        Activity pin = AppRun.open(pinRequest);
-        for (int digit : new int[] {R.id.button_two, R.id.button_four, R.id.button_six, R.id.button_eight}) {
-            pin.findViewById(digit).performClick();
-        }
-        assertTrue(AppRun.waitUntil(pin::isFinishing));
-        shadowOf(remote).receiveResult(pinRequest, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        AppRun.enterPin(remote);
         AppRun.idle(200);
     }
 
