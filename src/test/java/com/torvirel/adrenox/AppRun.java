@@ -23,11 +23,13 @@ import com.torvirel.adrenox.requestaccess.activities.LoginSignActivity;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -42,6 +44,8 @@ public final class AppRun {
     public static final String MOBILE_NUMBER = "9800000001";
     public static final String PASSWORD = "Drive@2024";
     private static final long WAIT_MS = 60000;
+    // the screens opened here, which a person stops by leaving the app
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
 
     private AppRun() {
     }
@@ -55,6 +59,7 @@ public final class AppRun {
             FirebaseApp.initializeApp(app);
         }
         Backend backend = Backend.start();
+        SCREENS.clear();
         // answers to an earlier test's calls may still arrive: let them land before this test's screens
         idle(300);
         while (shadowOf(app).getNextStartedActivity() != null) {
@@ -70,7 +75,9 @@ public final class AppRun {
 
     /** Signs in as another user of the stand-in backend (same password). */
     public static HomeActivity signIn(String mobileNumber) throws InterruptedException {
-        LoginSignActivity login = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
+        ActivityController<LoginSignActivity> controller = Robolectric.buildActivity(LoginSignActivity.class).setup();
+        SCREENS.add(controller);
+        LoginSignActivity login = controller.get();
         login.phoneNumberInput.setText(mobileNumber);
         login.passwordInput.setText(PASSWORD);
         login.loginButton.performClick();
@@ -104,12 +111,21 @@ public final class AppRun {
         try {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+            SCREENS.add(controller);
             idle(500);
-            return activity;
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The person leaves the app (the phone's home button): each screen opened so far stops, so none is started. */
+    public static void leaveApp() {
+        for (ActivityController<?> screen : SCREENS) {
+            screen.pause().stop();
+        }
+        SCREENS.clear();
     }
 
     /** Enters the stand-in user's PIN on the PIN screen that the screen asked for and hands the PIN screen's result back. */

@@ -19,9 +19,11 @@ import com.google.gson.JsonParser;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertDialogActivity;
+import com.torvirel.adrenox.alerts.activity.NotificationActivity;
 import com.torvirel.adrenox.fcm.service.MahindraFirebaseMessagingService;
 import com.torvirel.adrenox.personalizedgreetings.activity.PersonalisedGreetingActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.requestaccess.activities.SplashActivity;
 
 import java.util.List;
 
@@ -77,6 +79,20 @@ public class AlertsTest {
         assertTrue(AppRun.shows(alert, "Over speed"));
         assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().contains("alert/details/")
                 && r.getBody().clone().readUtf8().contains("\"alertId\":" + id))));
+    }
+
+    @Test
+    public void aNotificationTappedWithNoScreenStartedOpensItsAlertAfterTheSplashAndHome() throws Exception {
+        long id = AlertsRoutes.raiseAlert(backend, VIN, 3, "High coolant temperature", 18.5204, 73.8567);
+        AppRun.leaveApp();
+        AppRun.open(push("3", id, "High coolant temperature").stream().map(n -> shadowOf(n.contentIntent).getSavedIntent())
+                .filter(i -> "NOTIFICATION".equals(i.getAction())).findFirst().get());
+        for (Class<?> screen : new Class<?>[] {SplashActivity.class, HomeActivity.class, NotificationActivity.class}) {
+            assertEquals(screen, AppRun.open(AppRun.next()).getClass());
+        }
+        Activity alert = AppRun.open(AppRun.next());
+        assertEquals(AlertDialogActivity.class, alert.getClass());
+        assertTrue(AppRun.shows(alert, "High coolant temperature"));
     }
 
     @Test

@@ -17,10 +17,12 @@ import com.google.gson.JsonParser;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.PhoneContacts;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.alerts.activity.NotificationActivity;
 import com.torvirel.adrenox.alerts.activity.SOSEcallPushToCarAlertDialogActivity;
 import com.torvirel.adrenox.pushtocar.activity.PushToCarContactListActivity;
 import com.torvirel.adrenox.pushtocar.request.PushToCarUser;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.requestaccess.activities.SplashActivity;
 import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceWelcomeActivity;
 import com.torvirel.adrenox.routeandplace.request.SavePlaceRequest;
 import com.torvirel.adrenox.routeandplace.request.SaveRouteRequest;
@@ -42,7 +44,8 @@ import okhttp3.Response;
 /**
  * Job 32: a saved place's share sheet opens the contact list with the place to share; a route shared
  * with a contact picked from the phone's; the notification of a route a friend shared opens it, and
- * the user sends it to the car; a place a friend shared is saved for the user's car.
+ * the user sends it to the car; a place a friend shared is saved for the user's car, and its notification
+ * tapped with no screen of the app started opens it after the splash screen and home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedRouteScreensTest {
@@ -132,13 +135,7 @@ public class SharedRouteScreensTest {
 
     @Test
     public void aSharedPlaceIsSavedForTheUsersCar() throws Exception {
-        JsonObject friend = backend.users().get(1);
-        String placeId = post(friend, "trips/location", new SavePlaceRequest("Old town", "18.5195,73.8553", "MA1SU220TEST00003", "Shaniwar Peth, Pune"))
-                .getAsJsonObject("dataModel").get("favLocId").getAsString();
-        PushToCarUser share = new PushToCarUser();
-        share.setVin("MA1SU220TEST00003");
-        share.setFavLocId(placeId);
-        openReceivedShare(friend, share);
+        openReceivedShare(backend.users().get(1), sharedPlace());
         AppRun.dialogWith(R.id.bt_save_route_place).findViewById(R.id.bt_save_route_place).performClick();
 
         assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonArray("savedPlaces").size() == 2));
@@ -147,10 +144,40 @@ public class SharedRouteScreensTest {
         assertEquals("18.5195,73.8553", saved.get("coordinates").getAsString());
     }
 
+    @Test
+    public void aSharedPlacesNotificationTappedWithNoScreenStartedOpensItAfterTheSplashAndHome() throws Exception {
+        String sharedId = shareWithUser(backend.users().get(1), sharedPlace());
+        HomeActivity home = AppRun.signIn();
+        AppRun.leaveApp();
+        // the tap on the share's notification (push 309), as AlertsNotificationBuilder makes it
+        AppRun.open(new Intent(home, NotificationActivity.class).setAction("pushToCarReceived").putExtra("sharedLocationId", sharedId));
+        for (Class<?> screen : new Class<?>[] {SplashActivity.class, HomeActivity.class, NotificationActivity.class,
+                SOSEcallPushToCarAlertDialogActivity.class}) {
+            assertEquals(screen, AppRun.open(AppRun.next()).getClass());
+        }
+        AppRun.dialogWith(R.id.bt_save_route_place);
+        assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs("Shaniwar Peth, Pune") != null));
+    }
+
+    /** A place the friend saved, to share with the user. */
+    private PushToCarUser sharedPlace() throws Exception {
+        String placeId = post(backend.users().get(1), "trips/location", new SavePlaceRequest("Old town", "18.5195,73.8553", "MA1SU220TEST00003", "Shaniwar Peth, Pune"))
+                .getAsJsonObject("dataModel").get("favLocId").getAsString();
+        PushToCarUser share = new PushToCarUser();
+        share.setVin("MA1SU220TEST00003");
+        share.setFavLocId(placeId);
+        return share;
+    }
+
+    /** The friend shares with the user; the share's id, which its notification carries. */
+    private String shareWithUser(JsonObject friend, PushToCarUser share) throws Exception {
+        share.setSharedUserMobile(AppRun.MOBILE_NUMBER);
+        return post(friend, "pushtocar/shareRouteOrPlaceToUser", share).getAsJsonObject("dataModel").get("sharedLocationId").getAsString();
+    }
+
     /** The friend shares with the user, who signs in and opens the notification of what was shared. */
     private void openReceivedShare(JsonObject friend, PushToCarUser share) throws Exception {
-        share.setSharedUserMobile(AppRun.MOBILE_NUMBER);
-        String sharedId = post(friend, "pushtocar/shareRouteOrPlaceToUser", share).getAsJsonObject("dataModel").get("sharedLocationId").getAsString();
+        String sharedId = shareWithUser(friend, share);
         HomeActivity home = AppRun.signIn();
         AppRun.open(new Intent(home, SOSEcallPushToCarAlertDialogActivity.class).setAction("pushToCarReceived")
                 .putExtra("sharedLocationId", sharedId).putExtra("alert Type", "pushToCarReceived"));

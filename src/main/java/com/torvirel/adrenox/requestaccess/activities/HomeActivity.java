@@ -22,6 +22,7 @@ import com.evtetro.sdk.services.api.reversegeocode.EvtetroReverseGeoCode;
 import com.evtetro.sdk.services.api.reversegeocode.EvtetroReverseGeoCodeManager;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertsAndConfigurationActivity;
+import com.torvirel.adrenox.alerts.activity.NotificationActivity;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.calendar.CalendarActivity;
 import com.torvirel.adrenox.chargingstatus.views.ChargingStatusActivity;
@@ -102,6 +103,31 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
     /** Request code of the calendar permission asked from the PIN screen's switch. */
     public static final int REQUEST_PERMISSION_CODE_CALENDER = 1201;
 
+    /**
+     * The keys the splash screen hands on for a notification tapped while no screen was started, each with the
+     * action under which NotificationActivity opens that tap's screen while the app runs. Most come with
+     * "fromNotification" too, so it is matched late; the travelogue's tap hands on only its alert type.
+     */
+    private static final String[][] NOTIFICATION_ACTIONS = {
+            {"OtaNotification", "OtaNotification"}, {"MuNotification", "MuNotification"},
+            {"Listen to Audio", "Listen to Audio"}, {"Watch Video", "Watch Video"},
+            {"MileStoneAchievement", "MileStoneAchievement"}, {"fuelStationAppKill", "Fuel Station "},
+            {"serviceCenterAppKill", "Service Center"}, {"remindLaterAppKill", "Remind Me Later"},
+            {"doneAppKill", "Done"}, {"liveTrackingAppKill", "Track My Car"}, {"snoozeActionOnAppKill", "Snooze"},
+            {"lampStatusAppKill", "Turn Off"}, {"pucInsuranceAppKill", "NOTIFICATIONPUCORINSURANCE"},
+            {"Roadside Assistance", "Roadside Assistance"}, {"addToCar", "addToCar"},
+            {"GroupNotification", "GroupNotification"}, {"pushToCarReceived", "pushToCarReceived"},
+            {"pickupReminderAppKill", "NOTIFICATIONPICKUPREMINDER"}, {"gotoJourneyPlanner", "gotoJourneyPlanner"},
+            {"CalenderEvent", "CalenderEvent"}, {"subscriptionAppKill", "Renew Now"},
+            {"viewRouteAppKilledState", "View Route"}, {"startNowAppKilledState", "Start Now"},
+            {"JourneyReminder", "JourneyReminder"}, {"NOTIFICATIONPERSONALIZATION", "NOTIFICATIONPERSONALIZATION"},
+            {"REMOTEACTIONPERSONALIZATION", "REMOTEACTIONPERSONALIZATION"},
+            {"NAVIGATIONACTIONPERSONALIZATION", "NAVIGATIONACTIONPERSONALIZATION"},
+            {"APP_KILL_DND_ACTIVATION_ALERT_ACTION", "DND_ACTIVATION_ALERT_ACTION"},
+            {"RemoteCommandStatusKill", "REMOTEOPERATIONSTATUS"}, {"FA_SUGGESTION_ACTION", "FA_SUGGESTION_ACTION"},
+            {"1681", "PushNavigationToMobileNotification"}, {"fromNotification", "NOTIFICATION"},
+            {"alert Type", "Travelogue"}};
+
     public ProgressIndicator progressIndicator;
     public TextView tvVehicleLocationTitle;
     public TextView tvVehicleLocationCity;
@@ -159,6 +185,14 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
         // the app's version against the latest one (job 7): a newer one comes back to onFetchAppUpdateInfoSuccess
         MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, AppUpdateInfoViewModel.class)
                 .fetchAppUpdateInfo(Util.getVersionName(this), "Android", Util.getAppName(this), this);
+        // a notification tapped while no screen was started came through the splash screen: it goes back to
+        // NotificationActivity with what it carried, now that the app runs (once: not again when home is recreated)
+        for (String[] tapped : NOTIFICATION_ACTIONS) {
+            if (savedInstanceState == null && getIntent().hasExtra(tapped[0])) {
+                startActivity(new Intent(this, NotificationActivity.class).putExtras(getIntent()).setAction(tapped[1]));
+                break;
+            }
+        }
     }
 
     /** A newer version: the update dialog, skippable unless forced; a version once skipped is not offered again. */
