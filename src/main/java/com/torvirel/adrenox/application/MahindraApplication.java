@@ -3,7 +3,9 @@ package com.torvirel.adrenox.application;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.location.Location;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 
 import com.evtetro.sdk.services.account.EvtetroAccountManager;
@@ -18,6 +20,7 @@ import com.torvirel.adrenox.common.interfaces.IRefreshTokenListener;
 import com.torvirel.adrenox.common.models.Vehicle;
 import com.torvirel.adrenox.common.preferences.MahindraPreference;
 import com.torvirel.adrenox.common.preferences.PreferenceException;
+import com.torvirel.adrenox.common.receivers.NetworkConnectionReceiver;
 import com.torvirel.adrenox.common.thrillophilia.models.Response;
 import com.torvirel.adrenox.common.utils.ViewModelFactory;
 import com.torvirel.adrenox.electreefiSdk.model.GetVehicleDetails;
@@ -86,6 +89,8 @@ public class MahindraApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityCounter());
         // the map services' key comes from a setting, as the API's base_url does
         EvtetroAccountManager.getInstance().setRestAPIKey(getString(R.string.map_services_rest_key));
+        // the open screen (BaseActivity, the network listener) hears of a drop or return at once, not at its next resume
+        registerReceiver(new NetworkConnectionReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public static MahindraApplication getInstance() {

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +35,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import org.robolectric.Robolectric;
 
-/** Log in on the login screen (job 2), land on home with the user's car (job 7) and open its side menu. */
+/** Log in on the login screen (job 2), land on home with the user's car (job 7) and open its side menu; a network drop there. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAfterSignInTest {
 
@@ -76,6 +78,26 @@ public class HomeAfterSignInTest {
             Activity diary = AppRun.openFromMenu(AppRun.signIn(), R.string.toll_diary);
             assertEquals(TollRechargeHistoryActivity.class, diary.getClass());
             assertTrue(AppRun.shows(diary, "City Bank FASTag"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aNetworkDropOnAnOpenScreenShowsTheNoInternetDialogUntilItReturns() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            HomeActivity home = AppRun.signIn();
+            String noInternet = home.getString(R.string.no_internet_available);
+            ConnectivityManager connectivity = home.getSystemService(ConnectivityManager.class);
+            NetworkInfo network = connectivity.getActiveNetworkInfo();
+            // the system tells the app of each change by this broadcast
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs(noInternet) != null));
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+            home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs(noInternet) == null));
         } finally {
             backend.stop();
         }
