@@ -10,18 +10,22 @@ import android.app.TimePickerDialog;
 
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.common.preferences.MahindraPreference;
 import com.google.gson.JsonObject;
 import com.evtetro.sdk.maps.annotations.Marker;
 import com.evtetro.sdk.maps.geometry.LatLng;
 import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannedListActivity;
 import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannerCreateActivity;
+import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannerGetStartedActivity;
 import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannerSummaryActivity;
+import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -33,7 +37,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Job 34 from home's menu: the journeys planned for the car are listed, and a tap opens the plan. */
+/** Job 34 from home's menu: the intro on the first launch with no plans, the journeys planned for the car listed, and a tap opens the plan. */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyScreensTest {
 
@@ -42,6 +46,8 @@ public class JourneyScreensTest {
     @Before
     public void setUp() throws Exception {
         backend = AppRun.start();
+        // the app's preference store is a static that outlives a test in this JVM: each test is the planner's first launch
+        MahindraPreference.getInstance().remove(RuntimeEnvironment.getApplication(), "isFirstJPlanLaunch");
     }
 
     @After
@@ -69,8 +75,22 @@ public class JourneyScreensTest {
     }
 
     @Test
+    public void withNoPlansTheFirstLaunchShowsTheIntroAndTheListAfterIt() throws Exception {
+        HomeActivity home = AppRun.signIn();
+        Activity intro = AppRun.openFromMenu(home, R.string.journey_planner_title);
+        assertEquals(JourneyPlannerGetStartedActivity.class, intro.getClass());
+        AppRun.tap(intro, intro.getString(R.string.button_word_journey_info_get_started));
+        assertEquals(JourneyPlannedListActivity.class, AppRun.open(AppRun.next()).getClass());
+        // the intro is seen once: the planner's next launch opens the list
+        assertEquals(JourneyPlannedListActivity.class, AppRun.openFromMenu(home, R.string.journey_planner_title).getClass());
+    }
+
+    @Test
     public void aNewJourneysSummaryDrawsItsRouteAndPinsAndIsSavedWithItsAlarm() throws Exception {
-        JourneyPlannedListActivity list = (JourneyPlannedListActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.journey_planner_title);
+        // no plans yet: the planner's intro first
+        Activity intro = AppRun.openFromMenu(AppRun.signIn(), R.string.journey_planner_title);
+        AppRun.tap(intro, intro.getString(R.string.button_word_journey_info_get_started));
+        JourneyPlannedListActivity list = (JourneyPlannedListActivity) AppRun.open(AppRun.next());
         list.onAddJourneyPlan();
         JourneyPlannerCreateActivity create = (JourneyPlannerCreateActivity) AppRun.open(AppRun.next());
         AppRun.waitUntil(() -> create.findViewById(R.id.tvStartPointName) != null);

@@ -60,6 +60,9 @@ import com.torvirel.adrenox.mlens.views.MLensDownloadActivity;
 import com.torvirel.adrenox.myaccount.activity.MyAccountActivity;
 import com.torvirel.adrenox.mycommunity.activity.MyCommunityActivity;
 import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannedListActivity;
+import com.torvirel.adrenox.journeyplanner.interfaces.OnJourneyPlanResponseListener;
+import com.torvirel.adrenox.journeyplanner.models.JourneyFetchRequest;
+import com.torvirel.adrenox.journeyplanner.viewmodel.JourneyPlannerViewModel;
 import com.torvirel.adrenox.pickupreminder.activities.PickupReminderActivity;
 import com.torvirel.adrenox.remote.activities.RemoteActivity;
 import com.torvirel.adrenox.remotevehiclediagnostic.activity.DiagnosticActivity;
@@ -273,6 +276,12 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
             // the toll diary once the FASTag is linked, the link screen before, as TollListActivity chooses
             MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, TollAssistViewModel.class)
                     .getFasTagConfig(this);
+        } else if (position >= 0 && position < menuScreens.size() && menuScreens.get(position) == JourneyPlannedListActivity.class) {
+            // the planner's intro on its first launch while the car has no plans, the list otherwise, as JourneyPlanObserver chooses
+            showLoadingBar();
+            MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, JourneyPlannerViewModel.class)
+                    .getJourneyList(new JourneyFetchRequest(MahindraApplication.getInstance().getVehicleVin()), new JourneyListListener())
+                    .observe(this, new JourneyPlanObserver(this));
         } else if (position >= 0 && position < menuScreens.size()) {
             openFromMenu(new Intent(this, menuScreens.get(position)));
         }
@@ -467,6 +476,20 @@ public class HomeActivity extends BaseActivity implements OnFetchStateApiRespons
                 setUpCarCarousel();
             }
             reloadData();
+        }
+    }
+
+    /** The plans' answer for the journey planner row: the loading bar ends, a failure is told as the list tells it. */
+    private final class JourneyListListener implements OnJourneyPlanResponseListener {
+        @Override
+        public void onJPSuccess() {
+            hideLoadingBar();
+        }
+
+        @Override
+        public void onFailure(String message) {
+            hideLoadingBar();
+            CommonAlert.showCommonAlertDialog(HomeActivity.this, "", message, "", true, false, "", true);
         }
     }
 
