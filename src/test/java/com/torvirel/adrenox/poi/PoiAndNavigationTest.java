@@ -127,6 +127,21 @@ public class PoiAndNavigationTest {
         assertTrue(request("route_eta/driving/").getRequestLine().contains("73.807700,18.507400;73.829000,18.503000"));
     }
 
+    /** The driver services list's Show map puts the drivers it lists on the map, the first one's details under it. */
+    @Test
+    public void theDriverServicesShowMapShowsItsDrivers() throws Exception {
+        phoneAt(18.5074, 73.8077);
+        find.findViewById(R.id.ib_driver_on_call_poi).performClick();
+        PoiListActivity list = (PoiListActivity) AppRun.open(AppRun.next());
+        assertTrue(AppRun.shows(list, "Warje Drivers on Call"));
+        AppRun.tap(list, list.getString(R.string.control_word_show_map));
+        PoiMarkerActivity map = (PoiMarkerActivity) AppRun.open(AppRun.next());
+
+        assertTrue(AppRun.shows(map, "Warje Drivers on Call"));
+        assertTrue(AppRun.waitUntil(() -> map.mapFragment.evtetroMap != null && map.mapFragment.evtetroMap.getMarkers().stream()
+                .anyMatch(m -> Math.abs(m.getPosition().getLatitude() - 18.4818) < 1e-4)));
+    }
+
     @Test
     public void aGroupDrivesDestinationIsPickedOnTurnByTurnFromWhereThePhoneIs() throws Exception {
         Activity logs = AppRun.openFromMenu(home, R.string.menu_item_fmc_logs);

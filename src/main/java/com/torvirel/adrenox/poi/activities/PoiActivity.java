@@ -9,14 +9,14 @@ import com.torvirel.adrenox.electreefiSdk.model.GetVehicleDetails;
 
 /**
  * The map view of the POI list ("show on map" in PoiListActivity). It shows the same list type
- * ("type" extra) as markers, reading the dealers or outlets PoiApiClient holds, so it reuses
- * PoiMarkerActivity as it is.
+ * ("type" extra) as markers, reading the dealers or outlets PoiApiClient holds, or the drivers
+ * the list hands on, so it reuses PoiMarkerActivity as it is.
  */
 public class PoiActivity extends PoiMarkerActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The list hands on only its type; the markers' start (and the route to one) is where the
+        // The list hands on no position; the markers' start (and the route to one) is where the
         // list searched from: the car, or the phone's last position.
         Intent intent = getIntent();
         MahindraApplication app = MahindraApplication.getInstance();

@@ -417,6 +417,8 @@ public class PoiListActivity extends BaseActivity implements OnRecylerViewClick,
             poilistMapIntent.putExtra("IS_FROM_CAR_LOCATION_CLICK", carLocationClicked);
             poilistMapIntent.putExtra("IS_FROM_NEAR_BY_POI_SCREEN", true);
             poilistMapIntent.putExtra("type", listType);
+            // the map takes the drivers from the intent, as the marker screen's other openers hand them
+            poilistMapIntent.putParcelableArrayListExtra("driver_on_call_object_list", (ArrayList) driverServiceAgencies);
             startActivity(poilistMapIntent);
         });
         RecyclerView recyclerView = findViewById(R.id.poi_view);
