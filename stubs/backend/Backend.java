@@ -359,6 +359,11 @@ public final class Backend extends Dispatcher {
         evWalletEntry(mobileNumber, amount, "Wallet top-up", "order_load_" + (evWalletLog.getOrDefault(mobileNumber, List.of()).size() + 1));
     }
 
+    /** A test's own call: the car sets off on a trip from a place of the data file, which runs until the server stops. */
+    public void startTrip(String vin, String fromPlace) {
+        TripsRoutes.start(this, vin, fromPlace);
+    }
+
     /** A test's own call: the EV gateway takes its payment txn (the last part of its page's address). */
     public void payGateway(String txn) {
         EvGatewayRoutes.pay(this, txn);

@@ -94,14 +94,19 @@ public final class LocationRoutes {
         return ok(o);
     }
 
-    /** The car's DataModel: where it stands now, parked and connected; an electric car's charge and range. */
+    /** The car's DataModel: where it stands now, connected, parked unless on a trip; an electric car's charge and range. */
     static JsonObject carState(Backend b, String vin) {
         double[] at = position(vin);
         JsonObject state = new JsonObject();
         state.addProperty("latitude", String.valueOf(at[0]));
         state.addProperty("longitude", String.valueOf(at[1]));
         state.addProperty("connected", true);
-        state.addProperty("ign", false);
+        // on a trip the ignition is on and the trip's latest packet is now
+        boolean driving = TripsRoutes.running(b, vin);
+        state.addProperty("ign", driving);
+        if (driving) {
+            state.addProperty("tripEndTime", System.currentTimeMillis());
+        }
         state.addProperty("wkpSrc", "GSM");
         state.addProperty("heading", 90.0);
         state.addProperty("vspd", 0);

@@ -105,7 +105,8 @@ final class TripsRoutes {
         o.addProperty("_id", str(t, "tripId"));
         o.add("vin", t.get("vin"));
         o.addProperty("vehicleId", vehicle != null ? str(vehicle, "id") : null);
-        o.addProperty("pktStatus", 1);
+        // 1 while the car still sends the trip's packets
+        o.addProperty("pktStatus", t.has("running") ? 1 : 0);
         o.addProperty("timeStamp", end);
         o.addProperty("startTime", String.valueOf(start));
         o.addProperty("endTime", String.valueOf(end));
@@ -151,9 +152,45 @@ final class TripsRoutes {
         String route = Backend.polyline(routeOf(b, t), 5);
         o.addProperty("tripRoute", route);
         o.addProperty("tripRouteWithColorCode", route);
-        o.addProperty("isOngoingTrip", false);
+        o.addProperty("isOngoingTrip", t.has("running"));
         o.addProperty("favouriteTrip", 0);
+        if (t.has("running")) {
+            // its latest packet is now, and it has no end yet
+            o.addProperty("timeStamp", System.currentTimeMillis());
+            for (String ending : new String[]{"endTime", "endTimeIST", "dstPlace", "destinationPlace", "destinationPlaceAddress"}) {
+                o.remove(ending);
+            }
+        }
         return o;
+    }
+
+    /** A trip the car starts now from the place; it runs (no end, no destination) while the server runs. */
+    static void start(Backend b, String vin, String from) {
+        JsonObject t = new JsonObject();
+        t.addProperty("vin", vin);
+        t.addProperty("daysAgo", 0);
+        t.addProperty("start", new SimpleDateFormat("HH:mm", Locale.US).format(new Date()));
+        // no way made yet: it ends, for now, where it started
+        t.addProperty("minutes", 1);
+        t.addProperty("from", from);
+        t.addProperty("to", from);
+        t.addProperty("ecoScore", 0);
+        t.addProperty("tripTag", 0);
+        t.addProperty("running", true);
+        synchronized (b.data) {
+            t.addProperty("tripId", "T900" + b.data.getAsJsonArray("trips").size());
+            b.data.getAsJsonArray("trips").add(t);
+        }
+    }
+
+    /** Whether the car is on a trip now. */
+    static boolean running(Backend b, String vin) {
+        for (JsonElement e : b.data.getAsJsonArray("trips")) {
+            if (e.getAsJsonObject().has("running") && vin.equals(str(e.getAsJsonObject(), "vin"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The data file's trip records of a vehicle (by id or VIN), newest first. */

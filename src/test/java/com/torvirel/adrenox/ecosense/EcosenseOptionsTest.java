@@ -23,6 +23,7 @@ import com.torvirel.adrenox.ecosense.fragment.EcosenseBottomSheetFragment;
 import com.torvirel.adrenox.ecosense.model.EcosenseMenuOptionData;
 import com.torvirel.adrenox.fcm.service.MahindraFirebaseMessagingService;
 import com.torvirel.adrenox.gamification.activity.LeaderBoardActivity;
+import com.torvirel.adrenox.tripsummary.activity.W601TripHistoryActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,14 +55,7 @@ public class EcosenseOptionsTest {
         backend = AppRun.start();
         backend.subscribe(VIN, "GOLD", "F17", "F190");
         AppRun.signIn();
-        RemoteMessage message = new RemoteMessage.Builder("adrenox@fcm.googleapis.com").addData("title", "Trip Summary")
-                .addData("body", "Your trip's eco score").addData("notificationtype", "4000").addData("alerttype", "4000").addData("image", "").build();
-        Robolectric.setupService(MahindraFirebaseMessagingService.class).onMessageReceived(message);
-        Intent tapped = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
-                .getAllNotifications().stream().map(n -> shadowOf(n.contentIntent).getSavedIntent())
-                .filter(i -> "FA_SUGGESTION_ACTION".equals(i.getAction())).findFirst().get();
-        AppRun.open(tapped);
-        EcosenseTripHistoryActivity history = (EcosenseTripHistoryActivity) AppRun.open(AppRun.next());
+        EcosenseTripHistoryActivity history = tapTripSuggestion();
 
         // the eco scores of the last three months; a month's bar shows its weeks, a week's its days
         EcosenseChartsActivity charts = (EcosenseChartsActivity) choose(history, R.string.ecosense_charts);
@@ -83,6 +77,31 @@ public class EcosenseOptionsTest {
         assertTrue(AppRun.waitUntil(() -> headline.getText().toString().matches("You ranked 1st\\s* in India, way to go!")));
     }
 
+    /** While the car is on a trip from Phoenix Marketcity, the trip history from the options shows it live, from there. */
+    @Test
+    public void aTripInProgressShowsLiveInTheTripHistoryFromTheOptions() throws Exception {
+        backend = AppRun.start();
+        backend.subscribe(VIN, "GOLD", "F17");
+        backend.startTrip(VIN, "PNQ004");
+        AppRun.signIn();
+        W601TripHistoryActivity trips = (W601TripHistoryActivity) choose(tapTripSuggestion(), R.string.trip_history_title);
+
+        assertTrue(AppRun.shows(trips, "Phoenix Marketcity"));
+        assertTrue(AppRun.find(trips, trips.getString(R.string.live)).isShown());
+    }
+
+    /** The phone gets a trip summary suggestion; its tap opens the Ecosense trip history. */
+    private static EcosenseTripHistoryActivity tapTripSuggestion() throws InterruptedException {
+        RemoteMessage message = new RemoteMessage.Builder("adrenox@fcm.googleapis.com").addData("title", "Trip Summary")
+                .addData("body", "Your trip's eco score").addData("notificationtype", "4000").addData("alerttype", "4000").addData("image", "").build();
+        Robolectric.setupService(MahindraFirebaseMessagingService.class).onMessageReceived(message);
+        Intent tapped = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getAllNotifications().stream().map(n -> shadowOf(n.contentIntent).getSavedIntent())
+                .filter(i -> "FA_SUGGESTION_ACTION".equals(i.getAction())).findFirst().get();
+        AppRun.open(tapped);
+        return (EcosenseTripHistoryActivity) AppRun.open(AppRun.next());
+    }
+
     /** The last bar of the chart once it shows this period's bars. */
     private static BarEntry lastBar(BarChart chart, String period) throws InterruptedException {
         assertTrue(AppRun.waitUntil(() -> chart.getBarData() != null && chart.getBarData().getEntryCount() > 0
@@ -102,6 +121,7 @@ public class EcosenseOptionsTest {
 
     /** Opens the options from the title bar's menu and taps one; returns the screen it opens. */
     private static Activity choose(EcosenseTripHistoryActivity history, int option) throws InterruptedException {
+        assertTrue(history.findViewById(R.id.iv_menu_option).isShown());
         history.findViewById(R.id.iv_menu_option).performClick();
         AppRun.idle(300);
         EcosenseBottomSheetFragment options = (EcosenseBottomSheetFragment) history.getSupportFragmentManager().findFragmentByTag("EcosenseOptions");

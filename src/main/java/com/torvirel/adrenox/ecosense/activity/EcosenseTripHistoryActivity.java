@@ -39,6 +39,8 @@ public class EcosenseTripHistoryActivity extends BaseActivity implements OnEcose
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_trip_history);
+        // the title bar's menu option (hidden until a screen shows it) opens the options sheet
+        binding.tbtTripHistory.iv_menu_option.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
         if (intent != null) {
             vin = intent.getStringExtra("vin");

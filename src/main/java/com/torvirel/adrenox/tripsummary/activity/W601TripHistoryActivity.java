@@ -103,7 +103,10 @@ public class W601TripHistoryActivity extends BaseActivity implements OnTripRespo
         binding.noRecord.setVisibility(empty ? View.VISIBLE : View.GONE);
         binding.rvTripHistory.setVisibility(empty ? View.GONE : View.VISIBLE);
         if (!empty) {
-            adapter.update(tripHistoryList, null, null, false, false, "");
+            // a trip in progress shows live from the car's state that the opener hands on (the menu hands none)
+            Intent opener = getIntent();
+            adapter.update(tripHistoryList, opener.getLongExtra("time", 0), opener.getStringExtra("place"),
+                    opener.getBooleanExtra("ign", false), opener.getBooleanExtra("connected", false), opener.getStringExtra("wkpsrc"));
         }
         if (filter != null) {
             binding.searchresultHeader.setVisibility(View.VISIBLE);
