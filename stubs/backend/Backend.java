@@ -359,6 +359,11 @@ public final class Backend extends Dispatcher {
         evWalletEntry(mobileNumber, amount, "Wallet top-up", "order_load_" + (evWalletLog.getOrDefault(mobileNumber, List.of()).size() + 1));
     }
 
+    /** A test's own call: the car reports these fields of its status, a JSON object (its service mode, its ignition). */
+    public void carReports(String vin, String fields) {
+        RemoteRoutes.report(this, vin, JsonParser.parseString(fields).getAsJsonObject());
+    }
+
     /** A test's own call: the EV gateway takes its payment txn (the last part of its page's address). */
     public void payGateway(String txn) {
         EvGatewayRoutes.pay(this, txn);

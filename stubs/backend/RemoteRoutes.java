@@ -164,6 +164,17 @@ final class RemoteRoutes {
         broadcast(vin, s.toString());
     }
 
+    /** The car reports these fields of its status (a test's own call: its service mode, a driver's start). */
+    static void report(Backend b, String vin, JsonObject fields) {
+        JsonObject s = carStatus(b, vin);
+        synchronized (status) {
+            for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+                s.add(e.getKey(), e.getValue());
+            }
+        }
+        broadcast(vin, s.toString());
+    }
+
     static void broadcast(String vin, String text) {
         List<WebSocket> open = sockets.get(vin);
         if (open != null) {
@@ -244,7 +255,7 @@ final class RemoteRoutes {
                 }
                 data.addProperty("remoteHVSts", online ? 1 : 0);
             } else if (request.has("chrgModeReq")) {
-                // the watch's charge start ("1") / stop ("0"), up to data.setChrgSOC
+                // the S237's and the watch's charge start ("1") / stop ("0"), up to data.setChrgSOC
                 boolean start = "1".equals(str(request, "chrgModeReq"));
                 JsonObject charge = s.getAsJsonObject("chargeInfo");
                 // a car without a charger does not know the command
@@ -292,6 +303,9 @@ final class RemoteRoutes {
         JsonObject identity = new JsonObject();
         if (OPERATIONS.contains(type)) {
             identity.addProperty("remoteOperation", OPERATIONS.indexOf(type));
+        } else if (type.startsWith("CHARGE_")) {
+            // the log screen's own codes for start and stop charging
+            identity.addProperty("remoteOperation", "CHARGE_START".equals(type) ? 26 : 27);
         }
         identity.addProperty("requestTimeStamp", System.currentTimeMillis());
         identity.addProperty("userId", userId);

@@ -322,6 +322,10 @@ public class MahindraApplication extends Application {
         this.climateSettings = climateSettings;
     }
 
+    public int getChargeLimitSoc() {
+        return chargeLimitSoc;
+    }
+
     public void setChargeLimitSoc(int chargeLimitSoc) {
         this.chargeLimitSoc = chargeLimitSoc;
     }

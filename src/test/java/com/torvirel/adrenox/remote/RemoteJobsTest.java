@@ -162,6 +162,10 @@ public class RemoteJobsTest {
 
     /** A call to the stand-in server as the signed-in user, outside the app. */
     private String call(String method, String path, String json) {
+        return call(backend, method, path, json);
+    }
+
+    static String call(Backend backend, String method, String path, String json) {
         try {
             Request request = new Request.Builder().url("http://localhost:8480/" + path)
                     .header("Authorization", backend.issueJwt(backend.user(AppRun.MOBILE_NUMBER)))

@@ -31,7 +31,9 @@ import com.torvirel.adrenox.remote.fragments.RemoteFragment;
 import com.torvirel.adrenox.remote.fragments.RemoteFragmentS237;
 import com.torvirel.adrenox.remote.fragments.RemoteFragmentW601;
 import com.torvirel.adrenox.remote.interfaces.OnUserInteractionListener;
+import com.torvirel.adrenox.remote.model.ChargeLimitSoc;
 import com.torvirel.adrenox.remote.model.ReadModel;
+import com.torvirel.adrenox.remote.model.RemoteChargeRequest;
 import com.torvirel.adrenox.remote.model.RemoteCommand;
 import com.torvirel.adrenox.remote.model.RemoteRequestCommand;
 import com.torvirel.adrenox.remote.model.RemoteRequestModel;
@@ -302,8 +304,8 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
     /**
      * Flags as the pages pass them: 0 door, 1 hazard lamp, 2 park lamp off, 3 horn and blink,
      * 4 windows, 5 engine stop, 6 engine start, 7 sunroof, 8 head lamp, 9 climate control,
-     * 10 stop the extended start, 11 extend the remote start, 12 ambient light, 13 the S237's AC; the label tells
-     * the two commands of a pair apart.
+     * 10 stop the extended start, 11 extend the remote start, 12 ambient light, 13 the S237's AC, 14 the S237's
+     * charging; the label tells the two commands of a pair apart.
      */
     public final void sendCommand(int flag, String label) {
         String request = buildCommand(flag, label == null ? "" : label);
@@ -368,6 +370,12 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
                 model.setClimateControl(label.equals(getString(R.string.text_string_s237_ac_off)) ? "0" : "1");
                 model.setData(MahindraApplication.getInstance().getClimateSettings());
                 break;
+            case 14: {
+                // up to the charge limit the app keeps, or 100 % where none is set (as the charge limit dialog says)
+                int limit = MahindraApplication.getInstance().getChargeLimitSoc();
+                return new Gson().toJson(new RemoteChargeRequest(label.equals(getString(R.string.text_string_s237_stop_charging)) ? "0" : "1",
+                        new ChargeLimitSoc(limit > 0 ? limit : 100), latitude, longitude));
+            }
             case 12: {
                 JsonObject ambient = new JsonObject();
                 ambient.addProperty("ambientReq", label.equals(getString(R.string.text_string_disable_ambient_light)) ? "0" : "1");
