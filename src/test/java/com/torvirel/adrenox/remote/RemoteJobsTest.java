@@ -3,11 +3,13 @@ package com.torvirel.adrenox.remote;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
@@ -28,13 +30,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
 /**
  * The remote jobs from home's side menu: a remote command on the car and its climate settings, the
- * electric SUV's AC on (job 12), its charging status (13), the vehicle health check (16); the valet
- * PIN reset and its logs (17) are in MyAccountTest.
+ * electric SUV's AC on, a car in service mode or running (job 12), its charging status (13), the vehicle health
+ * check (16); the SUV's start and stop charging are in ElectricCarChargingTest, the valet PIN reset and its logs
+ * (17) in MyAccountTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteJobsTest {
@@ -99,6 +103,30 @@ public class RemoteJobsTest {
         home = AppRun.signIn();
         assertTrue(MahindraApplication.getInstance().getClimateSettings().isSaved());
         assertEquals(6.0f, MahindraApplication.getInstance().getClimateSettings().getAcTemp(), 0);
+    }
+
+    @Test
+    public void aCarInServiceModeSaysSoOnACommandAndARunningOneShowsTheRunningWarning() throws Exception {
+        RemoteActivity remote = (RemoteActivity) AppRun.openFromMenu(home, R.string.remote_title);
+        assertTrue(AppRun.waitUntil(() -> Util.connectionRemote == 1));
+        // at its workshop, the car goes into service mode
+        backend.carReports(VIN, "{\"serviceMode\": 1}");
+        assertTrue(AppRun.waitUntil(() -> Integer.valueOf(1).equals(remote.remoteData.getServiceMode())));
+        remote.findViewById(R.id.iv_horn_w601).performClick();
+        assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs(remote.getString(R.string.text_string_service_mode_description)) != null));
+        // no PIN asked, nothing sent to the car
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(new Gson().fromJson(call("GET", "remote-services/trigger/logs/" + VIN + "?pageIndex=0&pageSize=10", null),
+                RemoteLogResponse.class).getDataModel().isEmpty());
+        AppRun.inDialogs(remote.getString(R.string.ok)).performClick();
+
+        // out of service mode, the driver starts the car: the remote page, shown again, warns that it runs
+        backend.carReports(VIN, "{\"serviceMode\": 0, \"ign\": 1, \"wkpSrc\": \"GSM\"}");
+        assertTrue(AppRun.waitUntil(() -> remote.remoteData.getIgnition() == 1));
+        TabLayout tabs = remote.findViewById(R.id.tabs_remote);
+        tabs.getTabAt(1).view.performClick();
+        tabs.getTabAt(0).view.performClick();
+        assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs(remote.getString(R.string.vehicle_running_condition)) != null));
     }
 
     /** AC on commands in the Red SUV's remote log. */

@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.activities.BaseActivity;
+import com.torvirel.adrenox.common.utils.CommonAlert;
 import com.torvirel.adrenox.common.utils.Constants;
 import com.torvirel.adrenox.common.views.ProgressIndicator;
 import com.torvirel.adrenox.common.views.TitleBarView;
@@ -431,10 +432,14 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
 
     @Override
     public void isVehicleRunning(boolean isVehicleRunning) {
+        CommonAlert.showCommonAlertDialog(this, "", "", getString(R.string.vehicle_running_condition), false, true,
+                getString(R.string.ok), true);
     }
 
     @Override
     public void isServiceModeEnabled(boolean isServiceModeEnabled) {
+        CommonAlert.showCommonAlertDialog(this, "", getString(R.string.text_string_service_mode),
+                getString(R.string.text_string_service_mode_description), false, true, getString(R.string.ok), true);
     }
 
     public void setUserInteractionListener(OnUserInteractionListener listener) {
