@@ -67,6 +67,8 @@ public class ElectricCarChargingTest {
         AppRun.enterPin(remote);
         assertTrue(AppRun.waitUntil(() -> chargeSent("CHARGE_START") != null));
         assertEquals(80.0, ((Map<?, ?>) ((Map<?, ?>) chargeSent("CHARGE_START").getRequestData()).get("data")).get("setChrgSOC"));
+        // the command's progress closed: Stop charging is there to tap
+        assertTrue(AppRun.waitUntil(() -> AppRun.shownDialog(R.id.iv_remote_progress) == null));
         assertTrue(remote.findViewById(R.id.s237_stop_charging).isEnabled());
         remote.findViewById(R.id.s237_stop_charging).performClick();
         assertTrue(AppRun.waitUntil(() -> chargeSent("CHARGE_STOP") != null));

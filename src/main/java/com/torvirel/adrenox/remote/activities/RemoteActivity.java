@@ -316,7 +316,8 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
         pendingCommandType = flag;
         pendingCommandLabel = label == null ? "" : label;
         commandResponseReceived = false;
-        progressIndicator.showHorizontalProgressBar(this, getString(R.string.please_wait), false, false, true);
+        // set up as hideable (isSetupProgress): the response or the timeout closes it
+        progressIndicator.showHorizontalProgressBar(this, getString(R.string.please_wait), false, true, true);
         WebSocketConnection.getInstance().sendRequest(request);
         // Timeout handling per page (RemoteDataUpdateTask 4 for W601/S237, RemoteUiUpdateTask 3 otherwise).
         if (remoteFragment != null) {
@@ -409,7 +410,7 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
     public final void wakeUp() {
         wakeupMode = "SMS";
         wakeSmsPending = false;
-        progressIndicator.showHorizontalProgressBar(this, getString(R.string.please_wait), false, false, false);
+        progressIndicator.showHorizontalProgressBar(this, getString(R.string.please_wait), false, true, false);
         // The pages ask for it on resume, which may come before the socket is open.
         if (socketConnected) {
             WebSocketConnection.getInstance().sendRequest(RemoteRequestCommand.mWakeSMS);
