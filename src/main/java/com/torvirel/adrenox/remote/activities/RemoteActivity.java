@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.activities.BaseActivity;
+import com.torvirel.adrenox.common.utils.CommonAlert;
 import com.torvirel.adrenox.common.utils.Constants;
 import com.torvirel.adrenox.common.views.ProgressIndicator;
 import com.torvirel.adrenox.common.views.TitleBarView;
@@ -31,7 +32,9 @@ import com.torvirel.adrenox.remote.fragments.RemoteFragment;
 import com.torvirel.adrenox.remote.fragments.RemoteFragmentS237;
 import com.torvirel.adrenox.remote.fragments.RemoteFragmentW601;
 import com.torvirel.adrenox.remote.interfaces.OnUserInteractionListener;
+import com.torvirel.adrenox.remote.model.ChargeLimitSoc;
 import com.torvirel.adrenox.remote.model.ReadModel;
+import com.torvirel.adrenox.remote.model.RemoteChargeRequest;
 import com.torvirel.adrenox.remote.model.RemoteCommand;
 import com.torvirel.adrenox.remote.model.RemoteRequestCommand;
 import com.torvirel.adrenox.remote.model.RemoteRequestModel;
@@ -302,8 +305,8 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
     /**
      * Flags as the pages pass them: 0 door, 1 hazard lamp, 2 park lamp off, 3 horn and blink,
      * 4 windows, 5 engine stop, 6 engine start, 7 sunroof, 8 head lamp, 9 climate control,
-     * 10 stop the extended start, 11 extend the remote start, 12 ambient light, 13 the S237's AC; the label tells
-     * the two commands of a pair apart.
+     * 10 stop the extended start, 11 extend the remote start, 12 ambient light, 13 the S237's AC, 14 the S237's
+     * charging; the label tells the two commands of a pair apart.
      */
     public final void sendCommand(int flag, String label) {
         String request = buildCommand(flag, label == null ? "" : label);
@@ -313,7 +316,8 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
         pendingCommandType = flag;
         pendingCommandLabel = label == null ? "" : label;
         commandResponseReceived = false;
-        progressIndicator.showHorizontalProgressBar(this, getString(R.string.please_wait), false, false, true);
+        // set up as hideable (isSetupProgress): the response or the timeout closes it
+        progressIndicator.showHorizontalProgressBar(this, getString(R.string.please_wait), false, true, true);
         WebSocketConnection.getInstance().sendRequest(request);
         // Timeout handling per page (RemoteDataUpdateTask 4 for W601/S237, RemoteUiUpdateTask 3 otherwise).
         if (remoteFragment != null) {
@@ -368,6 +372,12 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
                 model.setClimateControl(label.equals(getString(R.string.text_string_s237_ac_off)) ? "0" : "1");
                 model.setData(MahindraApplication.getInstance().getClimateSettings());
                 break;
+            case 14: {
+                // up to the charge limit the app keeps, or 100 % where none is set (as the charge limit dialog says)
+                int limit = MahindraApplication.getInstance().getChargeLimitSoc();
+                return new Gson().toJson(new RemoteChargeRequest(label.equals(getString(R.string.text_string_s237_stop_charging)) ? "0" : "1",
+                        new ChargeLimitSoc(limit > 0 ? limit : 100), latitude, longitude));
+            }
             case 12: {
                 JsonObject ambient = new JsonObject();
                 ambient.addProperty("ambientReq", label.equals(getString(R.string.text_string_disable_ambient_light)) ? "0" : "1");
@@ -400,7 +410,7 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
     public final void wakeUp() {
         wakeupMode = "SMS";
         wakeSmsPending = false;
-        progressIndicator.showHorizontalProgressBar(this, getString(R.string.please_wait), false, false, false);
+        progressIndicator.showHorizontalProgressBar(this, getString(R.string.please_wait), false, true, false);
         // The pages ask for it on resume, which may come before the socket is open.
         if (socketConnected) {
             WebSocketConnection.getInstance().sendRequest(RemoteRequestCommand.mWakeSMS);
@@ -423,10 +433,14 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
 
     @Override
     public void isVehicleRunning(boolean isVehicleRunning) {
+        CommonAlert.showCommonAlertDialog(this, "", "", getString(R.string.vehicle_running_condition), false, true,
+                getString(R.string.ok), true);
     }
 
     @Override
     public void isServiceModeEnabled(boolean isServiceModeEnabled) {
+        CommonAlert.showCommonAlertDialog(this, "", getString(R.string.text_string_service_mode),
+                getString(R.string.text_string_service_mode_description), false, true, getString(R.string.ok), true);
     }
 
     public void setUserInteractionListener(OnUserInteractionListener listener) {
