@@ -55,12 +55,9 @@ public class ElectricCarChargingTest {
 
     @Test
     public void theElectricSuvStartsChargingToItsLimitAndStopsAndItsRemoteLogListsBoth() throws Exception {
-        // the Red SUV's limit, 80 %, saved earlier; the car online at its charger (a sleeping car's page greys Stop charging)
+        // the Red SUV's limit, 80 %, saved earlier; the car asleep until the remote page wakes it
         RemoteJobsTest.call(backend, "POST", "batteryservice/api/saveChargeLimits", "{\"featureEnabled\": true, \"chargelimit\": 80}");
-        backend.carReports(SUV_VIN, "{\"connected\": 1}");
         RemoteActivity remote = (RemoteActivity) AppRun.openFromMenu(home, R.string.remote_title);
-        // its next report reaches the remote page, laid out by now (the first may come before)
-        backend.carReports(SUV_VIN, "{\"connected\": 1}");
         assertTrue(AppRun.waitUntil(() -> !remote.findViewById(R.id.iv_windows_s237).isEnabled() && AppRun.inDialogs("80 %") != null));
         // the charge limit dialog's Start charging, after the PIN
         AppRun.inDialogs(remote.getString(R.string.start_charging)).performClick();

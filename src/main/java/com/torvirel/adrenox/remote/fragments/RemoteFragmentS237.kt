@@ -843,6 +843,8 @@ class RemoteFragmentS237 : Fragment(), OnRemoteCommandExecuted, OnRemoteDataRece
                 }
                 binding?.s237StartCharging?.setAlpha(1.0f)
                 binding?.s237StartCharging?.setEnabled(true)
+                binding?.s237StopCharging?.setAlpha(1.0f)
+                binding?.s237StopCharging?.setEnabled(true)
                 binding?.ivClimateSettingsS237?.setAlpha(1.0f)
                 binding?.ivClimateSettingsS237?.isEnabled = true
                 binding?.ivHazardS237?.setAlpha(1.0f)
@@ -853,8 +855,7 @@ class RemoteFragmentS237 : Fragment(), OnRemoteCommandExecuted, OnRemoteDataRece
                 binding?.ivCentralLockS237?.isEnabled = true
                 binding?.ivCentralUnlockS237?.setAlpha(1.0f)
                 binding?.ivCentralUnlockS237?.isEnabled = true
-                // Windows and sunroof stay disabled even when remote is enabled. Stop charging is
-                // not changed on this path.
+                // Windows and sunroof stay disabled even when remote is enabled.
                 binding?.ivWindowsS237?.setAlpha(0.4f)
                 binding?.ivWindowsS237?.isEnabled = false
                 binding?.ivSunroofS237?.setAlpha(0.4f)
