@@ -30,9 +30,9 @@ public final class StopClickListener implements View.OnClickListener {
       }
     }
     // With exactly two stops, clicking the second row reports its position only if both stops are
-    // not blank. Unlike the calls above, this one does not check actionListener for null.
+    // not blank. Like the calls above, this one checks actionListener for null.
     if (adapter.getItemViewType(position) == 1 && adapter.stops.size() == 2) {
-      if (((StopModel) adapter.stops.get(position)).getLocationType() != StopModel.TYPE_BLANK&& ((StopModel) adapter.stops.get(0)).getLocationType() != StopModel.TYPE_BLANK)
+      if (((StopModel) adapter.stops.get(position)).getLocationType() != StopModel.TYPE_BLANK&& ((StopModel) adapter.stops.get(0)).getLocationType() != StopModel.TYPE_BLANK && adapter.actionListener != null)
         adapter.actionListener.onStopPositionClick(position);
     }
 
