@@ -118,8 +118,8 @@ public class GeometryUtils {
             }
             index++;
         }
-        // With fewer than three points there is no interior point, maxdistance stays null and an
-        // empty list is returned.
+        // With fewer than three points there is no interior point and maxdistance stays null; two
+        // points are returned as they are and fewer give an empty list.
         if (null != maxdistance) {
             if (maxdistance > threshold) {
                 // Both halves include farthestIndex, so that point appears twice in the joined
@@ -132,6 +132,8 @@ public class GeometryUtils {
                 sub.add(points.get(0));
                 sub.add(points.get(points.size() - 1));
             }
+        } else if (points.size() == 2) {
+            sub.addAll(points);
         }
         return sub;
     }
