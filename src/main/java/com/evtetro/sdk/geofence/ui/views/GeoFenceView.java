@@ -564,6 +564,9 @@ public class GeoFenceView extends RelativeLayout
     if (polygonContainer != null) {
       polygonContainer.setOptions(options);
     }
+    if (polylineContainer != null) {
+      polylineContainer.setOptions(options);
+    }
 
     // A style reload discards drawn layers, so the fence held in the view model is drawn again
     // here.
@@ -600,6 +603,19 @@ public class GeoFenceView extends RelativeLayout
           circleContainer.fitCamera();
         } else {
           circleContainer.fitCamera(cameraPadding.getLeft(), cameraPadding.getTop(), cameraPadding.getRight(), cameraPadding.getBottom());
+        }
+      } else if (geoFenceViewModel.typeLiveData.getValue() == GeoFenceType.POLYLINE) {
+        if (geoFenceViewModel.getGeoFence().getPolyline() == null) {
+          return;
+        }
+        polylineContainer.setLine(getPolylineLatLngs(geoFenceViewModel.getGeoFence().getPolyline()), LineString.fromLngLats(geoFenceViewModel.getGeoFence().getPolyline()));
+        if (!allowAutoZoom) {
+          return;
+        }
+        if (cameraPadding == null) {
+          polylineContainer.fitCamera();
+        } else {
+          polylineContainer.fitCamera(cameraPadding.getLeft(), cameraPadding.getTop(), cameraPadding.getRight(), cameraPadding.getBottom());
         }
       }
     }
