@@ -24,7 +24,7 @@ public final class GeoFenceViewListener implements GeoFenceRadiusListener, Polyg
 
   @Override
   public void onRadiusChangeFinished(int finalRadius) {
-    geoFenceView.onRadiusChange(finalRadius);
+    geoFenceView.radiusChangeFinish(finalRadius);
     // The seek bar progress is an index, converted to a radius through the options before it is
     // shown.
     geoFenceView.seekBarControlView.setProgressText(GeoFenceUtil.radiusForIndex(finalRadius, geoFenceView.options));
