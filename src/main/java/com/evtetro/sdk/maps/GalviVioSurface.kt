@@ -605,7 +605,7 @@ open class GalviVioSurface(val mCarContext: CarContext, private var cameraPositi
             cameraDispatcher?.onCameraMoveStarted(EvtetroMap.OnCameraMoveStartedListener.REASON_API_GESTURE)
             val screenFocalPoint: PointF = scaleFocalPoint
 
-            var масштаб = ln(1.0) / ln(Math.PI / 2) * 0.65f * 1.0f
+            var масштаб = ln(scaleFactor.toDouble()) / ln(Math.PI / 2) * 0.65f * 1.0f
             transform?.zoomBy(масштаб, screenFocalPoint)
         }
     }
@@ -838,7 +838,7 @@ open class GalviVioSurface(val mCarContext: CarContext, private var cameraPositi
             }
 
             override fun onSuccess() {
-                initializeMapWhenSurfaceAvailable(surfaceContainer)
+                surfaceContainer?.let { initializeMapWhenSurfaceAvailable(it) }
                 iAutoAuthenticationListener?.onSuccess()
             }
         })
@@ -1006,7 +1006,9 @@ open class GalviVioSurface(val mCarContext: CarContext, private var cameraPositi
         if (!latLngs.isNullOrEmpty()) {
             if (latLngs.size == 1) {
                 val latLng = latLngs[0]
-                evtetroMap!!.animateCamera(CameraUpdateFactory.newLatLng(latLng!!), animationDurationMs)
+                if (latLng != null) {
+                    evtetroMap!!.animateCamera(CameraUpdateFactory.newLatLng(latLng), animationDurationMs)
+                }
             } else {
                 map {
                     val bounds = LatLngBounds.Builder().includes(latLngs.filterNotNull()).build()
