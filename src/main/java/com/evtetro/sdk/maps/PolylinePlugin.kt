@@ -325,13 +325,12 @@ class PolylinePlugin(val mapview: GalviVioSurface) {
             match(get(PROPERTY_LINE_TYPE), literal(false), stop(PROPERTY_VALUE_LINE_TYPE_DOTTED, literal(true)))
         )
         // The selected case layer is placed under "Admin2_Boundary" only after checking that
-        // "Admin1_Boundary" exists, so on a style that has Admin1 but lacks Admin2 the insert
-        // target is absent.
+        // "Admin2_Boundary" exists; otherwise it is added on top.
         mapview.getStyle { style ->
             if (style.getLayer(LAYER_ID_SELECTED_ROUTE_CASE) == null) {
                 // Every add below checks for an existing layer first, so initialise can be re-run
                 // after a style reload without throwing duplicate-id errors.
-                if(style.getLayer("Admin1_Boundary") !=null){
+                if(style.getLayer("Admin2_Boundary") !=null){
                     style.addLayerBelow(selectedLayerCase,"Admin2_Boundary")
                 }else{
                     style.addLayer(selectedLayerCase)
@@ -518,14 +517,13 @@ class PolylinePlugin(val mapview: GalviVioSurface) {
             // Waypoints are read from the same state that prepareSource used, so routes and pins
             // stay consistent with each other.
             val wayPoints = directionState.wayPoints
-            val count = wayPoints?.size ?: 1
+            val count = wayPoints?.size ?: 0
 
             if (count > 0) {
 
                 // Drops the first waypoint, taken to be the origin, so only via points and the
-                // destination get pins. A null waypoint list skips annotations entirely and then
-                // nothing is drawn from this branch; an empty list gives count 0 and goes to the
-                // else branch. subList(1, 0) would throw, so the count check must stay ahead of
+                // destination get pins. A null or empty waypoint list gives count 0 and goes to
+                // the else branch. subList(1, 0) would throw, so the count check must stay ahead of
                 // it.
                 val sublist = wayPoints?.subList(1, wayPoints.size)
                 if (sublist != null) {
@@ -551,7 +549,7 @@ class PolylinePlugin(val mapview: GalviVioSurface) {
                             feature.addStringProperty(PROPERTY_FILTER_KEY, PROPERTY_VALUE_FILTER_ANNOTATIONS)
 
                             // if point are valid
-                            pointFeatures.add(index, feature)
+                            pointFeatures.add(feature)
 
                         } else {
                             // Hops that have neither coordinates nor a placeId are dropped
