@@ -80,7 +80,11 @@ public class NavigationLocationEngine implements LocationEngine {
     }
 
     @Override
-    public void removeLocationUpdates(@NonNull LocationEngineCallback<LocationEngineResult> callback) {}
+    public void removeLocationUpdates(@NonNull LocationEngineCallback<LocationEngineResult> callback) {
+        if (this.callback == callback) {
+            this.callback = null;
+        }
+    }
 
     @Override
     public void removeLocationUpdates(PendingIntent pendingIntent) {}
