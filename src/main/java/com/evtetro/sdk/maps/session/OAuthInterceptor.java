@@ -34,7 +34,7 @@ public class OAuthInterceptor implements Interceptor {
         if (response1 != null && response1.body() != null) {
           EvtetroAccountManager.getInstance().setAccessToken(response1.body().accessToken);
         }
-        if (response1.code() == 200) {
+        if (response1 != null && response1.code() == 200) {
           if (EvtetroAccountManager.getInstance().getAccessToken() != null) {
             // The first response is dropped in favour of the retry, so it is closed here.
             response.close();
