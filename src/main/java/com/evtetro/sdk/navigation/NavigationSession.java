@@ -176,7 +176,14 @@ public class NavigationSession {
             return null;
         }
         String[] parts = name.split(",");
-        return new LatLng(Double.parseDouble(parts[1]), Double.parseDouble(parts[0]));
+        if (parts.length < 2) {
+            return null;
+        }
+        try {
+            return new LatLng(Double.parseDouble(parts[1]), Double.parseDouble(parts[0]));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     public static ArrayList<String> split(String joined) {
