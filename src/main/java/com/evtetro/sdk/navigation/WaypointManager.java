@@ -332,10 +332,14 @@ public class WaypointManager {
       navigator.insertIntermediatePoint(latitude, longitude, pointData, waypointIndex);
     } else {
       if (waypointIndex > waypoints.size() && currentDestination != null) {
-        double latitude = currentDestination.latLng.getLatitude();
-        double longitude = currentDestination.latLng.getLongitude();
         int waypointSize = waypoints.size();
-        navigator.insertIntermediatePoint(latitude, longitude, currentDestination.pointData, waypointSize);
+        if (currentDestination.name == null) {
+          double latitude = currentDestination.latLng.getLatitude();
+          double longitude = currentDestination.latLng.getLongitude();
+          navigator.insertIntermediatePoint(latitude, longitude, currentDestination.pointData, waypointSize);
+        } else {
+          navigator.insertIntermediatePoint(currentDestination.name, currentDestination.pointData, waypointSize);
+        }
       }
       double latitude = destination.getLatitude();
       double longitude = destination.getLongitude();
@@ -364,10 +368,14 @@ public class WaypointManager {
         currentDestination = waypoints.remove(waypoints.size() - 1);
         // Cleared so its description shows as the destination, without a stop number.
         currentDestination.isIntermediate = false;
-        double latitude = currentDestination.latLng.getLatitude();
-        double longitude = currentDestination.latLng.getLongitude();
         PointDescription pointData = currentDestination.pointData;
-        navigator.setDestination(latitude, longitude, pointData);
+        if (currentDestination.name != null) {
+          navigator.setDestination(currentDestination.name, pointData);
+        } else {
+          double latitude = currentDestination.latLng.getLatitude();
+          double longitude = currentDestination.latLng.getLongitude();
+          navigator.setDestination(latitude, longitude, pointData);
+        }
       }
     } else {
       // The index must be between 0 and size - 1, or ArrayList.remove throws.
