@@ -25,7 +25,7 @@ public final class d extends AsyncTask<List<Junction>, Void, Junction> {
         List<Junction> ahead = new ArrayList<>();
         for (Junction junction : lists[0]) {
             // A junction already passed has no distance left.
-            if (junction != null && junction.getLeftDistance() >= 0) {
+            if (junction != null && junction.getLeftDistance() > 0) {
                 ahead.add(junction);
             }
         }
