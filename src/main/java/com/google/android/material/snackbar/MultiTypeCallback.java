@@ -250,11 +250,13 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
                     if (((AlertHistoryResponse) response.body()).getStatusCode().intValue() == 200) {
                         responseListener.onAlertHistorySuccess((AlertHistoryResponse) response.body());
                         return;
-                    } else {
+                    } else if (((AlertHistoryResponse) response.body()).getResponseMessage() != null && ((AlertHistoryResponse) response.body()).getResponseMessage().size() > 0) {
                         // The boolean true marks a message that came from the server rather than
-                        // the built-in text; this reads the first message, so an empty message
-                        // list throws.
+                        // the built-in text; the first message is read only when the list has one.
                         responseListener.onFailure(((AlertResponseMessage) ((AlertHistoryResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        return;
+                    } else {
+                        responseListener.onFailure("Request failed, try again later.", false);
                         return;
                     }
                 } else {
@@ -357,9 +359,12 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
                     if (((NotificationHistoryResponse) response.body()).getStatusCode().intValue() == 200) {
                         responseListener3.onNotificationHistorySuccess((NotificationHistoryResponse) response.body());
                         return;
-                    } else {
+                    } else if (((NotificationHistoryResponse) response.body()).getResponseMessage() != null && ((NotificationHistoryResponse) response.body()).getResponseMessage().size() > 0) {
                         // Server message is passed with true, as for kind 16.
                         responseListener3.onNotificationHistoryFailure(((AlertResponseMessage) ((NotificationHistoryResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        return;
+                    } else {
+                        responseListener3.onNotificationHistoryFailure("Request failed, try again later.", false);
                         return;
                     }
                 } else {
@@ -543,9 +548,8 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
                 } else if (response.isSuccessful() && response.body() != null) {
                     // A server message equal, ignoring case, to "Skill is not enabled." form is
                     // still passed to the success callback, so the caller must inspect the body;
-                    // the message list is read before it is null-checked, so a non-200 status with
-                    // an empty list throws.
-                    if (((LinkAlexaResponse) response.body()).getStatusCode().intValue() == 200 || ((AlexaCommonResponseMessage) ((LinkAlexaResponse) response.body()).getResponseMessage().get(0)).getMessage().equalsIgnoreCase("Alexa Skill is not enabled.")) {
+                    // the message list is checked for null and emptiness before it is read.
+                    if (((LinkAlexaResponse) response.body()).getStatusCode().intValue() == 200 || (((LinkAlexaResponse) response.body()).getResponseMessage() != null && ((LinkAlexaResponse) response.body()).getResponseMessage().size() > 0 && ((AlexaCommonResponseMessage) ((LinkAlexaResponse) response.body()).getResponseMessage().get(0)).getMessage().equalsIgnoreCase("Alexa Skill is not enabled."))) {
                         statusResponseListner.onAlexaLinkingStatusResponse((LinkAlexaResponse) response.body());
                         return;
                     } else if (((LinkAlexaResponse) response.body()).getResponseMessage() != null && ((LinkAlexaResponse) response.body()).getResponseMessage().size() > 0) {
