@@ -42,8 +42,7 @@ public final class DistanceSearchRunner implements Runnable {
         commonFilterModel.setFilterKey("");
         commonFilterModel.setRadius("" + d);
         commonFilterModel.setSDK(Constants.isSDK);
-        // The loader is shown before the background call, and onComplete hides it only on the
-        // success path.
+        // The loader is shown before the background call; the task hides it on every outcome.
         activity.listLoader.setVisibility(0);
         BackgroundWorker.run(activity, "", new DistanceStationTask(this, commonFilterModel, d));
     }

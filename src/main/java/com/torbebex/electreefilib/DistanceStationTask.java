@@ -42,8 +42,9 @@ public final class DistanceStationTask implements BackgroundWorker.TaskHandler {
         Response response = (Response) obj;
         DistanceSearchRunner searchRunner = this.searchRunner;
         // Any non-OK code, including Unauthorized, only shows the code and message, then stops.
-        // The station lists and the loader stay as they were.
+        // The station lists stay as they were; the loader is hidden.
         if (response.code() != Constants.RESULT_OK) {
+            searchRunner.activity.listLoader.setVisibility(8);
             if (response.code() == Constants.Unauthorized) {
                 EVSPSingleton.getInstance().showToast(searchRunner.activity, response.code() + " " + response.message());
                 return;
@@ -89,6 +90,7 @@ public final class DistanceStationTask implements BackgroundWorker.TaskHandler {
 
     @Override
     public final void onError(Exception exc) {
+        this.searchRunner.activity.listLoader.setVisibility(8);
         EVSPSingleton.getInstance().showToast(this.searchRunner.activity, this.searchRunner.activity.getResources().getString(R.string.oops));
     }
 }
