@@ -263,13 +263,15 @@ public class BillDeskPaymentGateway extends BaseActivity {
         htmlString.replaceAll("[\n\n]", "");
         Document doc = Jsoup.parse(htmlString);
         Elements links = doc.getElementsByTag("input");
-        // Takes the first input element; an empty page throws IndexOutOfBoundsException here,
-        // since this part is outside the try.
-        Element elements = links.get(0);
-        Elements dataDiv = elements.getElementsByAttribute("value");
-        htmlString = dataDiv.get(0).toString();
-        String pageTitle = androidx.core.content.h.f(3, 0,
-                htmlString.replace("<input name=\"\\&quot;msg\\&quot;\" type=\"\\&quot;hidden\\&quot;\" value=\"\\&quot;", ""));
+        // Takes the first input element; a page with no input element leaves the response empty.
+        String pageTitle = "";
+        if (!links.isEmpty()) {
+            Element elements = links.get(0);
+            Elements dataDiv = elements.getElementsByAttribute("value");
+            htmlString = dataDiv.get(0).toString();
+            pageTitle = androidx.core.content.h.f(3, 0,
+                    htmlString.replace("<input name=\"\\&quot;msg\\&quot;\" type=\"\\&quot;hidden\\&quot;\" value=\"\\&quot;", ""));
+        }
 
         // The response is pipe-delimited; MID is field 0, the transaction id is field 2, the
         // status code is field 14 and the message is field 24, so at least 25 fields are needed.
