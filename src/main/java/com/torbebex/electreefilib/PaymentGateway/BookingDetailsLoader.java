@@ -14,7 +14,9 @@ import com.torbebex.electreefilib.utils.BackgroundWorker;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Date;
+import java.util.Locale;
 
 import retrofit2.Response;
 
@@ -127,11 +129,11 @@ public final class BookingDetailsLoader implements BackgroundWorker.TaskHandler 
                     // Total due is the amount left after what has already been paid, rounded to
                     // two decimals. Example: actual total 250.00 minus paid 100.00 gives "150.00".
                     if (notificationPayment.bookingModel.getPaymentRecieved() != null && notificationPayment.bookingModel.getActualTotalAmount() != null) {
-                        DecimalFormat precision3 = new DecimalFormat("0.00");
+                        DecimalFormat precision3 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                         String totalAmount;
-                        // This unboxes getActualChargingAmount, so a null value throws even though
-                        // the two values checked above were present.
-                        if (notificationPayment.bookingModel.getActualChargingAmount() > 0) {
+                        // A null getActualChargingAmount is treated like zero and takes the
+                        // before-charging branch.
+                        if (notificationPayment.bookingModel.getActualChargingAmount() != null && notificationPayment.bookingModel.getActualChargingAmount() > 0) {
                             totalAmount = precision3.format(notificationPayment.bookingModel.getActualTotalAmount() - notificationPayment.bookingModel.getPaymentRecieved());
                             notificationPayment.totalAmount.setText(totalAmount + "");
                             notificationPayment.tAmount = Double.parseDouble(totalAmount);
