@@ -9,6 +9,8 @@ import com.torbebex.electreefilib.utils.BackgroundWorker;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import retrofit2.Response;
 
@@ -43,7 +45,7 @@ public final class BookingDetailsTask implements BackgroundWorker.TaskHandler {
                     // When both partial-payment fields exist, the amount due is reduced by what
                     // has already been received.
                     if (payment.bookingModel.getPaymentRecieved() != null && payment.bookingModel.getActualTotalAmount() != null) {
-                        DecimalFormat df = new DecimalFormat("0.00");
+                        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                         if (payment.bookingModel.getActualChargingAmount() > 0.0) {
                             // After charging, due = actual total - received. For example, 620.456
                             // - 200 gives 420.456, which formats to "420.46" and parses back to
