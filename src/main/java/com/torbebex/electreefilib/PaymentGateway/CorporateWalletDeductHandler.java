@@ -79,10 +79,11 @@ public final class CorporateWalletDeductHandler implements BackgroundWorker.Task
     }
 
     /**
-     * Network failures are ignored, so a failed deduction leaves the user with no message.
+     * Network failures are logged and reported to the user with a message.
      */
     @Override
     public void onError(Exception error) {
-
+        error.printStackTrace();
+        EVSPSingleton.getInstance().showToast(runnable.activity,  "No response from the server");
     }
 }
