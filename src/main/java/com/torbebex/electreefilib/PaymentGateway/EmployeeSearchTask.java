@@ -54,7 +54,9 @@ public final class EmployeeSearchTask implements BackgroundWorker.TaskHandler {
             if (searchResponse.code() == Constants.RESULT_OK) {
                 // The old list is cleared in place before the reference is replaced, which also
                 // empties any other holder of that list.
-                payment.numberList.clear();
+                if (payment.numberList != null) {
+                    payment.numberList.clear();
+                }
                 // This repeats the enclosing status check and is always true here.
                 if (searchResponse.code() == Constants.RESULT_OK) {
                     payment.numberList = (List) searchResponse.body();
