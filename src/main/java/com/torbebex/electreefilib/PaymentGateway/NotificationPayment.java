@@ -606,11 +606,12 @@ public class NotificationPayment extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        // A fresh order id is made on every call and stored in the field, so payNow must call this
-        // before it reads orderId and cust_id; as written, payNow fills the request with the
-        // values left from any earlier call, or null on the first.
+        // A fresh order id is made on every call and stored in the field, and the request is
+        // given the same order and customer ids that go into the checksum parameters.
         orderId = numbGen();
         cust_id = String.valueOf(UserDetails.EmployeeId);
+        postPaymentRequest.setcUSTID(cust_id);
+        postPaymentRequest.setoRDERID(orderId);
         // paramMap is a field that is never cleared, so keys from an earlier attempt stay in it
         // and are overwritten only when the same key is put again.
         paramMap.put("ChargingStationId", String.valueOf(bookingModel.getChargingStationId()));
