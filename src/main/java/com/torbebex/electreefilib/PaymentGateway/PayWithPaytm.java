@@ -219,6 +219,7 @@ public class PayWithPaytm extends BaseActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
     }
 
     public void billDeskPaymentTwo() {
@@ -616,7 +617,7 @@ public class PayWithPaytm extends BaseActivity {
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        String ID = numbGen();
+        String ID = orderId;
         orderId = ID;
         paramMap.put("ChargingStationId", String.valueOf(bookingModel.getChargingStationId()));
         paramMap.put("ORDER_ID", orderId);
@@ -674,6 +675,7 @@ public class PayWithPaytm extends BaseActivity {
         pRequest.seteMAIL("");
         pRequest.setmOBILENO("");
         pRequest.setcUSTID(cust_id);
+        orderId = numbGen();
         pRequest.setoRDERID(orderId);
         pRequest.settXNAMOUNT(totalAmount);
         pRequest.setcALLBACKURL(payTmConstantsEnivronment.callbackURL() + orderId);
@@ -910,7 +912,7 @@ public class PayWithPaytm extends BaseActivity {
         request.setBookingId(bookingModel.ChargingStationBookingId);
         if (promoID != 0) {
             if (promoDetails != null)
-                request.setPromoCodeAmount(0);
+                request.setPromoCodeAmount(promoDetails.getPromoValue());
         }
         String msg = "";
         UpdatePaymentStatusTask
