@@ -652,6 +652,10 @@ public class PaymentDetails extends BaseActivity implements View.OnClickListener
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (payUsingCorporate == null) {
+                finish();
+                return;
+            }
         }
 
         promoButton.setOnClickListener(new ApplyPromoClickListener(this));
@@ -992,10 +996,12 @@ public class PaymentDetails extends BaseActivity implements View.OnClickListener
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        // orderId and cust_id are kept in fields because payNow builds its request from them after
-        // this call.
+        // orderId and cust_id are kept in fields and written into the request, so it carries the
+        // same ids as the checksum parameters.
         orderId = numbGen();
         cust_id = String.valueOf(UserDetails.EmployeeId);
+        postPaymentRequest.setoRDERID(orderId);
+        postPaymentRequest.setcUSTID(cust_id);
         paramMap.put("ChargingStationId", "" + bookingModel.getChargingStationId());
         paramMap.put("MID", "YOUR_PAYTM_MERCHANT_ID");
         paramMap.put("ORDER_ID", orderId);
