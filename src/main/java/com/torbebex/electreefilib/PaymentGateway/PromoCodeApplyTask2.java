@@ -53,7 +53,7 @@ public final class PromoCodeApplyTask2 implements BackgroundWorker.TaskHandler {
                 paymentDetails.promoID = Integer.parseInt(discountModel.getDiscountId());
                 paymentDetails.promoDetails.setPromoValue(Double.parseDouble(discountModel.getDiscountValue()));
                 paymentDetails.promoCodeLL.setVisibility(View.GONE);
-                if (discountModel.getChargingDiscount() > 0.0d) {
+                if (!(discountModel.getChargingDiscount() > 0.0d)) {
                     paymentDetails.actualTax.setText(discountModel.getActualTax());
                 } else {
                     Double chargingAmountAfterPromo = Double.parseDouble(paymentDetails.bookingModel.getChargingAmmount()) - discountModel.getChargingDiscount();
