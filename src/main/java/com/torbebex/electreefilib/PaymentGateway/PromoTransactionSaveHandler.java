@@ -68,8 +68,9 @@ public final class PromoTransactionSaveHandler implements BackgroundWorker.TaskH
                 e.printStackTrace();
             }
         } else {
-            // A null body shows a toast but neither starts the payment nor dismisses the dialog.
+            // A null body shows a toast and, as in onError, dismisses the dialog.
             EVSPSingleton.getInstance().showToast(paymentDetails, "No response from the server");
+            paymentDetails.dialog.dismiss();
         }
     }
 
