@@ -80,6 +80,7 @@ public final class SavePromoCodeRedirectTask implements BackgroundWorker.TaskHan
             }
         } else {
             EVSPSingleton.getInstance().showToast(pt, "No response from the server");
+            pt.dialog.dismiss();
         }
     }
 
