@@ -67,6 +67,7 @@ public final class SavePromoCodeThenPaytmTask implements BackgroundWorker.TaskHa
             }
         } else {
             EVSPSingleton.getInstance().showToast(pt, "No response from the server");
+            pt.dialog.dismiss();
         }
     }
 
