@@ -88,9 +88,10 @@ public final class SavePromoTransactionTask implements BackgroundWorker.TaskHand
                 e.printStackTrace();
             }
         } else {
-            // On a null body the user stays on this screen; unlike onError, the dialog is not
+            // On a null body the user stays on this screen; as in onError, the dialog is
             // dismissed here.
             EVSPSingleton.getInstance().showToast(paymentDetails, "No response from the server");
+            paymentDetails.dialog.dismiss();
         }
     }
 
