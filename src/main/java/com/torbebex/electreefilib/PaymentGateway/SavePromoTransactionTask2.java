@@ -65,6 +65,7 @@ public final class SavePromoTransactionTask2 implements BackgroundWorker.TaskHan
         } else {
             // With no body, the payment is not started.
             EVSPSingleton.getInstance().showToast(paymentActivity, "No response from the server");
+            paymentActivity.dialog.dismiss();
         }
     }
 
