@@ -293,7 +293,10 @@ public class TransactionDetailsMahindraActivity extends BaseActivity implements 
                 }
             } else {
                 // walletModel is set by the wallet list callback, and clicking before it arrives
-                // throws.
+                // does nothing.
+                if (walletModel == null) {
+                    return;
+                }
                 if (walletModel.getBalance() >= 1000) {
                     if (walletModel.getBalance() >= amountWithTax) {
                         new Handler().postDelayed(new Runnable() {
