@@ -52,9 +52,8 @@ public final class RsaKeyHandler implements BackgroundWorker.TaskHandler {
                 String Access_Code= object.get("Access_Code").getAsString();
                 String MID= object.get("MID").getAsString();
 
-                // getAsString never returns null here, so a present field always overwrites the
-                // shared static URL.
-                if(object.get("MobileHDFC_URL").getAsString()!=null)
+                // A present field always overwrites the shared static URL.
+                if(object.get("MobileHDFC_URL")!=null)
                 {
                     AvenuesParams.MobileHDFC_URL = object.get("MobileHDFC_URL").getAsString();
                 }
