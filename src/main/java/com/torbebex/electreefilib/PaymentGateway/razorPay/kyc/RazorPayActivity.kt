@@ -379,6 +379,7 @@ class RazorPayActivity : BaseActivity() {
             accountHolder.addProperty(Constants.RAZOR_PAY_DATE_OF_BIRTH, mEditDobTxt.text.toString().trim())
             requestBody.add(Constants.RAZOR_PAY_ACCOUNT_HOLDER, accountHolder)
             progressBar.visibility = View.VISIBLE
+            mSubmitBtn.isEnabled = false
             // A val copy is captured by the anonymous handler below.
             val finalRequestBody = requestBody
             BackgroundWorker.run(this@RazorPayActivity, "", object : BackgroundWorker.TaskHandler<Response<RazorPaySubmitApplicationModel>> {
@@ -411,19 +412,23 @@ class RazorPayActivity : BaseActivity() {
                                 } else {
                                     Toast.makeText(this@RazorPayActivity,model?.message, Toast.LENGTH_SHORT).show()
                                     progressBar.visibility = View.GONE
+                                    mSubmitBtn.isEnabled = true
                                 }
                             } else if(result.code()== Constants.Unauthorized) {
                                 progressBar.visibility = View.GONE
+                                mSubmitBtn.isEnabled = true
                                 EVSPSingleton.getInstance().showToast(this@RazorPayActivity, "${result.code()} ${result.message()}");
                             }
                             else {
                                 progressBar.visibility = View.GONE
+                                mSubmitBtn.isEnabled = true
                                 EVSPSingleton.getInstance().showToast(this@RazorPayActivity, "${result.code()} ${result.message()}");
                             }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         progressBar.visibility = View.GONE
+                        mSubmitBtn.isEnabled = true
                     }
                 }
 
@@ -431,6 +436,7 @@ class RazorPayActivity : BaseActivity() {
                 // string.
                 override fun onError(e: Exception) {
                     progressBar.visibility = View.GONE
+                    mSubmitBtn.isEnabled = true
                     EVSPSingleton.getInstance().showToast(this@RazorPayActivity, resources.getString(R.string.oops))
                 }
             })
