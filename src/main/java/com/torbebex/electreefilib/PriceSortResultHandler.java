@@ -86,15 +86,18 @@ public final class PriceSortResultHandler implements BackgroundWorker.TaskHandle
                     activity.setFilterCheckBox();
                 }
                 else if (response.code() == Constants.Unauthorized) {
+                    sortLoader.activity.listLoader.setVisibility(View.GONE);
                     EVSPSingleton.getInstance().showToast(sortLoader.activity, response.code() + " " + response.message());
                 }
                 else {
+                    sortLoader.activity.listLoader.setVisibility(View.GONE);
                     EVSPSingleton.getInstance().showToast(sortLoader.activity, response.code() + " " + response.message());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }else{
+            sortLoader.activity.listLoader.setVisibility(View.GONE);
             EVSPSingleton.getInstance().showToast(sortLoader.activity,"No response from the server");
         }
 
@@ -103,6 +106,7 @@ public final class PriceSortResultHandler implements BackgroundWorker.TaskHandle
     @Override
     public void onError(Exception e) {
         e.printStackTrace();
+        sortLoader.activity.listLoader.setVisibility(View.GONE);
         EVSPSingleton.getInstance().showToast(sortLoader.activity, sortLoader.activity.getResources().getString(R.string.oops));
 
     }
