@@ -37,6 +37,7 @@ public final class RatingStationTask implements BackgroundWorker.TaskHandler {
         if (response != null) {
             try {
                 if (response.code() != Constants.RESULT_OK) {
+                    searchRunner.activity.listLoader.setVisibility(8);
                     if (response.code() == Constants.Unauthorized) {
                         EVSPSingleton.getInstance().showToast(searchRunner.activity, response.code() + " " + response.message());
                         return;
@@ -91,6 +92,7 @@ public final class RatingStationTask implements BackgroundWorker.TaskHandler {
     @Override
     public final void onError(Exception exc) {
         exc.printStackTrace();
+        this.searchRunner.activity.listLoader.setVisibility(8);
         EVSPSingleton.getInstance().showToast(this.searchRunner.activity, this.searchRunner.activity.getResources().getString(R.string.oops));
     }
 }
