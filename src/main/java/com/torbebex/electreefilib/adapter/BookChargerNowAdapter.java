@@ -33,6 +33,7 @@ import com.torbebex.electreefilib.utils.BackgroundWorker;
 import com.torbebex.electreefilib.utils.TypeFaceUtil;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -287,7 +288,7 @@ public class BookChargerNowAdapter extends RecyclerView.Adapter<BookChargerNowAd
         try {
 
 //            min is in minutes
-            double energy = BigDecimal.valueOf(Double.parseDouble(String.valueOf(min))).divide(BigDecimal.valueOf(60)).doubleValue();
+            double energy = BigDecimal.valueOf(Double.parseDouble(String.valueOf(min))).divide(BigDecimal.valueOf(60), MathContext.DECIMAL64).doubleValue();
             energy = energy * kw;
 
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
