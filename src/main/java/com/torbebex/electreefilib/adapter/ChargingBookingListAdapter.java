@@ -285,15 +285,15 @@ public class ChargingBookingListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 Date currentDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(model.getCurrentTimeStamp());
                                 SimpleDateFormat dateFormat;
                                 SimpleDateFormat timeFormat;
-                                dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+                                dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                                 timeFormat = new SimpleDateFormat("HH:mm");
                                 // This parses the text set into bookingDate above with a
-                                // dd-MM-yyyy pattern. The two must agree, or the ParseException
+                                // yyyy-MM-dd pattern. The two must agree, or the ParseException
                                 // skips the whole time block.
                                 Date bookingDate = dateFormat.parse(viewHolder.bookingDate.getText().toString());
                                 // Formatting and re-parsing keeps only the calendar date, so
                                 // equals and after compare whole days.
-                                Date currentDate = dateFormat.parse(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(currentDateFormat));
+                                Date currentDate = dateFormat.parse(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(currentDateFormat));
                                 // Only the time of day is kept, on the epoch date that
                                 // SimpleDateFormat gives a time-only pattern. This lets it be
                                 // compared with bookingOnTime, which is parsed the same way.
@@ -357,19 +357,18 @@ public class ChargingBookingListAdapter extends RecyclerView.Adapter<RecyclerVie
                                     bookingOnTime.compareTo(currentTime);
                                 }
                                 if (bookingDate.equals(currentDate) && (bookingOnTime.equals(mcurrentTime.getTime()) || bookingOnTime.before(mcurrentTime.getTime()))) {
-                                    // isQuickChrge gets one entry per ITEM bind in this branch, in
-                                    // bind order. checkTimeToShowTimer reads it back with
-                                    // isQuickChrge.get(position), so the read only succeeds once
-                                    // the list is longer than position.
-                                    this.isQuickChrge.add(true);
-                                    // The cash flag is added only for same-day rows whose booking
+                                    // isQuickChrge holds one entry per adapter position, set on
+                                    // each ITEM bind in this branch. checkTimeToShowTimer reads it
+                                    // back with isQuickChrge.get(position).
+                                    setFlag(this.isQuickChrge, position, true);
+                                    // The cash flag is set only for same-day rows whose booking
                                     // time has arrived and whose payment mode is cash.
                                     if (bookingIdArrayList.get(position).getPaymentMode() == PaymentGatewayIDConstants.Cash) {
-                                        this.isCashPaymentEnable.add(true);
+                                        setFlag(this.isCashPaymentEnable, position, true);
                                     }
                                 } else {
-                                    this.isCashPaymentEnable.add(false);
-                                    this.isQuickChrge.add(false);
+                                    setFlag(this.isCashPaymentEnable, position, false);
+                                    setFlag(this.isQuickChrge, position, false);
                                 }
 
                                 // For status 5 the countdown is anchored at the creation time of
@@ -399,6 +398,8 @@ public class ChargingBookingListAdapter extends RecyclerView.Adapter<RecyclerVie
                             // Free charges hide the payment status row entirely.
                             if (model.isFreeCharge()) {
                                 viewHolder.paymentStatusLayout.setVisibility(View.GONE);
+                            } else {
+                                viewHolder.paymentStatusLayout.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -491,8 +492,8 @@ public class ChargingBookingListAdapter extends RecyclerView.Adapter<RecyclerVie
                         // flagged as quick charge.
                         if (statusId == 5) {
                             // This index comes from the adapter position passed down from
-                            // onBindViewHolder. It reads the flag that the bind appended just
-                            // before this call. If the list has fewer than position + 1 entries,
+                            // onBindViewHolder. It reads the flag that the bind stored at this
+                            // position just before this call. If the list has fewer than position + 1 entries,
                             // the get throws, and the outer catch only prints it.
                             if (isQuickChrge.get(position)) {
                                 mycal.add(Calendar.MINUTE, Integer.parseInt(ConfigurationSetting.ReleaseIntervalForFailedBookingForQuickChargeInMins));
@@ -561,6 +562,13 @@ public class ChargingBookingListAdapter extends RecyclerView.Adapter<RecyclerVie
             // that method's outer catch, and the rest of the row is left unbound.
             throw new RuntimeException(ex);
         }
+    }
+
+    private void setFlag(ArrayList<Boolean> flags, int position, boolean value) {
+        while (flags.size() <= position) {
+            flags.add(false);
+        }
+        flags.set(position, value);
     }
 
     public void stopTimer() {
@@ -702,9 +710,11 @@ public class ChargingBookingListAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public void postRefresh(List<ChargerBookingDetailsModel> chargerBookingDetailsModelArrayList) {
-        // The list the adapter currently holds is emptied first. After that the adapter keeps the
+        // The list the adapter currently holds is emptied first, unless it is the caller's list. After that the adapter keeps the
         // caller's list itself, so later add and remove calls change that list.
-        this.bookingIdArrayList.clear();
+        if (this.bookingIdArrayList != chargerBookingDetailsModelArrayList) {
+            this.bookingIdArrayList.clear();
+        }
         this.bookingIdArrayList = chargerBookingDetailsModelArrayList;
         notifyDataSetChanged();
     }
