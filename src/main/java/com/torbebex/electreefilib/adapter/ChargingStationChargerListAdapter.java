@@ -176,6 +176,11 @@ public class ChargingStationChargerListAdapter extends RecyclerView.Adapter<Char
         imageViewList.add(4, holder.singlePointImage);
         imageViewList.add(5, holder.twoPoint1Image);
         imageViewList.add(6, holder.twoPoint2Image);
+        // A recycled row may still carry the green highlight of another charger's connector.
+        if (lastSelectedImage != null && imageViewList.contains(lastSelectedImage) && chargerId != availableCharger.getChargingStationChargerId())
+        {
+            lastSelectedImage.setBackgroundResource(R.drawable.rounded_corner);
+        }
 
         // The label is taken from the first charging point only. A connector format id of 2 reads
         // "CABLE" and any other value reads "SOCKET". A charger with no charging points throws
@@ -185,6 +190,7 @@ public class ChargingStationChargerListAdapter extends RecyclerView.Adapter<Char
         holder.chargerCodeText.setText(connectorFormatStr);
         String conSequenceID = "(Connector " + availableCharger.getChargingPoints().get(0).getSquenceId() + ")";
         holder.connectorSeqIdText.setText(conSequenceID);
+        holder.bookChargerButton.setVisibility(View.VISIBLE);
         // Layout is chosen by point count: exactly 1, exactly 2, or otherwise the four-point grid.
         if (availableCharger.getChargingPoints().size() == 1)
         {
@@ -258,10 +264,10 @@ public class ChargingStationChargerListAdapter extends RecyclerView.Adapter<Char
                     {
                         if (availableCharger.getChargingPoints().get(i).getConnectorTypeId() != connectorTypeID && connectorTypeID != 0)
                         {
-                            Glide.with(context).load(SessionManager.getInstance(context).getWebSiteUrl() + availableCharger.getChargingPoints().get(0).getDisabledImageUrl()).override(88, 95).placeholder(R.drawable.loading_animation).into(imageViewList.get(4));
+                            Glide.with(context).load(SessionManager.getInstance(context).getWebSiteUrl() + availableCharger.getChargingPoints().get(i).getDisabledImageUrl()).override(88, 95).placeholder(R.drawable.loading_animation).into(imageViewList.get(i + 5));
                         } else
                         {
-                            Glide.with(context).load(SessionManager.getInstance(context).getWebSiteUrl() + availableCharger.getChargingPoints().get(0).getImageUrl()).override(88, 95).placeholder(R.drawable.loading_animation).into(imageViewList.get(4));
+                            Glide.with(context).load(SessionManager.getInstance(context).getWebSiteUrl() + availableCharger.getChargingPoints().get(i).getImageUrl()).override(88, 95).placeholder(R.drawable.loading_animation).into(imageViewList.get(i + 5));
                         }
 
                     } else
@@ -309,10 +315,10 @@ public class ChargingStationChargerListAdapter extends RecyclerView.Adapter<Char
                     {
                         if (availableCharger.getChargingPoints().get(i).getConnectorTypeId() != connectorTypeID && connectorTypeID != 0)
                         {
-                            Glide.with(context).load(SessionManager.getInstance(context).getWebSiteUrl() + availableCharger.getChargingPoints().get(0).getDisabledImageUrl()).override(88, 95).placeholder(R.drawable.loading_animation).into(imageViewList.get(4));
+                            Glide.with(context).load(SessionManager.getInstance(context).getWebSiteUrl() + availableCharger.getChargingPoints().get(i).getDisabledImageUrl()).override(88, 95).placeholder(R.drawable.loading_animation).into(imageViewList.get(i));
                         } else
                         {
-                            Glide.with(context).load(SessionManager.getInstance(context).getWebSiteUrl() + availableCharger.getChargingPoints().get(0).getImageUrl()).override(88, 95).placeholder(R.drawable.loading_animation).into(imageViewList.get(4));
+                            Glide.with(context).load(SessionManager.getInstance(context).getWebSiteUrl() + availableCharger.getChargingPoints().get(i).getImageUrl()).override(88, 95).placeholder(R.drawable.loading_animation).into(imageViewList.get(i));
                         }
                     } else
                     {
