@@ -121,8 +121,8 @@ public class ChargingStationListAdapter extends RecyclerView.Adapter<ChargingSta
                 holder.overallRating.setRating(Float.parseFloat(String.valueOf(station.getReviewPoint())));
                 holder.reviewPointText.setText("" + station.getReviewPoint());
             }
-            // Without a rating object the status text and dot are left untouched. On a recycled
-            // holder they keep the previous row's state.
+            // Without a rating object the status text and dot are cleared, so a recycled holder
+            // does not keep the previous row's state.
             if (station.getStationRating() != null) {
                 int connectedToEVChargerCount = station.getStationRating().getConnectedToEVChargerCount();
                 // Both counts above zero means Available and both zero means Unavailable. Any
@@ -141,6 +141,9 @@ public class ChargingStationListAdapter extends RecyclerView.Adapter<ChargingSta
                     holder.stationStatus.setText("Busy");
                     holder.stationStatusView.setBackground(context.getResources().getDrawable(R.drawable.orange_circle,null));
                 }
+            } else {
+                holder.stationStatus.setText("");
+                holder.stationStatusView.setBackground(null);
             }
             // The operator logo is loaded only for this theme and a non-null path. Otherwise
             // cpoLogo keeps whatever it last showed.
