@@ -92,8 +92,10 @@ public class ConnectorTypePriceListAdapter extends RecyclerView.Adapter<Connecto
                 .into(holder.connectorImage);
 
         // Only the first seven price entries are shown, one per fixed slot; entries past index 6
-        // are ignored. Slots are only ever made visible here, never hidden, so a recycled row that
-        // had more entries can still show stale slots after a rebind with fewer.
+        // are ignored. All slots are hidden first, so a recycled row that had more entries does
+        // not keep stale slots after a rebind with fewer.
+        hideViews(holder.priceLayout1, holder.priceLayout2, holder.priceLayout3, holder.priceLayout4, holder.priceLayout5, holder.priceLayout6, holder.priceLayout7,
+                holder.parkingPriceLayout1, holder.parkingPriceLayout2, holder.parkingPriceLayout3, holder.parkingPriceLayout4, holder.parkingPriceLayout5, holder.parkingPriceLayout6, holder.parkingPriceLayout7);
         for (int i = 0; i < connectorTypePriceDetailsModel.getPriceDetails().size(); i++) {
             if (i == 0) {
                 String time = connectorTypePriceDetailsModel.getPriceDetails().get(i).getFromTime() + " - " + connectorTypePriceDetailsModel.getPriceDetails().get(i).getToTime();
@@ -164,8 +166,8 @@ public class ConnectorTypePriceListAdapter extends RecyclerView.Adapter<Connecto
 
         }
 
-        // Only status 1 shows the indicator and starts the blink; no branch hides it or clears the
-        // animation, so a recycled holder can keep both from an earlier row.
+        // Only status 1 shows the indicator and starts the blink; any other status hides it and
+        // clears the animation, so a recycled holder does not keep either from an earlier row.
         if (connectorTypePriceDetailsModel.getOCPPStatus() == 1) {
             holder.emergencyOnIndicator.setVisibility(View.VISIBLE);
             // Alpha goes from 0.5 to 0 over 500 ms, then reverses forever, so one full blink cycle
@@ -176,6 +178,9 @@ public class ConnectorTypePriceListAdapter extends RecyclerView.Adapter<Connecto
             anim.setRepeatCount(Animation.INFINITE);
             anim.setRepeatMode(Animation.REVERSE);
             holder.connectorImage.startAnimation(anim);
+        } else {
+            holder.emergencyOnIndicator.setVisibility(View.GONE);
+            holder.connectorImage.clearAnimation();
         }
 
     }
@@ -183,6 +188,12 @@ public class ConnectorTypePriceListAdapter extends RecyclerView.Adapter<Connecto
     @Override
     public int getItemCount() {
         return connectorTypePriceDetailsModelList.size();
+    }
+
+    private static void hideViews(View... views) {
+        for (View view : views) {
+            view.setVisibility(View.GONE);
+        }
     }
 
     /**
