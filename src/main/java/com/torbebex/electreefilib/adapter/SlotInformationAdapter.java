@@ -149,6 +149,10 @@ public class SlotInformationAdapter extends RecyclerView.Adapter<SlotInformation
             secondQuarter.setBackgroundColor(Color.WHITE);
             thirdQuarter.setBackgroundColor(Color.WHITE);
             fourthQuarter.setBackgroundColor(Color.WHITE);
+            holder.firstQuarter.setText("");
+            holder.secondQuarter.setText("");
+            holder.thirdQuarter.setText("");
+            holder.fourthQuarter.setText("");
             try {
                 setDataSlot(value, holder);
             } catch (Exception ex) {
@@ -525,6 +529,7 @@ public class SlotInformationAdapter extends RecyclerView.Adapter<SlotInformation
         try {
             selectedSlots.clear();
             slotSelectionPositionList.clear();
+            priceOfSelectedSlot.clear();
             notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
@@ -562,6 +567,7 @@ public class SlotInformationAdapter extends RecyclerView.Adapter<SlotInformation
                                           ArrayList<Map.Entry<Integer, List<ViewScheduleModel>>> entryArrayList, List<PriceColorCode> priceColorCodes1) {
         slotSelectionPositionList.clear();
         selectedSlots.clear();
+        priceOfSelectedSlot.clear();
         adapterSize = adapterSize1;
         priceColorCodes = priceColorCodes1;
         mDataArrayList = entryArrayList;
