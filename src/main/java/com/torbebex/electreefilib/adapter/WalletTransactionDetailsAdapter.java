@@ -43,8 +43,7 @@ public class WalletTransactionDetailsAdapter extends RecyclerView.Adapter<Wallet
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
 
         final UserWalletDetailsModel transactionModel = transactionDetails.get(i);
-        // Rows with no transaction amount, such as the blank footer model, are left as inflated or
-        // as recycled.
+        // Rows with no transaction amount, such as the blank footer model, are shown empty.
         if (transactionModel.getTransactionAmount() != null) {
             viewHolder.createdOnView.setText(transactionModel.getTranscationDateString());
             // This is the credit form; the debit branch below overwrites it with a minus sign and
@@ -73,6 +72,14 @@ public class WalletTransactionDetailsAdapter extends RecyclerView.Adapter<Wallet
                 viewHolder.operationImageView.setImageResource(R.drawable.wallet_white);
 
             }
+        } else {
+            viewHolder.createdOnView.setText("");
+            viewHolder.balanceView.setText("");
+            viewHolder.detailsView.setText("");
+            viewHolder.orderNoView.setText("");
+            viewHolder.closeBalView.setText("");
+            viewHolder.middleImageView.setImageDrawable(null);
+            viewHolder.operationImageView.setImageDrawable(null);
         }
     }
 
