@@ -33,10 +33,9 @@ public final class AuthRetryInterceptor implements Interceptor {
             // Serialises refreshes across all requests that share this client.
             synchronized (this.restApi.httpClient) {
                 String newToken = UserDetails.token;
-                String mPreviousToken = UserDetails.token;
-                // Both locals read the same field, so for any non-null token this test always
-                // passes and every 401 triggers a refresh.
-                if (newToken != null && newToken.equals(mPreviousToken)) {
+                String mPreviousToken = request.header("Authorization");
+                // Refresh only if the token has not changed since this request was sent.
+                if (newToken != null && ("Bearer " + newToken).equals(mPreviousToken)) {
                     int code = this.restApi.refreshToken();
                     if (code / 100 == 2) { // Okay
                         // retry using the new token
@@ -48,6 +47,7 @@ public final class AuthRetryInterceptor implements Interceptor {
                 String Token = UserDetails.token;
                 // Any other refresh code still falls through to a retry with the current token.
                 if (!(Token.equalsIgnoreCase(""))) {
+                    response.close();
                     request = original.newBuilder()
                             .header("Authorization", "Bearer " + UserDetails.token)
                             .build();
