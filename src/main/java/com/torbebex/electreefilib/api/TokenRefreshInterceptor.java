@@ -34,8 +34,8 @@ public final class TokenRefreshInterceptor implements Interceptor {
         // An empty previous token means the user is not logged in, so the 401 is returned
         // unchanged.
         if (response.code() == 401 && !TextUtils.isEmpty(mPreviousToken)) {
-            // Only the thread that wins the compare-and-set refreshes; the others skip straight to
-            // the retry with whatever token is current.
+            // Only the thread that wins the compare-and-set refreshes; the others wait for it to
+            // finish, then retry with whatever token is current.
             if (RestApi.mIsRefreshing.compareAndSet(false, true)) {
                 RestApi.LOCK.close();
                 int code = this.restApi.refreshToken();
@@ -52,7 +52,12 @@ public final class TokenRefreshInterceptor implements Interceptor {
                     RestApi.mIsRefreshing.set(false);
                     // The original 401 is returned without retrying.
                     return response;
+                } else {
+                    RestApi.LOCK.open();
+                    RestApi.mIsRefreshing.set(false);
                 }
+            } else {
+                RestApi.LOCK.block();
             }
             String Token = UserDetails.token;
             // Only retried when a token exists; the retry response is returned whatever its code.
@@ -60,6 +65,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
                 Request newRequest = original.newBuilder()
                         .header("Authorization", "Bearer " + UserDetails.token)
                         .build();
+                response.close();
                 return chain.proceed(newRequest);
             }
         }
