@@ -161,6 +161,11 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
         this.scannerView.stopCamera();
     }
 
+    public void onPause() {
+        super.onPause();
+        this.scannerView.stopCamera();
+    }
+
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         // An empty result array means the request was cancelled, so nothing is shown.
