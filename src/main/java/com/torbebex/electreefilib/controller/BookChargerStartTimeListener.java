@@ -34,8 +34,7 @@ public final class BookChargerStartTimeListener implements TimePickerDialog.OnTi
             }
         }
 
-        // Same padding as the out time: 9:05 shows as "09:5", which shifts the decimal comparison
-        // in OutTimeSetListener.
+        // Hour and minute are zero-padded to two digits, so 9:05 shows as "09:05".
         if (minute == 0) {
             if (hour < 10) {
                 this.activity.inTime.setText("0" + hour + ":" + "0" + minute);
@@ -48,11 +47,11 @@ public final class BookChargerStartTimeListener implements TimePickerDialog.OnTi
             }
         } else {
             if (hour < 10) {
-                this.activity.inTime.setText("0" + hour + ":" + minute);
+                this.activity.inTime.setText("0" + hour + ":" + (minute < 10 ? "0" : "") + minute);
                 this.activity.outHour = hour;
                 this.activity.outMinute = minute;
             } else {
-                this.activity.inTime.setText(hour + ":" + minute);
+                this.activity.inTime.setText(hour + ":" + (minute < 10 ? "0" : "") + minute);
                 this.activity.outHour = hour;
                 this.activity.outMinute = minute;
             }
