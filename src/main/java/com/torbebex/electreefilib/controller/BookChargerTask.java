@@ -50,10 +50,10 @@ public final class BookChargerTask implements Runnable {
       } else {
         calendar.add(Calendar.MINUTE, 10);
         endTime = dateFormat.format(calendar.getTime());
-        // In this branch the in-time takes the current time and the start takes the ten-minute
-        // mark, so at 10:00 the start and end both become 10:10.
+        // In this branch the in-time and the start both take the current time, and the end takes
+        // the ten-minute mark.
         inTime = startTime;
-        startTime = endTime;
+        startTime = inTime;
       }
 
       DateFormat format = new SimpleDateFormat("dd-MM-yyyy");
