@@ -88,7 +88,7 @@ public final class BookingDateSetListener2 implements DatePickerDialog.OnDateSet
 
         }
 
-        if (AlertViewHelper.getTextLength(activity.inTime) > 0) {
+        if (AlertViewHelper.getTextLength(activity.inTime) > 0 && activity.outTime.getText().length() > 0) {
             String selectedOutTime = activity.outTime.getText().toString();
             // Times such as "09:30" become 9.30 so they compare numerically within a day; outTime
             // must also contain a valid time, or parseDouble throws.
