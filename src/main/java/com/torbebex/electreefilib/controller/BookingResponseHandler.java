@@ -80,7 +80,8 @@ public final class BookingResponseHandler implements BackgroundWorker.TaskHandle
 
     @Override
     public void onError(Exception e) {
-        // Failures are only logged; the user is not notified.
+        // Failures are logged and the user is notified.
         e.printStackTrace();
+        EVSPSingleton.getInstance().showToast(holder.activity, "Request not Accepted. Please Try Again.");
     }
 }
