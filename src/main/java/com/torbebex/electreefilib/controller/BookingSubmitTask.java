@@ -47,9 +47,14 @@ public final class BookingSubmitTask implements Runnable {
         final String dateForBooking = EVSPSingleton.convertDateFormat(
                 "dd-MM-yyyy", "yyyy-MM-dd", String.valueOf(a.date.getText().toString()));
 
-        // Throws if the estimated price is not a number.
+        // Left null if the estimated price is not a number.
         String s = a.estimatePrice.getText().toString().replaceAll("[₹]", "");
-        Double estimatePrice = Double.parseDouble(s);
+        Double estimatePrice = null;
+        try {
+            estimatePrice = Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            estimatePrice = null;
+        }
 
         // Stays 0.0 when no available charger has this chargerId, so the whole estimate then
         // counts as charging fee.
@@ -67,8 +72,8 @@ public final class BookingSubmitTask implements Runnable {
             }
         }
 
-        // Validation runs after the price parse and the charger scan, so a non-numeric price
-        // throws before the form is checked.
+        // Validation runs after the price parse and the charger scan; a non-numeric price is
+        // left null so the form is still checked.
         boolean isValid = a.validate();
         // Taken once here so the created time matches the moment of submission, not when the
         // background call runs.
