@@ -69,7 +69,7 @@ public final class BookingTask implements BackgroundWorker.TaskHandler
                             {
 
                                 // Throws if nothing is selected in the vehicle spinner; the catch
-                                // below only logs it, so the user sees nothing.
+                                // below logs it and shows a generic error message.
                                 activity.bookingModel.setVehicleRegistrationNumber(activity.vehicleNumberSpinner.getSelectedItem().toString());
                                 activity.bookingModel.setMobileNumber(UserDetails.MobileNumber);
                                 activity.bookingModel.setOutTime(activity.outTime.getText().toString());
@@ -158,6 +158,8 @@ public final class BookingTask implements BackgroundWorker.TaskHandler
                     catch (final Exception e)
                     {
                         e.printStackTrace();
+                        EVSPSingleton.getInstance().showToast(activity,
+                                activity.getResources().getString(R.string.oops));
                     }
                 }
                 else if (response.code() == Constants.Unauthorized)
