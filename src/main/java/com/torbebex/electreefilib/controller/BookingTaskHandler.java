@@ -132,15 +132,16 @@ public final class BookingTaskHandler implements BackgroundWorker.TaskHandler {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    EVSPSingleton.getInstance().showToast(holder.activity, holder.activity.getResources().getString(R.string.oops));
                 }
+            } else if (response.code() == Constants.Unauthorized) {
+                // Any HTTP status other than RESULT_OK is reported with its code and message.
+                EVSPSingleton.getInstance().showToast(holder.activity, response.code() + " " + response.message());
             } else {
-                // Any HTTP status other than RESULT_OK is reported as no response.
-                EVSPSingleton.getInstance().showToast(holder.activity, "No response from the server");
+                EVSPSingleton.getInstance().showToast(holder.activity, response.code() + " " + response.message());
             }
-        } else if (response.code() == Constants.Unauthorized) {
-            EVSPSingleton.getInstance().showToast(holder.activity, response.code() + " " + response.message());
         } else {
-            EVSPSingleton.getInstance().showToast(holder.activity, response.code() + " " + response.message());
+            EVSPSingleton.getInstance().showToast(holder.activity, "No response from the server");
         }
     }
 
