@@ -353,6 +353,7 @@ public class CashPaymentActivity extends BaseActivity {
             case 0:
                 alertBuilder.setMessage(alertMessage)
                         .setCancelable(false)
+                        .setPositiveButton(null, null)
                         .setNegativeButton("Ok", new DialogCancelClickListener(5));
                 break;
             case 1:
@@ -364,6 +365,7 @@ public class CashPaymentActivity extends BaseActivity {
             case 2:
                 alertBuilder.setMessage(alertMessage)
                         .setCancelable(false)
+                        .setPositiveButton(null, null)
                         .setNegativeButton("Ok", new DialogCancelClickListener(7));
                 break;
             default:
