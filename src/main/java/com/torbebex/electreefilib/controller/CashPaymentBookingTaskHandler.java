@@ -9,6 +9,8 @@ import com.torbebex.electreefilib.utils.BackgroundWorker;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import retrofit2.Response;
 
@@ -43,7 +45,7 @@ public final class CashPaymentBookingTaskHandler implements BackgroundWorker.Tas
                     // When some payment is recorded, the amount owed is the total minus what was
                     // paid, rounded to two decimals. For example, 250.456 - 100 gives 150.46.
                     if (activity.bookingDetails.getPaymentRecieved() != null && activity.bookingDetails.getActualTotalAmount() != null) {
-                        DecimalFormat df = new DecimalFormat("0.00");
+                        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                         if (activity.bookingDetails.getActualChargingAmount() > 0) {
                             activity.amount = Double.parseDouble(df.format(activity.bookingDetails.getActualTotalAmount() - activity.bookingDetails.getPaymentRecieved()));
                         } else {
