@@ -94,14 +94,17 @@ public final class ChargerDetailsTask implements BackgroundWorker.TaskHandler {
                                         e.printStackTrace();
                                     }
 
-                                    // Times carry only HH:mm on the same day. If the out-time is
-                                    // earlier than the in-time, the difference below is negative.
+                                    // Times carry only HH:mm. If the out-time is earlier than the
+                                    // in-time, it is taken to fall on the next day.
                                     SimpleDateFormat format = new SimpleDateFormat("HH:mm");
 
                                     Date d1 = format.parse(a.timein);
                                     Date d2 = format.parse(a.timeout);
 
                                     a.millis = d2.getTime() - d1.getTime();
+                                    if (a.millis < 0) {
+                                        a.millis += 24L * 60 * 60 * 1000;
+                                    }
                                     // For example, 10:15 to 11:45 gives 5,400,000 ms, which is 90
                                     // minutes.
                                     a.nextAvailableSlotInMin = (int) (a.millis / (1000 * 60));
