@@ -47,13 +47,15 @@ public final class ConfigurationTaskHandler2 implements BackgroundWorker.TaskHan
                     ApplicationSettingsModel responseData = response.body();
                     EVSPSingleton.getInstance().setConfigurationSettings(responseData);
 
+                } else if (response.code() == Constants.Unauthorized) {
+                  act.progressBar.setVisibility(View.GONE);
+                    EVSPSingleton.getInstance().showToast(act, response.code() + " " + response.message());
+                } else {
+                  act.progressBar.setVisibility(View.GONE);
+                    EVSPSingleton.getInstance().showToast(act, response.code() + " " + response.message());
                 }
-            } else if (response.code() == Constants.Unauthorized) {
-              act.progressBar.setVisibility(View.GONE);
-                EVSPSingleton.getInstance().showToast(act, response.code() + " " + response.message());
             } else {
               act.progressBar.setVisibility(View.GONE);
-                EVSPSingleton.getInstance().showToast(act, response.code() + " " + response.message());
             }
         } catch (Exception e) {
             e.printStackTrace();
