@@ -84,9 +84,12 @@ public final class ConnectorTypeListHandler implements BackgroundWorker.TaskHand
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
+                } else if (UserDetails.CorporateID > 0) {
+                    // For a corporate user the all-types fetch reloads the vehicles, which fetch
+                    // this vehicle's connectors again without end, so the user is told instead.
+                    EVSPSingleton.getInstance().showToast(activity, activity.getResources().getString(R.string.oops));
                 } else {
-                    // An empty list triggers the same fetch again, and this repeats for as long as
-                    // the server keeps answering with an empty list.
+                    // The vehicle has no connector of its own: all connector types are offered.
                     activity.getConnectorTypeList();
                 }
             } else if (connectorTypeListResponse.code() == Constants.Unauthorized) {
