@@ -54,10 +54,11 @@ public final class EstimatePriceHandler implements BackgroundWorker.TaskHandler 
         try {
           parent.activity.unitPrice = priceHeader.getAveragePerMinuteEnergyConsumed();
           this.parent.activity.capacity = priceHeader.getChargerCapacity();
-          // Reading the first price detail throws on an empty list before the size check below,
-          // and the outer catch then skips the rest.
-          this.parent.activity.priceDetailId = priceHeader.getPriceDetail()
-              .get(0).getPriceDetailID();
+          // The first price detail's id is read only when the list has entries.
+          if (priceHeader.getPriceDetail().size() > 0) {
+            this.parent.activity.priceDetailId = priceHeader.getPriceDetail()
+                .get(0).getPriceDetailID();
+          }
           if (this.parent.activity.inTime.getText().toString().length() == 0 ||
               this.parent.activity.outTime.getText().toString().length() == 0 ||
               priceHeader.getPriceDetail().size() <= 0) {
