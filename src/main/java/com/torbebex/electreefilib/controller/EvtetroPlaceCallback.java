@@ -29,9 +29,9 @@ public final class EvtetroPlaceCallback implements OnResponseCallback {
     @Override
     public void onSuccess(Object obj) {
         PlaceResponse placeResponse = (PlaceResponse) obj;
-        // A non-null response with an empty place list makes get(0) throw, and this method does
-        // not catch it.
-        if (placeResponse != null) {
+        // A null response or an empty place list is skipped, so get(0) always has a place to
+        // read.
+        if (placeResponse != null && !placeResponse.getPlaces().isEmpty()) {
             Place place = (Place) placeResponse.getPlaces().get(0);
             ELocation eLocation = new ELocation();
             // Coordinates come from the tapped point, not the place; only the marker uses the
