@@ -103,8 +103,8 @@ public final class FilterApplyRunnable implements Runnable {
             }
         }
 
-        // Falls back to GPS for the screen model; this throws if GPS has no location.
-        if (activity.filterModel.getLatitude() == null) {
+        // Falls back to GPS for the screen model; skipped if GPS has no location.
+        if (activity.filterModel.getLatitude() == null && EVSPSingleton.getGpsTracker().getLocation() != null) {
             activity.filterModel.setLatitude(String.valueOf(EVSPSingleton.getGpsTracker().getLocation().getLatitude()));
             activity.filterModel.setLongitude(String.valueOf(EVSPSingleton.getGpsTracker().getLocation().getLongitude()));
         }
