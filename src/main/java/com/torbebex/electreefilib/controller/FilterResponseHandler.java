@@ -38,7 +38,9 @@ public final class FilterResponseHandler implements BackgroundWorker.TaskHandler
             }
 
             // Clears the old list before it is replaced by the response body.
-            runnable.activity.autoCompletePlacesModelList.clear();
+            if (runnable.activity.autoCompletePlacesModelList != null) {
+                runnable.activity.autoCompletePlacesModelList.clear();
+            }
             if (response.code() == Constants.RESULT_OK) {
                 // Raw cast: the body's element type is not checked here.
                 runnable.activity.autoCompletePlacesModelList = (List)response.body();
