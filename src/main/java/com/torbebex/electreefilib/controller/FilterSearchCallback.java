@@ -53,9 +53,9 @@ public final class FilterSearchCallback implements OnResponseCallback, Callback 
                     // longer the one in use.
                     a.evtetroMapELocationList = response.getSuggestedLocations();
                     Objects.toString(a.evtetroMapELocationList);
-                    // Throws when the suggested list is empty, since index 0 is read outside the
-                    // try block.
-                    Double latitude = response.getSuggestedLocations().get(0).latitude;
+                    // Index 0 is read only when the suggested list is not empty.
+                    Double latitude = response.getSuggestedLocations().isEmpty()
+                            ? null : response.getSuggestedLocations().get(0).latitude;
                     try {
                         if (a.evtetroGalviVioAutoSuggestAdapter != null) {
                             a.evtetroGalviVioAutoSuggestAdapter.setData(a.evtetroMapELocationList);
