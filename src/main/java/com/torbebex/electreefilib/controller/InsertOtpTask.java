@@ -92,13 +92,15 @@ public final class InsertOtpTask implements BackgroundWorker.TaskHandler
                 }
                 else if (response.code() == Constants.Unauthorized)
                 {
-                    // On a non-OK HTTP code the progress dialog is left showing; only the toast
-                    // appears.
+                    // On a non-OK HTTP code the progress dialog is dismissed and the HTTP code
+                    // and message are shown in a toast.
+                    host.activity.dialog.dismiss();
                     EVSPSingleton.getInstance().showToast(host.activity,
                             response.code() + " " + response.message());
                 }
                 else
                 {
+                    host.activity.dialog.dismiss();
                     EVSPSingleton.getInstance().showToast(host.activity,
                             response.code() + " " + response.message());
                 }
