@@ -35,8 +35,8 @@ public final class InsertOtpTask2 implements BackgroundWorker.TaskHandler {
     @Override
     public void onComplete(Object responseObj) {
         Response<JsonObject> response = (Response<JsonObject>) responseObj;
-        // A null response goes to the else-if branch, where response.code() throws a
-        // NullPointerException outside any try.
+        // A null response goes to the else-if branch, which shows the generic error
+        // toast.
         if (response != null) {
             if (response.code() == Constants.RESULT_OK) {
                 JsonObject jsonObject = response.body();
@@ -65,8 +65,8 @@ public final class InsertOtpTask2 implements BackgroundWorker.TaskHandler {
                 // the HTTP status.
                 EVSPSingleton.getInstance().showToast(activity, "No response from the server");
             }
-        } else if (response.code() == Constants.Unauthorized) {
-            EVSPSingleton.getInstance().showToast(activity, response.code() + " " + response.message());
+        } else if (response == null) {
+            EVSPSingleton.getInstance().showToast(R.string.oops);
         } else {
             EVSPSingleton.getInstance().showToast(activity, response.code() + " " + response.message());
         }
