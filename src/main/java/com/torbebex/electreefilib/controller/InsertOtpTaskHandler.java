@@ -41,8 +41,8 @@ public final class InsertOtpTaskHandler implements BackgroundWorker.TaskHandler 
             if (response.code() == Constants.RESULT_OK) {
                 JsonObject responsejsonobj = (JsonObject) response.body();
 
-                // Defaults are kept if parsing stops partway, but the catch below returns, so they
-                // are never used.
+                // Defaults are kept if parsing stops partway; the catch below uses them only to
+                // show the server's message before it returns.
                 String ResponseMessage = "", ResponcBookingId = "";
                 int ErrorCode = 0;
                 try {
@@ -56,6 +56,9 @@ public final class InsertOtpTaskHandler implements BackgroundWorker.TaskHandler 
 
                 } catch (Exception e) {
                     holder.activity.dialog.dismiss();
+                    if (ErrorCode != 0) {
+                        EVSPSingleton.getInstance().showToast( holder.activity, ResponseMessage);
+                    }
                     return;
                 }
                 try {
@@ -75,6 +78,7 @@ public final class InsertOtpTaskHandler implements BackgroundWorker.TaskHandler 
                     holder.activity.dialog.dismiss();
                 }
             } else {
+                holder.activity.dialog.dismiss();
                 if (response.code() == Constants.Unauthorized) {
                     EVSPSingleton.getInstance().showToast(holder.activity, response.code() + " " + response.message());
                 } else {
