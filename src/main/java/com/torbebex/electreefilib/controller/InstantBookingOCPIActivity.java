@@ -797,11 +797,11 @@ public class InstantBookingOCPIActivity extends BaseActivity implements View.OnC
                 try {
                     distace = distance(Double.parseDouble(chargingStationInfoModel.getChargingStationLatitude()), Double.parseDouble(chargingStationInfoModel.getChargingStationLongitude()), EVSPSingleton.getGpsTracker().getLocation().getLatitude(), EVSPSingleton.getGpsTracker().getLocation().getLongitude());
                 } catch (Exception e) {
-
+                    distace = Double.MAX_VALUE;
                 }
                 // distance() returns kilometres, so 0.07 means within 70 m of the station. If the
-                // station coordinates or the GPS location cannot be read, distace stays 0 and this
-                // branch books.
+                // station coordinates or the GPS location cannot be read, distace is set beyond the
+                // radius and this branch does not book.
                 if (distace < 0.07) {
                     OCPIBookCharger();
                 } else {
