@@ -57,7 +57,8 @@ public final class InvoiceDownloadTask implements BackgroundWorker.TaskHandler {
                 }
                 outputStream.flush();
             } catch (IOException e3) {
-                // write errors are ignored; the file is returned as it is
+                // write errors are passed on so the task reports a failure
+                throw e3;
             } finally {
                 if (inputStream != null) {
                     inputStream.close();
@@ -67,11 +68,11 @@ public final class InvoiceDownloadTask implements BackgroundWorker.TaskHandler {
                 }
             }
         } catch (IOException e22) {
-            // close errors are ignored as well
+            // close errors are passed on as well
+            throw e22;
         }
 
-        // The file is returned even when the copy failed part way, so the viewer may open a
-        // partial or empty PDF.
+        // The file is returned only when the copy finished without an error.
         return file;
     }
 
