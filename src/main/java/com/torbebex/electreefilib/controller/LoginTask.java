@@ -101,6 +101,9 @@ public final class LoginTask implements BackgroundWorker.TaskHandler {
                             EVSPSingleton.getInstance().showToast(activity,"Unable to get User details, Please contact admin.");
                         }
                     }
+                } else {
+                    activity.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(activity, "Fail in login ", Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e) {
                 // A malformed body, such as a null body on HTTP 200, ends here and only hides the
