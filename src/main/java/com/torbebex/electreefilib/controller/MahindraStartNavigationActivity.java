@@ -532,7 +532,11 @@ public class MahindraStartNavigationActivity extends BaseActivity implements OnM
                 viaPoints = new ArrayList<>();
                 for (ELocation eLocation : routeViewModel.geteLocations()) {
                     try {
-                        viaPoints.add(new WayPoint(eLocation.latitude, eLocation.longitude, eLocation.placeName, eLocation.placeName));
+                        if (eLocation.latitude != null && eLocation.longitude != null) {
+                            viaPoints.add(new WayPoint(eLocation.latitude, eLocation.longitude, eLocation.placeName, eLocation.placeName));
+                        } else {
+                            viaPoints.add(new WayPoint(eLocation.getEvtetroPin(), eLocation.placeName, eLocation.placeName));
+                        }
                     } catch (Exception e) {
                         // A via point whose WayPoint cannot be built is kept as 0,0 so that the
                         // list still matches the view-model locations one for one.
