@@ -16,8 +16,8 @@ public final class OutTimeSetListener implements TimePickerDialog.OnTimeSetListe
 
     @Override
     public final void onTimeSet(final TimePicker view, final int hour, final int minute) {
-        // Pads only the hour and, when the minute is 0, the minute, so 9:05 shows as "09:5" and
-        // 14:07 as "14:7".
+        // Pads the hour and the minute to two digits, so 9:05 shows as "09:05" and
+        // 14:07 as "14:07".
         if (minute == 0) {
             if(hour <10) {
                 this.activity.outTime.setText("0" + hour + ":" + "0" + minute);
@@ -27,15 +27,15 @@ public final class OutTimeSetListener implements TimePickerDialog.OnTimeSetListe
             }
         } else {
             if(hour <10) {
-                this.activity.outTime.setText("0" + hour + ":" + minute);
+                this.activity.outTime.setText("0" + hour + ":" + (minute < 10 ? "0" : "") + minute);
             }
             else{
-                this.activity.outTime.setText(hour + ":" + minute);
+                this.activity.outTime.setText(hour + ":" + (minute < 10 ? "0" : "") + minute);
             }
         }
 
         // In and out times are compared as decimals with ":" read as ".", so "09:30" becomes 9.3;
-        // single-digit minutes make "10:5" equal 10.5.
+        // minutes are padded to two digits so "10:05" reads as 10.05.
         final String timeFrom = this.activity.inTime.getText().toString();
         if (AlertViewHelper.getTextLength(this.activity.inTime) > 0) {
             final String timeTo = this.activity.outTime.getText().toString();
