@@ -9,6 +9,8 @@ import com.torbebex.electreefilib.utils.BackgroundWorker;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -40,7 +42,7 @@ public final class PendingBookingLoader implements BackgroundWorker.TaskHandler 
             try {
                 if (response.code() == Constants.RESULT_OK) {
                     // Amounts are rounded to two decimals, e.g. 123.456 becomes 123.46.
-                    DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                    DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                     activity.stationBooking = (ChargingStationBookingModel) response.body();
 
@@ -70,8 +72,8 @@ public final class PendingBookingLoader implements BackgroundWorker.TaskHandler 
                         }
                     }
 
-                    // Runs only after amount is set; a parse failure above skips it and is just
-                    // logged.
+                    // Runs only after amount is set; a parse failure above skips it and shows an
+                    // error message.
                     activity.mainFunction();
 
                 } else if (response.code() == Constants.Unauthorized) {
@@ -81,6 +83,7 @@ public final class PendingBookingLoader implements BackgroundWorker.TaskHandler 
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                EVSPSingleton.getInstance().showToast(activity,activity.getResources().getString(R.string.oops));
             }
 
         }
