@@ -22,7 +22,7 @@ public final class RouteScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
 
-        activity.routeViewModel.setSelectedIndex(newState);
+        activity.routeViewModel.setSelectedIndex(layoutManager.findFirstVisibleItemPosition());
 
         // Can be RecyclerView.NO_POSITION (-1) when nothing is visible; that value then goes to
         // the polyline plugin and currentIndex as is.
