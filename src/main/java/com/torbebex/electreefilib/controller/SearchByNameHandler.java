@@ -48,7 +48,7 @@ public final class SearchByNameHandler implements BackgroundWorker.TaskHandler {
                 // The old list is cleared in place and the field is then replaced by the response
                 // body, so anything still referencing the old list sees it empty.
                 a.searchByNameModels.clear();
-                if (response.code() == Constants.RESULT_OK) {
+                if (response.body() != null) {
                     a.searchByNameModels = (List) response.body();
                     try {
                         // A null body leaves the adapter untouched instead of clearing it.
