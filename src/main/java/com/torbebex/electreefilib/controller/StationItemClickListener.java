@@ -19,8 +19,8 @@ public final class StationItemClickListener implements ChargingStationListAdapte
 
     @Override
     public final void onItemClick(ChargingStationInfoModel item) {
-        // A null party id throws here, and no station screen is opened.
-        if (item.getPartyId().length() > 0) {
+        // A null or empty party id opens the new or old info screen.
+        if (item.getPartyId() != null && item.getPartyId().length() > 0) {
             Intent evspIntent = new Intent(activity, ChargingStationOCPIInfo.class);
             evspIntent.putExtra("stationInfo", item);
             activity.startActivity(evspIntent);
