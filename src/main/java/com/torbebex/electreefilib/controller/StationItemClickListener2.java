@@ -31,9 +31,9 @@ public final class StationItemClickListener2 implements ChargingStationListAdapt
       }
 
       default: {
-        // A station with a party id opens the OCPI info screen; getPartyId must not return null
+        // A station with a party id opens the OCPI info screen; a null party id counts as none
         // here.
-        if (station.getPartyId().length() > 0) {
+        if (station.getPartyId() != null && station.getPartyId().length() > 0) {
           Intent intent = new Intent(activity,
               ChargingStationOCPIInfo.class);
           intent.putExtra("stationInfo", station);
