@@ -35,9 +35,8 @@ public final class TimePickerClickListener  implements View.OnClickListener {
             activity.minute = 45;
         } else if (remainder == 3 && mod != 0) {
             activity.minute = 0;
-            // From :46 to :59 the hour rolls over; at 23:50 this gives hour 24, which is not
-            // wrapped to 0.
-            activity.hour += 1;
+            // From :46 to :59 the hour rolls over; at 23:50 this gives hour 0 of the next day.
+            activity.hour = (activity.hour + 1) % 24;
         }
 
         CustomTimePickerDialog timeda = new CustomTimePickerDialog(view.getContext(), new TimeSetListener(this), activity.hour, activity.minute, false);
