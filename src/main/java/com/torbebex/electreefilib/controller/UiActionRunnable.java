@@ -89,16 +89,21 @@ public final class UiActionRunnable implements Runnable {
               }
               case 8:{
                   MapLocationTaskHandler task = (MapLocationTaskHandler) target;
-                  // A null pendingStations list adds no markers; a latitude or longitude that will
-                  // not parse as a double throws out of the loop with no catch, leaving only the
-                  // markers placed so far.
+                  // A null pendingStations list adds no markers; a station whose latitude or
+                  // longitude will not parse as a double is skipped and the loop goes on.
                   List<ChargingStationInfoModel> list = task.loadParams.activity.pendingStations;
                   if (list != null) {
                       for (ChargingStationInfoModel chargingStationInfoModel : list) {
                           // A new MarkerOptions is made for each station and kept in the activity
                           // field, so after the loop that field holds the last station's options.
+                          LatLng position;
+                          try {
+                              position = new LatLng(Double.parseDouble(chargingStationInfoModel.getChargingStationLatitude()), Double.parseDouble(chargingStationInfoModel.getChargingStationLongitude()));
+                          } catch (NumberFormatException | NullPointerException e) {
+                              continue;
+                          }
                           task.loadParams.activity.markerOptions = new MarkerOptions();
-                          task.loadParams.activity.markerOptions.setPosition(new LatLng(Double.parseDouble(chargingStationInfoModel.getChargingStationLatitude()), Double.parseDouble(chargingStationInfoModel.getChargingStationLongitude())));
+                          task.loadParams.activity.markerOptions.setPosition(position);
                           task.loadParams.activity.markerOptions.setTitle(chargingStationInfoModel.getChargingStationName());
 
                           Icon icon = task.loadParams.activity.iconFactory.fromResource(chargingStationInfoModel.showMMMarkeOnMap());
