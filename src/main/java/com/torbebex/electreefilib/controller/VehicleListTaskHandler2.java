@@ -121,6 +121,7 @@ public final class VehicleListTaskHandler2 implements BackgroundWorker.TaskHandl
                             }
 
 
+                            holder.activity.binding.instantvehiclenumber.setAdapter(vechile1);
                             holder.activity.pendingList.get(0).getVehicleID();
                             holder.activity.binding.vehicleNumberTxtValue.setText(holder.activity.pendingList.get(0).getRegistrationNumber() + "");
 
