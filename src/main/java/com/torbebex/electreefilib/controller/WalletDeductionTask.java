@@ -41,13 +41,13 @@ public final class WalletDeductionTask implements BackgroundWorker.TaskHandler {
 
     @Override
     public void onComplete(Object result) {
-        // A null result is not checked here; the exception is caught and only printed.
+        // A null result is not checked here; the exception is caught, printed and reported.
         Response response = (Response) result;
         PaymentActivity a = activity;
         try {
             if (response.code() == Constants.RESULT_OK) {
                 // The body is read as text and parsed, so a non-numeric body throws and the error
-                // is only printed.
+                // is printed and reported.
                 Double walletAmount = Double.parseDouble(String.valueOf(response.body()));
                 // A negative returned balance means the deduction was refused for lack of funds.
                 if (walletAmount >= 0) {
@@ -78,6 +78,7 @@ public final class WalletDeductionTask implements BackgroundWorker.TaskHandler {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 
