@@ -98,8 +98,8 @@ public class DatabaseManager {
         Cursor cursor = db.query("user", new String[]{"id",
                         "name"}, "id" + "=?",
                 new String[]{String.valueOf(id)}, null, null, null, null);
-        if (cursor != null)
-            cursor.moveToFirst();
+        if (cursor == null || !cursor.moveToFirst())
+            return null;
 
         return new UserData(Integer.parseInt(cursor.getString(0)), cursor.getString(1));
     }
