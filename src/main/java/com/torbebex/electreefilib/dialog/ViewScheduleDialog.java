@@ -229,8 +229,7 @@ public class ViewScheduleDialog extends AlertDialog implements DialogInterface.O
     }
 
     /**
-     * A price list with more than seven entries throws IndexOutOfBoundsException, because only
-     * seven labels exist.
+     * Prices past the seventh get a colour code but no label, because only seven labels exist.
      */
     private void setColorCode(List<Double> priceList, List<TextView> textViewList) {
         if (priceList.size() > 0) {
@@ -238,8 +237,10 @@ public class ViewScheduleDialog extends AlertDialog implements DialogInterface.O
                 PriceColorCode priceColorCode = new PriceColorCode();
                 priceColorCode.setPrice(priceList.get(i));
                 priceColorCode.setColorCode(getColorCode(i));
-                textViewList.get(i).setVisibility(View.VISIBLE);
-                textViewList.get(i).setText("₹ " + priceList.get(i) + "");
+                if (i < textViewList.size()) {
+                    textViewList.get(i).setVisibility(View.VISIBLE);
+                    textViewList.get(i).setText("₹ " + priceList.get(i) + "");
+                }
                 priceColorCodes.add(priceColorCode);
             }
         }
