@@ -93,7 +93,7 @@ public class CancelBookingListFragment extends Fragment implements FragmentLifec
         // Removing first makes the following check always true, so exactly one delayed run is
         // pending afterward.
         mhandler.removeCallbacks(mrunnable);
-        if (!mhandler.hasCallbacks(mrunnable))
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !mhandler.hasCallbacks(mrunnable))
             try {
                 // A new handler replaces the old one; any job posted to the old one was already
                 // removed above.
