@@ -37,8 +37,9 @@ public final class CaptiveCpoSettingsHandler implements BackgroundWorker.TaskHan
                 try {
 
                     final StationIdRequest owner = this.owner;
-                    // As in CpoSettingsHandler2, the pay flags are only ever set and never
-                    // cleared.
+                    // The pay flags are cleared first and then set from this station's operator.
+                    ConfigurationSetting.CanPayAfterCharging = false;
+                    ConfigurationSetting.CanPayBeforeCharging = false;
                     if (cpoConfigSettings.getCsk8().getValue() == 1) {
                         ConfigurationSetting.CanPayAfterCharging = true;
                     } else if (cpoConfigSettings.getCsk8().getValue() == 2) {
