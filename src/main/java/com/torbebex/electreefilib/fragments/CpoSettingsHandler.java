@@ -35,8 +35,10 @@ public final class CpoSettingsHandler implements BackgroundWorker.TaskHandler {
       try {
         CPOConfigSettings result = (CPOConfigSettings) data;
         try {
-          // Value 1 allows paying after charging, 2 before, 3 both. Flags are only ever set to
-          // true here, so a value set for an earlier station stays on.
+          // Value 1 allows paying after charging, 2 before, 3 both. Both flags are cleared first,
+          // so only the options of the current station stay on.
+          ConfigurationSetting.CanPayAfterCharging = false;
+          ConfigurationSetting.CanPayBeforeCharging = false;
           if (result.getCsk8().getValue() == 1) {
             ConfigurationSetting.CanPayAfterCharging = true;
           } else if (result.getCsk8().getValue() == 2) {
