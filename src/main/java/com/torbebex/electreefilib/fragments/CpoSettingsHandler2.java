@@ -34,14 +34,15 @@ public final class CpoSettingsHandler2 implements BackgroundWorker.TaskHandler {
             try {
                 final CPOConfigSettings cpoConfigSettings = (CPOConfigSettings) data;
                 try{
-                    // The pay flags are only ever set to true here and never reset, so a flag set
-                    // by an earlier station stays set when the next one gives 1 or 2. Any other
+                    // A csk8 value of 1, 2 or 3 sets both pay flags for this station. Any other
                     // csk8 value leaves both flags unchanged.
                     if (cpoConfigSettings.getCsk8().getValue() == 1) {
                         ConfigurationSetting.CanPayAfterCharging=true;
+                        ConfigurationSetting.CanPayBeforeCharging=false;
                     } else
                     if (cpoConfigSettings.getCsk8().getValue()==2){
                         ConfigurationSetting.CanPayBeforeCharging=true;
+                        ConfigurationSetting.CanPayAfterCharging=false;
                     }else
                     if (cpoConfigSettings.getCsk8().getValue()==3) {
                         ConfigurationSetting.CanPayAfterCharging=true;
