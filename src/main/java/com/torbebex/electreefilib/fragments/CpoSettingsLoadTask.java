@@ -38,8 +38,10 @@ public final class CpoSettingsLoadTask implements BackgroundWorker.TaskHandler {
             try {
                 CPOConfigSettings cpoSettings = (CPOConfigSettings) result;
                 try {
-                    // The flags are only ever set to true here; a value outside 1 to 3 leaves
-                    // whatever an earlier load set. 1 means pay after, 2 pay before, 3 both.
+                    // Both flags are cleared first, so a value outside 1 to 3 leaves both
+                    // off. 1 means pay after, 2 pay before, 3 both.
+                    CanPayAfterCharging = false;
+                    CanPayBeforeCharging = false;
                     if (cpoSettings.getCsk8().getValue() == 1) {
                         CanPayAfterCharging = true;
                     } else if (cpoSettings.getCsk8().getValue() == 2) {
