@@ -34,8 +34,10 @@ public final class CpoSettingsTask implements BackgroundWorker.TaskHandler {
                 // A missing setting stops the copy part way, leaving the earlier fields updated
                 // and the later ones unchanged.
                 try {
-                    // csk8 value 1 allows paying after, 2 before, 3 both; flags are only set,
-                    // never cleared, so earlier true values remain.
+                    // csk8 value 1 allows paying after, 2 before, 3 both; both flags are
+                    // cleared first so values from an earlier station do not remain.
+                    ConfigurationSetting.CanPayAfterCharging = false;
+                    ConfigurationSetting.CanPayBeforeCharging = false;
                     if (cpoConfigSettings.getCsk8().getValue() == 1) {
                         ConfigurationSetting.CanPayAfterCharging = true;
                     } else if (cpoConfigSettings.getCsk8().getValue() == 2) {
