@@ -40,8 +40,10 @@ public final class CpoSettingsTask2 implements BackgroundWorker.TaskHandler {
                 final CPOConfigSettings looks = ((CPOConfigSettings) result);
 
                 try {
-                    // Pay options are only ever set to true here, never reset, so flags left from
-                    // an earlier station carry over; 1 means after charging, 2 before, 3 both.
+                    // Pay options are cleared first and then set for this station;
+                    // 1 means after charging, 2 before, 3 both.
+                    ConfigurationSetting.CanPayAfterCharging = false;
+                    ConfigurationSetting.CanPayBeforeCharging = false;
                     if (((CPOConfigSettings) result).getCsk8().getValue() == 1) {
                         ConfigurationSetting.CanPayAfterCharging = true;
                     } else if (((CPOConfigSettings) result).getCsk8().getValue() == 2) {

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.torbebex.electreefilib.PaymentGateway.TransactionDetailsMahindraActivity;
 import com.torbebex.electreefilib.PaymentGateway.razorPay.payment.RazorPayVerifyPaymentOtpActivity;
 import com.torbebex.electreefilib.R;
+import com.torbebex.electreefilib.constants.ConfigurationSetting;
 import com.torbebex.electreefilib.fragments.OverViewFragmentFive;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.findmycar.activities.FindMyCarActivity;
@@ -89,11 +90,15 @@ public class EvChargingJourneyTest {
                     deccan = marker;
                 }
             }
+            // a station viewed earlier let its users pay after charging
+            ConfigurationSetting.CanPayAfterCharging = true;
             map.evtetroMap.performMarkerClick(deccan);
 
             ChargingStationInfoNewActivity station = (ChargingStationInfoNewActivity) AppRun.open(AppRun.next());
             assertTrue(AppRun.shows(station, "Deccan Fast Charge"));
             assertTrue(AppRun.shows(station, "Jangali Maharaj Road, Deccan, Pune 411004"));
+            // this one's operator takes payment before charging only
+            assertTrue(AppRun.waitUntil(() -> ConfigurationSetting.CanPayBeforeCharging && !ConfigurationSetting.CanPayAfterCharging));
 
             // its free CCS2 connector, booked for 40 minutes by duration
             OverViewFragmentFive overview = (OverViewFragmentFive) station.pagerAdapter.getItem(0);
