@@ -44,7 +44,9 @@ public final class CpoSettingsTaskHandler implements BackgroundWorker.TaskHandle
             }
             try {
                 // csk8 = 1 allows pay-after, 2 allows pay-before, and 3 allows both. The flags are
-                // only ever set to true here, so values from an earlier station are never cleared.
+                // cleared first, so values from an earlier station do not carry over.
+                ConfigurationSetting.CanPayAfterCharging = false;
+                ConfigurationSetting.CanPayBeforeCharging = false;
                 if (settings.getCsk8().getValue() == 1) {
                     ConfigurationSetting.CanPayAfterCharging = true;
                 } else if (settings.getCsk8().getValue() == 2) {
