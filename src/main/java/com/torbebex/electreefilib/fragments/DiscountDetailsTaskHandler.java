@@ -57,31 +57,29 @@ public final class DiscountDetailsTaskHandler implements BackgroundWorker.TaskHa
                                         priceText.append(fragment.getResources().getString(R.string.per_kwh_incl_gst));
                                         priceView.setText(priceText.toString());
                                     } else {
-                                        // The station price includes tax, but the config is
-                                        // tax-exclusive, so IGST percent of the price is
-                                        // subtracted. For example 10 with IGST 18 shows 8.2. This
-                                        // takes a percentage off the gross price rather than
-                                        // dividing by 1.18.
-                                        Double price = Double.valueOf(Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) - ((Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) * fragment.chargingStationInfoModel.getIGST()) / 100.0d));
+                                        // The station price is without tax, but the config is
+                                        // tax-inclusive, so IGST percent of the price is
+                                        // added. For example 10 with IGST 18 shows 11.8.
+                                        Double price = Double.valueOf((((Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) * fragment.chargingStationInfoModel.getIGST()) / 100.0d) + Double.parseDouble(fragment.chargingStationInfoModel.getPrice())));
                                         TextView priceView = fragment.chargingPrice;
                                         StringBuilder priceText = new StringBuilder();
-                                        // The Double is appended without formatting, so values
-                                        // like 8.200000000000001 can appear.
+                                        // The Double is appended without formatting, so long
+                                        // fractions can appear.
                                         priceText.append(price);
                                         priceText.append(" ");
-                                        priceText.append(fragment.getResources().getString(R.string.per_kwh_excl_gst));
+                                        priceText.append(fragment.getResources().getString(R.string.per_kwh_incl_gst));
                                         priceView.setText(priceText.toString());
                                     }
                                 } else if (fragment.chargingStationInfoModel.isIncTax()) {
                                     // The config and the station disagree in this direction too,
-                                    // so IGST percent is added. For example 10 with IGST 18 shows
-                                    // 11.8.
-                                    Double price = Double.valueOf((((Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) * fragment.chargingStationInfoModel.getIGST()) / 100.0d) + Double.parseDouble(fragment.chargingStationInfoModel.getPrice())));
+                                    // so the IGST share is removed. For example 11.8 with IGST 18
+                                    // shows 10.
+                                    Double price = Double.valueOf((Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) * 100.0d) / (100.0d + fragment.chargingStationInfoModel.getIGST()));
                                     TextView priceView = fragment.chargingPrice;
                                     StringBuilder priceText = new StringBuilder();
                                     priceText.append(price);
                                     priceText.append(" ");
-                                    priceText.append(fragment.getResources().getString(R.string.per_kwh_incl_gst));
+                                    priceText.append(fragment.getResources().getString(R.string.per_kwh_excl_gst));
                                     priceView.setText(priceText.toString());
                                 } else {
                                     TextView priceView = fragment.chargingPrice;
