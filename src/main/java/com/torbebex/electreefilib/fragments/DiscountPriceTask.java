@@ -55,19 +55,19 @@ public final class DiscountPriceTask implements BackgroundWorker.TaskHandler {
                                     if (fragment.chargingStationInfoModel.isIncTax()) {
                                         owner.chargingPrice.setText(fragment.chargingStationInfoModel.getPrice() + " " + owner.getResources().getString(R.string.per_kwh_incl_gst));
                                     } else {
-                                        // Tax-inclusive mode on a tax-exclusive station removes
+                                        // Tax-inclusive mode on a tax-exclusive station adds
                                         // IGST percent of the price, e.g. price 10 with IGST 18
-                                        // gives 10 - 1.8 = 8.2.
-                                        double totalPrice = Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) - ((Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) * ((double) fragment.chargingStationInfoModel.getIGST())) / 100.0d);
-                                        owner.chargingPrice.setText(totalPrice + " " + owner.getResources().getString(R.string.per_kwh_excl_gst));
+                                        // gives 10 + 1.8 = 11.8.
+                                        double totalPrice = Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) + ((Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) * ((double) fragment.chargingStationInfoModel.getIGST())) / 100.0d);
+                                        owner.chargingPrice.setText(totalPrice + " " + owner.getResources().getString(R.string.per_kwh_incl_gst));
                                     }
 
                                 } else if (fragment.chargingStationInfoModel.isIncTax()) {
 
-                                    // Tax is added on top instead, e.g. price 10 with IGST 18
-                                    // gives 10 + 1.8 = 11.8.
-                                    double totalPrice = Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) + ((Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) * ((double) fragment.chargingStationInfoModel.getIGST())) / 100.0d);
-                                    owner.chargingPrice.setText(totalPrice + " " + owner.getResources().getString(R.string.per_kwh_incl_gst));
+                                    // The included tax is taken out instead, e.g. price 11.8 with
+                                    // IGST 18 gives 11.8 - 1.8 = 10.
+                                    double totalPrice = Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) - ((Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) * ((double) fragment.chargingStationInfoModel.getIGST())) / (100.0d + (double) fragment.chargingStationInfoModel.getIGST()));
+                                    owner.chargingPrice.setText(totalPrice + " " + owner.getResources().getString(R.string.per_kwh_excl_gst));
                                 } else {
 
                                     owner.chargingPrice.setText(fragment.chargingStationInfoModel.getPrice() + " " + owner.getResources().getString(R.string.per_kwh_excl_gst));
