@@ -106,11 +106,15 @@ public final class NavStyleLoadedListener implements Style.OnStyleLoaded {
                 fragment.updateNavigationLayout();
 
                 // If the style has no layer with this id, getLayer returns null and the exception
-                // is caught below, so the camera is not created.
+                // is caught below; the camera is still created afterwards.
                 style.getLayer("evtetro-location-shadow-layer").setProperties(PropertyFactory.visibility(Property.NONE));
 
             }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
 
+        try{
 
             // The camera is always replaced, even when no advise info exists, so the block above
             // only updates an older camera.
