@@ -1404,10 +1404,11 @@ public class OCPIOverViewFragment extends Fragment implements View.OnClickListen
             if (view == bookStation || view == bookChargerText) {
                 // The booking controls have no action here.
             } else if (view == navigationButton || view == navigateText) {
-                // Only shows a toast when there is no fix; no navigation is started from this
-                // handler.
+                // Shows a toast when there is no fix; otherwise starts navigation to the station.
                 if (EVSPSingleton.getGpsTracker().getLocation() == null || EVSPSingleton.getGpsTracker().getLocation() == null) {
                     EVSPSingleton.getInstance().showToast(R.string.NoLocation);
+                } else {
+                    showDirections();
                 }
             } else if (view == callButton || view == callText) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -1451,9 +1452,9 @@ public class OCPIOverViewFragment extends Fragment implements View.OnClickListen
                     startActivity(jio);
                     getActivity().finish();
                 } else {
-                    // Stays 0.0 when the station coordinates or the GPS fix cannot be read,
-                    // because the exception below is swallowed.
-                    double distHav = 0.0;
+                    // Stays at the maximum value when the station coordinates or the GPS fix
+                    // cannot be read, so the proximity check below does not pass.
+                    double distHav = Double.MAX_VALUE;
 
                     try {
                         DecimalFormat decimalFormat = new DecimalFormat("0.0");
