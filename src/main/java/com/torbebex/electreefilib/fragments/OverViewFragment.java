@@ -579,6 +579,8 @@ public class OverViewFragment extends Fragment implements View.OnClickListener {
             } else if ((v.equals(navigationButton)) || (v.equals(navigateText))) {
                 if (EVSPSingleton.getGpsTracker().getLocation() == null || EVSPSingleton.getGpsTracker().getLocation() == null) {
                     EVSPSingleton.getInstance().showToast(R.string.NoLocation);
+                } else {
+                    showDirections();
                 }
             } else if ((v.equals(callButton)) || (v.equals(callText))) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
