@@ -374,15 +374,13 @@ public class OverViewFragmentFive extends Fragment implements View.OnClickListen
                         slowConnectors.add(fastConnector);
                     } else {
                         Boolean isFound = false;
-                        // Later slow connectors of an already listed type add 1 only when the
-                        // stored count is above zero. Example: AC-type, AC-type, AC-type with
-                        // availabilities 1, 1, 0 gives a count of 3, because the check is on the
-                        // stored count, not on the new connector. A type whose first entry was 0
-                        // never increases.
+                        // Later slow connectors of an already listed type add 1 only when they
+                        // are themselves available. Example: AC-type, AC-type, AC-type with
+                        // availabilities 1, 1, 0 gives a count of 2.
                         for (int i = 0; i < slowAvailability.size(); i++) {
                             if (((UpdatedAvailabilityConnectorTypeDetailsModel) slowAvailability.get(i)).getConnectorType().equals(fastConnector.getConnectorType())) {
                                 isFound = true;
-                                if (((UpdatedAvailabilityConnectorTypeDetailsModel) slowAvailability.get(i)).getAvailability() > 0) {
+                                if (fastConnector.getAvailability() > 0) {
                                     ((UpdatedAvailabilityConnectorTypeDetailsModel) slowAvailability.get(i)).setAvailability(((UpdatedAvailabilityConnectorTypeDetailsModel) slowAvailability.get(i)).getAvailability() + 1);
                                 }
                             }
@@ -557,8 +555,8 @@ public class OverViewFragmentFive extends Fragment implements View.OnClickListen
             // Only the fast list gets the scroll listener.
             recyclerView.addOnScrollListener(new HistoryScrollListener());
 
-            // These are overwritten again further down from the argument station. They only matter
-            // here if the protocol branch below is not taken.
+            // These are overwritten again further down from the argument station in either
+            // protocol branch.
             openTime = stationInfo.getOpenAt();
             closeTime = stationInfo.getCloseAt();
         } else {
@@ -584,8 +582,7 @@ public class OverViewFragmentFive extends Fragment implements View.OnClickListen
 
 
         // Protocol type 1 gets the full price, booking and opening-hours logic. Any other type
-        // only gets stationStatus, which needs openTime and closeTime already set by the connector
-        // branch above.
+        // only gets stationStatus, after openTime and closeTime are set from the station.
         if (stationInfo.getChargingStationProtocolType() == 1) {
 
             availableCountText.setText("" + stationInfo.getStationReview().getActiveChargingPointCount());
@@ -619,18 +616,18 @@ public class OverViewFragmentFive extends Fragment implements View.OnClickListen
                             if (this.stationInfo.isIncTax()) {
                                 chargingPriceText.setText(this.stationInfo.getPrice() + " " + getResources().getString(R.string.per_kwh_incl_gst));
                             } else {
-                                // Otherwise IGST percent is subtracted. Example: price "10.00" and
-                                // IGST 18 gives 10 − 1.8 = 8.2 per kWh.
-                                Double taxAddedprice = Double.parseDouble(this.stationInfo.getPrice()) - (Double.parseDouble(this.stationInfo.getPrice()) * this.stationInfo.getIGST()) / 100;
-                                chargingPriceText.setText(taxAddedprice + " " + getResources().getString(R.string.per_kwh_excl_gst));
+                                // Otherwise IGST percent is added. Example: price "10.00" and
+                                // IGST 18 gives 10 + 1.8 = 11.8 per kWh.
+                                Double taxAddedprice = Double.parseDouble(this.stationInfo.getPrice()) + (Double.parseDouble(this.stationInfo.getPrice()) * this.stationInfo.getIGST()) / 100;
+                                chargingPriceText.setText(taxAddedprice + " " + getResources().getString(R.string.per_kwh_incl_gst));
                             }
                         } else {
                             if (this.stationInfo.isIncTax()) {
                                 // With tax-inclusive display off and a price that includes tax,
-                                // IGST percent is added. Example: 10 and 18 gives 11.8. The result
+                                // the IGST share is removed. Example: 11.8 and 18 gives 10. The result
                                 // is printed via Double's toString, so it can show long decimals.
-                                Double taxAbsedprice = Double.parseDouble(this.stationInfo.getPrice()) + (Double.parseDouble(this.stationInfo.getPrice()) * this.stationInfo.getIGST()) / 100;
-                                chargingPriceText.setText(taxAbsedprice + " " + getResources().getString(R.string.per_kwh_incl_gst));
+                                Double taxAbsedprice = (Double.parseDouble(this.stationInfo.getPrice()) * 100) / (100 + this.stationInfo.getIGST());
+                                chargingPriceText.setText(taxAbsedprice + " " + getResources().getString(R.string.per_kwh_excl_gst));
                             } else {
                                 chargingPriceText.setText(this.stationInfo.getPrice() + " " + getResources().getString(R.string.per_kwh_excl_gst));
                             }
@@ -865,6 +862,8 @@ public class OverViewFragmentFive extends Fragment implements View.OnClickListen
 
 
         } else {
+            openTime = stationInfo.getOpenAt();
+            closeTime = stationInfo.getCloseAt();
             stationStatus(stationInfo);
         }
 
