@@ -813,6 +813,7 @@ public class OverViewFragmentFour extends Fragment implements View.OnClickListen
 
         // The branches are checked in order and only the first match applies. Each match sets
         // isStationBookable and the message the click handlers later show.
+        hasBookingSlot = true;
         if (stationInfo.getChargingStationStatusID() == 2) { //Deactivated Case
             bookChargeLayout.setVisibility(View.GONE);
             startChargeLayout.setVisibility(View.GONE);
@@ -1058,14 +1059,15 @@ public class OverViewFragmentFour extends Fragment implements View.OnClickListen
         double getCurrentTime = Double.parseDouble(currentTime);
         double second = Double.parseDouble(openAt.replace(":", "."));
         double third = Double.parseDouble(closeAt.replace(":", "."));
+        boolean isClosed = third > second ? (getCurrentTime < second || getCurrentTime > third) : (getCurrentTime < second && getCurrentTime > third);
 
         // The station reads as closed whenever the current time is before opening or after
-        // closing. This uses a plain same-day range, so hours that cross midnight also show as
-        // closed here.
-        if (second > getCurrentTime && third < getCurrentTime || second > getCurrentTime || third < getCurrentTime) {
+        // closing. When closing is earlier than opening, the hours run past midnight and only
+        // the time between closing and opening reads as closed.
+        if (isClosed) {
             statusText.setText(getResources().getString(R.string.station_close));
             statusText.setTextColor(getResources().getColor(R.color.red, null));
-        } else if (second < getCurrentTime && third > getCurrentTime) {
+        } else if (!isClosed) {
             if (stationInfo.getStationReview().getOnlineChargerCount() == 0) {
                 statusText.setText(getResources().getString(R.string.station_offline));
                 statusText.setTextColor(getResources().getColor(R.color.red, null));
@@ -1120,8 +1122,7 @@ public class OverViewFragmentFour extends Fragment implements View.OnClickListen
                 }
             }
         } else if (second < getCurrentTime && third < getCurrentTime) {
-            // Reached only when a time equals opening or closing exactly and also falls after
-            // both, because the first condition already covers every time outside the range.
+            // Not reached, because the two branches above already cover every time.
             statusText.setText(getResources().getString(R.string.station_close));
             statusText.setTextColor(getResources().getColor(R.color.red, null));
         }
