@@ -73,8 +73,9 @@ public class OverViewFragmentThree extends Fragment implements View.OnClickListe
     public Button displayName;
     public TextView statusText;
     /**
-     * isBookable and isAvailable start true and setInformation only clears them on most paths. A
-     * value from an earlier call can therefore persist until a later branch sets it again.
+     * isBookable starts true and setInformation only clears it on most paths. A value from an
+     * earlier call can therefore persist until a later branch sets it again. isAvailable is set
+     * back to true at the start of each setInformation call.
      * hasInformation tells onResume whether setInformation can be replayed.
      */
     public boolean isBookable = true, isAvailable = true, hasInformation = false;
@@ -524,6 +525,7 @@ public void getPendingCPOSettingsByStationId(final int stationId) {
     }
 
     public void setInformation(ChargingStationInfoModel stationInfo) {
+        isAvailable = true;
         // The list check uses the field, while the later text fields use the parameter. Callers
         // pass the same object, which keeps them consistent.
         if (this.stationInfo.getConnectorTypeDetailsModel().size() > 0) {
@@ -899,13 +901,11 @@ public void getPendingCPOSettingsByStationId(final int stationId) {
             if ((ctime > oTime && ctime > cTime) || (ctime < oTime && ctime < cTime)) {
                 bookingMessage = getResources().getString(R.string.bookingTimeBetween) + " " + openAt + "-" + closeAt;
                 isAvailable = false;
-                throw new NullPointerException();
             }
         } else {
             if (ctime < oTime && ctime > cTime) {
                 bookingMessage = getResources().getString(R.string.bookingTimeBetween) + " " + openAt + "-" + closeAt;
                 isAvailable = false;
-                throw new NullPointerException();
             }
         }
 
@@ -948,11 +948,11 @@ public void getPendingCPOSettingsByStationId(final int stationId) {
         double cTimeOfStation = Double.parseDouble(closeAt.replace(":","."));
         // Before opening or after closing, the station is shown as closed. The equal case (exactly
         // at open or close) matches neither branch and leaves the text unchanged.
-        if ((oTime > cTime  && cTimeOfStation < cTime) || oTime > cTime || cTimeOfStation < cTime){
+        if ((cTimeOfStation > oTime && (oTime > cTime || cTimeOfStation < cTime)) || (cTimeOfStation <= oTime && oTime > cTime && cTimeOfStation < cTime)){
             statusText.setText(getResources().getString(R.string.station_close));
             statusText.setTextColor(getResources().getColor(R.color.red, null));
         }
-        else if((oTime < cTime   && cTimeOfStation > cTime) || (oTime < cTime  && cTimeOfStation > cTime) ) {
+        else if((cTimeOfStation > oTime && oTime < cTime && cTimeOfStation > cTime) || (cTimeOfStation <= oTime && (oTime < cTime || cTimeOfStation > cTime)) ) {
             if (stationInfoModel.getStationReview().getOnlineChargerCount() == 0) {
                 statusText.setText(getResources().getString(R.string.station_offline));
                 statusText.setTextColor(getResources().getColor(R.color.red, null));
