@@ -225,7 +225,7 @@ public class ProfileViewFragment extends Fragment implements FragmentLifecycle, 
     private int mYear, mMonth, mDay;
 
     private boolean validate() {
-        String emailregex = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String emailregex = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
         Pattern patternemail = Pattern.compile(emailregex, Pattern.CASE_INSENSITIVE);
         Matcher matcheremail = patternemail.matcher(email.getText().toString());
         // Letters and whitespace only; the * also matches an empty string, which the length check
