@@ -79,6 +79,9 @@ public final class UpcomingBookingTask
   public final void onError(Exception paramException)
   {
     // The fragment must still have a context here, or makeText fails.
-    Toast.makeText(handler.fragment.getContext(), R.string.onError, 1).show();
+    if (handler.fragment.getContext() != null)
+    {
+      Toast.makeText(handler.fragment.getContext(), R.string.onError, 1).show();
+    }
   }
 }
