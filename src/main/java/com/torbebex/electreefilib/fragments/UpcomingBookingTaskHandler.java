@@ -45,10 +45,10 @@ public final class UpcomingBookingTaskHandler implements BackgroundWorker.TaskHa
             if (response.code() == Constants.RESULT_OK) {
                 upcomingBookingListFragment = upcomingBookingRequest.fragment;
                 // The body replaces the list reference instead of filling the cleared list. A null
-                // body leaves the field null, and the next clear in a later call would throw
-                // inside this try.
-                upcomingBookingListFragment.bookingIdArrayList = (ArrayList) response.body();
-                if (upcomingBookingListFragment.bookingIdArrayList != null) {
+                // body keeps the cleared list in the field.
+                ArrayList body = (ArrayList) response.body();
+                if (body != null) {
+                    upcomingBookingListFragment.bookingIdArrayList = body;
                     // The first page is loaded before the "no booking" view is toggled, and an
                     // empty list still goes through loadFirstPage.
                     upcomingBookingListFragment.loadFirstPage();
