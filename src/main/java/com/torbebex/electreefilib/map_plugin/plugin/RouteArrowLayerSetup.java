@@ -7,6 +7,7 @@ import com.evtetro.sdk.maps.Style;
 import com.evtetro.sdk.maps.style.sources.GeoJsonSource;
 import com.evtetro.sdk.maps.style.sources.Source;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,16 +49,16 @@ public final class RouteArrowLayerSetup implements Style.OnStyleLoaded {
         // While the style is absent or still loading, the shaft source is given a feature whose
         // line has no points.
         if (map.getStyle() == null || !map.getStyle().isFullyLoaded()) {
-            Feature feature = Feature.fromGeometry(LineString.fromLngLats((List) null));
+            Feature feature = Feature.fromGeometry(LineString.fromLngLats(new ArrayList<>()));
             routeArrowPlugin.shaftSource.setGeoJson(feature);
         }
         EvtetroMap map2 = routeArrowPlugin.evtetroMap;
-        // A null style or a style that has not fully loaded ends here with a NullPointerException.
+        // A null style or a style that has not fully loaded ends setup here.
         if (map2.getStyle() == null) {
-            throw null;
+            return;
         }
         if (!map2.getStyle().isFullyLoaded()) {
-            throw null;
+            return;
         }
     }
 }
