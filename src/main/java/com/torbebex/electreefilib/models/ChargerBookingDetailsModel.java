@@ -1489,9 +1489,8 @@ public class ChargerBookingDetailsModel implements Model {
 
     // Protocol type 2 keeps the value as sent; otherwise only the time part of a date-time is returned.
     public String convertDateTimeToTime(String DateTime){
-        // This comparison unboxes the protocol type, so ChargingStationProtocolType must be set
-        // before any converting getter runs.
-        if (getChargingStationProtocolType()==2) {
+        // A missing protocol type is treated as not 2, so the value is converted.
+        if (Integer.valueOf(2).equals(getChargingStationProtocolType())) {
             return DateTime;
         }else {
             // Null and empty input both give "" rather than null, so callers can show the result
