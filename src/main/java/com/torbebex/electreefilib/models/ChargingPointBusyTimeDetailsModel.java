@@ -723,6 +723,7 @@ public class ChargingPointBusyTimeDetailsModel implements Model {
         String myFormat = "HH:mm";
         // This stays "" when parsing fails, so callers cannot tell a bad input from a blank one.
         String time = "";
+        if (inputDateTime == null) return time;
         try {
 
             // New formatters are created on every call because SimpleDateFormat is not
@@ -735,8 +736,7 @@ public class ChargingPointBusyTimeDetailsModel implements Model {
 
         } catch (ParseException ex) {
 
-            // Only ParseException is caught here. A null input makes parse throw a
-            // NullPointerException, which reaches the caller.
+            // Only ParseException is caught here. A null input returns "" before parsing.
             ex.printStackTrace();
         }
         return time;
