@@ -151,9 +151,12 @@ public class ChargingStationChargerDetailModel implements Model {
     /**
      * Turns a "yyyy-MM-dd HH:mm:ss" string into its "HH:mm" part, so a value whose time is
      * 14:05:30 gives "14:05". Text that does not match the pattern gives an empty string rather
-     * than an exception. Only ParseException is caught, so a null argument is not turned into "".
+     * than an exception. A null argument also gives an empty string.
      */
     public String convertDateTimeToTime(String dateTimeString) {
+        if (dateTimeString == null) {
+            return "";
+        }
         try {
             // A new formatter is built on every call, so no SimpleDateFormat instance is shared
             // between threads. Parsing uses the default time zone and lenient rules. A trailing
