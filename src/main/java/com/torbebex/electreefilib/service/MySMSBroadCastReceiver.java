@@ -9,6 +9,9 @@ import android.telephony.SmsMessage;
 import androidx.annotation.Keep;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 @Keep
 public class MySMSBroadCastReceiver extends BroadcastReceiver {
 
@@ -29,12 +32,13 @@ public class MySMSBroadCastReceiver extends BroadcastReceiver {
                 messageBody = messageBody + message[i].getMessageBody();
                 String numberFrom = message[i].getOriginatingAddress();
 
-                // A broadcast is sent after each PDU with all digits collected so far. Only the
-                // last broadcast carries the complete number.
+                // A broadcast is sent after each PDU with the first digit run of the text collected
+                // so far. Only the last broadcast carries the complete number.
                 Intent intentOtp = new Intent("otp");
-                // Every non-digit run is stripped. For example, "OTP 1234 valid 5 min" becomes
-                // "12345", so digits from anywhere in the text are merged together.
-                intentOtp.putExtra("message", messageBody.replaceAll("\\D+", ""));
+                // Only the first run of digits is taken. For example, "OTP 1234 valid 5 min" gives
+                // "1234", so other numbers in the text are not merged in.
+                Matcher matcher = Pattern.compile("\\d+").matcher(messageBody);
+                intentOtp.putExtra("message", matcher.find() ? matcher.group() : "");
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intentOtp);
             }
         }
