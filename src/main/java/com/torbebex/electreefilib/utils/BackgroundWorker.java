@@ -21,6 +21,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -46,7 +48,7 @@ public class BackgroundWorker<T> {
         handler = new Handler(context.getMainLooper());
 
         if (threadPoolExecutor == null) {
-            threadPoolExecutor = Executors.newSingleThreadExecutor();
+            threadPoolExecutor = newIdleTimeoutExecutor();
         }
 
         if (progressStringId > -1) {
@@ -126,8 +128,15 @@ public class BackgroundWorker<T> {
     public BackgroundWorker(Handler handler) {
         this.handler = handler;
         if (threadPoolExecutor == null) {
-            threadPoolExecutor = Executors.newSingleThreadExecutor();
+            threadPoolExecutor = newIdleTimeoutExecutor();
         }
+    }
+
+    private static ExecutorService newIdleTimeoutExecutor() {
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>());
+        executor.allowCoreThreadTimeOut(true);
+        return executor;
     }
 
     /**
@@ -174,7 +183,7 @@ public class BackgroundWorker<T> {
         handler = new Handler(context.getMainLooper());
 
         if (threadPoolExecutor == null) {
-            threadPoolExecutor = Executors.newSingleThreadExecutor();
+            threadPoolExecutor = newIdleTimeoutExecutor();
         }
 
 
