@@ -11,10 +11,12 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -124,11 +126,11 @@ public class CalculateThirdParty {
     }
 
     /**
-     * Rounds through text; DecimalFormat uses the default locale, so a comma decimal separator
-     * would make parseDouble fail.
+     * Rounds through text; DecimalFormat uses US symbols so the text always has a dot decimal
+     * separator that parseDouble accepts.
      */
     public static double formatToTwoDecimalPlaces(double value) {
-        DecimalFormat df = new DecimalFormat("0.00"); // Define the format
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)); // Define the format
         String formatted = df.format(value); // Format the value as a string
         return Double.parseDouble(formatted); // Convert back to double
     }
