@@ -57,7 +57,7 @@ object TypeFaceUtil {
                 textView.typeface =
                     Typeface.createFromAsset(context.assets, "font/unitext_semibold.ttf")
             } else if (fontNameType == Constants.ITALIC) {
-                textView.typeface = Typeface.createFromAsset(context.assets, "")
+                textView.typeface = Typeface.create(textView.typeface, Typeface.ITALIC)
             }
         }else{
             // Branch order does not matter because the weight constants are compared for equality.
@@ -91,7 +91,7 @@ object TypeFaceUtil {
                 textView.typeface =
                     Typeface.createFromAsset(context.assets, "font/opensans_semibold.ttf")
             } else if (fontNameType == Constants.ITALIC) {
-                textView.typeface = Typeface.createFromAsset(context.assets, "")
+                textView.typeface = Typeface.create(textView.typeface, Typeface.ITALIC)
             }
         }
     }
@@ -124,7 +124,7 @@ object TypeFaceUtil {
                 textView.typeface =
                     Typeface.createFromAsset(context.assets, "font/unitext_semibold.ttf")
             } else if (fontNameType == Constants.ITALIC) {
-                textView.typeface = Typeface.createFromAsset(context.assets, "")
+                textView.typeface = Typeface.create(textView.typeface, Typeface.ITALIC)
             }
         }else{
             // Identical to the non-themed mapping in setFont, so a change to one table must be
@@ -156,7 +156,7 @@ object TypeFaceUtil {
                 textView.typeface =
                     Typeface.createFromAsset(context.assets, "font/opensans_semibold.ttf")
             } else if (fontNameType == Constants.ITALIC) {
-                textView.typeface = Typeface.createFromAsset(context.assets, "")
+                textView.typeface = Typeface.create(textView.typeface, Typeface.ITALIC)
             }
         }
     }
@@ -190,7 +190,7 @@ object TypeFaceUtil {
                 textView.typeface =
                     Typeface.createFromAsset(context.assets, "font/unitext_semibold.ttf")
             } else if (fontNameType == Constants.ITALIC) {
-                textView.typeface = Typeface.createFromAsset(context.assets, "")
+                textView.typeface = Typeface.create(textView.typeface, Typeface.ITALIC)
             }
         }else{
             // Non-themed table, kept identical to the other methods.
@@ -220,7 +220,7 @@ object TypeFaceUtil {
                 textView.typeface =
                     Typeface.createFromAsset(context.assets, "font/opensans_semibold.ttf")
             } else if (fontNameType == Constants.ITALIC) {
-                textView.typeface = Typeface.createFromAsset(context.assets, "")
+                textView.typeface = Typeface.create(textView.typeface, Typeface.ITALIC)
             }
         }
     }
@@ -252,7 +252,7 @@ object TypeFaceUtil {
                 textView.typeface =
                     Typeface.createFromAsset(context.assets, "font/unitext_semibold.ttf")
             } else if (fontNameType == Constants.ITALIC) {
-                textView.typeface = Typeface.createFromAsset(context.assets, "")
+                textView.typeface = Typeface.create(textView.typeface, Typeface.ITALIC)
             }
         }else{
             // Non-themed table, kept identical to the other methods.
@@ -282,7 +282,7 @@ object TypeFaceUtil {
                 textView.typeface =
                     Typeface.createFromAsset(context.assets, "font/opensans_semibold.ttf")
             } else if (fontNameType == Constants.ITALIC) {
-                textView.typeface = Typeface.createFromAsset(context.assets, "")
+                textView.typeface = Typeface.create(textView.typeface, Typeface.ITALIC)
             }
         }
     }
@@ -314,7 +314,7 @@ object TypeFaceUtil {
                 textView.typeface =
                     Typeface.createFromAsset(context.assets, "font/unitext_semibold.ttf")
             } else if (fontNameType == Constants.ITALIC) {
-                textView.typeface = Typeface.createFromAsset(context.assets, "")
+                textView.typeface = Typeface.create(textView.typeface, Typeface.ITALIC)
             }
         }else{
             // Non-themed table, kept identical to the other methods.
@@ -344,7 +344,7 @@ object TypeFaceUtil {
                 textView.typeface =
                     Typeface.createFromAsset(context.assets, "font/opensans_semibold.ttf")
             } else if (fontNameType == Constants.ITALIC) {
-                textView.typeface = Typeface.createFromAsset(context.assets, "")
+                textView.typeface = Typeface.create(textView.typeface, Typeface.ITALIC)
             }
         }
     }
@@ -376,7 +376,7 @@ object TypeFaceUtil {
                 textView.typeface =
                     Typeface.createFromAsset(context.assets, "font/unitext_semibold.ttf")
             } else if (fontNameType == Constants.ITALIC) {
-                textView.typeface = Typeface.createFromAsset(context.assets, "")
+                textView.typeface = Typeface.create(textView.typeface, Typeface.ITALIC)
             }
         }else{
             // Non-themed table, kept identical to the other methods.
@@ -406,7 +406,7 @@ object TypeFaceUtil {
                 textView.typeface =
                     Typeface.createFromAsset(context.assets, "font/opensans_semibold.ttf")
             } else if (fontNameType == Constants.ITALIC) {
-                textView.typeface = Typeface.createFromAsset(context.assets, "")
+                textView.typeface = Typeface.create(textView.typeface, Typeface.ITALIC)
             }
         }
     }
@@ -438,7 +438,7 @@ object TypeFaceUtil {
                 textView.typeface =
                     Typeface.createFromAsset(context.assets, "font/unitext_semibold.ttf")
             } else if (fontNameType == Constants.ITALIC) {
-                textView.typeface = Typeface.createFromAsset(context.assets, "")
+                textView.typeface = Typeface.create(textView.typeface, Typeface.ITALIC)
             }
         }else{
             // Non-themed table, kept identical to the other methods.
@@ -468,7 +468,7 @@ object TypeFaceUtil {
                 textView.typeface =
                     Typeface.createFromAsset(context.assets, "font/opensans_semibold.ttf")
             } else if (fontNameType == Constants.ITALIC) {
-                textView.typeface = Typeface.createFromAsset(context.assets, "")
+                textView.typeface = Typeface.create(textView.typeface, Typeface.ITALIC)
             }
         }
     }
