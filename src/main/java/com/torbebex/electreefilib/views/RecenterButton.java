@@ -25,6 +25,9 @@ public class RecenterButton extends LinearLayout {
     public RecenterButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View.inflate(getContext(), R.layout.recenter_btn_layout, this);
+        this.slideAnimation = new TranslateAnimation(0.0f, 0.0f, 125.0f, 0.0f);
+        this.slideAnimation.setDuration(300);
+        this.slideAnimation.setInterpolator(new OvershootInterpolator(2.0f));
     }
 
     public void hide() {
