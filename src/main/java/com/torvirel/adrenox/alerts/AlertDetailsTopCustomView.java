@@ -190,9 +190,8 @@ public class AlertDetailsTopCustomView extends ConstraintLayout {
                         break;
                     }
                     case "1007": {
-                        // When no parked age is supplied this fixed text is shown, not a
-                        // placeholder dash.
-                        String value = "7 days, 3 hrs";
+                        // When no parked age is supplied a placeholder dash is shown.
+                        String value = "--";
                         if (alertDetailsData.getParkedAge() != null) {
                             value = alertDetailsData.getParkedAge();
                         }
