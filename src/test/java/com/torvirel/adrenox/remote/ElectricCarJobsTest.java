@@ -53,7 +53,7 @@ import backend.Backend;
  * The jobs of the electric S237 car, which the user first selects in the car list: the bedtime
  * charge reminder from alerts and configuration (job 15) and the charge limit from the remote screen (job 14);
  * its maintenance alerts, which alerts and configuration offers on an S237 only (job 39), one switched off and,
- * fallen due, put off from its alert in the alert history to a later day; its low-battery alert's Charging station
+ * fallen due, put off from its alert in the alert history to a later day, its notification opening the alert; its low-battery alert's Charging station
  * opens the EV library's stations map.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -186,6 +186,17 @@ public class ElectricCarJobsTest {
         // the last alert gone, the screen hides the list
         assertTrue(AppRun.waitUntil(() -> shown.findViewById(R.id.maintenance_alert_list).getVisibility() == View.GONE));
         assertEquals(0, backend.data.getAsJsonArray("maintenanceAlerts").size());
+    }
+
+    @Test
+    public void aMaintenanceAlertsNotificationShowsTheAlert() throws Exception {
+        long raised = AlertsRoutes.raiseAlert(backend, "MA1SU237TEST00002", 1002, "Brake pads", 18.5204, 73.8567);
+        Robolectric.setupService(MahindraFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("adrenox@fcm.googleapis.com")
+                .addData("title", "Brake pads").addData("alerttype", "1002").addData("alertid", String.valueOf(raised)).build());
+        AppRun.open(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .map(n -> shadowOf(n.contentIntent).getSavedIntent()).filter(i -> "NOTIFICATION".equals(i.getAction())).findFirst().get());
+        Activity alert = AppRun.open(AppRun.next());
+        assertTrue(AppRun.shows(alert, "Brake pads"));
     }
 
     @Test

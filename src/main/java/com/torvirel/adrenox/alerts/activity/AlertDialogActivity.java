@@ -386,12 +386,20 @@ public class AlertDialogActivity extends MahindraBaseActivity implements View.On
             }
 
             // Splitting on "&lon=" gives the latitude before it and the longitude after it. For
-            // example, "18.5&lon=73.8" gives "18.5" and "73.8". Both must parse as doubles.
+            // example, "18.5&lon=73.8" gives "18.5" and "73.8". Any parameters after the longitude
+            // are dropped, and when the coordinates are missing or do not parse, no location is shown.
             final String[] latLong = bodyLet.split("&lon=");
-            lattitude = latLong[0];
-            longitude = latLong[1];
-
-            reverseGeocodeLocation(Double.parseDouble(lattitude), Double.parseDouble(latLong[1]));
+            if (latLong.length > 1) {
+                lattitude = latLong[0];
+                longitude = latLong[1].split("&")[0];
+                try {
+                    reverseGeocodeLocation(Double.parseDouble(lattitude), Double.parseDouble(longitude));
+                } catch (NumberFormatException e) {
+                    showNoLocation();
+                }
+            } else {
+                showNoLocation();
+            }
             buttonText.setText(R.string.navigate);
             showMapView.setVisibility(View.GONE);
             buttonImage.setVisibility(View.GONE);
@@ -817,8 +825,8 @@ public class AlertDialogActivity extends MahindraBaseActivity implements View.On
                         batteryAlertTitleView.setText(alertName);
                         batteryAlertSubtitleView.setText(body);
                     } else if (alertName != null) {
-                        bodyPart[0] = alertName.substring(0, 21);
-                        bodyPart[1] = alertName.substring(21);
+                        bodyPart[0] = alertName.substring(0, Math.min(21, alertName.length()));
+                        bodyPart[1] = alertName.substring(bodyPart[0].length());
                         batteryAlertTitleView.setText(bodyPart[0]);
                         batteryAlertSubtitleView.setText(bodyPart[1]);
                     }
@@ -962,8 +970,13 @@ public class AlertDialogActivity extends MahindraBaseActivity implements View.On
                     (dayOfMonth < 10 ? "0" + dayOfMonth : dayOfMonth);
             // This needs alertDetailsData from the detail response, since the trigger source comes
             // from it.
-            MaintenanceAlertRemindeMeRequest maintenanceAlertRemindeMeRequest = new MaintenanceAlertRemindeMeRequest(alertDetailsData.getTriggerSource(), date);
-            alertDetailsViewModel.sendReminderDateMaintenanceAlert(maintenanceAlertRemindeMeRequest, this);
+            if (alertDetailsData != null) {
+                MaintenanceAlertRemindeMeRequest maintenanceAlertRemindeMeRequest = new MaintenanceAlertRemindeMeRequest(alertDetailsData.getTriggerSource(), date);
+                alertDetailsViewModel.sendReminderDateMaintenanceAlert(maintenanceAlertRemindeMeRequest, this);
+            } else if (!isFinishing()) {
+                CommonAlert.showApiFailureErrorDialog(this, "", true, false,
+                        EnumFailureType.REQUEST_FAILED);
+            }
         } else {
             // The reminder for PUC/insurance is sent as epoch milliseconds in text form, at
             // 23:59:59.999 of the chosen day.
@@ -1135,9 +1148,9 @@ public class AlertDialogActivity extends MahindraBaseActivity implements View.On
         odoIcon.setVisibility(View.GONE);
         odoView.setVisibility(View.GONE);
         if (alertNotification != null) {
-            // This assumes alertType is non-null. Only the types with a special name format change
-            // the name row.
-            switch (alertType) {
+            // A missing alertType falls to the default. Only the types with a special name format
+            // change the name row.
+            switch (alertType == null ? "" : alertType) {
                 case "14":
                     if (alertNotification.getAlertName() != null && !alertNotification.getAlertName().isEmpty()) {
                         try {
@@ -1187,7 +1200,7 @@ public class AlertDialogActivity extends MahindraBaseActivity implements View.On
             }
         }
 
-        switch (alertType) {
+        switch (alertType == null ? "" : alertType) {
             case "5":
             case "6":
             case "7":
@@ -1314,7 +1327,7 @@ public class AlertDialogActivity extends MahindraBaseActivity implements View.On
         showMapView.setEnabled(false);
         timeStampView.setText(R.string.hyphen_text);
         // On failure the high-engine-temp view is reset with a zero value.
-        if (alertType.equalsIgnoreCase("3")) {
+        if ("3".equalsIgnoreCase(alertType)) {
             alertDetailsTopView.setHighEngineGifOrNormalGlowImageView(0.0f);
         }
     }
@@ -1470,10 +1483,15 @@ public class AlertDialogActivity extends MahindraBaseActivity implements View.On
                         showExpiryDatePicker();
                         break;
                     case "27":
-                        showLoading();
                         // checklistId is set only when the checklist text carried the ID marker.
-                        // Otherwise parseInt receives null and throws.
-                        alertDetailsViewModel.checklistRemindLater(Integer.parseInt(checklistId), this);
+                        // Otherwise no request is sent and an error is shown.
+                        if (checklistId != null) {
+                            showLoading();
+                            alertDetailsViewModel.checklistRemindLater(Integer.parseInt(checklistId), this);
+                        } else if (!isFinishing()) {
+                            CommonAlert.showApiFailureErrorDialog(this, "", true, false,
+                                    EnumFailureType.REQUEST_FAILED);
+                        }
                         break;
                     case "56":
                     case "57":
