@@ -35,6 +35,8 @@ public class AudioAdActivity extends MahindraBaseActivity implements
     public static final int DEFAULT_STATE = 0;
     public MediaPlayer mediaPlayer = null;
     public boolean isPlaying = false, isPrepared = false, isMuted = false, isBackPressed = false;
+    // isPrepared is the error listener's flag; isReady is set once the prepared player first starts.
+    public boolean isReady = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,8 +66,8 @@ public class AudioAdActivity extends MahindraBaseActivity implements
     }
 
     /**
-     * A new ad delivered to a running instance replaces the fields and reloads. A fresh player is
-     * then created without releasing any existing one.
+     * A new ad delivered to a running instance replaces the fields and reloads. Any existing
+     * player is released before a fresh one is created.
      */
     @Override
     public void onNewIntent(Intent intent) {
@@ -73,6 +75,11 @@ public class AudioAdActivity extends MahindraBaseActivity implements
         imageUrl = intent.getStringExtra("MuBitmapImage");
         alertName = intent.getStringExtra("alert_name");
         audioUrl = intent.getStringExtra("MuAudioVideoUrl");
+        isPlaying = false;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         loadAd();
     }
 
@@ -94,6 +101,7 @@ public class AudioAdActivity extends MahindraBaseActivity implements
     public final void preparePlayer() {
         showLoading();
         isPrepared = false;
+        isReady = false;
         currentTimeText.setText("00:00");
         seekBar.setProgress(0);
 
@@ -124,6 +132,7 @@ public class AudioAdActivity extends MahindraBaseActivity implements
      */
     public final void startPlayback() {
         mediaPlayer.start();
+        isReady = true;
 
         Handler handler = new Handler();
         // Starts the progress updater on the UI thread with a fresh handler; this handler is not
@@ -165,12 +174,14 @@ public class AudioAdActivity extends MahindraBaseActivity implements
     @Override
     public void onStop() {
         super.onStop();
-            // The player is released only when still marked playing. A paused player usually is
-            // not, since onPause clears isPlaying first, so it stays allocated.
-            if (mediaPlayer != null && isPlaying) {
+            // The player is released whenever one exists, including one that onPause paused;
+            // stop is only called once it has been prepared.
+            if (mediaPlayer != null) {
                 isPlaying = false;
                 playPauseButton.setImageResource(R.drawable.ic_mu_play_32);
-                mediaPlayer.stop();
+                if (isReady) {
+                    mediaPlayer.stop();
+                }
                 mediaPlayer.release();
                 mediaPlayer = null;
                 hideLoading();
@@ -190,7 +201,7 @@ public class AudioAdActivity extends MahindraBaseActivity implements
                 // starts on prepare.
                 if (mediaPlayer == null) {
                     preparePlayer();
-                } else {
+                } else if (isReady) {
                     startPlayback();
                 }
             }
