@@ -15,10 +15,9 @@ public final class BufferingProgressListener implements MediaPlayer.OnBufferingU
     @Override
     public final void onBufferingUpdate(MediaPlayer mp, int i) {
         VideoAdActivity videoAdActivity = this.activity;
-        // i is a percentage from 0 to 100; i / 100 uses integer division, giving 0 below 100 and 1
-        // at 100, for example 45 gives 0.
-        if (i < videoAdActivity.seekBar.getMax()) {
-            videoAdActivity.seekBar.setSecondaryProgress(i / 100);
-        }
+        // i is a percentage from 0 to 100; it is scaled to the seek bar's maximum, for example 45
+        // with a maximum of 1000 gives 450. The maximum is in seconds, so the percentage is not
+        // compared with it.
+        videoAdActivity.seekBar.setSecondaryProgress((int) ((long) i * videoAdActivity.seekBar.getMax() / 100));
     }
 }
