@@ -27,9 +27,8 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
             case 0: {
                 AudioAdActivity audioAdActivity = (AudioAdActivity) this.activity;
                 audioAdActivity.isPrepared = true;
-                // Returning true tells MediaPlayer the error is handled, so OnCompletion is not
-                // called for the audio ad.
-                return true;
+                // Returning false makes MediaPlayer call OnCompletion next for the audio ad.
+                return false;
             }
             //VideoAdActivity.onError
             default: {
