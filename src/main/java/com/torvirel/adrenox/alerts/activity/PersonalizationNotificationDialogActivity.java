@@ -89,9 +89,12 @@ public class PersonalizationNotificationDialogActivity extends MahindraBaseActiv
         });
 
         actionButton.setOnClickListener(view -> {
-            // Switching on a null String throws, so a missing "alert Type" extra makes the action
-            // button crash on tap. Codes not listed here do nothing. The set must be kept in step
+            // A missing "alert Type" extra makes the action button do nothing on tap. Codes not
+            // listed here do nothing. The set must be kept in step
             // with bindContent, which labels the button for the same codes.
+            if (alertType == null) {
+                return;
+            }
             switch (alertType) {
                 case "7711":
                 case "77117":
@@ -101,9 +104,9 @@ public class PersonalizationNotificationDialogActivity extends MahindraBaseActiv
                     break;
                 case "7721":
                 case "7722":
-                    // Both codes lead to navigation through findLocation, which reads poiOutlet;
-                    // in the shown code that field is set only by onFetchFuelNavigationSuccess.
-                    onLocationCheck();
+                    // Both codes fetch the station first; onFetchFuelNavigationSuccess sets poiOutlet
+                    // and goes on to findLocation, which reads it.
+                    poiViewModel.getFuelNavigationData(this);
                     break;
                 case "77118":
                     openRemoteActivity(StringConstants.PERS_ACTION_FIND_MY_CAR);
@@ -263,14 +266,16 @@ public class PersonalizationNotificationDialogActivity extends MahindraBaseActiv
         }
 
         PoiOutlet poiSingle = poiOutlet;
+        if (poiSingle == null) {
+            return;
+        }
         double lat = latitude;
         double lng = longitude;
 
         Intent poiIntent = new Intent(this, PoiPolylineActivity.class);
         poiIntent.putExtra("lat", lat);
         poiIntent.putExtra("lng", lng);
-        // Throws if poiOutlet is still null, which is the case when this is reached from the
-        // action button before any fetch has succeeded.
+        // Nothing is started while poiOutlet is still null, i.e. before any fetch has succeeded.
         poiIntent.putExtra("carLat", poiSingle.getGeolocation().getLatitude());
         poiIntent.putExtra("carLng", poiSingle.getGeolocation().getLongitude());
         poiIntent.putExtra("type", 3);
