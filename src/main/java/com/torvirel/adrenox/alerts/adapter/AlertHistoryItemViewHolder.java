@@ -127,7 +127,8 @@ public final class AlertHistoryItemViewHolder extends RecyclerView.ViewHolder
                     Intent intent = new Intent(adapter.activity, AlertDialogActivity.class);
                     intent.putExtra("alert Type", String.valueOf(adapter.alertHistoryList.get(getBindingAdapterPosition()).getAlertType()));
                     String currentAlertName = adapter.alertHistoryList.get(getBindingAdapterPosition()).getAlertName();
-                    String display = normalizeAlertName(adapter.alertHistoryList.get(getBindingAdapterPosition()).getAlertType(), currentAlertName);
+                    String display = adapter.alertHistoryList.get(getBindingAdapterPosition()).getAlertType() == null ? currentAlertName
+                            : normalizeAlertName(adapter.alertHistoryList.get(getBindingAdapterPosition()).getAlertType(), currentAlertName);
                     intent.putExtra("alert_name", display);
                     intent.putExtra("modelNumber", isXuvModelFinal);
                     intent.putExtra("uniqueNotificationId", adapter.alertHistoryList.get(getBindingAdapterPosition()).getAlertId().toString());
@@ -137,10 +138,11 @@ public final class AlertHistoryItemViewHolder extends RecyclerView.ViewHolder
                 }
             }
         } else if (view.getId() == R.id.tv_renew_text || view.getId() == R.id.iv_renew_image) {
-            // Only types 1451 to 1455 take the renew actions; a null alert type here fails on
-            // unboxing, because this check has no null guard.
+            // Only types 1451 to 1455 take the renew actions; a null alert type falls through to
+            // the other renew branches.
             if (adapter.alertHistoryList != null && adapter.alertHistoryList.size() > getBindingAdapterPosition()
                     && adapter.alertHistoryList.get(getBindingAdapterPosition()) != null
+                    && adapter.alertHistoryList.get(getBindingAdapterPosition()).getAlertType() != null
                     && (adapter.alertHistoryList.get(getBindingAdapterPosition()).getAlertType() == 1451 ||
                     adapter.alertHistoryList.get(getBindingAdapterPosition()).getAlertType() == 1453 ||
                     adapter.alertHistoryList.get(getBindingAdapterPosition()).getAlertType() == 1454 ||
@@ -348,7 +350,7 @@ public final class AlertHistoryItemViewHolder extends RecyclerView.ViewHolder
 
 
     /**
-     * Unboxing at the call site means a null alert type throws before this method runs; a null
+     * Callers must not pass a null alert type, since it is unboxed at the call site; a null
      * name throws at contains.
      */
     public static String normalizeAlertName(int alertType, String alertName) {
