@@ -167,11 +167,11 @@ public class AlertHistorySectionAdapter extends RecyclerView.Adapter<RecyclerVie
                     } else if (alertType == 1) {
                         alertHolder.alertImage.setImageResource(R.drawable.ic_overspeed_history_42_32);
                     } else if (alertType == 19) {
-                        // This unboxes alertValue, so a null value for type 19 throws
-                        // NullPointerException. Every value other than 1 uses the co-driver icon.
-                        if (alertValue == 1)
+                        // alertValue is checked for null before unboxing, so a missing value for
+                        // type 19 does not crash. Every value other than 1 uses the co-driver icon.
+                        if (alertValue != null && alertValue == 1)
                             alertHolder.alertImage.setImageResource(R.drawable.ic_driver_seatbelt_history_32);
-                        else if ((double) alertValue == 2)
+                        else if (alertValue != null && (double) alertValue == 2)
                             alertHolder.alertImage.setImageResource(R.drawable.ic_co_driver_seatbelt_history_32);
                         else
                             alertHolder.alertImage.setImageResource(R.drawable.ic_co_driver_seatbelt_history_32);
