@@ -161,9 +161,10 @@ public class NotificationHistorySectionAdapter extends RecyclerView.Adapter<Noti
             } else {
                 TextView titleText = itemHolder.tvTitleSection;
                 if (items.size() > position && items.get(position) != null &&
-                        !TextUtils.isEmpty(((NotificationHistoryList) items.get(position)).getTitle()))
+                        !TextUtils.isEmpty(((NotificationHistoryList) items.get(position)).getTitle())) {
+                    titleText.setVisibility(View.VISIBLE);
                     titleText.setText(((NotificationHistoryList) items.get(position)).getTitle());
-                else
+                } else
                     titleText.setVisibility(View.GONE);
 
                 Glide.with(context).load(((NotificationHistoryList) items.get(position)).getImage())
@@ -179,17 +180,20 @@ public class NotificationHistorySectionAdapter extends RecyclerView.Adapter<Noti
         try {
             // Expects "yyyy-MM-dd HH:mm:ss", e.g. "2023-04-05 14:07:09" becomes "05 Apr 2023,
             // 02:07:09 PM" through outputFormat.
-            parsedDate = inputFormat.parse(date);
+            if (date != null) {
+                parsedDate = inputFormat.parse(date);
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        // A missing or unparseable date throws here, so every item must carry a date in the input
-        // format.
-        Objects.requireNonNull(parsedDate);
-        long timeInMilliseconds = parsedDate.getTime();
-        Date d = new Date(timeInMilliseconds);
-        String finalFormattedDate = outputFormat.format(d);
+        // A missing or unparseable date is shown as a hyphen.
+        String finalFormattedDate = context.getString(R.string.hyphen_text);
+        if (parsedDate != null) {
+            long timeInMilliseconds = parsedDate.getTime();
+            Date d = new Date(timeInMilliseconds);
+            finalFormattedDate = outputFormat.format(d);
+        }
 
         // The timestamp goes to groupHyphen for types 1, 2, 2100 and 2101; to expiringOnText for
         // 111 and 4000; and to timeText for all remaining cards.
