@@ -61,8 +61,11 @@ public final class NotificationHolder extends RecyclerView.ViewHolder implements
     @Override
     public void onClick(View v) {
         // Position is read at click time, so it follows inserts and removes since binding. It can
-        // be NO_POSITION (-1) during a layout change, and then items.get would throw.
+        // be NO_POSITION (-1) during a layout change, and then the click is ignored.
         int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         int viewId = v.getId();
         switch (viewId) {
             case R.id.pucInsuranceImageView:
@@ -136,9 +139,11 @@ public final class NotificationHolder extends RecyclerView.ViewHolder implements
                 }
                 break;
             case R.id.iv_notification_image:
-                // Unlike the branch above, type is dereferenced without a null check, so a null
-                // type throws here.
+                // A null type is treated as an empty type and falls through to the generic dialog.
                 String type = adapter.items.get(position).getNotificationType();
+                if (type == null) {
+                    type = "";
+                }
 
                 // A manufacture update may carry both the media URL and the know-more link.
                 if (type.equalsIgnoreCase("MANUFACTUREUPDATE")) {
@@ -183,10 +188,9 @@ public final class NotificationHolder extends RecyclerView.ViewHolder implements
                     adapter.context.startActivity(intent);
 
                 } else if (type.equalsIgnoreCase("4000")) {
-                    // This branch reuses primaryTitle and secondaryTitle from the last parseTitles
-                    // call, which was made for whichever row last went through the "4000" path
-                    // above. It does not parse this row's title first, and unlike the branch above
-                    // it adds alert_name.
+                    // This branch parses this row's title into primaryTitle and secondaryTitle
+                    // first, and unlike the branch above it adds alert_name.
+                    adapter.parseTitles(adapter.items.get(position).getNotificationTitle());
                     if (adapter.primaryTitle != null && !adapter.primaryTitle.equalsIgnoreCase("Remote Feature") && !adapter.primaryTitle.equalsIgnoreCase("Trip Summary")) {
                         Intent intent = new Intent(adapter.context, ComponentDetailsActivity.class);
                         intent.putExtra("alert_name", adapter.primaryTitle);
