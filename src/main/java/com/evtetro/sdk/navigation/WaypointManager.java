@@ -438,14 +438,9 @@ public class WaypointManager {
     public Waypoint(@NonNull String name, @NonNull PointDescription pointData) {
       this.pointData = pointData;
       // A name with a comma is read as "longitude,latitude". Example: "77.2,28.6" gives
-      // LatLng(28.6, 77.2). A non-numeric part throws NumberFormatException.
-      if (name.contains(",")) {
-        this.latLng = new LatLng(Double.parseDouble(name.split(",")[1]), Double.parseDouble(name.split(",")[0]));
-        this.name = null;
-      } else {
-        this.name = name;
-        this.latLng = null;
-      }
+      // LatLng(28.6, 77.2). A name that is not two numbers stays a name.
+      this.latLng = NavigationSession.toLatLng(name);
+      this.name = this.latLng == null ? name : null;
     }
 
     /**
@@ -456,13 +451,8 @@ public class WaypointManager {
       this.pointData = pointData;
       this.index = index;
       this.isIntermediate = true;
-      if (name.contains(",")) {
-        this.latLng = new LatLng(Double.parseDouble(name.split(",")[1]), Double.parseDouble(name.split(",")[0]));
-        this.name = null;
-      } else {
-        this.name = name;
-        this.latLng = null;
-      }
+      this.latLng = NavigationSession.toLatLng(name);
+      this.name = this.latLng == null ? name : null;
     }
 
     @NonNull
