@@ -39,6 +39,7 @@ public final class AvailabilityStationTask implements BackgroundWorker.TaskHandl
         if (response != null) {
             try {
                 if (response.code() != Constants.RESULT_OK) {
+                    searchRunner.activity.listLoader.setVisibility(8);
                     if (response.code() == Constants.Unauthorized) {
                         EVSPSingleton.getInstance().showToast(searchRunner.activity, response.code() + " " + response.message());
                         return;
@@ -101,6 +102,7 @@ public final class AvailabilityStationTask implements BackgroundWorker.TaskHandl
     @Override
     public final void onError(Exception exc) {
         exc.printStackTrace();
+        this.searchRunner.activity.listLoader.setVisibility(8);
         EVSPSingleton.getInstance().showToast(this.searchRunner.activity, this.searchRunner.activity.getResources().getString(R.string.oops));
     }
 }
