@@ -88,8 +88,10 @@ public final class AveragePriceStationsTask implements BackgroundWorker.TaskHand
 
 
                 } else if (response.code() == Constants.Unauthorized) {
+                    host.activity.listLoader.setVisibility(View.GONE);
                     EVSPSingleton.getInstance().showToast(host.activity, "" + response.code() + " " + response.message());
                 } else {
+                    host.activity.listLoader.setVisibility(View.GONE);
                     EVSPSingleton.getInstance().showToast(host.activity, "" + response.code() + " " + response.message());
                 }
             } else {
@@ -105,6 +107,7 @@ public final class AveragePriceStationsTask implements BackgroundWorker.TaskHand
     public void onError(Exception e) {
         // Worker failures land here; the user sees only the generic oops message.
         e.printStackTrace();
+        host.activity.listLoader.setVisibility(View.GONE);
         Toast.makeText(host.activity, host.activity.getResources().getString(R.string.oops), Toast.LENGTH_LONG).show();
     }
 }
