@@ -76,8 +76,10 @@ public final class ChargingStationListTaskHandler implements BackgroundWorker.Ta
                     }
                 } else {
                     if (apiResponse.code() == Constants.Unauthorized) {
+                        activity.listLoader.setVisibility(View.GONE);
                         EVSPSingleton.getInstance().showToast(activity, apiResponse.code() + " " + apiResponse.message());
                     } else {
+                        activity.listLoader.setVisibility(View.GONE);
                         EVSPSingleton.getInstance().showToast(activity, apiResponse.code() + " " + apiResponse.message());
                     }
                 }
@@ -93,6 +95,7 @@ public final class ChargingStationListTaskHandler implements BackgroundWorker.Ta
     public final void onError(Exception ex) {
         ex.printStackTrace();
         String errorMsg = activity.getResources().getString(R.string.oops);
+        activity.listLoader.setVisibility(View.GONE);
         EVSPSingleton.getInstance().showToast(activity, errorMsg);
     }
 }
