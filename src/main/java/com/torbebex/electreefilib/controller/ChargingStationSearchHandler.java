@@ -47,9 +47,9 @@ public final class ChargingStationSearchHandler implements BackgroundWorker.Task
 
         if (response != null) {
             try {
-                // Any non-OK code shows "code message" and returns before the list loader is
-                // hidden.
+                // Any non-OK code hides the list loader, shows "code message" and returns.
                 if (response.code() != Constants.RESULT_OK) {
+                    activity.listLoader.setVisibility(View.GONE);
                     if (response.code() == Constants.Unauthorized) {
                         EVSPSingleton.getInstance().showToast(activity, response.code() + " " + response.message());
                     } else
@@ -58,7 +58,7 @@ public final class ChargingStationSearchHandler implements BackgroundWorker.Task
                 }
 
                 List<ChargingStationInfoModel> stations = response.body();
-                // The loader is hidden only on an OK response.
+                // On an OK response the loader is hidden here.
                 activity.listLoader.setVisibility(View.GONE);
                 // An existing adapter is refreshed in place; otherwise the list is built on first
                 // use.
@@ -103,6 +103,7 @@ public final class ChargingStationSearchHandler implements BackgroundWorker.Task
     public final void onError(Exception ex) {
         ex.printStackTrace();
         // The Toast is shown directly here, on the thread onError runs on.
+        parent.activity.listLoader.setVisibility(View.GONE);
         Toast.makeText(parent.activity, parent.activity.getResources().getString(R.string.oops), Toast.LENGTH_LONG).show();
     }
 }
