@@ -80,9 +80,11 @@ public final class ChargingStationSortHandler implements BackgroundWorker.TaskHa
                     activity.allStationList = mChargingStationList;
                     activity.setFilterCheckBox();
                 } else if (response.code() == Constants.Unauthorized) {
+                    activity.listLoader.setVisibility(View.GONE);
                     EVSPSingleton.getInstance().showToast(activity, response.code() + " " + response.message());
 
                 } else {
+                    activity.listLoader.setVisibility(View.GONE);
                     EVSPSingleton.getInstance().showToast(activity, response.code() + " " + response.message());
 
                 }
@@ -99,6 +101,7 @@ public final class ChargingStationSortHandler implements BackgroundWorker.TaskHa
     @Override
     public final void onError(Exception exception) {
         exception.printStackTrace();
+        activity.listLoader.setVisibility(View.GONE);
         EVSPSingleton.getInstance().showToast(activity, activity.getResources().getString(R.string.oops));
     }
 }
