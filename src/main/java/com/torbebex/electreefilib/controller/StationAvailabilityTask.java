@@ -100,8 +100,10 @@ public final class StationAvailabilityTask implements BackgroundWorker.TaskHandl
                             EVSPSingleton.getInstance().showToast(activity, "There is no charging station in your " + radius + "km radius.");
                     }
                 } else if (response.code() == Constants.Unauthorized) {
+                    activity.listLoader.setVisibility(View.GONE);
                     EVSPSingleton.getInstance().showToast(activity, response.code() + " " + response.message());
                 } else {
+                    activity.listLoader.setVisibility(View.GONE);
                     EVSPSingleton.getInstance().showToast(activity, response.code() + " " + response.message());
                 }
             } catch (Exception e) {
@@ -115,6 +117,7 @@ public final class StationAvailabilityTask implements BackgroundWorker.TaskHandl
     @Override
     public void onError(final Exception err) {
         err.printStackTrace();
+        activity.listLoader.setVisibility(View.GONE);
         EVSPSingleton.getInstance().showToast(activity, activity.getResources().getString(R.string.oops));
     }
 }
