@@ -96,8 +96,10 @@ public final class StationListTaskHandler implements BackgroundWorker.TaskHandle
             mapsActivity.setFilterCheckBox();
 
         } else if (response.code() == Constants.Unauthorized) {
+            mapsActivity.listLoader.setVisibility(View.GONE);
             EVSPSingleton.getInstance().showToast(mapsActivity, response.code() + " " + response.message());
         } else {
+            mapsActivity.listLoader.setVisibility(View.GONE);
             EVSPSingleton.getInstance().showToast(mapsActivity, response.code() + " " + response.message());
         }
     }
@@ -106,6 +108,7 @@ public final class StationListTaskHandler implements BackgroundWorker.TaskHandle
     public void onError(Exception e) {
         // Network or IO failures in the background task show a generic message instead of the
         // exception text.
+        mapsActivity.listLoader.setVisibility(View.GONE);
         EVSPSingleton.getInstance().showToast(mapsActivity, mapsActivity.getResources().getString(R.string.oops));
     }
 }
