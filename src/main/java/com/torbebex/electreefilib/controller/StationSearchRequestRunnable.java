@@ -88,10 +88,12 @@ public final class StationSearchRequestRunnable implements BackgroundWorker.Task
                         EVSPSingleton.getInstance().showToast(searchRunnable.activity, "There is no charging station in your " + radius + " km radius.");
                     }
                 } else if (response.code() == Constants.Unauthorized) {
+                    searchRunnable.activity.listLoader.setVisibility(View.GONE);
                     EVSPSingleton
                             .getInstance()
                             .showToast(searchRunnable.activity, response.code() + " " + response.message());
                 } else {
+                    searchRunnable.activity.listLoader.setVisibility(View.GONE);
                     EVSPSingleton
                             .getInstance()
                             .showToast(searchRunnable.activity, response.code() + " " + response.message());
@@ -108,6 +110,7 @@ public final class StationSearchRequestRunnable implements BackgroundWorker.Task
 
     @Override public void onError(Exception exception) {
         exception.printStackTrace();
+        searchRunnable.activity.listLoader.setVisibility(View.GONE);
         Toast.makeText(searchRunnable.activity, searchRunnable.activity.getResources().getString(R.string.oops), Toast.LENGTH_LONG).show();
     }
 }
