@@ -84,14 +84,17 @@ public final class StationSortHandler implements BackgroundWorker.TaskHandler {
             // the same list instance as stationList.
             activity.sortedStations = stationInfoModelList;
         } else if (response.code() == Constants.Unauthorized) {
+            activity.listLoader.setVisibility(View.GONE);
             EVSPSingleton.getInstance().showToast(activity, response.code() + " " + response.message());
         } else {
+            activity.listLoader.setVisibility(View.GONE);
             EVSPSingleton.getInstance().showToast(activity, response.code() + " " + response.message());
         }
     }
 
     @Override
     public void onError(Exception e) {
+        activity.listLoader.setVisibility(View.GONE);
         EVSPSingleton.getInstance().showToast(activity, activity.getResources().getString(R.string.oops));
     }
 }
