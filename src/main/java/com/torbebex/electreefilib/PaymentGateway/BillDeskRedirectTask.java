@@ -82,8 +82,9 @@ public final class BillDeskRedirectTask implements BackgroundWorker.TaskHandler 
                 e.printStackTrace();
             }
         } else {
-            // The dialog stays open on this path as well, because only onError dismisses it.
+            // As in onError, the dialog is dismissed on this path.
             EVSPSingleton.getInstance().showToast(activity, "No response from the server");
+            payment.dialog.dismiss();
         }
     }
 
