@@ -48,7 +48,7 @@ public final class RsaKeyTaskHandler
             String MID = jsonObject.get("MID").getAsString();
 
             // Stored in a static field, so the next page post from either activity uses this URL.
-            if (jsonObject.get("MobileHDFC_URL").getAsString() != null)
+            if (jsonObject.get("MobileHDFC_URL") != null)
 
                 AvenuesParams.MobileHDFC_URL = jsonObject.get("MobileHDFC_URL").getAsString();
 
