@@ -607,9 +607,12 @@ public class PaymentActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
         // Each call creates a new order id, and it is also appended to the callback URL. The same
-        // id therefore appears in ORDER_ID and CALLBACK_URL.
+        // id therefore appears in ORDER_ID and CALLBACK_URL, and the request is given it too.
         orderId = AddMoneyActivity.numbGen();
         cust_id = String.valueOf(UserDetails.EmployeeId);
+        postPaymentRequest.setcUSTID(cust_id);
+        postPaymentRequest.setoRDERID(orderId);
+        postPaymentRequest.setcALLBACKURL(payTmConstantsEnivronment.callbackURL() + orderId);
         // paramMap is a field and is never cleared. Repeated calls overwrite the same keys rather
         // than starting from an empty map.
         paramMap.put("ChargingStationId", String.valueOf(bookingModel.getChargingStationId()));
@@ -660,8 +663,8 @@ public class PaymentActivity extends BaseActivity {
     }
 
     /**
-     * Gateway id 1 marks Paytm. This method reads orderId and cust_id from the fields, and
-     * payAmount assigns new values to those fields afterward.
+     * Gateway id 1 marks Paytm. payAmount makes the order id and writes it and cust_id into the
+     * request.
      */
     public void payNow(String totalAmount) {
         String date = TripSummaryHelpers.formatNow(new SimpleDateFormat("yyyy/MM/dd HH:mm:ss"));
