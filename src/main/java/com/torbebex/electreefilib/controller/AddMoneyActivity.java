@@ -350,10 +350,11 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        // A fresh order id is made here, so the value set by payNow is replaced, and it differs
-        // from the ORDER_ID already placed in postPaymentRequest.
+        // A fresh order id is made here, so the value set by payNow is replaced, and the request
+        // is given the same id as ORDER_ID.
         orderId = numbGen();
         cust_id = String.valueOf(UserDetails.EmployeeId);
+        postPaymentRequest.setoRDERID(orderId);
 
         // paramMap is a field and is never cleared, so each call overwrites the same keys. Any
         // extra key from an earlier call would stay in the map.
