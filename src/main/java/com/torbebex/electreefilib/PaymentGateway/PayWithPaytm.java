@@ -583,6 +583,10 @@ public class PayWithPaytm extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (payUsingCorporate == null) {
+                finish();
+                return;
+            }
         }
         promoButton.setOnClickListener(new PromoCodeClickListener(this));
         clearPromo.setOnClickListener(new ClearPromoClickListener(this));
