@@ -120,9 +120,9 @@ public class PaymentActivity extends BaseActivity {
         try {
             // Every step from here to the end of this try reads from the booking model passed in
             // under "bookingdetails". A missing extra or a field that will not parse stops the
-            // remaining setup, and the exception is only printed. The listeners below are attached
-            // outside this try, so the views they use must already be bound before any later step
-            // can throw.
+            // remaining setup, and the exception is printed. The listeners below are attached
+            // outside this try; if the step that threw came before their views were bound, the
+            // screen closes instead.
             bookingModel = (ChargingStationBookingModel) getIntent().getSerializableExtra("bookingdetails");
 
             bookingName = (TextView) findViewById(R.id.bookingName);
@@ -327,6 +327,10 @@ public class PaymentActivity extends BaseActivity {
 
         }catch (Exception e){
             e.printStackTrace();
+            if (payUsingCorporate == null) {
+                finish();
+                return;
+            }
         }
         promoButton.setOnClickListener(new PromoButtonClickListener(this));
         clearPromo.setOnClickListener(new View.OnClickListener() {
