@@ -51,7 +51,9 @@ import com.torbebex.electreefilib.utils.BackgroundWorker;
 import com.torbebex.electreefilib.utils.TypeFaceUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -93,7 +95,7 @@ public class NotificationPayment extends BaseActivity {
     String fromOtherActivity = "";
     SimpleDateFormat _24HourSDF = new SimpleDateFormat("HH:mm:ss");
     SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm:ss a");
-    DecimalFormat dp = new DecimalFormat("0.00");
+    DecimalFormat dp = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     TextView promoValue;
     LinearLayout gstLL,gstHeadingLL,gstTextBoxLL;
     View gstLineView;
