@@ -49,7 +49,9 @@ import com.torbebex.electreefilib.utils.BackgroundWorker;
 import com.torbebex.electreefilib.utils.TypeFaceUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -99,7 +101,7 @@ public class PaymentDetails extends BaseActivity implements View.OnClickListener
     double tAmount, tTax;
     SimpleDateFormat _24HourSDF = new SimpleDateFormat("HH:mm");
     SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm a");
-    DecimalFormat dp = new DecimalFormat("0.00");
+    DecimalFormat dp = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     /**
      * This is an Activity that is responsible to handle payment and booking activities.
