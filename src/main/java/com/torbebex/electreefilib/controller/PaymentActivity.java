@@ -41,7 +41,9 @@ import com.torbebex.electreefilib.utils.BackgroundWorker;
 import com.torbebex.electreefilib.utils.TypeFaceUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -90,7 +92,7 @@ public class PaymentActivity extends BaseActivity {
     long saveTimerCountDown = 0;
     SimpleDateFormat _24HourSDF = new SimpleDateFormat("HH:mm");
     SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm a");
-    DecimalFormat dp = new DecimalFormat("0.00");
+    DecimalFormat dp = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     String orderId,cust_id;
     int StatusID = 0;
     HashMap<String, String> paramMap = new HashMap<>();
