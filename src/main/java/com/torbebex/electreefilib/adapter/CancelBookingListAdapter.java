@@ -113,6 +113,8 @@ public class CancelBookingListAdapter extends RecyclerView.Adapter<RecyclerView.
                     holder1.paymentStatus.setText("N/A");
                     if (result.isFreeCharge()) {
                         holder1.paymentStatusLayout.setVisibility(View.GONE);
+                    } else {
+                        holder1.paymentStatusLayout.setVisibility(View.VISIBLE);
                     }
                     holder1.claimRefundButton.setVisibility(View.GONE);
                     // A fresh click listener is set on each bind, so a recycled view never keeps
