@@ -67,8 +67,7 @@ public class RazorPayWalletTransactionDetailsAdapter extends RecyclerView.Adapte
         ImageView operationImageView, middleImageView;
         TextView amountView;
 
-        // Rows with a null amount, such as the loading footer, are not bound, so a recycled view
-        // keeps its old text.
+        // Rows with a null amount, such as the loading footer, are shown empty.
         if (transactionDetailModel.getAmount() != null) {
             holder.createdOnView.setText(transactionDetailModel.getCreatedAt());
             holder.referenceView.setText(context.getString(R.string.orderNo) + ": " + transactionDetailModel.getReferenceId());
@@ -116,6 +115,13 @@ public class RazorPayWalletTransactionDetailsAdapter extends RecyclerView.Adapte
                     }
                     break;
             }
+        } else {
+            holder.createdOnView.setText("");
+            holder.referenceView.setText("");
+            holder.balanceView.setText("");
+            holder.amountView.setText("");
+            holder.middleImageView.setImageDrawable(null);
+            holder.operationImageView.setImageDrawable(null);
         }
     }
 
