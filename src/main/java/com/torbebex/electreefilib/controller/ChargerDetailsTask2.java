@@ -89,6 +89,10 @@ public final class ChargerDetailsTask2 implements BackgroundWorker.TaskHandler {
 							Date d1 = format.parse(inTime);
 							Date d2 = format.parse(outTime);
 							holder.activity.millis = d2.getTime() - d1.getTime();
+							// An out-time earlier than the in-time falls on the next day.
+							if (holder.activity.millis < 0) {
+								holder.activity.millis += 24L * 60 * 60 * 1000;
+							}
 							holder.activity.nextAvailableSlotInMin = (int) (holder.activity.millis / (1000 * 60));
 							if (holder.activity.maximumBookingTime > holder.activity.nextAvailableSlotInMin) {
 								holder.activity.instantseekbar.setMax(holder.activity.nextAvailableSlotInMin);
