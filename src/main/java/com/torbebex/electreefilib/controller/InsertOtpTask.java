@@ -44,14 +44,16 @@ public final class InsertOtpTask implements BackgroundWorker.TaskHandler
             {
                 if (response.code() == Constants.RESULT_OK)
                 {
+                    String msg = "";
+                    int errorCode = 0;
                     try
                     {
                         final JsonObject responseModel = response.body();
-                        // Any missing field makes get() return null and the getAs call throw,
-                        // which the outer catch turns into a plain dialog dismissal with no
-                        // message.
-                        final String msg = responseModel.get("ResponseMessage").getAsString();
-                        final int errorCode = responseModel.get("ErrorCode").getAsInt();
+                        // Any missing field makes get() return null and the getAs call throw;
+                        // the outer catch then shows the server's message if an error code was
+                        // read.
+                        msg = responseModel.get("ResponseMessage").getAsString();
+                        errorCode = responseModel.get("ErrorCode").getAsInt();
                         // The value is read but discarded, so a response without BookingId still
                         // fails here before Id_Tag is stored.
                         responseModel.get("BookingId").getAsString();
@@ -88,6 +90,10 @@ public final class InsertOtpTask implements BackgroundWorker.TaskHandler
                     catch (final Exception exception)
                     {
                         host.activity.dialog.dismiss();
+                        if (errorCode != 0)
+                        {
+                            EVSPSingleton.getInstance().showToast(host.activity, msg);
+                        }
                     }
                 }
                 else if (response.code() == Constants.Unauthorized)
