@@ -80,9 +80,8 @@ public final class InsertOtpHandler implements BackgroundWorker.TaskHandler {
             } else {
                 EVSPSingleton.getInstance().showToast(activity, "No response from the server");
             }
-        } else if (response.code() == Constants.Unauthorized) {
-            EVSPSingleton.getInstance().showToast(activity,
-                    response.code() + " " + response.message());
+        } else if (response == null) {
+            EVSPSingleton.getInstance().showToast(R.string.oops);
         } else {
             EVSPSingleton.getInstance().showToast(activity,
                     response.code() + " " + response.message());
