@@ -20,7 +20,7 @@ public final class StationItemClickListener implements ChargingStationListAdapte
     public final void onItemClick(ChargingStationInfoModel chargingStationInfoModel) {
         // Routing here matches StationInfoOpener: OCPI when a party id exists, then the new or old
         // detail screen by flag. Unlike that opener, this one leaves map info windows open.
-        if (chargingStationInfoModel.getPartyId().length() > 0) {
+        if (chargingStationInfoModel.getPartyId() != null && chargingStationInfoModel.getPartyId().length() > 0) {
             Intent intent = new Intent(activity, ChargingStationOCPIInfo.class);
             intent.putExtra("stationInfo", chargingStationInfoModel);
             activity.startActivity(intent);
