@@ -22,8 +22,8 @@ public final class StationInfoOpener implements Runnable {
     public final void run() {
         ChargingStationInfoModel station = this.station;
         // A non-empty party id sends the station to the OCPI detail screen. Otherwise the design
-        // flag picks between the new and old detail screens. A null party id would throw here.
-        if (station.getPartyId().length() > 0) {
+        // flag picks between the new and old detail screens, also for a null party id.
+        if (station.getPartyId() != null && station.getPartyId().length() > 0) {
             Intent intent = new Intent(activity, ChargingStationOCPIInfo.class);
             intent.putExtra("stationInfo", station);
             activity.startActivity(intent);
