@@ -1036,7 +1036,7 @@ public class GalviVioMahindraTwoActivity extends BaseActivity implements OnMapRe
                         i.putExtra("stationInfo", model);
                         startActivity(i);
                     } else {
-                        if (model.getPartyId().length() > 0) {
+                        if (model.getPartyId() != null && model.getPartyId().length() > 0) {
                             Intent i = new Intent(GalviVioMahindraTwoActivity.this, ChargingStationOCPIInfo.class);
                             i.putExtra("stationInfo", model);
                             startActivity(i);
@@ -1064,7 +1064,7 @@ public class GalviVioMahindraTwoActivity extends BaseActivity implements OnMapRe
                         i.putExtra("stationInfo", model);
                         startActivity(i);
                     } else {
-                        if (model.getPartyId().length() > 0) {
+                        if (model.getPartyId() != null && model.getPartyId().length() > 0) {
                             Intent i = new Intent(GalviVioMahindraTwoActivity.this, ChargingStationOCPIInfo.class);
                             i.putExtra("stationInfo", model);
                             startActivity(i);
