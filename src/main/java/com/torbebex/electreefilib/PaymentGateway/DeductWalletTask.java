@@ -67,6 +67,7 @@ public final class DeductWalletTask implements BackgroundWorker.TaskHandler {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 
