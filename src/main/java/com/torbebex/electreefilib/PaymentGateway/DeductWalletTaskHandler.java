@@ -80,8 +80,9 @@ public final class DeductWalletTaskHandler implements BackgroundWorker.TaskHandl
                 Toast.makeText(payment, mResponse.code() + " " + mResponse.message(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            // A null body makes parsing throw; it is only logged, so no message is shown.
+            // A null body makes parsing throw; it is logged and reported.
             e.printStackTrace();
+            onError(e);
         }
     }
 
