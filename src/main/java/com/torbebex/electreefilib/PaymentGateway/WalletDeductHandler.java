@@ -40,7 +40,7 @@ public final class WalletDeductHandler implements BackgroundWorker.TaskHandler {
         try {
             if (response.code() == Constants.RESULT_OK) {
                 // The body is read as text and parsed, so a null body becomes "null", throws
-                // NumberFormatException and is only logged.
+                // NumberFormatException and is logged and reported.
                 Double amount = Double.parseDouble(String.valueOf(response.body()));
                 if (amount >= 0) {
                     // The stored balance is written as a Double string, so a reply of 50 is saved
@@ -84,6 +84,7 @@ public final class WalletDeductHandler implements BackgroundWorker.TaskHandler {
             }
         }catch (Exception e){
             e.printStackTrace();
+            onError(e);
         }
     }
 
