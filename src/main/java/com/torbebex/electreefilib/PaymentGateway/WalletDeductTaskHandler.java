@@ -39,7 +39,7 @@ public final class WalletDeductTaskHandler implements BackgroundWorker.TaskHandl
 
     @Override
     public final void onComplete(Object result) {
-        // A null response makes code() throw, which is only logged, with no message shown.
+        // A null response makes code() throw, which is logged and reported.
         Response<Double> response = (Response<Double>) result;
         try {
             if (response.code() == Constants.RESULT_OK) {
@@ -71,6 +71,7 @@ public final class WalletDeductTaskHandler implements BackgroundWorker.TaskHandl
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 
