@@ -55,6 +55,7 @@ public final class WalletDeductTask implements BackgroundWorker.TaskHandler {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			onError(ex);
 		}
 	}
 
