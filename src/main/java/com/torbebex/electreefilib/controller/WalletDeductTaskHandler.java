@@ -40,7 +40,7 @@ public final class WalletDeductTaskHandler implements BackgroundWorker.TaskHandl
         try {
             if (response.code() == Constants.RESULT_OK) {
                 // The body is a number as text; if it is not a number, parsing throws and the
-                // catch only logs it.
+                // catch logs and reports it.
                 double deductedAmount = Double.parseDouble(String.valueOf(response.body()));
                 // Zero or more counts as success; a negative value means the wallet lacked funds.
                 if (deductedAmount >= 0) {
@@ -61,6 +61,7 @@ public final class WalletDeductTaskHandler implements BackgroundWorker.TaskHandl
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
 
     }
