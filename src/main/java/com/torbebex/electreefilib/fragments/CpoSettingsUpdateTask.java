@@ -37,8 +37,10 @@ public final class CpoSettingsUpdateTask implements BackgroundWorker.TaskHandler
                 // CpoSettingsLoadTask.
                 CPOConfigSettings cpoSettings = (CPOConfigSettings) result;
                 try {
-                    // The flags are only set to true; values other than 1, 2 and 3 leave earlier
-                    // settings in place.
+                    // Both flags are cleared first, so values other than 1, 2 and 3 leave both
+                    // off.
+                    CanPayAfterCharging = false;
+                    CanPayBeforeCharging = false;
                     if (cpoSettings.getCsk8().getValue() == 1) {
                         CanPayAfterCharging = true;
                     } else if (cpoSettings.getCsk8().getValue() == 2) {
