@@ -1163,10 +1163,12 @@ public class OverViewFragmentFive extends Fragment implements View.OnClickListen
         double currentTime = Double.parseDouble(hours + "." + String.format("%02d", minutes));
         double start = Double.parseDouble(openTime.replace(":", "."));
         double end = Double.parseDouble(closeTime.replace(":", "."));
+        boolean isClosed = end > start ? (currentTime < start || currentTime > end) : (currentTime < start && currentTime > end);
         if (info.getAvailableChargingPointCount() > 0) {
             // With available points, the station shows closed whenever the current time is before
-            // opening or after closing. Example: 08.30 against 09.00–18.00 is closed.
-            if ((start > currentTime && end < currentTime) || (start > currentTime) || (end < currentTime)) {
+            // opening or after closing. Example: 08.30 against 09.00–18.00 is closed. When closing
+            // is earlier than opening, the hours run past midnight.
+            if (isClosed) {
                 stationStatusText.setText(getResources().getString(R.string.station_close));
                 stationStatusText.setTextColor(getResources().getColor(R.color.red, null));
             } else {
@@ -1211,14 +1213,13 @@ public class OverViewFragmentFive extends Fragment implements View.OnClickListen
         double currentTime = Double.parseDouble(hours + "." + String.format("%02d", minutes));
         double start = Double.parseDouble(openTime.replace(":", "."));
         double end = Double.parseDouble(closeTime.replace(":", "."));
-        // Before opening or after closing it shows closed. It also shows closed for overnight
-        // windows such as 22:00–06:00, since a start above the end always matches one of these
-        // tests.
-        if ((start > currentTime && end < currentTime) || (start > currentTime)
-                || (end < currentTime)) {
+        boolean isClosed = end > start ? (currentTime < start || currentTime > end) : (currentTime < start && currentTime > end);
+        // Before opening or after closing it shows closed. For overnight windows such as
+        // 22:00–06:00 only the time between closing and opening reads as closed.
+        if (isClosed) {
             stationStatusText.setText(getResources().getString(R.string.station_close));
             stationStatusText.setTextColor(getResources().getColor(R.color.red, null));
-        } else if ((start < currentTime) && (end > currentTime)) {
+        } else if (!isClosed) {
             if (stationInfo.getStationReview().getOnlineChargerCount() == 0) {
                 stationStatusText.setText(getResources().getString(R.string.station_offline));
                 stationStatusText.setTextColor(getResources().getColor(R.color.red, null));
