@@ -761,20 +761,19 @@ public class OverViewFragmentFour extends Fragment implements View.OnClickListen
                         } else {
 
                             // With tax-inclusive configuration but a price stored without tax,
-                            // IGST percent is subtracted from the price. For example, 18.00 with
-                            // IGST 18 gives 18 - 3.24 = 14.76.
-                            double withoutTaxPrice = (Double.parseDouble(stationInfo.getPrice()) - (((Double.parseDouble(stationInfo.getPrice()) * stationInfo.getIGST()) / 100)));
-                            chargingPriceText.setText(withoutTaxPrice +" "+ getResources().getString(R.string.per_kwh_excl_gst));
+                            // IGST percent is added to the price. For example, 18.00 with
+                            // IGST 18 gives 18 + 3.24 = 21.24.
+                            double withoutTaxPrice = (Double.parseDouble(stationInfo.getPrice()) + (((Double.parseDouble(stationInfo.getPrice()) * stationInfo.getIGST()) / 100)));
+                            chargingPriceText.setText(withoutTaxPrice +" "+ getResources().getString(R.string.per_kwh_incl_gst));
                         }
                     } else {
 
                         if (stationInfo.isIncTax()) {
-                            // With tax-exclusive configuration but a tax-inclusive price, IGST
-                            // percent is added. For example, 18.00 with IGST 18 gives 18 + 3.24 =
-                            // 21.24. The result is an unformatted double, so many decimals can
-                            // appear.
-                            double withoutTaxPrice = (Double.parseDouble(stationInfo.getPrice()) + (((Double.parseDouble(stationInfo.getPrice()) * stationInfo.getIGST()) / 100)));
-                            chargingPriceText.setText(withoutTaxPrice + " " + getResources().getString(R.string.per_kwh_incl_gst));
+                            // With tax-exclusive configuration but a tax-inclusive price, the IGST
+                            // share is removed. For example, 21.24 with IGST 18 gives 18.0. The
+                            // result is an unformatted double, so many decimals can appear.
+                            double withoutTaxPrice = (Double.parseDouble(stationInfo.getPrice()) * 100) / (100 + stationInfo.getIGST());
+                            chargingPriceText.setText(withoutTaxPrice + " " + getResources().getString(R.string.per_kwh_excl_gst));
 
                         } else {
                             chargingPriceText.setText(stationInfo.getPrice() +" " + getResources().getString(R.string.per_kwh_excl_gst));
