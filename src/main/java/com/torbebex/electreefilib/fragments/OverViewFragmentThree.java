@@ -687,20 +687,20 @@ public void getPendingCPOSettingsByStationId(final int stationId) {
 
                     }
                     // The shown price follows the CPO tax setting. A stored price is converted by
-                    // the IGST percentage. Line 611 example: 100.00 at 18 gives 100 − 18 = 82.0,
-                    // labelled excluding GST. Line 616 example: 100.00 at 18 gives 118.0, labelled
-                    // including GST.
+                    // the IGST percentage. A price without tax, shown tax-inclusive: 100.00 at 18
+                    // gives 118.0, labelled including GST. A price with tax, shown tax-exclusive:
+                    // 118.00 at 18 gives 100.0, labelled excluding GST.
                     if (ConfigurationSetting.IsTaxInclusive) {
                         if (this.stationInfo.isIncTax()) {
                             chargingPrice.setText(this.stationInfo.getPrice() + " " + getResources().getString(R.string.per_kwh_incl_gst));
                         } else {
-                            Double charingPrice = Double.parseDouble(this.stationInfo.getPrice()) - this.stationInfo.getIGST() * Double.parseDouble(this.stationInfo.getPrice()) / 100;
-                            chargingPrice.setText(charingPrice + " " + getResources().getString(R.string.per_kwh_excl_gst));
+                            Double charingPrice = Double.parseDouble(this.stationInfo.getPrice()) + this.stationInfo.getIGST() * Double.parseDouble(this.stationInfo.getPrice()) / 100;
+                            chargingPrice.setText(charingPrice + " " + getResources().getString(R.string.per_kwh_incl_gst));
                         }
                     } else {
                         if (this.stationInfo.isIncTax()) {
-                            Double charingPrice = Double.parseDouble(this.stationInfo.getPrice()) + this.stationInfo.getIGST() * Double.parseDouble(this.stationInfo.getPrice()) / 100;
-                            chargingPrice.setText(charingPrice + " " + getResources().getString(R.string.per_kwh_incl_gst));
+                            Double charingPrice = Double.parseDouble(this.stationInfo.getPrice()) * 100 / (100 + this.stationInfo.getIGST());
+                            chargingPrice.setText(charingPrice + " " + getResources().getString(R.string.per_kwh_excl_gst));
                         } else {
                             chargingPrice.setText(this.stationInfo.getPrice() + " " + getResources().getString(R.string.per_kwh_excl_gst));
                         }
