@@ -69,7 +69,7 @@ public final class DiscountDetailsTask implements BackgroundWorker.TaskHandler {
                             return;
                         }
                         // When the configuration is tax-inclusive, an inclusive price is shown as
-                        // it is; an exclusive one is shown with IGST subtracted.
+                        // it is; an exclusive one is shown with IGST added.
                         if (ConfigurationSetting.IsTaxInclusive) {
                             if (overViewFragmentThree.stationInfo.isIncTax()) {
                                 TextView textView2 = overViewFragmentThree.chargingPrice;
@@ -82,21 +82,21 @@ public final class DiscountDetailsTask implements BackgroundWorker.TaskHandler {
                             }
                             TextView textView3 = overViewFragmentThree.chargingPrice;
                             StringBuilder sb3 = new StringBuilder();
-                            // Example: price 100 with IGST 18 shows 100 - 18 = 82.0, followed by
-                            // the excluding-GST suffix.
-                            sb3.append((Double.parseDouble(overViewFragmentThree.stationInfo.getPrice()) - ((Double.parseDouble(overViewFragmentThree.stationInfo.getPrice()) * overViewFragmentThree.stationInfo.getIGST()) / 100.0d)));
+                            // Example: price 100 with IGST 18 shows 100 + 18 = 118.0, followed by
+                            // the including-GST suffix.
+                            sb3.append((Double.parseDouble(overViewFragmentThree.stationInfo.getPrice()) + ((Double.parseDouble(overViewFragmentThree.stationInfo.getPrice()) * overViewFragmentThree.stationInfo.getIGST()) / 100.0d)));
                             sb3.append(" ");
-                            sb3.append(overViewFragmentThree.getResources().getString(R.string.per_kwh_excl_gst));
+                            sb3.append(overViewFragmentThree.getResources().getString(R.string.per_kwh_incl_gst));
                             textView3.setText(sb3.toString());
                             return;
                         } else if (overViewFragmentThree.stationInfo.isIncTax()) {
                             TextView textView4 = overViewFragmentThree.chargingPrice;
                             StringBuilder sb4 = new StringBuilder();
-                            // Example: price 100 with IGST 18 shows 100 + 18 = 118.0, followed by
-                            // the including-GST suffix.
-                            sb4.append((Double.parseDouble(overViewFragmentThree.stationInfo.getPrice()) + ((Double.parseDouble(overViewFragmentThree.stationInfo.getPrice()) * overViewFragmentThree.stationInfo.getIGST()) / 100.0d)));
+                            // Example: price 118 with IGST 18 shows 118 * 100 / 118 = 100.0,
+                            // followed by the excluding-GST suffix.
+                            sb4.append((Double.parseDouble(overViewFragmentThree.stationInfo.getPrice()) * 100.0d) / (100.0d + overViewFragmentThree.stationInfo.getIGST()));
                             sb4.append(" ");
-                            sb4.append(overViewFragmentThree.getResources().getString(R.string.per_kwh_incl_gst));
+                            sb4.append(overViewFragmentThree.getResources().getString(R.string.per_kwh_excl_gst));
                             textView4.setText(sb4.toString());
                             return;
                         } else {
