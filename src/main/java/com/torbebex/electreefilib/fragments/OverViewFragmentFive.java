@@ -658,6 +658,7 @@ public class OverViewFragmentFive extends Fragment implements View.OnClickListen
             // blocking branch hides both buttons and stores the message shown when book-now is
             // tapped. The message wording depends on whether book-now is enabled for the
             // configuration.
+            connectorAvailable = true;
             if (stationInfo.getChargingStationStatusID() == 2) {
                 startChargeLayout.setVisibility(View.GONE);
                 bookChargeLayout.setVisibility(View.GONE);
