@@ -92,7 +92,7 @@ public class PostFeedbackActivity extends BaseActivity {
         String email_ = email.getText().toString();
         Pattern pattern;
         Matcher matcher;
-        String EMAIL_PATTERN = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String EMAIL_PATTERN = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
         pattern = Pattern.compile(EMAIL_PATTERN, Pattern.CASE_INSENSITIVE);
         matcher = pattern.matcher(email_);
         boolean flag = true;
