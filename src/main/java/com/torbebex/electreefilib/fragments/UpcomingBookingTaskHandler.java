@@ -87,7 +87,9 @@ public final class UpcomingBookingTaskHandler implements BackgroundWorker.TaskHa
     @Override
     public final void onError(Exception exc) {
         UpcomingBookingRequest upcomingBookingRequest = this.request;
-        Toast.makeText(upcomingBookingRequest.fragment.getContext(),
-                upcomingBookingRequest.fragment.getResources().getString(R.string.onError), Toast.LENGTH_LONG).show();
+        if (upcomingBookingRequest.fragment.getContext() != null) {
+            Toast.makeText(upcomingBookingRequest.fragment.getContext(),
+                    upcomingBookingRequest.fragment.getResources().getString(R.string.onError), Toast.LENGTH_LONG).show();
+        }
     }
 }
