@@ -69,6 +69,8 @@ public final class UpcomingBookingHandler implements BackgroundWorker.TaskHandle
   public final void onError(Exception e) {
     // Uses a plain Toast with R.string.onError, unlike the other handlers, which show
     // R.string.oops.
-    Toast.makeText(this.holder.fragment.getContext(), R.string.onError, Toast.LENGTH_LONG).show();
+    if (this.holder.fragment.getContext() != null) {
+      Toast.makeText(this.holder.fragment.getContext(), R.string.onError, Toast.LENGTH_LONG).show();
+    }
   }
 }
