@@ -76,6 +76,8 @@ public final class NextPageTaskHandler implements BackgroundWorker.TaskHandler {
     @Override
     public final void onError(Exception exc) {
         NextPageRequest nextPageRequest = this.request;
-        Toast.makeText(nextPageRequest.fragment.getContext(), nextPageRequest.fragment.getResources().getString(R.string.onError), Toast.LENGTH_LONG).show();
+        if (nextPageRequest.fragment.getContext() != null) {
+            Toast.makeText(nextPageRequest.fragment.getContext(), nextPageRequest.fragment.getResources().getString(R.string.onError), Toast.LENGTH_LONG).show();
+        }
     }
 }
