@@ -35,10 +35,12 @@ public class ChargingStationChargerModel implements Model {
 
     /**
      * Same conversion as in the detail model: a full "yyyy-MM-dd HH:mm:ss" string becomes "HH:mm",
-     * so an input whose time is 09:30:00 gives "09:30". A parse failure gives "", and a null input
-     * is not caught.
+     * so an input whose time is 09:30:00 gives "09:30". A parse failure or a null input gives "".
      */
     public String convertDateTimeToTime(String dateTimeString) {
+        if (dateTimeString == null) {
+            return "";
+        }
         try {
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date date = inputFormat.parse(dateTimeString);
