@@ -51,6 +51,9 @@ public class BookingDetailsModel implements Model {
      */
     public String convertDateTimeToTime(String dateTimeString) {
         Date date;
+        if (dateTimeString == null) {
+            return "";
+        }
         try {
             // The formatter uses the default locale and time zone, and both steps use the same
             // zone, so the clock time is not shifted.
@@ -61,8 +64,6 @@ public class BookingDetailsModel implements Model {
             // empty time rather than an exception.
             e.printStackTrace();
         }
-        // A null argument makes parse throw NullPointerException, which this catch does not
-        // handle.
         return "";
     }
 
