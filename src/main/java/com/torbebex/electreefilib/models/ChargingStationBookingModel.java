@@ -191,9 +191,11 @@ public class ChargingStationBookingModel implements Model {
         // shared instance would not be thread-safe. The pattern uses the default time zone for
         // both parsing and formatting, so the hour comes back as stored.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        if (dateTime == null) {
+            return time;
+        }
         try{
-            // A null dateTime makes parse throw NullPointerException, which this catch does not
-            // handle. Only ParseException falls back to "".
+            // Only ParseException falls back to ""; a null dateTime returns "" above.
             Date date = sdf.parse(dateTime);
             SimpleDateFormat df = new SimpleDateFormat("HH:mm");
             time =df.format(date);
