@@ -127,10 +127,10 @@ public class PushDataHistorySectionAdapter extends RecyclerView.Adapter<Recycler
             // The "today" section shows relative text such as "5 Mins ago"; other sections show a
             // clock time. The decision rests on the section label text, so the label must be built
             // from the same string resource.
-            if (dateLabel.equalsIgnoreCase(context.getString(R.string.today))) {
+            if (dateLabel.equalsIgnoreCase(context.getString(R.string.today)) && ((ShareToUserInfo) shareInfoList.get(position)).getCreatedDate() != null) {
 
-                // In this branch the created date is not null-checked. A null date becomes the
-                // text "null", and parsing it throws.
+                // In this branch the created date is known to be present. A null date falls
+                // through to the branch below, which shows a hyphen.
                 String time = PushToCarUtils.getTimeAgo(System.currentTimeMillis(), toMillis(String.valueOf(((ShareToUserInfo) shareInfoList.get(position)).getCreatedDate())));
                 ((PushDataDetailHolder) observedEventHolder).timeText.setText(time);
             } else {
@@ -180,7 +180,7 @@ public class PushDataHistorySectionAdapter extends RecyclerView.Adapter<Recycler
             }
 
             // Same today-versus-clock split as the route branch, this time for place rows.
-            if (dateLabel.equalsIgnoreCase(context.getString(R.string.today))) {
+            if (dateLabel.equalsIgnoreCase(context.getString(R.string.today)) && ((ShareToUserInfo) shareInfoList.get(position)).getCreatedDate() != null) {
 
                 String time = PushToCarUtils.getTimeAgo(System.currentTimeMillis(), toMillis(String.valueOf(((ShareToUserInfo) shareInfoList.get(position)).getCreatedDate())));
                 ((PushDataHolder) observedEventHolder).timeText.setText(time);
