@@ -124,14 +124,16 @@ public class RemoteLogAdapter extends
                         finishedLogs.add(model);
                     }
                 }
-                // If a day has no finished logs, no adapter is set. A recycled holder may then
-                // still show the previous day's inner adapter.
+                // If a day has no finished logs, the inner adapter is cleared so a recycled holder
+                // does not show the previous day's inner adapter.
                 if (finishedLogs.size() > 0) {
                     // The section title text is passed as the label; the section adapter compares
                     // it with the "today" string to choose relative times.
                     String sectionLabel = holder.titleText.getText().toString();
                     RemoteLogSectionAdapter sectionAdapter = new RemoteLogSectionAdapter(activity, finishedLogs, sectionLabel, dataSetListener);
                     holder.innerList.setAdapter(sectionAdapter);
+                } else {
+                    holder.innerList.setAdapter(null);
                 }
                 break;
             }
