@@ -124,8 +124,8 @@ public class AlertsHistoryFragment extends MahindraBaseFragment implements OnSet
     }
 
     /**
-     * Orders newest alert first by its numeric alert date. When either date is null it returns 1
-     * for both argument orders, so the ordering among items with null dates is not consistent.
+     * Orders newest alert first by its numeric alert date. Items with a null date are placed after
+     * dated items and are equal to each other.
      */
     public static class MyTimeStampComp implements Comparator<AlertHistoryList> {
         @Override
@@ -136,8 +136,12 @@ public class AlertsHistoryFragment extends MahindraBaseFragment implements OnSet
                 } else if (e1.getAlertDate().equals(e2.getAlertDate())) {
                     return 0;
                 }
+                return 1;
             }
-            return 1;
+            if (e1.getAlertDate() == null && e2.getAlertDate() == null) {
+                return 0;
+            }
+            return e1.getAlertDate() == null ? 1 : -1;
         }
     }
 
