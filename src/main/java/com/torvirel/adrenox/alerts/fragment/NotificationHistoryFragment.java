@@ -105,8 +105,8 @@ public class NotificationHistoryFragment extends MahindraBaseFragment implements
     public void onNotificationHistorySuccess(NotificationHistoryResponse notificationHistoryResponse) {
 
         if (notificationHistoryResponse != null && notificationHistoryResponse.getDataModel() != null) {
-            // Marks the history as loaded app-wide so onResume does not fetch again; this happens
-            // even when the list is empty.
+            // Marks the history as loaded app-wide so onResume does not fetch again while data is
+            // held; this happens even when the list is empty.
             MahindraApplication.getInstance().setNotificationHistory(true);
             // Nothing is cleared here; each successful response adds to the existing day buckets.
             if (notificationHistoryResponse.getDataModel().getNotificationHistoryList() != null && notificationHistoryResponse.getDataModel().getNotificationHistoryList().size() > 0) {
@@ -125,7 +125,7 @@ public class NotificationHistoryFragment extends MahindraBaseFragment implements
 
     @Override
     public void onNotificationHistoryFailure(String errorResponse, boolean tryAgain) {
-        // The loaded flag is set on failure too, so no automatic retry happens on later resumes.
+        // The loaded flag is set on failure too; later resumes retry only while no data is held.
         MahindraApplication.getInstance().setNotificationHistory(true);
         if (getActivity() != null && isAdded() && !getActivity().isFinishing()) {
             refreshList();
@@ -164,31 +164,30 @@ public class NotificationHistoryFragment extends MahindraBaseFragment implements
     }
 
     /**
-     * Newest first. A date that fails to parse leaves null, and requireNonNull then throws from
-     * inside the sort. Both parses use the default locale, unlike the grouping code, which uses
-     * English.
+     * Newest first. A date that is missing or fails to parse is treated as the oldest. Both parses
+     * use English, like the grouping code.
      */
     public class MyTimeStampComp implements Comparator<NotificationHistoryList> {
         @Override
         public int compare(NotificationHistoryList e1, NotificationHistoryList e2) {
             Date date = null;
-            SimpleDateFormat objSDF = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            SimpleDateFormat objSDF = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             try {
-                date = objSDF.parse(e1.getNotificationDate());
+                date = e1.getNotificationDate() != null ? objSDF.parse(e1.getNotificationDate()) : null;
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            long firstTimeStamp = Objects.requireNonNull(date).getTime();
+            long firstTimeStamp = date != null ? date.getTime() : Long.MIN_VALUE;
 
             date = null;
-            objSDF = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            objSDF = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             try {
-                date = objSDF.parse(e2.getNotificationDate());
+                date = e2.getNotificationDate() != null ? objSDF.parse(e2.getNotificationDate()) : null;
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
-            long secondTimeStamp = Objects.requireNonNull(date).getTime();
+            long secondTimeStamp = date != null ? date.getTime() : Long.MIN_VALUE;
 
             if (firstTimeStamp > secondTimeStamp) {
                 return -1;
@@ -258,9 +257,9 @@ public class NotificationHistoryFragment extends MahindraBaseFragment implements
     public void onResume() {
         super.onResume();
         if (Util.isNetworkAvailable(getActivity())) {
-            // Fetches only once per app-wide flag; after the first success or failure, resumes
-            // reuse the held data.
-            if (!MahindraApplication.getInstance().getNotificationHistory()) {
+            // Fetches when the app-wide flag is unset or this instance holds no data; otherwise
+            // resumes reuse the held data.
+            if (!MahindraApplication.getInstance().getNotificationHistory() || notificationsByDate.isEmpty()) {
                 if (getActivity() != null && isAdded()) {
                     progressIndicator.showProgress(getActivity(), getResources().getString(R.string.please_wait), false, true);
                 }
