@@ -164,8 +164,8 @@ public class RemoteLogFragment extends MahindraBaseFragment implements RemoteLog
     }
 
     /**
-     * Orders newest first. Any pair where either timestamp is missing returns 1, so such a pair is
-     * not ordered consistently in both directions.
+     * Orders newest first. Entries with a missing timestamp are placed last and compare equal to
+     * each other.
      */
     public static class MyTimeStampComp implements Comparator<RemoteLogDataModel> {
         @Override
@@ -179,8 +179,13 @@ public class RemoteLogFragment extends MahindraBaseFragment implements RemoteLog
                     return 1;
                 }
             }
-            // This applies to every pair that has a missing identity or timestamp.
-            return 1;
+            // At least one side has a missing identity or timestamp; such entries go last.
+            boolean has1 = o1.getRemoteTriggerIdentity() != null && o1.getRemoteTriggerIdentity().getRequestTimeStamp() != null;
+            boolean has2 = o2.getRemoteTriggerIdentity() != null && o2.getRemoteTriggerIdentity().getRequestTimeStamp() != null;
+            if (has1 == has2) {
+                return 0;
+            }
+            return has1 ? -1 : 1;
         }
     }
 
