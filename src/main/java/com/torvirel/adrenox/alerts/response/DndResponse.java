@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,6 +28,7 @@ public class DndResponse implements Parcelable {
 
     public DndResponse(Parcel in) {
         statusCode = (Integer) in.readValue(Integer.class.getClassLoader());
+        responseMessage = new ArrayList<Object>();
         // The read order must mirror writeToParcel: statusCode, then the list, then dataModel.
         // Changing the order of either method breaks unparcelling.
         dataModel = (DndStatus) AlertViewHelper.readListAndValue(Object.class, in, responseMessage, DndStatus.class);
