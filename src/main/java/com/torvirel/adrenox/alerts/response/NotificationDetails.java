@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,6 +29,7 @@ public class NotificationDetails implements Parcelable {
 
     public NotificationDetails(Parcel in) {
         statusCode = (Integer) in.readValue(Integer.class.getClassLoader());
+        responseMessage = new ArrayList<>();
         // Reads the list, then the data model, in the order writeToParcel writes them. Both
         // methods must change together.
         dataModel = (NotificationDataModel) AlertViewHelper.readListAndValue(Object.class, in, responseMessage, NotificationDataModel.class);
