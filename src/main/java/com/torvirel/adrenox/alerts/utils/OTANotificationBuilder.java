@@ -26,7 +26,7 @@ import java.util.Map;
 
 /**
  * Turns an FCM data message into a system notification. State is kept in static fields, so values
- * such as subEventType, audioVideoUrl and knowMoreUrl carry over from the previous message unless
+ * such as subEventType carry over from the previous message unless
  * that message overwrites them.
  */
 public class OTANotificationBuilder {
@@ -78,6 +78,8 @@ public class OTANotificationBuilder {
         imageData=params.get("image");
         // Image format is "<bitmapUrl>@@...subEventUrl=<url>"; for example
         // "a.png@@subEventUrl=v.mp4" gives bitmapUrl "a.png" and audioVideoUrl "v.mp4".
+        audioVideoUrl=null;
+        knowMoreUrl=null;
         if(imageData.contains("subEventUrl")){
             audioVideoUrl=imageData.split("subEventUrl=")[1];
             bitmapUrl=imageData.split("@@")[0];
@@ -114,7 +116,8 @@ public class OTANotificationBuilder {
         if (!TextUtils.isEmpty(alertType)&& alertType.equalsIgnoreCase("4000")
                 && !TextUtils.isEmpty(notificationId)) {
             // For type 4000 the id may be "<notificationId>;<componentId>"; a single part leaves
-            // componentId unchanged from the last message.
+            // componentId null.
+            componentId = null;
             if (notificationId.contains(";")) {
                 String[] notificationArray = notificationId.split(";");
                 if (notificationArray != null && notificationArray.length > 1) {
@@ -134,6 +137,7 @@ public class OTANotificationBuilder {
 
         // getBitmapFromUrl is called on the calling thread, so this method should not run on the
         // main thread.
+        bitmap = null;
         if (bitmapUrl != null && !bitmapUrl.isEmpty()) {
             bitmap = Util.getBitmapFromUrl(bitmapUrl);
         }
