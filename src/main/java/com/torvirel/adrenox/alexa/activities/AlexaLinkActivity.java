@@ -314,7 +314,7 @@ public class AlexaLinkActivity extends BaseActivity implements OnAlexaLinkingSta
                     statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     linkButton.setText(getString(R.string.alexa_button_text));
                 }
-            } else if (dataModel != null && response.getResponseMessage() != null && response.getResponseMessage().size() > 0
+            } else if (response.getResponseMessage() != null && response.getResponseMessage().size() > 0
                     && response.getResponseMessage().get(0) != null && response.getResponseMessage().get(0).getType() != null && response.getResponseMessage().get(0).getType().equalsIgnoreCase("ERROR")) {
                 showLinkFailureDialog();
                 linked = false;
