@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,6 +31,7 @@ public class AlexaDelinkResponse implements Parcelable {
     })
     public AlexaDelinkResponse(Parcel in) {
         this.statusCode = ((Integer) in.readValue((Integer.class.getClassLoader())));
+        this.responseMessage = new ArrayList<AlexaCommonResponseMessage>();
         // The helper reads the message list into responseMessage and returns the trailing value,
         // matching the write order below.
         this.dataModel = AlertViewHelper.readListAndValue(AlexaCommonResponseMessage.class, in, responseMessage, Object.class);
