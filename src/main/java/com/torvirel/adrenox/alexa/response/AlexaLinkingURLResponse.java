@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,9 +31,10 @@ public class AlexaLinkingURLResponse implements Parcelable {
     })
     public AlexaLinkingURLResponse(Parcel in) {
         this.statusCode = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        // The helper consumes the message list and returns the next value, cast to the URL data
-        // model.
-        this.dataModel = (AlexaLinkingURLDataModel) AlertViewHelper.readListAndValue(Object.class, in, responseMessage, AlexaLinkingURLDataModel.class);
+        // The message list is read next, then the URL data model.
+        this.responseMessage = new ArrayList<AlexaCommonResponseMessage>();
+        in.readList(this.responseMessage, (AlexaCommonResponseMessage.class.getClassLoader()));
+        this.dataModel = ((AlexaLinkingURLDataModel) in.readValue((AlexaLinkingURLDataModel.class.getClassLoader())));
     }
 
     public AlexaLinkingURLResponse() {
