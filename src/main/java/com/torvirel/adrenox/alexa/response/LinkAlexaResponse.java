@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,9 +31,11 @@ public class LinkAlexaResponse implements Parcelable {
     })
     public LinkAlexaResponse(Parcel in) {
         this.statusCode = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        // The helper consumes the message list and returns the next value, cast to the link data
+        // Read the message list, then the next value, cast to the link data
         // model.
-        this.dataModel = (LinkAlexaResponseDataModel) AlertViewHelper.readListAndValue(Object.class, in, responseMessage, LinkAlexaResponseDataModel.class);
+        this.responseMessage = new ArrayList<>();
+        in.readList(this.responseMessage, AlexaCommonResponseMessage.class.getClassLoader());
+        this.dataModel = (LinkAlexaResponseDataModel) in.readValue(LinkAlexaResponseDataModel.class.getClassLoader());
     }
 
     public LinkAlexaResponse() {
