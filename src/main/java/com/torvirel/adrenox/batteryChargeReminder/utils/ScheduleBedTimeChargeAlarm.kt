@@ -86,12 +86,15 @@ object ScheduleBedTimeChargeAlarm {
 
         val alarmIntent = Intent(context, BedTimeAlarmReceiver::class.java)
 
-        // Unlike createAlarm, a time already past is not moved a week ahead here.
+        // As in createAlarm, a time already past is moved a week ahead here.
         val calendar = Calendar.getInstance()
         calendar[Calendar.HOUR_OF_DAY] = (timeInMillis/1000/3600).toInt()
         calendar[Calendar.MINUTE] =(timeInMillis/1000/60 % 60).toInt()
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.DAY_OF_WEEK]= day
+        if (calendar.timeInMillis <= System.currentTimeMillis()) {
+            calendar.add(Calendar.WEEK_OF_YEAR, 1)
+        }
         val pendingIntent = PendingIntent.getBroadcast(MahindraApplication.getAppContext(),
             day, alarmIntent, PendingIntent.FLAG_IMMUTABLE)
 
