@@ -712,7 +712,7 @@ public class CalendarActivity extends BaseActivity implements TitleBarView.OnAdd
 
     @Override
     public void onShareUserListFailure(String message, boolean isDirectMessage) {
-
+        onDoneDeleteFailure(message, isDirectMessage);
     }
 
     @Override
@@ -863,7 +863,7 @@ public class CalendarActivity extends BaseActivity implements TitleBarView.OnAdd
                         // one, that time is taken on its end date, or midnight of the end date
                         // when it has no time. A status of 2 is also treated as expired and blocks
                         // editing.
-                        if ((date1 != null && date1.after(date2)) || (mEventDM.getChecklistStatus() == 2)) {
+                        if ((date1 != null && date2 != null && date1.after(date2)) || (mEventDM.getChecklistStatus() != null && mEventDM.getChecklistStatus() == 2)) {
                             CommonAlert.showCommonAlertDialog(this, "", getString(R.string.checklist_expired_message), "", false, true, getString(R.string.ok), true);
                             return;
                         }
@@ -883,7 +883,7 @@ public class CalendarActivity extends BaseActivity implements TitleBarView.OnAdd
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
-                        if ((date1 != null && date1.after(date2)) || (mEventDM.getChecklistStatus() == 2)) {
+                        if ((date1 != null && date2 != null && date1.after(date2)) || (mEventDM.getChecklistStatus() != null && mEventDM.getChecklistStatus() == 2)) {
                             CommonAlert.showCommonAlertDialog(this, "", getString(R.string.checklist_expired_message), "", false, true, getString(R.string.ok), true);
                             return;
                         }
