@@ -68,9 +68,9 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.EventsVH> 
     public static void setEventAddress(TextView view, EventDM dataEvent) {
         view.setCompoundDrawables(null, null, null, null);
         // The && binds tighter than ||, so the type check runs whenever the reminder type is not
-        // "one-time", and a null type throws there.
+        // "one-time", and a null type simply fails that check.
         if (dataEvent.getReminderType() != null && dataEvent.getReminderType().equals("one-time") ||
-                dataEvent.getType().equals("SCHEDULED_EVENT")) {
+                "SCHEDULED_EVENT".equals(dataEvent.getType())) {
             view.setVisibility(View.VISIBLE);
             view.setText(dataEvent.getPickuplocation());
         } else if (dataEvent.getType() != null && dataEvent.getType().equals("JOURNEY_PLANNER")) {
@@ -132,8 +132,8 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.EventsVH> 
     public void onBindViewHolder(@NonNull EventsVH holder, int position) {
         holder.binding.setDataModel(events.get(position));
         // Scheduled events without an event id are tagged so the tag can be read from the row
-        // view; equalsIgnoreCase throws if the type is null.
-        if (events.get(position).getType().equalsIgnoreCase("SCHEDULED_EVENT") && events.get(position).getEventId() == null) {
+        // view; a null type is not tagged.
+        if ("SCHEDULED_EVENT".equalsIgnoreCase(events.get(position).getType()) && events.get(position).getEventId() == null) {
             holder.itemView.setTag("SCHEDULED_EVENT");
         } else
             holder.itemView.setTag(null);
