@@ -34,7 +34,7 @@ public class ReminderOccurrencePickerCalFragment extends BottomSheetDialogFragme
     public static ReminderOccurrencePickerCalFragment instance;
     public static CalendarActivity calendarActivity;
 
-    private ReminderOccurrencePickerCalFragment() {
+    public ReminderOccurrencePickerCalFragment() {
     }
 
     public static ReminderOccurrencePickerCalFragment getInstance(CalendarActivity cActivity) {
@@ -78,14 +78,14 @@ public class ReminderOccurrencePickerCalFragment extends BottomSheetDialogFragme
     @Override
     public void onPause() {
         super.onPause();
-        // Hides the sheet on pause; onResume expands it again only if it is still hidden.
-        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        // Collapses the sheet on pause; onResume expands it again only if it is still collapsed.
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
