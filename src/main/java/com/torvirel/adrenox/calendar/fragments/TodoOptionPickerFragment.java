@@ -83,15 +83,15 @@ public class TodoOptionPickerFragment extends BottomSheetDialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Hidden on pause and brought back to expanded in onResume.
-        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        // Hidden on pause and shown again in onResume.
+        dialog.hide();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
-            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        if (!dialog.isShowing()) {
+            dialog.show();
         }
     }
 
