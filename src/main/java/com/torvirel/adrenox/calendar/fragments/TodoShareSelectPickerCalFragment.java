@@ -38,7 +38,7 @@ public class TodoShareSelectPickerCalFragment extends BottomSheetDialogFragment 
     public static TodoShareUserListResponse shareUserResponse;
     public static OnShareClicked shareClickListener;
 
-    private TodoShareSelectPickerCalFragment() {
+    public TodoShareSelectPickerCalFragment() {
     }
 
     public static TodoShareSelectPickerCalFragment getInstance(CalendarActivity cActivity, TodoShareUserListResponse response, OnShareClicked shareClicked) {
@@ -96,14 +96,14 @@ public class TodoShareSelectPickerCalFragment extends BottomSheetDialogFragment 
     @Override
     public void onPause() {
         super.onPause();
-        // Hidden on pause and expanded again in onResume if still hidden.
-        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        // Collapsed on pause and expanded again in onResume if still collapsed.
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
