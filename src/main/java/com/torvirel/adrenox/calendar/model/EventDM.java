@@ -673,7 +673,7 @@ public class EventDM implements Parcelable {
 
         if (departureTime != null && !departureTime.equals("")) {
             // a to-do event with a location shows no time
-            if (type.equals("TO_DO") && location != null && !location.equals("")) {
+            if ("TO_DO".equals(type) && location != null && !location.equals("")) {
                 return "";
             }
 
