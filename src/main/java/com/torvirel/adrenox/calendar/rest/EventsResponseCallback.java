@@ -71,6 +71,8 @@ public final class EventsResponseCallback implements Callback {
                         } else if (response.body() != null && ((EventsResponse) response.body()).getResponseMessage() != null && ((EventsResponse) response.body()).getResponseMessage().size() > 0 && !((EventsResponse) response.body()).getResponseMessage().isEmpty()) {
                             // Only the first server message is shown to the user.
                             this.listener.onFailure(((ResponseMessage) ((EventsResponse) response.body()).getResponseMessage().get(0)).getMessage());
+                        } else {
+                            this.listener.onFailure("Request failed, try again later.");
                         }
                         break;
                     // Auth errors and 500 share one message, so the user is not told to sign in
@@ -103,6 +105,8 @@ public final class EventsResponseCallback implements Callback {
                             listener.onSuccess();
                         } else if (response.body() != null && ((CalEventListResponse) response.body()).getResponseMessage() != null && ((CalEventListResponse) response.body()).getResponseMessage().size() > 0 && !((CalEventListResponse) response.body()).getResponseMessage().isEmpty()) {
                             listener.onFailure(((ResponseMessage) ((CalEventListResponse) response.body()).getResponseMessage().get(0)).getMessage());
+                        } else {
+                            listener.onFailure("Request failed, try again later.");
                         }
                         break;
                     case 401:
