@@ -99,10 +99,11 @@ public final class ChangePasswordAndPinCallback implements Callback {
                     case 200:
                         if (response.body() != null && ((ChangePasswordResponse) response.body()).getStatus().equalsIgnoreCase("Success")) {
                             this.listener.onChangePasswordSuccess();
-                        } else {
-                            // Unlike the pin branch, the body is not null-checked here, so a 200
-                            // with an empty body throws.
+                        } else if (response.body() != null) {
+                            // A 200 with an empty body is reported as a generic failure below.
                             this.listener.onChangePasswordFailure(((ChangePasswordResponse) response.body()).getMessage());
+                        } else {
+                            this.listener.onChangePasswordFailure("Request failed, try again later.");
                         }
                         break;
                     case 403:
