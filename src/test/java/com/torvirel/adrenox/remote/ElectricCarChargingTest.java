@@ -30,9 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 
 /**
- * The Red SUV's (S237) start and stop charging from the remote screen (job 12), in a JVM of its own: the app's
- * charge limit requests keep the first token of the process (SetChargeLimitRequest), so a charge limit dialog
- * after another test's sign-in would never come.
+ * The Red SUV's (S237) start and stop charging from the remote screen (job 12).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElectricCarChargingTest {

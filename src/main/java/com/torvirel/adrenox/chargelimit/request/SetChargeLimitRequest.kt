@@ -17,8 +17,8 @@ import retrofit2.Response
 object SetChargeLimitRequest {
     private val mahindraApi = RetrofitClient.getInstance().mahindraApi
     /**
-     * The token is read once, when this object is first used, so a token stored later is not
-     * picked up until the process restarts.
+     * The token is read when this object is first used and read again before each request, so
+     * a token stored later is picked up.
      */
     private var jwtToken: String = ""
 
@@ -34,7 +34,17 @@ object SetChargeLimitRequest {
         }
     }
 
+    private fun refreshToken() {
+        try {
+            val token = MahindraPreference.getInstance().getString(MahindraApplication.getAppContext(), "JWTTOKEN")
+            if (token != null) jwtToken = token
+        } catch (e: PreferenceException) {
+            e.printStackTrace()
+        }
+    }
+
     fun fetchChargeLimit(responseListener: OnChargeLimitResponseListener) {
+        refreshToken()
         val call = mahindraApi.fetchChargeLimit(jwtToken)
         // The call is asynchronous and the listener runs on Retrofit's callback thread once the
         // response or error arrives.
@@ -53,10 +63,9 @@ object SetChargeLimitRequest {
                     400, 404, 406 -> {
                         responseListener.onChargeLimitFailure("Request failed, try again later.")
                     }
-                    // For 401 and 403 the fetch listener gets no callback at all, so a caller
-                    // waiting on it never hears back.
+                    // For 401 and 403 the fetch listener is told the request failed.
                     401, 403 -> {
-                        // auth errors are not reported to the listener
+                        responseListener.onChargeLimitFailure("Request failed, try again later.")
                     }
                     500 -> {
                         responseListener.onChargeLimitFailure("Request incomplete, try again later.")
@@ -87,6 +96,7 @@ object SetChargeLimitRequest {
         chargeLimitDataModel: ChargeLimitDataModel?,
         responseListener: OnChargeLimitResponseListener?
     ) {
+        refreshToken()
         val call = mahindraApi.saveChargeLimit(jwtToken, chargeLimitDataModel)
         call.enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
