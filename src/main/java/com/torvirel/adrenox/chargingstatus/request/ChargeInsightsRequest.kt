@@ -60,7 +60,7 @@ object ChargeInsightsRequest {
                             // Only the first responseMessage entry decides the outcome, and both
                             // its type and the statusCode inside the body must agree with the HTTP
                             // 200.
-                            if (response.body()!!.statusCode == 200 && response.body()!!.responseMessage != null && response.body()!!
+                            if (response.body()!!.statusCode == 200 && !response.body()!!.responseMessage.isNullOrEmpty() && response.body()!!
                                     .responseMessage!![0].type != null
                             ) {
                                 if (response.body()!!.responseMessage!![0].type
@@ -122,7 +122,7 @@ object ChargeInsightsRequest {
                         if (response.isSuccessful() && response.body() != null) {
                             // Any failed check in this chain gives the same generic message. No
                             // empty-result case is told apart here.
-                            if (response.body()!!.statusCode == 200 && (response.body()!!.responseMessage != null && response.body()!!
+                            if (response.body()!!.statusCode == 200 && (!response.body()!!.responseMessage.isNullOrEmpty() && response.body()!!
                                     .responseMessage!![0].type != null && response.body()!!
                                     .responseMessage!![0].type.equals(
                                         "Success",
