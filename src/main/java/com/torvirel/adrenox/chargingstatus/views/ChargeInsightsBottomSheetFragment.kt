@@ -79,6 +79,7 @@ class ChargeInsightsBottomSheetFragment : BottomSheetDialogFragment(), OnRespons
         super.onDestroy()
         // Drops any runnables still queued on mainHandler once the fragment is destroyed.
         mainHandler.removeCallbacksAndMessages(null)
+        fileObserver?.let { ChargeInsightsRequest.getFileData()?.removeObserver(it) }
     }
 
     override fun onFailure(errorMsg: String?) {
@@ -112,7 +113,7 @@ class ChargeInsightsBottomSheetFragment : BottomSheetDialogFragment(), OnRespons
             override fun run() {
                 //cancel the timer
                 timerTask.cancel()
-                dismiss()
+                mainHandler.post { if (isAdded) dismiss() }
             }
         }, 2100)
     }
@@ -122,6 +123,7 @@ class ChargeInsightsBottomSheetFragment : BottomSheetDialogFragment(), OnRespons
         // LiveData delivers its current value to a new observer. Clearing it first stops a
         // previous file from reaching this one.
         ChargeInsightsRequest.getFileData()?.value = null
+        fileObserver?.let { ChargeInsightsRequest.getFileData()?.removeObserver(it) }
         fileObserver = ViewUpdateObserver(this, 0)
         // The observer is bound to the activity's lifecycle, not this fragment's.
         ChargeInsightsRequest.getFileData()?.observe(requireActivity(), fileObserver!!)
@@ -172,7 +174,7 @@ class ChargeInsightsBottomSheetFragment : BottomSheetDialogFragment(), OnRespons
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     timer.cancel()
-                    if (errorDialog != null && errorDialog!!.isShowing && !requireActivity().isFinishing && isFinished) {
+                    if (errorDialog != null && errorDialog!!.isShowing && activity?.isFinishing == false && isFinished) {
                         errorDialog!!.dismiss()
                     }
                 }
