@@ -69,6 +69,7 @@ class ChargingInsightsFragment : Fragment(),
     private var currentMonthIndex = 0
     private var last3MonthsIndex = 0
     private var rangeStartDate: String? = null
+    private var rangeEndDate: String? = null
     private var startDate: String? = null
     private var endDate: String? = null
     private val insightsLayoutVisible = MutableLiveData<Boolean>(true)
@@ -370,10 +371,10 @@ class ChargingInsightsFragment : Fragment(),
         val currentWeekEndDate = parts[1]
         val sdf = SimpleDateFormat("dd MMM yy", Locale.getDefault())
         try {
-            // Next stays enabled only when rangeStartDate is after the end of the newly shown
-            // week. If rangeStartDate is null, the comparison is not true, so the button is
+            // Next stays enabled only when rangeEndDate is after the end of the newly shown
+            // week. If rangeEndDate is null, the comparison is not true, so the button is
             // disabled.
-            if (rangeStartDate?.let { sdf.parse(it)?.after(sdf.parse(currentWeekEndDate)) } == true) {
+            if (rangeEndDate?.let { sdf.parse(it)?.after(sdf.parse(currentWeekEndDate)) } == true) {
                 enableNextButton("week")
             } else {
                 disableNextButton("week")
@@ -449,12 +450,12 @@ class ChargingInsightsFragment : Fragment(),
         val parts =
             dateRange!!.split("~".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         rangeStartDate = parts[0]
-        val rangeEndDate = parts[1]
+        rangeEndDate = parts[1]
     }
 
     override fun onEcoContributionFetchSuccess(ecoContributionResponse: EcoContributionResponse) {
-        // Only this callback checks isAdded. The others call requireActivity, which throws if the
-        // fragment has already been detached.
+        // This callback and the charge-insights success callback check isAdded. The others call
+        // requireActivity, which throws if the fragment has already been detached.
         if (!isAdded) return
         if (!requireActivity().isFinishing && progressIndicator != null && progressIndicator?.isShowing == true) progressIndicator?.hideProgress()
         // An empty CO2 or odometer value shows "0", not "--" as the charge fields do.
@@ -509,6 +510,7 @@ class ChargingInsightsFragment : Fragment(),
     }
 
     override fun onChargeInsightsFetchSuccess(chargeInsightsResponse: ChargeInsightsResponse) {
+        if (!isAdded) return
         // The footer is enabled first and may be disabled again further down if the response has
         // no start or end date.
         insightsLayoutVisible.value = true
