@@ -247,14 +247,18 @@ class ChargingStatusActivity() : BaseActivity(), TitleBarView.OnNavigationIconCl
         hideNoInternetDialog()
         Util.saveTextInSdCard("Network connectedisSocketConnectionOpened val$isSocketConnectionOpened")
         // Reconnects only when a disconnect was seen first (reconnectPending set by
-        // onNetworkDisconnect) and no socket is open, so a connect event alone never starts a
-        // second connection.
-        if (!isSocketConnectionOpened && reconnectPending) {
+        // onNetworkDisconnect); a socket still marked open is closed first, so a connect event
+        // never leaves a second connection.
+        if (reconnectPending) {
             Util.saveTextInSdCard("Read/Remote Page:- Network connected")
             // Always true when reached; the flag is cleared before verifying so a repeated connect
             // event does not verify twice.
             if (reconnectPending) {
                 reconnectPending = false
+                if (isSocketConnectionOpened) {
+                    isSocketConnectionOpened = false
+                    WebSocketConnection.getInstance().closeConnection()
+                }
                 if (!this@ChargingStatusActivity.isFinishing) {
                     CommonAlert.dismissApiFailureErrorDialog(this@ChargingStatusActivity)
                 }
