@@ -355,7 +355,7 @@ class ChargingStatusFragment : Fragment(), OnReadDataReceived {
 
 
 //      Bat Value Constant
-            if (readModel.chargeInfo!!.hvBattSOC > 100)
+            if (readModel.chargeInfo == null || readModel.chargeInfo!!.hvBattSOC > 100)
             {
                 binding?.chargingStsBatteryLevel?.text = formatHighlightedText(-1,"--")
             }
@@ -365,11 +365,11 @@ class ChargingStatusFragment : Fragment(), OnReadDataReceived {
                 )
             }
 //      Battery Icon
-            if (readModel.chargeInfo!!.hvBattSOC in 0..100) {
+            if (readModel.chargeInfo != null && readModel.chargeInfo!!.hvBattSOC in 0..100) {
                 setBatteryIcon(readModel.chargeInfo?.hvBattSOC)
             }
 //      Range
-            if ((readModel.chargeInfo?.vehRange != 1023) and (readModel.chargeInfo!!.vehRange >= 0) ){
+            if (readModel.chargeInfo != null && ((readModel.chargeInfo?.vehRange != 1023) and (readModel.chargeInfo!!.vehRange >= 0)) ){
                 binding?.chargingStsRangeValue?.text = formatHighlightedText(
                     R.string.km,
                     readModel.chargeInfo?.vehRange.toString()
@@ -418,11 +418,11 @@ class ChargingStatusFragment : Fragment(), OnReadDataReceived {
             // follows the SOC.
             binding?.chargingStsBatteryLevel?.text = formatHighlightedText(-1,"--")
 
-            if (readModel.chargeInfo!!.hvBattSOC in 0..100) {
+            if (readModel.chargeInfo != null && readModel.chargeInfo!!.hvBattSOC in 0..100) {
                 setBatteryIcon(readModel.chargeInfo?.hvBattSOC)
             }
             //Range
-            if ((readModel.chargeInfo?.vehRange != 1023) and (readModel.chargeInfo!!.vehRange >= 0) ){
+            if (readModel.chargeInfo != null && ((readModel.chargeInfo?.vehRange != 1023) and (readModel.chargeInfo!!.vehRange >= 0)) ){
                 binding?.chargingStsRangeValue?.text = formatHighlightedText(
                     R.string.km,
                     readModel.chargeInfo?.vehRange.toString()
@@ -479,7 +479,7 @@ class ChargingStatusFragment : Fragment(), OnReadDataReceived {
             binding?.lytCharingStsEnergyVal?.ignition?.text = "Range Increase"
 
 
-            if (readModel.chargeInfo!!.hvBattSOC > 100)
+            if (readModel.chargeInfo == null || readModel.chargeInfo!!.hvBattSOC > 100)
             {
                 binding?.chargingStsBatteryLevel?.text = formatHighlightedText(-1,"--")
             }
@@ -489,11 +489,11 @@ class ChargingStatusFragment : Fragment(), OnReadDataReceived {
                 )
             }
 //      Battery Icon
-            if (readModel.chargeInfo!!.hvBattSOC in 0..100) {
+            if (readModel.chargeInfo != null && readModel.chargeInfo!!.hvBattSOC in 0..100) {
                 setBatteryIcon(readModel.chargeInfo?.hvBattSOC)
             }
 //      Range
-            if ((readModel.chargeInfo?.vehRange != 1023) and (readModel.chargeInfo!!.vehRange >= 0) ){
+            if (readModel.chargeInfo != null && ((readModel.chargeInfo?.vehRange != 1023) and (readModel.chargeInfo!!.vehRange >= 0)) ){
                 binding?.chargingStsRangeValue?.text = formatHighlightedText(
                     R.string.km,
                     readModel.chargeInfo?.vehRange.toString()
