@@ -77,6 +77,8 @@ import okhttp3.ResponseBody
  */
 class ViewUpdateObserver<T>(val target: LifecycleOwner, val kind: Int) : Observer<T> {
 
+    private var followerTimer: CountDownTimer? = null
+
     // List element types are fixed by each owner's LiveData, so lists are cast loosely here.
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(t: T) {
@@ -199,16 +201,16 @@ class ViewUpdateObserver<T>(val target: LifecycleOwner, val kind: Int) : Observe
                             // The list is rebuilt from scratch on every emission, so repeated
                             // updates never duplicate followers.
                             followerList.clear()
+                            followerTimer?.cancel()
                             if (dm.startsAt != null && dm.endsAt != null) {
                                 // endsAt is taken as epoch milliseconds; for example endsAt
                                 // 1,000,600,000 with now at 1,000,000,000 leaves 600,000 ms, a
                                 // ten-minute timer.
                                 val remaining = dm.endsAt.toLong() - Calendar.getInstance().timeInMillis
                                 if (remaining > 0L) {
-                                    // A new timer is started on every emission and none is
-                                    // cancelled here, unlike the leader branch, which keeps and
-                                    // cancels its previous timer.
-                                    ActivityTimeoutTimer(activity, remaining, 2).start()
+                                    // A new timer is started on every emission; like the leader
+                                    // branch, the previous timer is kept and cancelled first.
+                                    followerTimer = ActivityTimeoutTimer(activity, remaining, 2).start()
                                 }
                                 activity.binding.tvTimeTotal.setText(String.format("/ "
                                         + activity.getString(R.string.fmt_total_mins), dm.duration))
