@@ -45,10 +45,15 @@ public class SearchPlacesActivity extends MahindraBaseActivity implements TextWa
         binding.etSearchLocation.setLifecycleOwner(this);
         binding.titleBarSearch.bindData(getString(R.string.pit_stops));
         binding.etSearchLocation.ivSearchClear.setVisibility(View.VISIBLE);
-        // Leaves the screen at once when the layout holds a back arrow view
+        // Leaves the screen when the back arrow view is tapped
         if ((ImageView) findViewById(R.id.iv_back_left_arrow) != null) {
-            hideKeyboard();
-            finish();
+            findViewById(R.id.iv_back_left_arrow).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    hideKeyboard();
+                    finish();
+                }
+            });
         }
         binding.recylerviewSearchList.setVisibility(View.GONE);
         handler = new Handler();
