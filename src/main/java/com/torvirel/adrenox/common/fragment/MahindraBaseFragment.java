@@ -44,9 +44,10 @@ public class MahindraBaseFragment extends Fragment {
 
 
     /**
-     * Replaces any earlier dialog reference without dismissing it.
+     * Dismisses any earlier showing dialog before replacing its reference.
      */
     public void showLoading() {
+        hideLoading();
         progressDialog =  MahindraUtils.showLoadingDialog(getActivity());
     }
 
