@@ -1048,7 +1048,7 @@ public class MMIMapFragment extends MahindraBaseFragment
                         .includes(mapPoints)
                         .build();
 
-                evtetroMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 1000));
+                evtetroMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100, 250, 100, 350));
             }
         }catch (IllegalStateException ignored){
 
@@ -1323,7 +1323,8 @@ public class MMIMapFragment extends MahindraBaseFragment
                 || getActivity().isFinishing()
                 || !isAdded()
                 || evtetroMap == null
-                || animatedCarPlugin == null) {
+                || animatedCarPlugin == null
+                || vehicleLocation == null) {
             return;
         }
         animatedCarPlugin.setHeadingAngle((float) heading);
@@ -1373,20 +1374,13 @@ public class MMIMapFragment extends MahindraBaseFragment
 
                     tripPoints.add(latLngPoints);
                     if (mapPoints1.size() > 0) {
-                        // mapPoints2 only receives points that passed the filter, so its indexes
-                        // lag behind mapPoints once any point is skipped; i - 1 can then read past
-                        // its end, and the outer catch ends drawing early. The altitude value
-                        // picks the segment color through addColoredPolyline.
-                        if (mapPoints.get(i).getAltitude() == mapPoints2.get(i - 1).getAltitude()) {
+                        // mapPoints2 only receives points that passed the filter, so its last
+                        // element is the previous kept point. The altitude value picks the
+                        // segment color through addColoredPolyline.
+                        double previousAltitude = mapPoints2.get(mapPoints2.size() - 1).getAltitude();
+                        if (mapPoints.get(i).getAltitude() == previousAltitude) {
                             mapPoints1.add(latLngPoints);
                             mapPoints2.add(latLngAltitude);
-
-                            // The final segment is only flushed when every input point was kept;
-                            // if any point was skipped, the last run of same-altitude points is
-                            // never drawn.
-                            if (mapPoints2.size() == mapPoints.size()) {
-                                addColoredPolyline(mapPoints1, (int) mapPoints.get(i - 1).getAltitude());
-                            }
                         } else {
                             mapPoints1.add(latLngPoints);
                             mapPoints2.add(latLngAltitude);
@@ -1395,7 +1389,7 @@ public class MMIMapFragment extends MahindraBaseFragment
                             // point's altitude. The new point is added before drawing so adjacent
                             // segments share a vertex and the line has no gap. It is then kept as
                             // the first point of the next run.
-                            addColoredPolyline(mapPoints1, (int) mapPoints.get(i - 1).getAltitude());
+                            addColoredPolyline(mapPoints1, (int) previousAltitude);
                             mapPoints1.clear();
                             mapPoints1.add(latLngPoints);
 
@@ -1405,6 +1399,11 @@ public class MMIMapFragment extends MahindraBaseFragment
                         mapPoints2.add(latLngAltitude);
 
                     }
+                }
+
+                // The final run of same-altitude points is drawn once all points are read.
+                if (mapPoints1.size() > 1) {
+                    addColoredPolyline(mapPoints1, (int) mapPoints2.get(mapPoints2.size() - 1).getAltitude());
                 }
             }
 
