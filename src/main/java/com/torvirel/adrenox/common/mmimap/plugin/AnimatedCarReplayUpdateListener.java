@@ -12,6 +12,7 @@ import com.evtetro.sdk.maps.annotations.PolylineOptions;
 import com.evtetro.sdk.maps.geometry.LatLng;
 import com.evtetro.sdk.maps.style.layers.PropertyFactory;
 
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +42,14 @@ public final class AnimatedCarReplayUpdateListener implements ValueAnimator.Anim
         this.polyline = polyline;
     }
 
+    private Double roundCoord(double value) {
+        try {
+            return plugin.decimalFormat.parse(plugin.decimalFormat.format(value)).doubleValue();
+        } catch (ParseException e) {
+            return value;
+        }
+    }
+
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         if (!plugin.isPaused) {
@@ -51,11 +60,11 @@ public final class AnimatedCarReplayUpdateListener implements ValueAnimator.Anim
             if(!markerPoints.isEmpty()) {
                 // Positions are rounded through decimalFormat before comparing, so a stop matches
                 // when the frame lands near it and not only on an exact double.
-                Double latC = Double.parseDouble(plugin.decimalFormat.format(mlatLng.getLatitude()));
-                Double lngC = Double.parseDouble(plugin.decimalFormat.format(mlatLng.getLongitude()));
+                Double latC = roundCoord(mlatLng.getLatitude());
+                Double lngC = roundCoord(mlatLng.getLongitude());
                 for (LatLng latLng : (ArrayList<LatLng>) markerPoints) {
-                    Double lat = Double.parseDouble(plugin.decimalFormat.format(latLng.getLatitude()));
-                    Double lng = Double.parseDouble(plugin.decimalFormat.format(latLng.getLongitude()));
+                    Double lat = roundCoord(latLng.getLatitude());
+                    Double lng = roundCoord(latLng.getLongitude());
                     if (latC.equals(lat) && lngC.equals(lng)) {
                         MarkerOptions markerOptions = new MarkerOptions().position(latLng).icon(plugin.stopIcon);
                         // A stop that was already marked is skipped. This depends on MarkerOptions
