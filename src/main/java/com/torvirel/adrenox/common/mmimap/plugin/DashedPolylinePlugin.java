@@ -33,9 +33,10 @@ public class DashedPolylinePlugin implements MapView.OnDidFinishLoadingStyleList
     }
 
     public void clear() {
-        // Only the cached collection is emptied; the style listener decides what the map shows
-        // afterwards.
+        // The cached collection and the kept points are emptied; the style listener decides what
+        // the map shows afterwards.
         featureCollection = FeatureCollection.fromFeatures(new ArrayList<>());
+        points = null;
         this.map.getStyle(new DashedPolylineStyleListener(this));
     }
 
