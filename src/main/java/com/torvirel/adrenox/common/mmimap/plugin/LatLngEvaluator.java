@@ -18,9 +18,9 @@ public final class LatLngEvaluator implements TypeEvaluator {
             latLng = new LatLng(); break;
             case 1: this.mode=mode;
             latLng = new LatLng();break;
-            // Mode 2 never creates latLng, so evaluate in that mode fails on its first write or
-            // returns null.
-            case 2: this.mode=mode; break;
+            // Mode 2 creates latLng like the other modes, so evaluate always has a value to write.
+            case 2: this.mode=mode;
+            latLng = new LatLng(); break;
             case 3:this.mode=mode;
             latLng = new LatLng(); break;
             default:
