@@ -40,7 +40,7 @@ public class AppPreferenceDataModel implements Parcelable {
     public AppPreferenceDataModel() {
     }
 
-    public static final Creator<Data> CREATOR = new DataParcelCreator();
+    public static final Creator<AppPreferenceDataModel> CREATOR = new DataParcelCreator();
 
     public String getPrefDesc() {
         return prefDesc;
