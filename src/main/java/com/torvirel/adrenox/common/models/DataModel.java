@@ -121,8 +121,7 @@ public class DataModel implements Parcelable {
 
 
     /**
-     * The fields are read in exactly the order writeToParcel writes them. hvBattSOC, chrgSts,
-     * timeToCharge and vehRange are not in the parcel, so after unparcelling they stay null.
+     * The fields are read in exactly the order writeToParcel writes them.
      */
     public DataModel(Parcel in) {
         latitude = (String) in.readValue(String.class.getClassLoader());
@@ -144,6 +143,10 @@ public class DataModel implements Parcelable {
         serviceMode = (Integer) in.readValue(Integer.class.getClassLoader());
         dndStatus = (Integer) in.readValue(Integer.class.getClassLoader());
         criticalAlerts = (Integer) in.readValue(Integer.class.getClassLoader());
+        hvBattSOC = (Integer) in.readValue(Integer.class.getClassLoader());
+        chrgSts = (Integer) in.readValue(Integer.class.getClassLoader());
+        timeToCharge = (Integer) in.readValue(Integer.class.getClassLoader());
+        vehRange = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<DataModel> CREATOR = new DataModelCreator();
@@ -258,7 +261,8 @@ public class DataModel implements Parcelable {
     }
 
     /**
-     * Lists only the parcelled fields, and prints the three numeric status fields in quotes.
+     * Lists all fields except hvBattSOC, chrgSts, timeToCharge and vehRange, and prints the three
+     * numeric status fields in quotes.
      */
     @Override
     public String toString() {
@@ -283,8 +287,9 @@ public class DataModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The order is the parcel format: latitude, longitude, connected, ign, wkpSrc, dte,
-        // odoMeter, heading, vspd, time, tripEndTime, serviceMode, dndStatus, criticalAlerts. To
-        // add a field, append it here and in the constructor at the same position.
+        // odoMeter, heading, vspd, time, tripEndTime, serviceMode, dndStatus, criticalAlerts,
+        // hvBattSOC, chrgSts, timeToCharge, vehRange. To add a field, append it here and in the
+        // constructor at the same position.
         dest.writeValue(latitude);
         dest.writeValue(longitude);
         dest.writeValue(connected);
@@ -299,5 +304,9 @@ public class DataModel implements Parcelable {
         dest.writeValue(serviceMode);
         dest.writeValue(dndStatus);
         dest.writeValue(criticalAlerts);
+        dest.writeValue(hvBattSOC);
+        dest.writeValue(chrgSts);
+        dest.writeValue(timeToCharge);
+        dest.writeValue(vehRange);
     }
 }
