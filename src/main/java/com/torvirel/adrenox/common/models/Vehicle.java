@@ -488,9 +488,11 @@ public class Vehicle implements Parcelable {
       userType = in.readInt();
       subscriptionCurrentStatus = in.readInt();
       deviceCurrentStatus = in.readInt();
-      // The last value in the parcel. Any new field must be appended after it on both the write
-      // and read sides.
+      // Followed only by batteryCapacity. Any new field must be appended after batteryCapacity on
+      // both the write and read sides.
       subsExpiryDate = in.readLong();
+      // Pairs with writeValue, so a null batteryCapacity stays null.
+      batteryCapacity = (Float) in.readValue(Float.class.getClassLoader());
 
   }
 
@@ -528,5 +530,6 @@ public class Vehicle implements Parcelable {
       dest.writeInt(subscriptionCurrentStatus);
       dest.writeInt(deviceCurrentStatus);
       dest.writeLong(subsExpiryDate);
+      dest.writeValue(this.batteryCapacity);
   }
 }
