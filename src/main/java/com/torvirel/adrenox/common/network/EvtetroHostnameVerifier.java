@@ -11,6 +11,7 @@ import java.security.cert.X509Certificate;
 import java.util.Arrays;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
@@ -29,13 +30,13 @@ public final class EvtetroHostnameVerifier implements HostnameVerifier {
     public final boolean verify(String s, SSLSession sSLSession) {
         switch (this.verifyMode) {
             case 0:
-                // Mode 0 accepts any host as long as both arguments are non-null.
-                return s != null && sSLSession != null;
+                // Mode 0 requires both arguments to be non-null and the host to match the certificate.
+                return s != null && sSLSession != null && HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sSLSession);
 
             default:
-                // When the account manager's flag is false, the host is accepted without any
+                // When the account manager's flag is true, the host is accepted without any
                 // checks.
-                if (!EvtetroAccountManager.getInstance().isDisableHostnameVerifier()) {
+                if (EvtetroAccountManager.getInstance().isDisableHostnameVerifier()) {
                     return true;
                 }
                 boolean validCert = true;
@@ -47,9 +48,9 @@ public final class EvtetroHostnameVerifier implements HostnameVerifier {
                     validCert = false;
                 }
 
-                // Requires peer certificates and a host that matches the session's peer host,
-                // ignoring case.
-                if (certs == null || certs.length == 0 || !s.equalsIgnoreCase(sSLSession.getPeerHost())) {
+                // Requires peer certificates and a host that matches the names in the peer
+                // certificate.
+                if (certs == null || certs.length == 0 || !HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sSLSession)) {
                     validCert = false;
                 }
                 if (validCert) {
