@@ -1,18 +1,46 @@
 package com.torvirel.adrenox.common.network;
 
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * The trust mode chooses which check method runs. All six check methods have empty bodies, so no
- * mode throws. Modes outside 0 to 5 match no case and return without doing anything.
+ * The trust mode chooses which check method runs. All six check methods have empty bodies; server
+ * chains are additionally verified against the platform trust store in every mode. Modes outside
+ * 0 to 5 match no case and run no mode-specific check.
  */
 public final class TrustAllTrustManager implements X509TrustManager {
     public final int trustMode;
 
     public TrustAllTrustManager(int i) {
         this.trustMode = i;
+    }
+
+    private volatile X509TrustManager platformTrustManager;
+
+    private X509TrustManager platformTrustManager() throws CertificateException {
+        X509TrustManager cached = this.platformTrustManager;
+        if (cached != null) {
+            return cached;
+        }
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            for (TrustManager manager : factory.getTrustManagers()) {
+                if (manager instanceof X509TrustManager) {
+                    this.platformTrustManager = (X509TrustManager) manager;
+                    return (X509TrustManager) manager;
+                }
+            }
+        } catch (GeneralSecurityException e) {
+            throw new CertificateException(e);
+        }
+        throw new CertificateException("No X509TrustManager available");
     }
 
     private final void checkChainPrimary(X509Certificate[] chain, String authType) {
@@ -58,7 +86,8 @@ public final class TrustAllTrustManager implements X509TrustManager {
     }
 
     @Override
-    public final void checkServerTrusted(X509Certificate[] chain, String authType) {
+    public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+        platformTrustManager().checkServerTrusted(chain, authType);
         switch (this.trustMode) {
             case 0:
                 this.checkChainPrimary(chain, authType);
