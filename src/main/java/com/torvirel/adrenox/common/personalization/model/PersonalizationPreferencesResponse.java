@@ -8,6 +8,7 @@ import androidx.databinding.g;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.alerts.response.ResponseMessage;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public class PersonalizationPreferencesResponse implements Parcelable
 
     public Integer statusCode;
     /**
-     * This starts as null, so the parcel constructor passes null in as the target list.
+     * This starts as null; the parcel constructor sets an empty list to read the messages into.
      */
     public List<ResponseMessage> responseMessages = null;
     public PersonalizationPrefDatamodel dataModel;
@@ -30,6 +31,7 @@ public class PersonalizationPreferencesResponse implements Parcelable
         statusCode = (Integer) in.readValue((Integer.class.getClassLoader()));
 
         // Reads the response message list into responseMessages, then the data model
+        responseMessages = new ArrayList<>();
         dataModel= (PersonalizationPrefDatamodel) AlertViewHelper.readListAndValue(ResponseMessage.class,in, responseMessages, PersonalizationPrefDatamodel.class);
 
     }
