@@ -1056,7 +1056,7 @@ public final class ResponseCallbackAdapter implements Callback, OnResponseCallba
                             onEcosenseLastTripResponseListener.onEcosenseLastTripSuccess(ecosenseModel.getDataModel().get(0));
                         } else if (ecosenseModel.getStatusCode() == 200 && ecosenseModel.getResponseMessage() != null
                                 && ecosenseModel.getResponseMessage().get(0).getType().equalsIgnoreCase("SUCCESS") &&
-                                ecosenseModel.getDataModel() == null) {
+                                (ecosenseModel.getDataModel() == null || ecosenseModel.getDataModel().size() == 0)) {
                             OnEcosenseLastTripListener onEcosenseLastTripResponseListener = (OnEcosenseLastTripListener) target;
                             onEcosenseLastTripResponseListener.onEcosenseLastTripEmptySuccess();
                         } else if (ecosenseModel.getResponseMessage() != null) {
