@@ -330,6 +330,8 @@ public class ApiRequests {
         });
         if (socket == null) {
             callback.onRemoteServiceFailure(FAILED);
+        } else {
+            main.postDelayed(() -> socket.close(1000, null), TimeUnit.SECONDS.toMillis(COMMAND_TIMEOUT_SECONDS));
         }
     }
 
