@@ -49,7 +49,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                 if (flagLeftV)
                     handler.leftButton.setVisibility(View.INVISIBLE);
                 else
-                    handler.leftButton.setVisibility(View.INVISIBLE);
+                    handler.leftButton.setVisibility(View.VISIBLE);
 
                 boolean flagRightV = false;
                 // The right edge counts as reached when the visible range ends at the last item
@@ -64,7 +64,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                 if (flagRightV)
                     handler.rightButton.setVisibility(View.INVISIBLE);
                 else
-                    handler.rightButton.setVisibility(View.INVISIBLE);
+                    handler.rightButton.setVisibility(View.VISIBLE);
             }
         }
     }
