@@ -174,10 +174,12 @@ public final class ShareLocationResponseCallback implements Callback {
                         }
                         break;
 
-                    // Both 401 and 403 end without any listener callback.
+                    // Both 401 and 403 report an authentication failure to the listener.
                     case 401:
 
                     case 403:
+                        message = "Authentication Failed";
+                        listener.onFailure(message);
                         break;
 
                     case 500:
