@@ -28,14 +28,14 @@ public final class HomeAttractionsObserver implements Observer {
         Attractions attractions = (Attractions) o;
         attractions.getResponse().size();
         home.hideLoadingBar();
-        // get(0) throws when the response is empty, so this observer requires at least one
-        // attraction.
-        Response destination = attractions.getResponse().get(0);
+        // With an empty response there is no first attraction, so no main picture is loaded.
+        Response destination = attractions.getResponse().isEmpty() ? null : attractions.getResponse().get(0);
         home.attractionsList = attractions;
+        home.selectedAttractions = null;
 
 
         // With more than four results, only the first four are kept. With four or fewer, the full
-        // list is used. A selection left over from an earlier update is reused if it is still set.
+        // list is used. A selection left over from an earlier update is cleared first.
         if (attractions.getResponse().size()>4)
         {
             if (attractions.getResponse().size() > 4)
@@ -52,13 +52,15 @@ public final class HomeAttractionsObserver implements Observer {
         }
         home.adapter = new MostVisitedPlacesAdapter(home, home.selectedAttractions != null && home.selectedAttractions.getResponse().size() <= 4 ? home.selectedAttractions : home.attractionsList);
         home.recyclerView.setAdapter(home.adapter);
-        Glide.with(home)
-                .load(destination.getImageUrls().getOriginal())
-                .skipMemoryCache(false)
-                .fitCenter()
-                .placeholder(R.drawable.iconfinder_gallery)
-                .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .into(home.binding.ivPlaceMainPicture);
+        if (destination != null) {
+            Glide.with(home)
+                    .load(destination.getImageUrls().getOriginal())
+                    .skipMemoryCache(false)
+                    .fitCenter()
+                    .placeholder(R.drawable.iconfinder_gallery)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(home.binding.ivPlaceMainPicture);
+        }
 
         // The name comes from home.destination, not from the local destination whose image is
         // loaded above.
