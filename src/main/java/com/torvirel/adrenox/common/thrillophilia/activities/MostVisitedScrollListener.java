@@ -11,6 +11,8 @@ public final class MostVisitedScrollListener extends RecyclerView.OnScrollListen
 
     public final MostVisitedPlacesListActivity activity;
 
+    private int requestedAtItemCount = -1;
+
     public MostVisitedScrollListener(MostVisitedPlacesListActivity activity) {
         this.activity = activity;
     }
@@ -25,18 +27,19 @@ public final class MostVisitedScrollListener extends RecyclerView.OnScrollListen
         // lastVisible is zero-based, so with 20 items the end is reached when position 19 shows.
         // It is -1 when nothing is visible, which never counts as the end.
         boolean endHasBeenReached = ((lastVisible + 1) >= totalItemCount);
-        if (totalItemCount > 0 && endHasBeenReached) {
+        if (totalItemCount > 0 && endHasBeenReached && totalItemCount != requestedAtItemCount) {
 
             //you have reached to the bottom
-            activity.pageNumber = activity.pageNumber + 1;
-            // The page number is advanced before it is checked, so every scroll event at the
-            // bottom moves it forward by one, even when no further request is made.
+            // The page number is advanced only when a request is made, and at most once per
+            // item count, so further scroll events wait until the requested page has arrived.
             Long total_pages = activity.attractions.getSearchMeta().getTotalPageCount();
 
             // Only pages strictly below the total page count are requested. With a total of 5, the
             // last page fetched here is 4.
-            if (activity.pageNumber < activity.attractions.getSearchMeta().getTotalPageCount())
+            if (activity.pageNumber + 1 < activity.attractions.getSearchMeta().getTotalPageCount())
             {
+                activity.pageNumber = activity.pageNumber + 1;
+                requestedAtItemCount = totalItemCount;
                 activity.showLoadingBar();
                 // Each request adds a new observer bound to the activity's lifecycle, and it
                 // appends results in mode 0.
