@@ -1,5 +1,9 @@
 package com.torvirel.adrenox.common.utils;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
@@ -27,7 +31,10 @@ public final class CancelOnBackKeyListener implements DialogInterface.OnKeyListe
                         OkHttpUtils.cancelOkHttpCall();
                         // Case 0 consumes every key, including non-back keys. Any failure in
                         // dismissing, cancelling or dispatching is swallowed.
-                        new BaseActivity().getOnBackPressedDispatcher().onBackPressed();
+                        Activity activity = findActivity(((Dialog) dialogInterface).getContext());
+                        if (activity != null) {
+                            activity.onBackPressed();
+                        }
                     } catch (Exception e1) {
                     }
                 }
@@ -42,5 +49,15 @@ public final class CancelOnBackKeyListener implements DialogInterface.OnKeyListe
                 }
                 return handled;
         }
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }
