@@ -287,9 +287,7 @@ public class CommonAlert {
 
     /**
      * Shows the shared alert dialog with an icon chosen by matching alertTextDate against known
-     * messages. When isSuccess is true, or when earlier branches are not matched, alertTextDate is
-     * dereferenced before the null-safe checks further down. A null value therefore throws, the
-     * catch swallows it, and nothing is shown.
+     * messages. A null alertTextDate or alertSubText is treated as empty text.
      */
     public static void showCommonAlertDialog(Activity activity, String alertText, String alertTextDate, String alertSubText, boolean isSuccess, boolean showCloseButton, String closeButtonText, boolean cancelable) {
         try {
@@ -302,6 +300,8 @@ public class CommonAlert {
             TextView tvAlertSubText = commonAlertDialog.findViewById(R.id.tv_alert_sub_text);
             Button btnOK = commonAlertDialog.findViewById(R.id.btn_common_alert_close);
             ImageView failureIcon = commonAlertDialog.findViewById(R.id.iv_common_alert_failure_icon);
+            if (alertTextDate == null) alertTextDate = "";
+            if (alertSubText == null) alertSubText = "";
             // A success alert fills the whole window, sits its icon lower (vertical bias 0.35
             // against 0.1 for failure), and closes itself after 2000 ms.
             if (isSuccess) {
