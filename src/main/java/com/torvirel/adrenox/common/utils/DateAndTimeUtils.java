@@ -463,17 +463,21 @@ public class DateAndTimeUtils {
 
     public static String getMinTimeRFC3339DateFormat(int dayOfMonth, int month, int year) {
         Calendar calendar = Calendar.getInstance();
-        // Sets one second past midnight on local time, but the literal 'Z' is printed without
-        // converting to UTC. Milliseconds keep their current value.
+        // Sets one second past midnight on local time, and prints that instant converted to UTC.
+        // Milliseconds keep their current value.
         calendar.set(year, month, dayOfMonth, 0, 0, 1);
         Date date = calendar.getTime();
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(date);
+        SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return utcFormat.format(date);
     }
 
     public static String getMaxTimeRFC3339Format(int dayOfMonth, int month, int year) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, dayOfMonth, 23, 59, 59);
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(calendar.getTime());
+        SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return utcFormat.format(calendar.getTime());
     }
 
     public static String formatDate(String dateToBeFormatted) {
