@@ -17,13 +17,15 @@ public final class HomeOrHideProgressKeyListener implements DialogInterface.OnKe
     // 0: target is a Context to send home; 1: target is a ProgressIndicator to hide
     public final int type;
     public final Object target;
+    private Activity activity;
 
     /**
-     * The activity argument is not stored.
+     * The activity argument is stored so that back can be sent to it.
      */
     public HomeOrHideProgressKeyListener(ProgressIndicator progressIndicator, Activity activity) {
         this.type = 1;
         this.target = progressIndicator;
+        this.activity = activity;
     }
 
     @Override
@@ -47,9 +49,8 @@ public final class HomeOrHideProgressKeyListener implements DialogInterface.OnKe
                     try {
                         ((ProgressIndicator) this.target).hideProgress();
                         OkHttpUtils.cancelOkHttpCall();
-                        // This dispatches back on a newly created activity instance, not on the
-                        // one that is showing. Any exception is swallowed.
-                        new BaseActivity().getOnBackPressedDispatcher().onBackPressed();
+                        // This dispatches back on the activity that was passed in. Any exception is swallowed.
+                        this.activity.onBackPressed();
                     } catch (Exception ex) {
                     }
                 }
