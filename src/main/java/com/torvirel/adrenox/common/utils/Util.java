@@ -1175,8 +1175,8 @@ public class Util {
     public static String getCurrentWeek(int weekOffset) {
         Calendar calendar = startOfDay(Calendar.getInstance());
         calendar.add(Calendar.WEEK_OF_YEAR, weekOffset);
-        return getWeekRange(calendar.get(Calendar.YEAR), calendar.get(Calendar.WEEK_OF_YEAR))
-                + "~" + calendar.get(Calendar.WEEK_OF_YEAR) + "~" + calendar.get(Calendar.YEAR);
+        return getWeekRange(calendar.getWeekYear(), calendar.get(Calendar.WEEK_OF_YEAR))
+                + "~" + calendar.get(Calendar.WEEK_OF_YEAR) + "~" + calendar.getWeekYear();
     }
 
     /** "monthName~monthIndex(0-11)~year" of the month monthOffset months from this one. */
