@@ -23,10 +23,11 @@ import java.util.ArrayList;
 public class MenuRecyclerAdapter extends RecyclerView.Adapter<MenuRecyclerAdapter.MenuRecyclerViewHolder> {
 
     /**
-     * Static, so every adapter instance and every view holder reads the list set by the most
-     * recently constructed adapter.
+     * Static; holds the list set by the most recently constructed adapter. Each instance renders
+     * its own list.
      */
     public static ArrayList menuItems = new ArrayList();
+    private final ArrayList items;
     public final OnMenuItemClickListener listener;
     public final Context context;
     public boolean moreAppsExpanded;
@@ -38,11 +39,14 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<MenuRecyclerAdapte
     @Override
     public MenuRecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = AlertViewHelper.inflateLayout(parent, R.layout.menu_row_layout, parent, false);
-        return new MenuRecyclerViewHolder(v, listener, menuType);
+        MenuRecyclerViewHolder holder = new MenuRecyclerViewHolder(v, listener, menuType);
+        holder.items = items;
+        return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull MenuRecyclerViewHolder holder, int position) {
+        ArrayList menuItems = this.items;
 
         // Matching is on the literal label, ignoring case; renaming the item in the list changes
         // which branch runs.
@@ -123,7 +127,7 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<MenuRecyclerAdapte
 
     @Override
     public int getItemCount() {
-        return menuItems.size();
+        return items.size();
     }
 
     /**
@@ -131,6 +135,7 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<MenuRecyclerAdapte
      */
     public MenuRecyclerAdapter(Context context, ArrayList<String> menuItems, OnMenuItemClickListener listener, String menuType, boolean hideEcosense) {
         MenuRecyclerAdapter.menuItems = menuItems;
+        this.items = menuItems;
         this.listener = listener;
         this.context = context;
         this.menuType = menuType;
@@ -156,6 +161,7 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<MenuRecyclerAdapte
         public final View menuLayout;
         public final OnMenuItemClickListener listener;
         public final String menuType;
+        private ArrayList items;
 
         public MenuRecyclerViewHolder(View itemView, OnMenuItemClickListener listener, String menuType) {
             super(itemView);
@@ -176,9 +182,9 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<MenuRecyclerAdapte
         public void onClick(View v) {
             final int id = v.getId();
             if (id == R.id.menu_recycler_layout) {
-                // Taps on the version row are ignored; this reads the static list, so it reflects
-                // the latest adapter's items.
-                if (!((String) menuItems.get(getAdapterPosition())).equalsIgnoreCase("version"))
+                // Taps on the version row are ignored; this reads the items of the adapter that
+                // created this holder.
+                if (!((String) items.get(getAdapterPosition())).equalsIgnoreCase("version"))
                     listener.onMenuItemCLick(getAdapterPosition(), menuType);
             } else if (id == R.id.tv_more_apps || id == R.id.tv_adventure_connect) {
                 // Passes the tapped view id so the listener can tell the two sub-links apart.
