@@ -73,8 +73,9 @@ public class ProgressIndicator {
 			return;
 		}
 		try {
-			// Each call replaces circularProgressDialog without dismissing the earlier one, so
-			// only the newest dialog can be dismissed by hideCircularProgressBar.
+			// Any earlier dialog is dismissed before circularProgressDialog is replaced, so
+			// only one circular dialog is open at a time.
+			hideCircularProgressBar();
 			circularProgressDialog = new Dialog(activity);
 
 			circularProgressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -220,9 +221,8 @@ public class ProgressIndicator {
 
 	public void hideHorizontalProgressBar() {
 		try {
-			// Dismisses only while isShowing is true, so a dialog shown with isSetupProgress
-			// false, or after another hide cleared the shared flag, stays open.
-			if (horizontalProgressDialog != null && isShowing) {
+			// Dismisses whenever a horizontal dialog exists, whatever the shared isShowing flag says.
+			if (horizontalProgressDialog != null) {
 				horizontalProgressDialog.dismiss();
 				isShowing = false;
 				horizontalProgressDialog = null;
