@@ -455,7 +455,6 @@ public class TitleBarView extends ConstraintLayout implements View.OnClickListen
             btn_back.setVisibility(GONE);
         }
         earthViewSummaryIconView.setVisibility(isSummaryVisible ? VISIBLE : GONE);
-        earthViewSummaryIconView.setVisibility(VISIBLE);
         addIconView.setVisibility(GONE);
     }
 
