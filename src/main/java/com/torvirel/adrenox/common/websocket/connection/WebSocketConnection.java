@@ -52,10 +52,13 @@ public class WebSocketConnection {
     }
 
     /**
-     * Each call replaces the current client without closing it; both callbacks should be set
+     * Each call closes and replaces the current client; both callbacks should be set
      * first, as the dispatcher calls them without null checks.
      */
     public void createWebSocketClient(URI uri) {
+        if (this.client != null) {
+            this.client.close();
+        }
         WebSocketClientDispatcher webSocketClientDispatcher = new WebSocketClientDispatcher(this, uri);
         this.client = webSocketClientDispatcher;
         webSocketClientDispatcher.addHeader("Authorization", MahindraApplication.getInstance().getJwtToken());
