@@ -232,8 +232,8 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding impleme
         // never change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.btnCancel.setOnClickListener(this.okOnClickListener);
-            this.btnOk.setOnClickListener(this.cancelOnClickListener);
+            this.btnCancel.setOnClickListener(this.cancelOnClickListener);
+            this.btnOk.setOnClickListener(this.okOnClickListener);
             this.ivLeftArrow.setOnClickListener(this.leftArrowOnClickListener);
             this.ivRightArrow.setOnClickListener(this.rightArrowOnClickListener);
             this.refresh.setOnRefreshListener(this.refreshOnClickListener);
