@@ -162,7 +162,7 @@ public class ContestWinnerLayoutBindingImpl extends ContestWinnerLayoutBinding i
                         dataModelTitle = dataModel.getTitle();
                     }
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(dataModelUserInfo != null) {
+                    if(dataModelUserInfo != null && !dataModelUserInfo.isEmpty()) {
                         // read dataModel.userInfo.get(0)
                         dataModelUserInfoGet0 = dataModelUserInfo.get(0);
                     }
