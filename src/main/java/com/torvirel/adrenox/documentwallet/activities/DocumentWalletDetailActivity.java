@@ -110,6 +110,11 @@ public class DocumentWalletDetailActivity extends BaseActivity implements View.O
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_document_wallet_details);
+        if (savedInstanceState != null) {
+            cameraImageUri = savedInstanceState.getParcelable("cameraImageUri");
+            isPageOneSelected = savedInstanceState.getBoolean("isPageOneSelected");
+            isPageTwoSelected = savedInstanceState.getBoolean("isPageTwoSelected");
+        }
         ProgressIndicator.getInstance();
         contextView = findViewById(R.id.parent_contextView);
         containerView = findViewById(R.id.parent_contextView_container);
@@ -280,6 +285,14 @@ public class DocumentWalletDetailActivity extends BaseActivity implements View.O
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraImageUri", cameraImageUri);
+        outState.putBoolean("isPageOneSelected", isPageOneSelected);
+        outState.putBoolean("isPageTwoSelected", isPageTwoSelected);
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.pageOne_Source:
@@ -328,6 +341,7 @@ public class DocumentWalletDetailActivity extends BaseActivity implements View.O
                 try {
                     // "NoUpdate" marks a page that was loaded from storage and not replaced
                     ArrayList<String> fileList = new ArrayList<>();
+                    uploadFileSizes.clear();
                     // This list mirrors the one submitDocument builds and is not used after this.
                     // Its real effect is appending to uploadFileSizes, which submitDocument then
                     // sends.
@@ -793,7 +807,8 @@ public class DocumentWalletDetailActivity extends BaseActivity implements View.O
                     // A resized image replaces the source Uri and path. If resizing returns no
                     // path, the original camera file is used instead.
                     Map<String, String> map = DWUtilities.checkDocumentImageDimensions(uri, this);
-                    Uri resizedUri = Uri.parse(map.get("Uri"));
+                    String resizedUriString = map.get("Uri");
+                    Uri resizedUri = resizedUriString != null ? Uri.parse(resizedUriString) : null;
                     fileName = map.get("ImagePath");
                     if (resizedUri == null || fileName == null) {
                         imageDimensionsValid = false;
@@ -809,7 +824,8 @@ public class DocumentWalletDetailActivity extends BaseActivity implements View.O
             } else {
                 if(uri != null) {
                     Map<String, String> map = DWUtilities.checkDocumentImageDimensions(uri, this);
-                    Uri resizedUri = Uri.parse(map.get("Uri"));
+                    String resizedUriString = map.get("Uri");
+                    Uri resizedUri = resizedUriString != null ? Uri.parse(resizedUriString) : null;
                     fileName = map.get("ImagePath");
                     if (resizedUri == null || fileName == null) {
                         imageDimensionsValid = false;
@@ -955,7 +971,8 @@ public class DocumentWalletDetailActivity extends BaseActivity implements View.O
             } else if (pageTwoFromCamera) {
                 if (sourceUri != null) {
                     Map<String, String> map = DWUtilities.checkDocumentImageDimensions(uri, this);
-                    Uri resizedUri = Uri.parse(map.get("Uri"));
+                    String resizedUriString = map.get("Uri");
+                    Uri resizedUri = resizedUriString != null ? Uri.parse(resizedUriString) : null;
                     fileName = map.get("ImagePath");
                     if (resizedUri == null || fileName == null) {
                         imageDimensionsValid = false;
@@ -971,7 +988,8 @@ public class DocumentWalletDetailActivity extends BaseActivity implements View.O
             } else {
                 if (uri != null) {
                     Map<String, String> map = DWUtilities.checkDocumentImageDimensions(uri, this);
-                    Uri resizedUri = Uri.parse(map.get("Uri"));
+                    String resizedUriString = map.get("Uri");
+                    Uri resizedUri = resizedUriString != null ? Uri.parse(resizedUriString) : null;
                     fileName = map.get("ImagePath");
                     // checkDocumentImageDimensions may report an oversize image through its
                     // ImagePath value. Only the page-two gallery path checks for this.
