@@ -175,8 +175,8 @@ public class DocumentWalletListActivity extends BaseActivity implements View.OnC
     @Override
     public void onDocumentCallBack(List<MyDocumentWalletDataModel> myDocumentWalletDataModels) {
         hideLoadingBar();
-        for (int i = 0; i < documents.size(); i++) {
-            viewModel.insertIntoLocalDB((MyDocumentWalletDataModel) documents.get(i));
+        for (int i = 0; i < myDocumentWalletDataModels.size(); i++) {
+            viewModel.insertIntoLocalDB(myDocumentWalletDataModels.get(i));
         }
     }
 
