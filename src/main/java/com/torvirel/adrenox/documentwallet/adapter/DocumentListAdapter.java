@@ -59,12 +59,19 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentViewHolder
         holder.titleText.setText(documentName);
         Context context = this.context;
         if (this.documents != null) {
+            Glide.with(context).clear(holder.firstImage);
+            Glide.with(context).clear(holder.secondImage);
+            holder.firstImage.setImageDrawable(null);
+            holder.secondImage.setImageDrawable(null);
+            holder.firstImage.setVisibility(View.GONE);
+            holder.secondImage.setVisibility(View.GONE);
+            holder.reminderLayout.setVisibility(View.INVISIBLE);
             // Every document with a matching type is applied, so when there are duplicates the
             // last match decides the images and dates.
             for (int i = 0; i < this.documents.size(); i++) {
                 if (documentId == this.documents.get(i).getDocumentType().intValue()) {
                     // A page shows only when it has a non-empty URL and a local file path;
-                    // otherwise its view keeps whatever visibility it already had.
+                    // otherwise its view stays hidden.
                     if (!(this.documents.get(i).getPageOneUrl() == null || this.documents.get(i).getImageResponseOne() == null || this.documents.get(i).getPageOneUrl().length() <= 0)) {
                         holder.firstImage.setVisibility(View.VISIBLE);
                         if (this.documents.get(i).getDocPageOneType() != null) {
