@@ -43,9 +43,9 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                 for (int i = 0; i < adapter.documents.size(); i++) {
                     if (this.documentType == adapter.documents.get(i).getDocumentType()) {
                         final MyDocumentWalletDataModel myDocumentWalletDataModel = adapter.documents.get(i);
-                        // The first page goes to a PDF viewer only when it has a page one URL and
-                        // a PDF type; any other case falls through to the image viewer.
-                        if (adapter.documents.get(i).getPageOneUrl() != null && adapter.documents.get(i).getDocPageOneType() != null && adapter.documents.get(i).getDocPageOneType().equalsIgnoreCase("application/pdf")) {
+                        // The first page goes to a PDF viewer only when it has a PDF type; any
+                        // other case falls through to the image viewer.
+                        if (adapter.documents.get(i).getDocPageOneType() != null && adapter.documents.get(i).getDocPageOneType().equalsIgnoreCase("application/pdf")) {
                             final File file = new File(myDocumentWalletDataModel.getImageResponseOne());
                             final Intent intent2 = new Intent(Intent.ACTION_VIEW);
                             intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -91,7 +91,7 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                 for (int j = 0; j < adapter1.documents.size(); j++) {
                     if (this.documentType == adapter1.documents.get(j).getDocumentType()) {
                         final MyDocumentWalletDataModel myDocumentWalletDataModel2 = adapter1.documents.get(j);
-                        // Unlike the first page check, no URL is required here, only a PDF type
+                        // As with the first page check, no URL is required here, only a PDF type
                         // for page two.
                         if (adapter1.documents.get(j).getDocPageTwoType() != null && adapter1.documents.get(j).getDocPageTwoType().equalsIgnoreCase("application/pdf")) {
                             final File file2 = new File(myDocumentWalletDataModel2.getImageResponseTwo());
