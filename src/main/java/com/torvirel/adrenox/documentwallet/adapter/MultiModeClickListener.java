@@ -149,7 +149,7 @@ public final class MultiModeClickListener implements View.OnClickListener {
                         followMyCarAdapter.listener.onContactListItemChecked(indexOf);
                         // Only this mode records name and phone in selectedContacts, keyed by
                         // name, so two contacts sharing a name keep just the last number.
-                        // Unchecking does not remove the entry.
+                        // Unchecking removes the entry.
                         followMyCarAdapter.selectedContacts.put(followMyCarAdapter.filteredList.get(position).getName(),
                                 followMyCarAdapter.filteredList.get(position).getPhoneNumber());
                     }
@@ -157,6 +157,7 @@ public final class MultiModeClickListener implements View.OnClickListener {
                     viewHolder.checkBox.setButtonDrawable(null);
                     viewHolder.checkBox.setBackgroundResource(0);
                     followMyCarAdapter.selectedCount--;
+                    followMyCarAdapter.selectedContacts.remove(followMyCarAdapter.filteredList.get(position).getName());
                     followMyCarAdapter.listener.onContactListItemUnChecked(indexOf);
                 }
                 break;
