@@ -764,6 +764,16 @@ public class DocumentWalletDetailActivity extends BaseActivity implements View.O
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The picker's static fields would otherwise keep this closed screen and its views.
+        if (DocumentOptionPickerFragment.presenter == this) {
+            DocumentOptionPickerFragment.presenter = null;
+            DocumentOptionPickerFragment.instance = null;
+        }
+    }
+
     /**
      * Assumes the provider returns a row with OpenableColumns.SIZE. A null cursor or an empty
      * result throws, and the caller's catch silently aborts the save.
