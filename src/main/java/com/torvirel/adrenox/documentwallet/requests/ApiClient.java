@@ -128,12 +128,12 @@ public class ApiClient {
 
         // With no page-one URL and no page-two type there is nothing to download, so the list is
         // returned at once.
-        if (pageList.get(pos).getPageOneUrl() == null && pageList.get(pos).getDocPageTwoType() == null && pageList.get(pos).getExpiryDate() != null) {
+        if (TextUtils.isEmpty(pageList.get(pos).getPageOneUrl()) && pageList.get(pos).getDocPageTwoType() == null && pageList.get(pos).getExpiryDate() != null) {
             callback.onDocumentCallBack(pageList);
         }
 
         // Same early return for the case where there is also no expiry date.
-        if (pageList.get(pos).getPageOneUrl() == null && pageList.get(pos).getDocPageTwoType() == null && pageList.get(pos).getExpiryDate() == null && TextUtils.isEmpty(pageList.get(pos).getExpiryDate())) {
+        if (TextUtils.isEmpty(pageList.get(pos).getPageOneUrl()) && pageList.get(pos).getDocPageTwoType() == null && pageList.get(pos).getExpiryDate() == null && TextUtils.isEmpty(pageList.get(pos).getExpiryDate())) {
             callback.onDocumentCallBack(pageList);
         }
     }
