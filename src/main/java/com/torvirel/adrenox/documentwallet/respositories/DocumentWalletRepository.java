@@ -155,7 +155,7 @@ public class DocumentWalletRepository {
                                   String docPageOneType,String docPageTwoType, String imageResponseOne,
                                   Integer documentType){
         new RoomQueryExecutor.insertNewDocument(isPageOne,uploadId,statusCode,documentDAO,myDocumentWalletDataModel,myDocumentWalletFinalRequest,getDocumentCallBack,pageOneUrl,
-                 pageOneUrl,  docPageOneType, docPageTwoType,  imageResponseOne,
+                 pageTwoUrl,  docPageOneType, docPageTwoType,  imageResponseOne,
                 myDocumentWalletFinalRequest.getDocumentType()
         ).execute();
     }
