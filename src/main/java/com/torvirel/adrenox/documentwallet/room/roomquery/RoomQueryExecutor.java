@@ -3,6 +3,7 @@ package com.torvirel.adrenox.documentwallet.room.roomquery;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.util.Log;
 import android.widget.ImageView;
 
 import androidx.lifecycle.LiveData;
@@ -420,7 +421,7 @@ public class RoomQueryExecutor {
                 }
 
             } catch (Exception e) {
-                e.getMessage();
+                Log.e("RoomQueryExecutor", "Page image download failed at index " + key, e);
             }
             return null;
         }
