@@ -46,9 +46,9 @@ public class TourAndOutingListAdapter extends RecyclerView.Adapter<TourAndOuting
             holder.categoryText.setText(visits.get(position).getLocationName());
             String km = oneDecimalFormat.format(visits.get(position).getTripDistance()) + " km";
             holder.distanceText.setText(km);
-            // Duration is taken as minutes and unboxed with no null check: 45 minutes shows as "|
+            // Duration is taken as minutes and a missing duration shows blank: 45 minutes shows as "|
             // 0.75 hrs", 120 as "| 2 hrs".
-            String hrs = "| "+twoDecimalFormat.format(visits.get(position).getTripDuration().doubleValue() / 60.0) +" hrs";
+            String hrs = visits.get(position).getTripDuration() == null ? "" : "| "+twoDecimalFormat.format(visits.get(position).getTripDuration().doubleValue() / 60.0) +" hrs";
             holder.travelTimeText.setText(hrs);
 
             // Exactly one visit reads " 1 Visit "; other counts read plural, padded with a space
