@@ -62,6 +62,7 @@ public class EarthViewPlaceListFragment extends Fragment implements OnPlaceClick
     public List places = new ArrayList();
     public boolean fromCities;
     public String city;
+    private EarthViewPlaceListScrollListener scrollListener;
 
 
     public EarthViewPlaceListFragment() {
@@ -327,7 +328,11 @@ public class EarthViewPlaceListFragment extends Fragment implements OnPlaceClick
             if (pageOffset == 0) {
                 placeAdapter = new PlaceListAdapter(places, this, getContext(), category);
                 placeRecyclerView.setAdapter(placeAdapter);
-                placeRecyclerView.addOnScrollListener(new EarthViewPlaceListScrollListener(this));
+                if (scrollListener != null) {
+                    placeRecyclerView.removeOnScrollListener(scrollListener);
+                }
+                scrollListener = new EarthViewPlaceListScrollListener(this);
+                placeRecyclerView.addOnScrollListener(scrollListener);
             /* Paging loading */
             } else if (pageOffset > 0) {
                 // The adapter keeps the list it was built with, and appending to that list is why
