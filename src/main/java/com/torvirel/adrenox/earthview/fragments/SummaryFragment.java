@@ -72,8 +72,8 @@ public class SummaryFragment extends MahindraBaseFragment implements OnEarthView
             tourOutingDistanceText, tourOutingDurationText, favDurationText, favDistanceText;
     public EarthViewSummaryApiResponse summaryResponse;
     /**
-     * Running totals filled by populateSummary. They are only ever added to, so a second call to
-     * populateSummary on the same fragment counts every visit again.
+     * Running totals filled by populateSummary. They are reset at the start of each call, so a
+     * second call to populateSummary on the same fragment does not count any visit again.
      */
     public double favPlacesDistance = 0, favPlacesDuration = 0, tourDistance = 0, tourDuration = 0;
     /**
@@ -164,8 +164,8 @@ public class SummaryFragment extends MahindraBaseFragment implements OnEarthView
             favPlaceList.setLayoutManager(favPlaceLinear);
 
             progressIndicator = ProgressIndicator.getInstance();
-            // ProgressIndicator is a shared instance. Only the image URL callbacks and the summary
-            // failure callback hide it, so every path after this point has to reach one of them.
+            // ProgressIndicator is a shared instance. The image URL callbacks, the summary failure
+            // callback and the no-data branch hide it, so every path after this point has to reach one of them.
             if (progressIndicator != null && getActivity() != null && !getActivity().isFinishing()) {
                 progressIndicator.showProgress(getActivity(),
                         getResources().getString(R.string.please_wait), false, true);
@@ -241,13 +241,14 @@ public class SummaryFragment extends MahindraBaseFragment implements OnEarthView
                         }
                     }
                 }
-                // This is sent even when requestList is empty, because the image callbacks are the
-                // only place that hides the progress indicator and draws the summary.
+                // This is sent even when requestList is empty, because on this path the image
+                // callbacks are the only place that hides the progress indicator and draws the summary.
                 viewModel.getCityImageUrls(this, requestList);
             } else {
                 // A null response or null data model counts as "no data": the chart and headers
-                // are hidden and an alert is shown. This branch does not hide the progress
+                // are hidden and an alert is shown. This branch also hides the progress
                 // indicator.
+                progressIndicator.hideProgress();
                 pieChart.setVisibility(View.INVISIBLE);
                 disclaimerLayout.setVisibility(View.GONE);
                 summaryHeaderLayout.setVisibility(View.GONE);
@@ -285,8 +286,8 @@ public class SummaryFragment extends MahindraBaseFragment implements OnEarthView
      * Each category becomes a percentage of the total distance, where the total is near-by +
      * official + tour/outing + the favourite-place total. For example, official 30, near-by 10,
      * tour 40 and fav 20 give 30%, 10%, 40% and 20%. favPlacesDistance comes from populateSummary,
-     * so that method must run first. The three server distances are unboxed here, so a null one
-     * throws.
+     * so that method must run first. A null server distance counts as 0, and a total of 0 gives
+     * every category a share of 0.
      */
     public final void buildPieChart(EarthViewSummaryApiResponse summaryResponse) {
         float officialTripDistance = 0, nearByTripDistance = 0, tourAndOutingDistance = 0, favTripDistance = 0;
@@ -295,25 +296,21 @@ public class SummaryFragment extends MahindraBaseFragment implements OnEarthView
         ArrayList<Integer> colors = new ArrayList<>();
         ArrayList<LegendEntry> entries = new ArrayList<>();
         // Share of each trip category in the total distance, in percent
-        officialTripDistanceCal = summaryResponse != null && summaryResponse.getDataModel() != null ?
-                ((summaryResponse.getDataModel().getOfficialTripDistance() / ((summaryResponse.getDataModel().
-                        getNearByDistance() + summaryResponse.getDataModel().getOfficialTripDistance() + summaryResponse.getDataModel().getTourAndOutingDistance()) + favPlacesDistance)) * 100) : 0;
+        DataModelForSummary model = summaryResponse != null ? summaryResponse.getDataModel() : null;
+        double nearBy = model != null && model.getNearByDistance() != null ? model.getNearByDistance() : 0;
+        double official = model != null && model.getOfficialTripDistance() != null ? model.getOfficialTripDistance() : 0;
+        double tour = model != null && model.getTourAndOutingDistance() != null ? model.getTourAndOutingDistance() : 0;
+        double total = nearBy + official + tour + favPlacesDistance;
+        officialTripDistanceCal = model != null && total != 0 ? ((official / total) * 100) : 0;
         officialTripDistance = (float) officialTripDistanceCal;
-        nearByDistanceCal = summaryResponse != null && summaryResponse.getDataModel() != null ?
-                ((summaryResponse.getDataModel().getNearByDistance() / ((summaryResponse.getDataModel().
-                        getNearByDistance() + summaryResponse.getDataModel().getOfficialTripDistance() + summaryResponse.getDataModel().getTourAndOutingDistance()) + favPlacesDistance)) * 100) : 0;
+        nearByDistanceCal = model != null && total != 0 ? ((nearBy / total) * 100) : 0;
         nearByTripDistance = (float) nearByDistanceCal;
-        tourAndOutingDistanceCal = summaryResponse != null && summaryResponse.getDataModel() != null ?
-                ((summaryResponse.getDataModel().getTourAndOutingDistance() / ((summaryResponse.getDataModel().
-                        getNearByDistance() + summaryResponse.getDataModel().getOfficialTripDistance() + summaryResponse.getDataModel().getTourAndOutingDistance()) + favPlacesDistance)) * 100) : 0;
+        tourAndOutingDistanceCal = model != null && total != 0 ? ((tour / total) * 100) : 0;
         tourAndOutingDistance = (float) tourAndOutingDistanceCal;
-        favPlacesDistanceCal = summaryResponse != null && summaryResponse.getDataModel() != null ?
-                ((favPlacesDistance / ((summaryResponse.getDataModel().
-                        getNearByDistance() + summaryResponse.getDataModel().getOfficialTripDistance() + summaryResponse.getDataModel().getTourAndOutingDistance()) + favPlacesDistance)) * 100) : 0;
+        favPlacesDistanceCal = model != null && total != 0 ? ((favPlacesDistance / total) * 100) : 0;
         favTripDistance = (float) favPlacesDistanceCal;
         // Zero-share categories are left out, so the slice, the colour and the legend entry stay
-        // in step for the rest. If the total is 0, every share is NaN, which is not equal to 0, so
-        // all four get added.
+        // in step for the rest. If the total is 0, every share is 0, so none get added.
         if (officialTripDistance != 0) {
             // The second argument is the slice's data payload, a category tag from 1 to 4.
             yValues.add(new PieEntry(officialTripDistance, 1));
@@ -431,6 +428,7 @@ public class SummaryFragment extends MahindraBaseFragment implements OnEarthView
             // Totals are worked out from the individual visits, so the tour/outing text below
             // shows this sum rather than the server's getTourAndOutingDistance value, which only
             // decides whether the text is shown.
+            favPlacesDistance = 0; favPlacesDuration = 0; tourDistance = 0; tourDuration = 0;
             if (summaryResponse.getDataModel().getTourAndOutingVisits() != null) {
                 for (TourAndOutingVisit tourAndOutingVisits : summaryResponse.getDataModel().getTourAndOutingVisits()) {
                     tourDistance += tourAndOutingVisits.getTripDistance();
