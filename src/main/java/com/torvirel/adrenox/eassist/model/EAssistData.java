@@ -28,11 +28,13 @@ public class EAssistData implements Parcelable {
     private EmergencyIdentity emergencyIdentity;
 
     /**
-     * Reads fields in the same order that writeToParcel writes them. Mobile, id and isPrimary are
-     * not in the parcel and stay null.
+     * Reads fields in the same order that writeToParcel writes them.
      */
     public EAssistData(Parcel parcel) {
         this.emergencyContactName = parcel.readString();
+        this.emergencyContactMobile = parcel.readString();
+        this.id = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.isPrimary = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
 
         this.emergencyIdentity = parcel.readParcelable(EmergencyIdentity.class.getClassLoader());
     }
@@ -83,12 +85,15 @@ public class EAssistData implements Parcelable {
     }
 
     /**
-     * Writes the name, then the identity. Any change here must be mirrored in the Parcel
-     * constructor.
+     * Writes the name, mobile, id and primary flag, then the identity. Any change here must be
+     * mirrored in the Parcel constructor.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.emergencyContactName);
+        dest.writeString(this.emergencyContactMobile);
+        dest.writeValue(this.id);
+        dest.writeValue(this.isPrimary);
 
         dest.writeParcelable(this.emergencyIdentity, flags);
     }
