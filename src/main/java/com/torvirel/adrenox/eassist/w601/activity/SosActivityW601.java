@@ -178,7 +178,7 @@ public class SosActivityW601 extends BaseActivity implements TitleBarView.OnNavi
     public final static int DEFAULT_SOURCE = 0;
     @Override
     public void onEAssistGetResponseSuccess(EAssistResponse response) {
-        if (!isFinishing())
+        if (!isFinishing()) {
             hideLoadingBar();
 
             // The countdown starts only when at least one contact exists. A null or empty list
@@ -188,6 +188,7 @@ public class SosActivityW601 extends BaseActivity implements TitleBarView.OnNavi
             } else {
                 showAddContactDialog(getResources().getString(R.string.sos_add_contacts), getResources().getString(R.string.sos_notify_text));
             }
+        }
     }
 
     @Override
