@@ -54,13 +54,16 @@ public final class FilterByTypeAdapter extends Filter {
                 ContactListAdapterW601 contactListAdapterW601 = (ContactListAdapterW601) adapter;
 
                 // A null or empty constraint restores the full contact list. Nothing is restored
-                // if displayedContacts is null, and the list is only cleared if contacts is null.
+                // if displayedContacts is null, and the list is left empty if contacts is null.
                 if (constraint == null || constraint.length() == 0) {
                     if (contactListAdapterW601.filteredList != null) {
-                        contactListAdapterW601.filteredList.clear();
+                        ArrayList<Contacts> restoredList = new ArrayList<>();
                         if (contactListAdapterW601.contactList != null) {
-                            contactListAdapterW601.filteredList.addAll(contactListAdapterW601.contactList);
+                            restoredList.addAll(contactListAdapterW601.contactList);
                         }
+                        FilterResults filterResults = new FilterResults();
+                        filterResults.values = restoredList;
+                        return filterResults;
                     }
                 } else {
                     // The text is lower-cased before trimming, so a constraint of only spaces
@@ -81,10 +84,12 @@ public final class FilterByTypeAdapter extends Filter {
                             }
                         }
                     }
-                    // A search puts a new list in place of the displayed one, while an empty
-                    // constraint refills the existing displayed list in place. The adapter should
+                    // A search and an empty constraint both build a new list, which publishResults
+                    // puts in place of the displayed one. The adapter should
                     // read the field again after filtering rather than hold on to an earlier list.
-                    contactListAdapterW601.filteredList = filteredList;
+                    FilterResults filterResults = new FilterResults();
+                    filterResults.values = filteredList;
+                    return filterResults;
                 }
 
                 FilterResults filterResults = new FilterResults();
@@ -174,27 +179,27 @@ public final class FilterByTypeAdapter extends Filter {
 
             case 5: {
                 MaintenanceTipsAdapter maintenanceTipsAdapter = (MaintenanceTipsAdapter) adapter;
+                ArrayList<MaintenanceTips> filteredList = new ArrayList<>();
                 if (constraint != null && constraint.length() != 0) {
                     // Unlike the other cases, the tip list is always cleared and refilled in
-                    // place, so visibleItems keeps the same list object across searches.
-                    maintenanceTipsAdapter.visibleItems.clear();
+                    // place in publishResults, so visibleItems keeps the same list object across
+                    // searches.
                     String filterPattern = constraint.toString().toLowerCase().trim();
                     // Only the title is matched. Tips without a title never appear in search
                     // results, but they do appear when the constraint is empty.
                     for (MaintenanceTips maintenanceTips : maintenanceTipsAdapter.allItems) {
                         if (maintenanceTips.getTitle() != null) {
                             if (maintenanceTips.getTitle().toLowerCase().contains(filterPattern)) {
-                                maintenanceTipsAdapter.visibleItems.add(maintenanceTips);
+                                filteredList.add(maintenanceTips);
                             }
                         }
                     }
                 } else {
-                    maintenanceTipsAdapter.visibleItems.clear();
-                    maintenanceTipsAdapter.visibleItems.addAll(maintenanceTipsAdapter.allItems);
+                    filteredList.addAll(maintenanceTipsAdapter.allItems);
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = maintenanceTipsAdapter.visibleItems;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
@@ -361,6 +366,9 @@ public final class FilterByTypeAdapter extends Filter {
         switch (type) {
             case 0:
                 ContactListAdapterW601 contactListAdapterW601 = (ContactListAdapterW601) adapter;
+                if (results.values != null) {
+                    contactListAdapterW601.filteredList = (ArrayList<Contacts>) results.values;
+                }
                 // The list adapters always notify, even when the filtered list is empty, so an
                 // empty result shows an empty list.
                 contactListAdapterW601.notifyDataSetChanged();
@@ -385,6 +393,8 @@ public final class FilterByTypeAdapter extends Filter {
 
             case 5:
                 MaintenanceTipsAdapter maintenanceTipsAdapter = (MaintenanceTipsAdapter) adapter;
+                maintenanceTipsAdapter.visibleItems.clear();
+                maintenanceTipsAdapter.visibleItems.addAll((ArrayList<MaintenanceTips>) results.values);
                 maintenanceTipsAdapter.notifyDataSetChanged();
 
                 // Report the number of tips left after filtering
