@@ -134,7 +134,9 @@ public class EContactsW601BottomSheetFragment extends BottomSheetDialogFragment 
         // StaticEContacts.
         StaticEContacts staticEContacts = (StaticEContacts) object;
         String defaultNumber = staticEContacts.getNumber();
-        contactChangeListener.onContactChangeListner(defaultNumber);
+        if (contactChangeListener != null) {
+            contactChangeListener.onContactChangeListner(defaultNumber);
+        }
         // Hiding the sheet after reporting the number closes the picker once a choice is made.
         sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
@@ -143,7 +145,9 @@ public class EContactsW601BottomSheetFragment extends BottomSheetDialogFragment 
     public void onEAssistContactItemSelected(int position, Object object) {
         EAssistData eAssistData = (EAssistData) object;
         String defaultNumber = eAssistData.getEmergencyIdentity().getEmergencyContactMobile();
-        contactChangeListener.onContactChangeListner(defaultNumber);
+        if (contactChangeListener != null) {
+            contactChangeListener.onContactChangeListner(defaultNumber);
+        }
         sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 }
