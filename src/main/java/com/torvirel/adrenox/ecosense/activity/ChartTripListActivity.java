@@ -131,13 +131,14 @@ public class ChartTripListActivity extends BaseActivity implements OnChartRespon
     public void OnChartResponseSuccess() {
         hideLoadingBar();
         binding.noRecord.setVisibility(View.GONE);
+        binding.rvTripHistory.setVisibility(View.VISIBLE);
     }
 
     @SuppressWarnings("rawtypes")
     @Override
     public void OnChartResponseFailure(String failMsg) {
         hideLoadingBar();
-        // On failure the list is hidden; a later successful load does not make it visible again.
+        // On failure the list is hidden; a later successful load makes it visible again.
         binding.rvTripHistory.setVisibility(View.GONE);
         // A dialog must not be shown on a finishing activity, so the alert is skipped then.
         if (ChartTripListActivity.this.isFinishing() == false) {
