@@ -856,7 +856,7 @@ public class EcoSenseTripDetailsActivity extends MahindraBaseActivity implements
         tripDistance = formatter.format(tripDetailModel.getDistanceCovered());
         // The rounded text, not the raw value, is tested. A distance of 0.04 formats as "0", so it
         // shows "--".
-        if (Double.parseDouble(tripDistance) > 0) {
+        if (Double.parseDouble(tripDistance.replace(',', '.')) > 0) {
           distanceText.setText(increaseFontSizeForPath(tripDistance, R.string.km, false));
           tripDistanceVariantText.setText(increaseFontSizeForPath(tripDistance, R.string.km, false));
         } else {
@@ -1190,7 +1190,7 @@ public class EcoSenseTripDetailsActivity extends MahindraBaseActivity implements
                     if (restartSummary.getTripAlertDetails() != null && restartSummary.getTripAlertDetails().size() > 0) {
                       List<TripAlertDetail> restartDetails = restartSummary.getTripAlertDetails();
                       int next = j + 1;
-                      if (restartDetails.get(next) != null && restartDetails.get(next).getTimestamp() != null) {
+                      if (next < restartDetails.size() && restartDetails.get(next) != null && restartDetails.get(next).getTimestamp() != null) {
                         restartTimestamp = restartDetails.get(next).getTimestamp();
                       }
                     }
