@@ -50,8 +50,8 @@ import java.util.Locale;
 public class AvgSpeedChartFragment extends MahindraBaseFragment implements OnChartResponseListener, OnChartValueSelectedListener, View.OnClickListener {
 
     /**
-     * Each value is stored in a static field, not in fragment arguments, so every instance shares
-     * them and the most recent call wins for all of them.
+     * Each value is kept in the fragment arguments and copied into the static fields whenever
+     * this instance is created, builds its view or resumes.
      */
     public static AvgSpeedChartFragment newInstance(String vin, String customerId, String speedLabel, Long timeStamp, boolean ignitionOn, boolean connected, String wakeupSource) {
         AvgSpeedChartFragment.vin = vin;
@@ -62,12 +62,37 @@ public class AvgSpeedChartFragment extends MahindraBaseFragment implements OnCha
         AvgSpeedChartFragment.connected = connected;
         AvgSpeedChartFragment.wakeupSource = wakeupSource;
 
-        return new AvgSpeedChartFragment();
+        AvgSpeedChartFragment fragment = new AvgSpeedChartFragment();
+        Bundle args = new Bundle();
+        args.putString("vin", vin);
+        args.putString("customerId", customerId);
+        args.putString("speedLabel", speedLabel);
+        args.putSerializable("timestamp", timeStamp);
+        args.putBoolean("ignitionOn", ignitionOn);
+        args.putBoolean("connected", connected);
+        args.putString("wakeupSource", wakeupSource);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private void restoreArguments() {
+        Bundle args = getArguments();
+        if (args == null) {
+            return;
+        }
+        vin = args.getString("vin");
+        customerId = args.getString("customerId");
+        speedLabel = args.getString("speedLabel");
+        timestamp = (Long) args.getSerializable("timestamp");
+        ignitionOn = args.getBoolean("ignitionOn");
+        connected = args.getBoolean("connected");
+        wakeupSource = args.getString("wakeupSource");
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        restoreArguments();
         ecosenseViewModel = MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, EcosenseViewModel.class);
         progressIndicator = ProgressIndicator.getInstance();
         viewModelFactory = MahindraApplication.getInstance().getViewModelFactoryInstance();
@@ -94,6 +119,7 @@ public class AvgSpeedChartFragment extends MahindraBaseFragment implements OnCha
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_ecosense_chart, container, false);
         binding.setLifecycleOwner(this);
+        restoreArguments();
         // initDateRange runs again here because the view can be recreated without onCreate. The
         // offset and bounds then start fresh for the new view.
         initDateRange();
@@ -123,6 +149,7 @@ public class AvgSpeedChartFragment extends MahindraBaseFragment implements OnCha
     @Override
     public void onResume() {
         super.onResume();
+        restoreArguments();
     }
 
     @Override
