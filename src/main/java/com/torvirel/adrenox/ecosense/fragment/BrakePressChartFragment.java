@@ -83,8 +83,8 @@ public class BrakePressChartFragment extends MahindraBaseFragment implements OnC
     public final ArrayList<String> chartEntries = new ArrayList<>();
 
     /**
-     * Arguments go into static fields, not the fragment's arguments, so every instance shares them
-     * and they are lost if the process is recreated.
+     * Arguments are kept in the fragment's arguments and copied into the shared static fields
+     * whenever this instance is created, resumed or handles a tap.
      */
     public static BrakePressChartFragment newInstance( String vinArg, String tripId, String tag, Long pTimeMillis, boolean bColor, boolean pIsStpMotorF, String pOwnor) {
 
@@ -97,8 +97,31 @@ public class BrakePressChartFragment extends MahindraBaseFragment implements OnC
         BrakePressChartFragment.ignitionOn = bColor;
         BrakePressChartFragment.connected = pIsStpMotorF;
         BrakePressChartFragment.wakeupSource = pOwnor;
+        Bundle args = new Bundle();
+        args.putString("vin", vinArg);
+        args.putString("label", tripId);
+        args.putString("tag", tag);
+        args.putSerializable("time", pTimeMillis);
+        args.putBoolean("ign", bColor);
+        args.putBoolean("connected", pIsStpMotorF);
+        args.putString("wkpsrc", pOwnor);
+        fragment.setArguments(args);
 
         return fragment;
+    }
+
+    private void restoreArgs() {
+        Bundle args = getArguments();
+        if (args == null) {
+            return;
+        }
+        vin = args.getString("vin");
+        chartLabel = args.getString("label");
+        chartTag = args.getString("tag");
+        timeMillis = (Long) args.getSerializable("time");
+        ignitionOn = args.getBoolean("ign");
+        connected = args.getBoolean("connected");
+        wakeupSource = args.getString("wkpsrc");
     }
 
     @Override
@@ -344,6 +367,7 @@ public class BrakePressChartFragment extends MahindraBaseFragment implements OnC
      */
     @Override
     public void onClick(View view) {
+        restoreArgs();
         switch (view.getId()) {
             case R.id.tv_last_three_months:
                 resetCalendar();
@@ -378,6 +402,7 @@ public class BrakePressChartFragment extends MahindraBaseFragment implements OnC
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        restoreArgs();
         viewModelFactory = MahindraApplication.getInstance().getViewModelFactoryInstance();
         viewModel = viewModelFactory.createViewModel(this, EcosenseViewModel.class);
         progressIndicator = ProgressIndicator.getInstance();
@@ -392,6 +417,7 @@ public class BrakePressChartFragment extends MahindraBaseFragment implements OnC
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Observers are created here, before clickLast3Months uses them; they must exist before
         // any load.
+        restoreArgs();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ecosense_chart, container, false);
         binding.setLifecycleOwner(this);
         resetCalendar();
@@ -437,10 +463,12 @@ public class BrakePressChartFragment extends MahindraBaseFragment implements OnC
     @Override
     public void onResume() {
         super.onResume();
+        restoreArgs();
     }
 
     @Override
     public void onValueSelected(Entry e, Highlight h) {
+        restoreArgs();
         try {
             // Bar data is a '$'-separated string whose first field names the chart level; the
             // remaining fields are read by position and trimmed.
