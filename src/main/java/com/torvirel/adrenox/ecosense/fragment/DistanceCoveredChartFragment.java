@@ -52,12 +52,12 @@ import java.util.Locale;
  */
 public class DistanceCoveredChartFragment extends MahindraBaseFragment implements OnChartResponseListener, OnChartValueSelectedListener, View.OnClickListener {
 
-    public static String vin;
-    public static String chartLabel;
-    public static String tagText;
-    public static Long time;
-    public static boolean ignitionOn;
-    public static boolean connected;
+    public String vin;
+    public String chartLabel;
+    public String tagText;
+    public Long time;
+    public boolean ignitionOn;
+    public boolean connected;
 
     public Calendar calendar = Calendar.getInstance();
     public FragmentEcosenseChartBinding binding;
@@ -73,7 +73,7 @@ public class DistanceCoveredChartFragment extends MahindraBaseFragment implement
     public final ArrayList entries = new ArrayList();
     public static int current3MonthsIndex;
     public static int currentMonthIndex;
-    public static String wakeupSource;
+    public String wakeupSource;
     public String startDate;
     public String endDate;
     public int monthOffset = 0;
@@ -83,14 +83,17 @@ public class DistanceCoveredChartFragment extends MahindraBaseFragment implement
      * Creates the fragment and stores the chart parameters
      */
     public static DistanceCoveredChartFragment newInstance(String vin, String charttype, String tagText, Long time, boolean ignitionon, boolean connected, String wakeupsrc) {
-        DistanceCoveredChartFragment.vin = vin;
-        DistanceCoveredChartFragment.chartLabel = charttype;
-        DistanceCoveredChartFragment.tagText = tagText;
-        DistanceCoveredChartFragment.time = time;
-        DistanceCoveredChartFragment.ignitionOn = ignitionon;
-        DistanceCoveredChartFragment.connected = connected;
-        DistanceCoveredChartFragment.wakeupSource = wakeupsrc;
-        return new DistanceCoveredChartFragment();
+        DistanceCoveredChartFragment fragment = new DistanceCoveredChartFragment();
+        Bundle args = new Bundle();
+        args.putString("vin", vin);
+        args.putString("charttype", charttype);
+        args.putString("tagText", tagText);
+        args.putSerializable("time", time);
+        args.putBoolean("ignitionon", ignitionon);
+        args.putBoolean("connected", connected);
+        args.putString("wakeupsrc", wakeupsrc);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**
@@ -438,6 +441,16 @@ public class DistanceCoveredChartFragment extends MahindraBaseFragment implement
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            vin = args.getString("vin");
+            chartLabel = args.getString("charttype");
+            tagText = args.getString("tagText");
+            time = (Long) args.getSerializable("time");
+            ignitionOn = args.getBoolean("ignitionon");
+            connected = args.getBoolean("connected");
+            wakeupSource = args.getString("wakeupsrc");
+        }
         viewModelFactory = MahindraApplication.getInstance().getViewModelFactoryInstance();
         viewModel = viewModelFactory.createViewModel(this, EcosenseViewModel.class);
         loadingIndicator = ProgressIndicator.getInstance();
