@@ -58,29 +58,32 @@ public class EcoScoreChartFragment extends MahindraBaseFragment implements OnCha
     public EcosenseViewModel viewModel;
     public EcoScoreWeekChartObserver monthObserver;
     public EcoScoreDayChartObserver weekObserver;
-    public static String chartTag;
+    public String chartTag;
     public final ArrayList entries = new ArrayList<>();
-    public static Long time;
-    public static boolean ignitionOn;
-    public static String vin;
-    public static String chartTitle;
-    public static boolean connected;
-    public static String weekSource;
+    public Long time;
+    public boolean ignitionOn;
+    public String vin;
+    public String chartTitle;
+    public boolean connected;
+    public String weekSource;
     public int year;
 
     /**
-     * The arguments are kept in static fields, not in the fragment, so every instance shares them
-     * and the latest call wins. They also outlive this instance.
+     * The arguments are kept in the fragment's argument bundle, so each instance has its own and
+     * they survive recreation. onCreate reads them back into the fields.
      */
     public static EcoScoreChartFragment newInstance(String vin,String chartTitle,String tag,Long timeReference,boolean hasIgnitionOn,boolean isVehicleConnected,String weekSrc) {
-        EcoScoreChartFragment.vin = vin;
-        EcoScoreChartFragment.chartTitle = chartTitle;
-        EcoScoreChartFragment.chartTag = tag;
-        EcoScoreChartFragment.time = timeReference;
-        EcoScoreChartFragment.ignitionOn = hasIgnitionOn;
-        EcoScoreChartFragment.connected = isVehicleConnected;
-        EcoScoreChartFragment.weekSource = weekSrc;
-        return new EcoScoreChartFragment();
+        EcoScoreChartFragment fragment = new EcoScoreChartFragment();
+        Bundle args = new Bundle();
+        args.putString("vin", vin);
+        args.putString("chartTitle", chartTitle);
+        args.putString("chartTag", tag);
+        args.putSerializable("time", timeReference);
+        args.putBoolean("ignitionOn", hasIgnitionOn);
+        args.putBoolean("connected", isVehicleConnected);
+        args.putString("weekSource", weekSrc);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**
@@ -371,6 +374,16 @@ public class EcoScoreChartFragment extends MahindraBaseFragment implements OnCha
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            vin = args.getString("vin");
+            chartTitle = args.getString("chartTitle");
+            chartTag = args.getString("chartTag");
+            time = (Long) args.getSerializable("time");
+            ignitionOn = args.getBoolean("ignitionOn");
+            connected = args.getBoolean("connected");
+            weekSource = args.getString("weekSource");
+        }
         viewModelFactory = MahindraApplication.getInstance().getViewModelFactoryInstance();
         viewModel = viewModelFactory.createViewModel(this, EcosenseViewModel.class);
         progressIndicator = ProgressIndicator.getInstance();
