@@ -78,8 +78,8 @@ public class FuelEconomyChartFragment extends MahindraBaseFragment implements
 
 
     /**
-     * The arguments go into static fields, not a Bundle. Every instance shares them, and the
-     * latest call overwrites the values for any fragment already alive.
+     * The arguments go into a Bundle and are copied into the shared static fields when the
+     * fragment is created or resumed, so each fragment restores its own values.
      */
     public static FuelEconomyChartFragment newInstance(String vin, String tagName, String selectedChart, Long timestamp,
                                                        boolean ignitionOn, boolean connected, String wakeupSource) {
@@ -90,7 +90,31 @@ public class FuelEconomyChartFragment extends MahindraBaseFragment implements
         FuelEconomyChartFragment.ignitionOn = ignitionOn;
         FuelEconomyChartFragment.connected = connected;
         FuelEconomyChartFragment.wakeupSource = wakeupSource;
-        return new FuelEconomyChartFragment();
+        FuelEconomyChartFragment fragment = new FuelEconomyChartFragment();
+        Bundle args = new Bundle();
+        args.putString("vin", vin);
+        args.putString("chartLabel", tagName);
+        args.putString("tagLabel", selectedChart);
+        args.putSerializable("timestamp", timestamp);
+        args.putBoolean("ignitionOn", ignitionOn);
+        args.putBoolean("connected", connected);
+        args.putString("wakeupSource", wakeupSource);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private void applyArguments() {
+        Bundle args = getArguments();
+        if (args == null) {
+            return;
+        }
+        vin = args.getString("vin");
+        chartLabel = args.getString("chartLabel");
+        tagLabel = args.getString("tagLabel");
+        timestamp = (Long) args.getSerializable("timestamp");
+        ignitionOn = args.getBoolean("ignitionOn");
+        connected = args.getBoolean("connected");
+        wakeupSource = args.getString("wakeupSource");
     }
 
     @Override
@@ -123,6 +147,7 @@ public class FuelEconomyChartFragment extends MahindraBaseFragment implements
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        applyArguments();
         this.viewModelFactory = MahindraApplication.getInstance().getViewModelFactoryInstance();
         this.viewModel = viewModelFactory.createViewModel(this, EcosenseViewModel.class);
         loadingIndicator = ProgressIndicator.getInstance();
@@ -175,6 +200,7 @@ public class FuelEconomyChartFragment extends MahindraBaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
+        applyArguments();
     }
 
     @Override
