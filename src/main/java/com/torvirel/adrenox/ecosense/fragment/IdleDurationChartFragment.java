@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.BarData;
@@ -53,7 +54,7 @@ public class IdleDurationChartFragment extends MahindraBaseFragment implements O
     public ViewModelFactory viewModelFactory;
     /**
      * These are static so newInstance can set them before the fragment exists. They are shared by
-     * every instance, and the newest newInstance call overwrites them.
+     * every instance, so each instance sets them again from its arguments in onCreate and onResume.
      */
     public static String label, vin;
     public static String chartTag;
@@ -70,10 +71,11 @@ public class IdleDurationChartFragment extends MahindraBaseFragment implements O
      */
     public static int currentMonthIndex, last3MonthsIndex;
     public IdleDurationChartObserver last3MonthsObserver, monthObserver, weekObserver;
+    private LiveData<?> last3MonthsData;
 
     /**
-     * Stores the arguments in static fields, not in a Bundle. They are not restored by the
-     * framework, and a second call changes every live instance.
+     * Stores the arguments in static fields and in the fragment's arguments Bundle, from which
+     * each instance restores them.
      */
     public static IdleDurationChartFragment newInstance(final String currentVin, String tagLabel, String chartName, Long time, boolean ign , boolean conn, String wkp) {
         vin = currentVin;
@@ -83,7 +85,29 @@ public class IdleDurationChartFragment extends MahindraBaseFragment implements O
         ignition = ign;
         connected = conn;
         wkpSource = wkp;
-        return new IdleDurationChartFragment();
+        IdleDurationChartFragment fragment = new IdleDurationChartFragment();
+        Bundle args = new Bundle();
+        args.putString("vin", currentVin);
+        args.putString("label", tagLabel);
+        args.putString("chartTag", chartName);
+        args.putSerializable("time", time);
+        args.putBoolean("ign", ign);
+        args.putBoolean("conn", conn);
+        args.putString("wkp", wkp);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private void restoreArguments() {
+        Bundle args = getArguments();
+        if (args == null) return;
+        vin = args.getString("vin");
+        label = args.getString("label");
+        chartTag = args.getString("chartTag");
+        timeStamp = (Long) args.getSerializable("time");
+        ignition = args.getBoolean("ign");
+        connected = args.getBoolean("conn");
+        wkpSource = args.getString("wkp");
     }
 
     @Override
@@ -120,9 +144,11 @@ public class IdleDurationChartFragment extends MahindraBaseFragment implements O
         binding.tvLastThreeMonths.setBackgroundResource(R.drawable.trip_tag_full);
         showLoadingBar();
         final ChartsRequest loadLast3MonthsDataRequest = new ChartsRequest(label, vin, calendar.get(Calendar.YEAR));
-        // A new LiveData is observed on each click with this fragment as owner. Every click adds
-        // one more observation, kept until the fragment is destroyed.
-        viewModel.getChartBy3Months(this, loadLast3MonthsDataRequest).observe(this, last3MonthsObserver);
+        // A new LiveData is observed on each click with this fragment as owner. The previous
+        // three-month observation is removed first, and again whenever another tab is selected.
+        if (last3MonthsData != null) last3MonthsData.removeObservers(this);
+        last3MonthsData = viewModel.getChartBy3Months(this, loadLast3MonthsDataRequest);
+        last3MonthsData.observe(this, last3MonthsObserver);
     }
 
     public void clickMonth() {
@@ -366,6 +392,7 @@ public class IdleDurationChartFragment extends MahindraBaseFragment implements O
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        restoreArguments();
         viewModelFactory = MahindraApplication.getInstance().getViewModelFactoryInstance();
         viewModel = viewModelFactory.createViewModel(this, EcosenseViewModel.class);
         progressIndicator = ProgressIndicator.getInstance();
@@ -426,6 +453,7 @@ public class IdleDurationChartFragment extends MahindraBaseFragment implements O
     @Override
     public void onResume() {
         super.onResume();
+        restoreArguments();
     }
 
     @Override
@@ -517,6 +545,7 @@ public class IdleDurationChartFragment extends MahindraBaseFragment implements O
     }
 
     public final void selectTab(LinearLayout tab, TextView tvTab) {
+        if (last3MonthsData != null) last3MonthsData.removeObservers(this);
         binding.chartSummaryheaderMonth.setVisibility(View.GONE);
         binding.chartSummaryheaderWeek.setVisibility(View.GONE);
         binding.tvWeek.setBackgroundResource(R.drawable.triptag_border);
