@@ -76,10 +76,9 @@ public final class EcosenseResponseCallback implements Callback {
                                 // before the success callback, so the listener can read it.
                                 data.setValue(responseObject.getDataModel());
                                 listener.OnChartResponseSuccess();
-                            } else if (responseObject.getResponseMessage() != null) {
+                            } else if (responseObject.getResponseMessage() != null && !responseObject.getResponseMessage().isEmpty()) {
                                 // Takes only the first server message. An empty responseMessage
-                                // list throws IndexOutOfBoundsException rather than reaching the
-                                // generic message.
+                                // list falls through to the generic message.
                                 listener.OnChartResponseFailure(((ResponseMessage) responseObject.getResponseMessage().get(0)).getMessage());
                             } else {
                                 listener.OnChartResponseFailure("Request failed, try again later.");
@@ -113,7 +112,7 @@ public final class EcosenseResponseCallback implements Callback {
                             if (responseObject.getStatusCode() == 200 && responseObject.getDataModel() != null) {
                                 data.setValue(responseObject.getDataModel());
                                 listener.OnChartResponseSuccess();
-                            } else if (responseObject.getResponseMessage() != null) {
+                            } else if (responseObject.getResponseMessage() != null && !responseObject.getResponseMessage().isEmpty()) {
                                 listener.OnChartResponseFailure(((ResponseMessage) responseObject.getResponseMessage().get(0)).getMessage());
                             } else {
                                 listener.OnChartResponseFailure("Request failed, try again later.");
@@ -148,7 +147,7 @@ public final class EcosenseResponseCallback implements Callback {
                             if (responseObject.getStatusCode() == 200 && responseObject.getDataModel() != null && !responseObject.getDataModel().isEmpty()) {
                                 data.setValue(responseObject.getDataModel());
                                 listener.OnChartResponseSuccess();
-                            } else if (responseObject.getResponseMessage() != null) {
+                            } else if (responseObject.getResponseMessage() != null && !responseObject.getResponseMessage().isEmpty()) {
                                 listener.OnChartResponseFailure(((ResponseMessage) responseObject.getResponseMessage().get(0)).getMessage());
                             } else {
                                 listener.OnChartResponseFailure("Request failed, try again later.");
