@@ -22,6 +22,8 @@ import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.ecosense.model.response.EcosenseTripDetailModel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Inflates the trip share card into itself and fills it from a trip detail model; the layout must
@@ -51,11 +53,11 @@ public class EcoSenseShareView extends ConstraintLayout {
     public TextView endCity;
 
     /**
-     * This constructor passes straight to the superclass, so it skips the inflation and field
-     * lookup below; setData on a view built this way finds null fields.
+     * This constructor delegates to the attribute constructor, so it runs the same inflation and
+     * field lookup below.
      */
     public EcoSenseShareView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public EcoSenseShareView(Context context, AttributeSet attrs) {
@@ -234,13 +236,13 @@ public class EcoSenseShareView extends ConstraintLayout {
             }
 
             // One optional fraction digit, rounded half-even: 12.46 gives "12.5", 0.04 gives "0".
-            DecimalFormat df = new DecimalFormat("#.#");
+            DecimalFormat df = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
             if (response.getDistanceCovered() != null) {
                 String formatDistance = df.format(response.getDistanceCovered());
                 // Parsing the rounded text, not the raw value, makes distances that round to 0
-                // show "--". The parse can fail if the default locale formats with a decimal
-                // comma, such as "12,5".
+                // show "--". The format always uses a decimal point, so the parse does not
+                // depend on the default locale.
                 double d = Double.parseDouble(formatDistance);
 
                 if (d > 0) {
