@@ -13,8 +13,7 @@ import retrofit2.Response
 
 /**
  * Fetches the OCPI token through the shared Retrofit API and reports the outcome to a listener.
- * Every outcome reports a failure message to the listener except a 200 with a body and the 401 and
- * 403 codes.
+ * Every outcome reports a failure message to the listener except a 200 with a body.
  */
 object OcpiApiClient {
 
@@ -64,11 +63,11 @@ object OcpiApiClient {
                         }
                     }
 
-                    // For these codes the listener gets no callback, so a caller waiting on it is
-                    // never told the request ended.
+                    // For these codes the listener gets the generic failure message.
                     401,
                     403 -> {
-                        // unauthorized (or) forbidden: no callback
+                        // unauthorized (or) forbidden
+                        responseListener.onOcpiRequestFailure("Request failed, try again later.")
                     }
 
                     406,
