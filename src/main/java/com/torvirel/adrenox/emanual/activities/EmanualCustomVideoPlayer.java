@@ -79,7 +79,7 @@ public class EmanualCustomVideoPlayer extends BaseActivity {
             if (!videoId.isEmpty() && videoId.contains("youtube")) {
                 String[] arr = videoId.split("v=", 2);
                 if (arr != null && arr.length > 1) {
-                    String finalString = "https://www.youtube.com/embed/" + arr[1];
+                    String finalString = "https://www.youtube.com/embed/" + arr[1].split("[&#]", 2)[0];
                     // Positional arguments: width, height, src and frameborder; the
                     // allowfullscreen attributes let the player request full screen.
                     String frameVideo = "<body style='margin:0;padding:0;'><iframe width=%1$s height=%2$s src=%3$s frameborder=%4$s allowfullscreen mozallowfullscreen oallowfullscreen webkitallowfullscreen></iframe></body>";
