@@ -117,7 +117,7 @@ public class EmotionalSafetyAlertLogsActivity extends BaseActivity implements Ti
         if (null != esaLogsResponse) {
             logs = esaLogsResponse.getDataModel();
             if (null != logs && logs.size() > 0) {
-                // Any timestamp that fails to parse makes the comparator throw during the sort.
+                // Any timestamp that is missing or fails to parse sorts as the oldest entry.
                 Collections.sort(logs, new MyTimeStampComp());
                 logsRecyclerView.setVisibility(View.VISIBLE);
                 noLogsText.setVisibility(View.GONE);
@@ -167,17 +167,18 @@ public class EmotionalSafetyAlertLogsActivity extends BaseActivity implements Ti
 
     /**
      * Expects "yyyy-MM-dd HH:mm:ss" in local time, for example "2020-01-02 03:04:05". On a parse
-     * error the trace is printed, then requireNonNull throws NullPointerException.
+     * error the trace is printed and DEFAULT_VALUE is returned, as it is for a missing timestamp.
      */
     public static long parseTimeStamp(EmotionalSafetyAlertLogsActivity emotionalSafetyAlertLogsActivity, String timeStamp) {
         DateFormat myDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
         Date myDate = null;
         try {
-            myDate = myDateFormat.parse(timeStamp);
+            myDate = timeStamp == null ? null : myDateFormat.parse(timeStamp);
         } catch (ParseException exception) {
             exception.printStackTrace();
         }
-        Objects.requireNonNull(myDate);
+        if (myDate == null)
+            return DEFAULT_VALUE;
         return myDate.getTime();
     }
 }
