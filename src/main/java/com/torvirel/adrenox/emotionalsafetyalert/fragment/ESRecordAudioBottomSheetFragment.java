@@ -245,8 +245,7 @@ public class ESRecordAudioBottomSheetFragment extends BottomSheetDialogFragment 
 
             case R.id.es_btn_save_audio_file_path:
                 // The extension is lowercase, but the typed name keeps its case. The duplicate
-                // check below lowercases only the stored names, so a name with uppercase letters
-                // never matches.
+                // check below lowercases both the stored names and this name before comparing.
                 String fileName = fileNameInput.getText().toString().trim() + ".m4a".toLowerCase();
                 if (isPgSheet) {
                     if (pgSaveListener != null) {
@@ -260,7 +259,7 @@ public class ESRecordAudioBottomSheetFragment extends BottomSheetDialogFragment 
                     // Only the non-PG mode rejects duplicate names; it shows a toast and keeps the
                     // sheet open.
                     for (int i = 0; i < audioFileDataList.size(); i++) {
-                        if (((ESASaveAudioData) audioFileDataList.get(i)).getAudiofileName().toLowerCase().equals(fileName)) {
+                        if (((ESASaveAudioData) audioFileDataList.get(i)).getAudiofileName().toLowerCase().equals(fileName.toLowerCase())) {
                             Toast.makeText(getContext(), getString(R.string.es_file_name_exists), Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -286,14 +285,19 @@ public class ESRecordAudioBottomSheetFragment extends BottomSheetDialogFragment 
                         mediaPlayer.prepare();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(getContext(), "Error in playing your audio", Toast.LENGTH_SHORT).show();
+                        mediaPlayer.release();
+                        mediaPlayer = null;
+                        playPauseImage.setImageResource(R.drawable.ic_es_bs_play_70);
+                        return;
                     } catch (Exception e) {
                         Toast.makeText(getContext(), "Error in playing your audio", Toast.LENGTH_SHORT).show();
                         stopPlayback();
                         stopPlaybackTimer();
                         requireFragmentManager().beginTransaction().remove(ESRecordAudioBottomSheetFragment.this).commit();
                     }
-                    // start() also runs after the IOException branch. There the player was never
-                    // prepared.
+                    // The IOException branch returns before start(), since the player was never
+                    // prepared there.
                     mediaPlayer.start();
                     // Playback length in ms, derived from the "00:ss" recorded time text
                     long milliseconds = Integer.parseInt(recordedTime.charAt(3) == '1' ? Character.toString(recordedTime.charAt(3)) + Character.toString(recordedTime.charAt(4)) + "000" : recordedTime.charAt(4) + "000");
