@@ -81,6 +81,8 @@ public class EpaymentActivity extends BaseActivity implements RSATokenResponseIn
                 && null != response.getResponseMessage().get(DEFAULT_INT).getMessage() && response.getResponseMessage().get(DEFAULT_INT).getMessage()
                 .equalsIgnoreCase("SUCCESS")) {
             userInfoViewModel.userInfoApi(MahindraApplication.getInstance().getJwtToken(), this);
+        } else {
+            onRSATokenApiFailure(null);
         }
     }
 
