@@ -459,9 +459,9 @@ public class SubscriptionExpiredFragment extends BottomSheetDialogFragment imple
         // The retry counter is set back to 3 so the next session starts with a full set of
         // retries.
         Constants.retryCount = 3;
-        // This uses getActivity() without a null check, unlike the guarded hide at the top of this
-        // method.
-        NotificationManager nManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+        // This uses the application context, so it works even when the sheet is no longer
+        // attached to an activity.
+        NotificationManager nManager = (NotificationManager) MahindraApplication.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);
         nManager.cancelAll();
         OkHttpUtils.cancelOkHttpCall();
         databaseQuery.deleteAllFuelDiaryData();
