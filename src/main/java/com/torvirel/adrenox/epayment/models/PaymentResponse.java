@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,6 +37,7 @@ public class PaymentResponse implements Parcelable
      */
     public PaymentResponse(Parcel in) {
         this.statusCode = ((Integer) in.readValue((Integer.class.getClassLoader())));
+        this.responseMessage = new ArrayList<ResponseMessage>();
         // reads the response message list into the field, then returns the data model
         this.dataModel = (DataModel) AlertViewHelper.readListAndValue(ResponseMessage.class,in,responseMessage,DataModel.class);
     }
