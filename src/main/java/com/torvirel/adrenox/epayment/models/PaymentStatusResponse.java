@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,6 +38,7 @@ public class PaymentStatusResponse implements Parcelable
      */
     public PaymentStatusResponse(Parcel in) {
         this.statusCode = ((Integer) in.readValue((Integer.class.getClassLoader())));
+        this.responseMessage = new ArrayList<ResponseMessage>();
         // reads the response message list into the field, then returns the data model
         this.dataModel = (Integer) AlertViewHelper.readListAndValue(ResponseMessage.class,in,responseMessage,Integer.class);
     }
