@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -63,12 +64,12 @@ public class SubScriptionPriceResponse implements Parcelable {
 
     /**
      * Reads statusCode, the message list, then dataModel, the same order writeToParcel writes
-     * them. responseMessage is null when passed to the helper, so the list it reads is not kept in
-     * this field.
+     * them. responseMessage is an empty list when passed to the helper, which fills it with the
+     * messages it reads.
      */
     @SuppressWarnings("WeakerAccess")
     public SubScriptionPriceResponse(Parcel in) {
-        responseMessage = null;
+        responseMessage = new ArrayList<>();
         this.statusCode = (Integer) in.readValue(Integer.class.getClassLoader());
         // reads the response message list into responseMessage, then the data model
         this.dataModel = (DataModel) AlertViewHelper.readListAndValue(ResponseMessage.class, in, responseMessage,
