@@ -91,7 +91,7 @@ public final class RSATokenCallback implements Callback {
                         }else if (response.code()==503||response.code()==502){
                             // service temporarily unavailable
                             listener.onRSATokenApiFailure("Server not reachable, try again later.");
-                        }else if (response.code()==400||response.code()==404||response.code()==406){
+                        }else if (response.code()==401||response.code()==403){
                             listener.onRSATokenApiFailure("Request failed, try again later.");
                         }else if (response.code()==504){
                             listener.onRSATokenApiFailure("Request timeout, try again later.");
@@ -133,7 +133,7 @@ public final class RSATokenCallback implements Callback {
                         }else if (response.code()==503||response.code()==502){
                             // service temporarily unavailable
                             listener.onRSATokenApiFailure("Server not reachable, try again later.");
-                        }else if (response.code()==400||response.code()==404||response.code()==406){
+                        }else if (response.code()==401||response.code()==403){
                             listener.onRSATokenApiFailure("Request failed, try again later.");
                         }else if (response.code()==504){
                             listener.onRSATokenApiFailure("Request timeout, try again later.");
