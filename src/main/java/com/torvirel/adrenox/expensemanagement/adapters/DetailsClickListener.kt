@@ -2,6 +2,7 @@ package com.torvirel.adrenox.expensemanagement.adapters
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 import com.torvirel.adrenox.expensemanagement.views.ExpenseFullImageActivity
 import com.torvirel.adrenox.expensemanagement.views.ExpenseManagementAddActivity
@@ -16,13 +17,14 @@ class DetailsClickListener(
     private val mode: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
+        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
         when (mode) {
             0 -> {
                 // for View Bill
                 adapter.selectedReceipts.clear()
                 // bindingAdapterPosition is read at click time so removals since bind are
-                // respected; it is NO_POSITION (-1) while a removal is pending, which would make
-                // this index call throw.
+                // respected; it is NO_POSITION (-1) while a removal is pending, and such clicks
+                // are ignored above.
                 if (!adapter.expenseDetailDataModelList[holder.bindingAdapterPosition].receiptUrl.isNullOrEmpty()) {
                     adapter.expenseDetailDataModelList[holder.bindingAdapterPosition].receiptUrl?.forEach { it->
                         adapter.selectedReceipts.add(it)
