@@ -28,6 +28,7 @@ class ExpenseManagementHomeAdapter(
         fun bindChargingView(expenseSummary: ExpenseSummary) {
             // Category matching is exact and case-sensitive, so "toll" or "Charging " fall through
             // to the else branch.
+            binding.adapterExpenseSummaryLyt.visibility = View.VISIBLE
             when (expenseSummary.expenseCategory) {
                 "Charging" -> {
                     binding.viewColor.setBackgroundResource(R.color.color137BFC)
@@ -61,8 +62,8 @@ class ExpenseManagementHomeAdapter(
 
                 else -> {
                     // Unknown categories hide the row's layout rather than skipping it, so the
-                    // item still occupies a position in the count. A recycled holder reused for a
-                    // known category is not made visible again here, so it can stay hidden.
+                    // item still occupies a position in the count. Visibility is reset before the
+                    // category is matched, so a recycled holder shows again for a known category.
                     binding.adapterExpenseSummaryLyt.visibility = View.GONE
                 }
             }
