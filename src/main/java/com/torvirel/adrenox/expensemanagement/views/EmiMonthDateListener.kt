@@ -13,17 +13,16 @@ class EmiMonthDateListener(val callback_dateMonthpick: Int, val fragSelf: Expens
      */
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         if (callback_dateMonthpick == 1) {
-            // month is used as one-based here, so month 0 gives index -1 and throws; this depends
-            // on how the dialog is set up.
-            fragSelf.binding?.etEmiStartMonth?.setText(fragSelf.monthNames[month - 1] + " " + year)
+            // month is zero-based as passed by the dialog, so it indexes monthNames directly.
+            fragSelf.binding?.etEmiStartMonth?.setText(fragSelf.monthNames[month] + " " + year)
             // The "MonthName year" text is rebuilt so parseMonthYear reads the same form that is
             // shown.
-            var timePicked = fragSelf.monthNames[month - 1] + " " + year
+            var timePicked = fragSelf.monthNames[month] + " " + year
             fragSelf.startDate = fragSelf.parseMonthYear(timePicked)
             fragSelf.updateTenure(fragSelf.startDate, fragSelf.endDate)
         } else {
-            fragSelf.binding?.etEmiEndMonth?.setText(fragSelf.monthNames[month - 1] + " " + year)
-            var timePicked = fragSelf.monthNames[month - 1] + " " + year
+            fragSelf.binding?.etEmiEndMonth?.setText(fragSelf.monthNames[month] + " " + year)
+            var timePicked = fragSelf.monthNames[month] + " " + year
             fragSelf.endDate = fragSelf.parseMonthYear(timePicked)
             fragSelf.updateTenure(fragSelf.startDate, fragSelf.endDate)
         }
