@@ -16,14 +16,18 @@ import java.util.Calendar
  * source picks the month range: 2 always allows all twelve months, any other value caps the
  * current year at the current month.
  */
-class EmiMonthSelectorBottomSheet(val source:Int) : BottomSheetDialogFragment() {
+class EmiMonthSelectorBottomSheet(val source:Int = 0) : BottomSheetDialogFragment() {
     var dateSetListener: DatePickerDialog.OnDateSetListener? = null
+    private var sheetSource = source
     @SuppressLint("InflateParams")
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (savedInstanceState != null) {
+            sheetSource = savedInstanceState.getInt("EmiSelectorSource", sheetSource)
+        }
         val view = inflater.inflate(R.layout.layout_emi_date_selection, null)
         val numberPickerMonth = view.findViewById<NumberPicker>(R.id.date_picker_month)
         val numberPickerYear = view.findViewById<NumberPicker>(R.id.date_picker_year)
@@ -80,7 +84,7 @@ class EmiMonthSelectorBottomSheet(val source:Int) : BottomSheetDialogFragment() 
 
         // This runs after the initial year value is set, because the change listener does not fire
         // for programmatic setValue.
-        when(source){
+        when(sheetSource){
             2->{
                 numberPickerMonth.maxValue = 12
             }
@@ -106,6 +110,11 @@ class EmiMonthSelectorBottomSheet(val source:Int) : BottomSheetDialogFragment() 
         }
 
         return view
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("EmiSelectorSource", sheetSource)
     }
 
     fun setListener(listener:DatePickerDialog.OnDateSetListener){
