@@ -214,7 +214,10 @@ class ExpenseDetailsActivity : BaseActivity(),
         // Only the one swiped item is deleted: the shared listener's action 3 closes the dialog and
         // asks the view model to delete it.
         btnOk.setOnClickListener(CalendarItemActionListener(dialog, this, model, 3))
-        btnCancel.setOnClickListener { dialog.dismiss() }
+        btnCancel.setOnClickListener {
+            dialog.dismiss()
+            detailsAdapter?.notifyItemChanged(deletePosition)
+        }
     }
 
     override fun onExpenseDetailDeleteSuccess(message: ResponseBody) {
