@@ -51,14 +51,15 @@ class ExpenseEmiDurationBottomSheetFragment: BottomSheetDialogFragment(){
             }
             else{
                 val months = (endDate.year - startDate.year) * 12 + (endDate.monthValue - startDate.monthValue)
-                // Zero months (same month) is rejected with a message, but the previous tenure
-                // text is left in place.
+                // Zero months (same month) is rejected with a message and the tenure text is
+                // cleared.
                 if(months > 0){
 
                     binding?.etEmiTenure?.setText("$months Months")
                 }
                 else{
                     Toast.makeText(requireContext(),"Both Start and End Month Should not be the same",Toast.LENGTH_SHORT).show()
+                    binding?.etEmiTenure?.setText("")
                 }
             }
         }
