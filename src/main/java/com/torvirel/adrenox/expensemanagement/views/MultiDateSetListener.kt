@@ -19,9 +19,9 @@ class MultiDateSetListener(val owner_instance:AppCompatActivity,val callback_clo
         when (callback_clone_choenser) {
             0 -> {
                 val ownerInstance = owner_instance as ExpenseManagementAddActivity
-                // monthNames is indexed as month - 1, which assumes a one-based month here, unlike
-                // the other branches.
-                ownerInstance.binding?.etMonth?.setText(ownerInstance.monthNames[month - 1] + " " + year)
+                // monthNames is indexed directly by the zero-based DatePicker month, as in the other
+                // branches.
+                ownerInstance.binding?.etMonth?.setText(ownerInstance.monthNames[month] + " " + year)
                 ownerInstance.emiMonth = 11
             }
             1 -> {
