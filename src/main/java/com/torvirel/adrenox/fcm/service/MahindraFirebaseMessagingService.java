@@ -91,8 +91,9 @@ public class MahindraFirebaseMessagingService extends FirebaseMessagingService i
         notificationImage = data.get("image");
         String notification_type = data.get("notificationtype");
         String snsTimeStamp = data.get("snsTimeStamp");
-        // notificationType is static and only set when the key exists, so a message without it
-        // keeps the previous message's type.
+        // notificationType is static and is cleared for each message, so a message without the
+        // key has no type.
+        notificationType = null;
         if (data.containsKey("notificationtype")) {
             notificationType = data.get("notificationtype");
             notification_type = data.get("notificationtype");
@@ -123,8 +124,8 @@ public class MahindraFirebaseMessagingService extends FirebaseMessagingService i
             AppPreferencesApiClient.getInstance().sendDeactivationEvent();
         } else if (alertType != null && !alertType.isEmpty() && alertType.equals("2102")) {
             // this alert type raises no notification here
-        } else if (alertType != null && !alertType.isEmpty() && alertType.equalsIgnoreCase("2001") && notificationBody.toLowerCase().contains("successfully saved")) {
-            // notificationBody is not null-checked, so a 2001 alert without a body throws here.
+        } else if (alertType != null && !alertType.isEmpty() && alertType.equalsIgnoreCase("2001") && notificationBody != null && notificationBody.toLowerCase().contains("successfully saved")) {
+            // A 2001 alert without a body does not take this branch.
             AlertsNotificationBuilder.sendNotification(remoteMessage, this);
             refreshESAPage(MahindraApplication.getAppContext(), "esa_notification");
         } else if (alertType != null && !alertType.isEmpty() && alert_id != null && !alert_id.isEmpty()) {
@@ -211,9 +212,10 @@ public class MahindraFirebaseMessagingService extends FirebaseMessagingService i
 
     @Override
     public void onLocationChanged(Location location) {
-        // Updates keep overwriting the fields; nothing here removes the listener afterwards.
+        // The first update sets the fields and then removes the listener from all providers.
         latitude = location.getLatitude();
         longitude = location.getLongitude();
+        locationManager.removeUpdates(this);
     }
 
     @Override
