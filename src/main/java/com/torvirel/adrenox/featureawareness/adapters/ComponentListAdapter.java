@@ -75,11 +75,14 @@ public class ComponentListAdapter extends RecyclerView.Adapter<ComponentListAdap
                         .placeholder(R.drawable.ic_no_image_thumbnail);
 
                 // Loads only when the first image entry exists and has a non-empty URL. Otherwise
-                // no load is started, so a recycled row can keep the previous row's thumbnail.
+                // any pending load is cleared and the placeholder is shown.
                 if (((DataModel) displayedComponents.get(position)).getImageData() != null && ((DataModel) displayedComponents.get(position)).getImageData().size() > 0 && ((DataModel) displayedComponents.get(position)).getImageData().get(0) != null && !TextUtils.isEmpty(((DataModel) displayedComponents.get(position)).getImageData().get(0).getImageURL())) {
                     Glide.with(context).setDefaultRequestOptions(options)
                             .load(((DataModel) displayedComponents.get(position)).getImageData().get(0).getImageURL())
                             .into(holder.thumbnailView);
+                } else {
+                    Glide.with(context).clear(holder.thumbnailView);
+                    holder.thumbnailView.setImageResource(R.drawable.ic_no_image_thumbnail);
                 }
             }
         }
