@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,8 +46,9 @@ public class DataModel implements Parcelable {
         this.componentId = ((String) in.readValue((String.class.getClassLoader())));
         this.componentName = ((String) in.readValue((String.class.getClassLoader())));
         this.videoLink = ((String) in.readValue((String.class.getClassLoader())));
-        // The image list is read into the imageData field, which is still null here, and then the
-        // description is read; the result of the helper becomes the description.
+        // The image list is read into the imageData field, which is given an empty list here, and then
+        // the description is read; the result of the helper becomes the description.
+        this.imageData = new ArrayList<ImageData>();
         this.description = (String) AlertViewHelper.readListAndValue(ImageData.class, in, imageData, String.class);
     }
 
