@@ -28,12 +28,12 @@ public class FWResponse implements Parcelable {
     }
 
     /**
-     * The lists are still null when readList is called into them.
+     * The lists are read as new lists, or stay null if they were written as null.
      */
     public FWResponse(Parcel in) {
         this.statusCode = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        in.readList(this.responseMessage, (ResponseMessage.class.getClassLoader()));
-        in.readList(this.dataModel, (DataModel.class.getClassLoader()));
+        this.responseMessage = (List<ResponseMessage>) in.readArrayList((ResponseMessage.class.getClassLoader()));
+        this.dataModel = (List<DataModel>) in.readArrayList((DataModel.class.getClassLoader()));
     }
 
     public final static Parcelable.Creator<FWResponse> CREATOR = new FWResponseCreator();
