@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -49,6 +50,7 @@ public class DataModel implements Parcelable {
         this.videoLink = (String) in.readValue((String.class.getClassLoader()));
         // The image list and the description are read together here because writeToParcel writes
         // the list just before the description.
+        this.imageData = new ArrayList<>();
         this.description = (String) AlertViewHelper.readListAndValue(ImageDatum.class, in, imageData, String.class);
 
     }
