@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.featureawareness.models.ResponseMessage;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,6 +34,7 @@ public class FWSingleComponentResponse implements Parcelable {
     public FWSingleComponentResponse(Parcel in) {
 
         this.statusCode = (Integer) in.readValue((Integer.class.getClassLoader()));
+        this.responseMessage = new ArrayList<>();
         this.dataModel = (DataModel) AlertViewHelper.readListAndValue(ResponseMessage.class, in, responseMessage, DataModel.class);
     }
 
