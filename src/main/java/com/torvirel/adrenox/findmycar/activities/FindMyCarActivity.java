@@ -280,6 +280,14 @@ public class FindMyCarActivity extends BaseActivity implements OnMapReadyCallbac
     public void onResume() {
         super.onResume();
         mapView.onResume();
+        // Updates removed in onPause are requested again here, since onStart does not run after a
+        // pause alone.
+        if (locationEngine != null && locationRequest != null
+                && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+            locationEngine.removeLocationUpdates(FindMyCarActivity.this);
+            locationEngine.requestLocationUpdates(locationRequest, FindMyCarActivity.this, getMainLooper());
+        }
         MahindraApplication application = MahindraApplication.getInstance();
         ViewModelFactory viewModelFactory = application.getViewModelFactoryInstance();
         stopShareViewModel = viewModelFactory.createViewModel(this, StopShareViewModel.class);
