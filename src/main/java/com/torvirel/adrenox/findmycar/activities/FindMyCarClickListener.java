@@ -99,14 +99,16 @@ public final class FindMyCarClickListener implements View.OnClickListener {
                                 ContextCompat.getDrawable(activity, R.drawable.car_with_location));
                         LocationComponent locationComponent = activity.locationComponent;
                         // The location is focused when the component is missing or inactive, or
-                        // when fine or coarse permission is granted; a null component reaches the
-                        // next line.
+                        // when fine or coarse permission is granted; a null component is not
+                        // enabled.
                         if (locationComponent == null || !locationComponent.isLocationComponentActivated()
                                 || ContextCompat.checkSelfPermission(activity,
                                 "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
                                 || ContextCompat.checkSelfPermission(activity,
                                 "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-                            activity.locationComponent.setLocationComponentEnabled(true);
+                            if (locationComponent != null) {
+                                locationComponent.setLocationComponentEnabled(true);
+                            }
                             activity.moveCameraTo(new LatLng(activity.lastLocation.getLatitude(),
                                     activity.lastLocation.getLongitude()));
                         }
@@ -157,11 +159,11 @@ public final class FindMyCarClickListener implements View.OnClickListener {
                     intent.putExtra("share", "car");
                     intent.putExtra("shareLocationCount", activity.shareCount);
                     Double latitude = activity.carLatitude;
-                    // Only positive coordinates open sharing; zero, negative or missing values
-                    // show the failure dialog.
-                    if (latitude != null && latitude > 0.0) {
+                    // Only nonzero coordinates open sharing; zero or missing values show the
+                    // failure dialog.
+                    if (latitude != null && latitude != 0.0) {
                         Double longitude = activity.carLongitude;
-                        if (longitude != null && longitude > 0.0
+                        if (longitude != null && longitude != 0.0
                                 && activity.carLatitude.doubleValue() != 0.0
                                 && activity.carLongitude.doubleValue() != 0.0) {
                             intent.putExtra("latitude", activity.carLatitude);
