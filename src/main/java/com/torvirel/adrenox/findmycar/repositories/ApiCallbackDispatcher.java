@@ -369,8 +369,8 @@ public final class ApiCallbackDispatcher implements Callback,
                 if (code3 == 200) {
                     // Success needs the first response message to have type "SUCCESS"
                     // (case-sensitive) and a non-null tips list. An empty response message list
-                    // throws on get(0).
-                    if (response.body() != null && ((MaintenanceTipsResponse) response.body()).getResponseMessage() != null && ((MaintenanceTipsResponse) response.body()).getResponseMessage().get(0) != null && ((MaintenanceTipsResponse) response.body()).getResponseMessage().get(0).getType().equals("SUCCESS") && ((MaintenanceTipsResponse) response.body()).getMaintenanceTips() != null) {
+                    // is reported as a failure.
+                    if (response.body() != null && ((MaintenanceTipsResponse) response.body()).getResponseMessage() != null && !((MaintenanceTipsResponse) response.body()).getResponseMessage().isEmpty() && ((MaintenanceTipsResponse) response.body()).getResponseMessage().get(0) != null && ((MaintenanceTipsResponse) response.body()).getResponseMessage().get(0).getType().equals("SUCCESS") && ((MaintenanceTipsResponse) response.body()).getMaintenanceTips() != null) {
                         List<MaintenanceTips> maintenanceTips = ((MaintenanceTipsResponse) response.body()).getMaintenanceTips();
                         ((MutableLiveData) this.delegate).postValue(maintenanceTips);
                         ((OnTipsListener) this.holder).onSuccess();
