@@ -129,6 +129,8 @@ public class FmcFmtLogsAdapter extends RecyclerView.Adapter<ExpandableHolder> {
       // Only request type 1 shows a destination row. Any other type hides it and uses the
       // two-person layout.
       if (fmcFmtLogsData.getRequestType() == 1) {
+         holder.chevronIcon.setVisibility(View.VISIBLE);
+         holder.detailText.setVisibility(View.VISIBLE);
          if (fmcFmtLogsData.getDestination() != null) {
             if (fmcFmtLogsData.getDestination().getAddress() != null) {
                holder.detailText.setText(fmcFmtLogsData.getDestination().getAddress());
@@ -155,6 +157,8 @@ public class FmcFmtLogsAdapter extends RecyclerView.Adapter<ExpandableHolder> {
             for (int j = 0; j < participants.size(); j++) {
                if (participants.get(j).isRequester()) {
 
+                  holder.firstAvatar.setImageResource(R.drawable.ic_profile_default);
+                  holder.verticalLeaderAvatar.setImageResource(R.drawable.ic_profile_default);
                   if (participants.get(j).getProfileImage() != null) {
                      if (participants.get(j).getProfileImage().getImage() != null) {
                         String profilePhoto = participants.get(j).getProfileImage().getImage();
@@ -203,11 +207,13 @@ public class FmcFmtLogsAdapter extends RecyclerView.Adapter<ExpandableHolder> {
                case 5:
                   bindExtraFollowers(holder, true);
                   holder.thirdNameText.setText("+1");
+                  holder.thirdNameText.setVisibility(View.VISIBLE);
                   break;
 
                case 6:
                   bindExtraFollowers(holder, true);
                   holder.thirdNameText.setText("+2");
+                  holder.thirdNameText.setVisibility(View.VISIBLE);
                   break;
 
                default:
@@ -223,9 +229,10 @@ public class FmcFmtLogsAdapter extends RecyclerView.Adapter<ExpandableHolder> {
       }
 
       if (!fmcFmtLogsData.isCompleted()) {
-         // Only ongoing journeys are clickable. Completed rows set no listener here, so a recycled
-         // holder may keep an earlier listener.
+         // Only ongoing journeys are clickable. Completed rows clear any earlier listener.
          holder.cardLayout.setOnClickListener(new androidx.navigation.c(i, 9, this));
+      } else {
+         holder.cardLayout.setOnClickListener(null);
       }
    }
 
@@ -310,6 +317,7 @@ public class FmcFmtLogsAdapter extends RecyclerView.Adapter<ExpandableHolder> {
     * non-requesters, which holds when there is exactly one requester among 3 or more participants.
     */
    public final void bindExtraFollowers(ExpandableHolder holder, boolean isThird) {
+      holder.thirdAvatar.setVisibility(View.VISIBLE);
       if (followers.get(0).getProfileImage() != null) {
          if (followers.get(0).getProfileImage().getImage() != null) {
             String profilePhoto = followers.get(0).getProfileImage().getImage();
@@ -325,6 +333,7 @@ public class FmcFmtLogsAdapter extends RecyclerView.Adapter<ExpandableHolder> {
       }
 
       if (isThird) {
+         holder.fourthAvatar.setVisibility(View.VISIBLE);
          if (followers.get(2).getProfileImage() != null) {
             if (followers.get(2).getProfileImage().getImage() != null) {
                String profilePhoto = followers.get(2).getProfileImage().getImage();
