@@ -54,8 +54,8 @@ public class FmcFmtVerticalFollowerListAdapter extends RecyclerView.Adapter<Avat
          holder.avatarImage.setVisibility(View.VISIBLE);
          holder.nameText.setVisibility(View.VISIBLE);
 
-         // When the profile image or its string is null, the avatar is left unchanged and may show
-         // a recycled image.
+         // When the profile image or its string is null, the avatar falls back to the default image
+         // so a recycled image is not shown.
          if (participant.getProfileImage() != null) {
             if (participant.getProfileImage().getImage() != null) {
                String image = participant.getProfileImage().getImage();
@@ -69,7 +69,11 @@ public class FmcFmtVerticalFollowerListAdapter extends RecyclerView.Adapter<Avat
                } else {
                   holder.avatarImage.setImageResource(R.drawable.ic_profile_default);
                }
+            } else {
+               holder.avatarImage.setImageResource(R.drawable.ic_profile_default);
             }
+         } else {
+            holder.avatarImage.setImageResource(R.drawable.ic_profile_default);
          }
 
          if (participant.getUsername().equalsIgnoreCase(MahindraApplication.getInstance().getUserMobileNumber())) {
