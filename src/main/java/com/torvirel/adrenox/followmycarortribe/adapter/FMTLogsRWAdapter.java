@@ -147,8 +147,8 @@ public class FMTLogsRWAdapter extends RecyclerView.Adapter<LogsChildViewHolder> 
                         MahindraApplication.getInstance().getUserMobileNumber() != null &&
                         MahindraApplication.getInstance().getUserMobileNumber().equalsIgnoreCase(participant.getUsername())) {
 
-                    // getType is unboxed here, so a null type throws.
-                    if (participant.getType() == 1)
+                    // A null type does not count as follower here.
+                    if (participant.getType() != null && participant.getType() == 1)
                         viewBinding.rcLogsType.setText(context.getString(R.string.you_are_follower));
                     else
                         viewBinding.rcLogsType.setText(context.getString(R.string.you_are_leader));
@@ -182,13 +182,13 @@ public class FMTLogsRWAdapter extends RecyclerView.Adapter<LogsChildViewHolder> 
                         MahindraApplication.getInstance().getUserMobileNumber() != null &&
                         MahindraApplication.getInstance().getUserMobileNumber().equalsIgnoreCase(participant.getUsername())) {
 
-                    if (participant.getType() == 1)
+                    if (participant.getType() != null && participant.getType() == 1)
                         viewBinding.rcLogsType.setText(context.getString(R.string.you_are_follower));
                     else
                         viewBinding.rcLogsType.setText(context.getString(R.string.you_are_leader));
                 }
                 // Leaders hide the connection details that followers show.
-                if (participant.getType() == 0) {
+                if (participant.getType() != null && participant.getType() == 0) {
 
                     binding.tvUserType.setBackground(ContextCompat.getDrawable(context, R.drawable.fmt_status_blue));
                     binding.tvUserAddedBy.setVisibility(View.INVISIBLE);
@@ -236,7 +236,7 @@ public class FMTLogsRWAdapter extends RecyclerView.Adapter<LogsChildViewHolder> 
 
                 binding.tvUserConnOn.setText(message);
                 binding.tvUserConnDateTime.setText(DateAndTimeUtils.getTimestampToDate(
-                        participant.getConnectedTime() != 0 ? "" + participant.getConnectedTime() : null, "dd MMM yyyy hh:mm a"));
+                        participant.getConnectedTime() != null && participant.getConnectedTime() != 0 ? "" + participant.getConnectedTime() : null, "dd MMM yyyy hh:mm a"));
 
                 if (participant.getProfileImage() != null && participant.getProfileImage().getImage()!=null ) {
                     Glide.with(binding.ivFollowerImage.getContext()).load(Base64.decode(participant.getProfileImage().getImage(), Base64.DEFAULT))
