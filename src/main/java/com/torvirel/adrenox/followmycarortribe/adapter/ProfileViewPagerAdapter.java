@@ -35,11 +35,13 @@ public class ProfileViewPagerAdapter extends RecyclerView.Adapter<ProfileViewPag
 
         Participant dataModel = (Participant) participants.get(position);
         if (dataModel != null) {
+            Glide.with(holder.binding.ivUserimage.getContext()).clear(holder.binding.ivUserimage);
+            holder.binding.ivUserimage.setImageDrawable(null);
             holder.bindView(dataModel,position);
 
             // Type 3 is drawn as the add-follower card. In the other branch the image is left to
-            // the binding, so a recycled view does not keep the add icon unless the binding resets
-            // it.
+            // the binding; it is cleared before binding, so a recycled view does not keep the add
+            // icon.
             if (dataModel.getType() == 3) {
                 holder.binding.ivUserimage.setImageResource(R.drawable.add_follower);
                 holder.binding.tvUserType.setVisibility(View.GONE);
