@@ -35,6 +35,8 @@ public class ProfileViewPagerLeaderAdapter extends RecyclerView.Adapter<ProfileV
 
         Participant dataModel = (Participant) participants.get(position);
         if (dataModel != null) {
+            Glide.with(holder.itemView.getContext()).clear(holder.binding.ivUserimage);
+            holder.binding.ivUserimage.setImageDrawable(null);
             holder.bindView(dataModel,position);
 
             // Type 3 is shown as the add-follower card with no user type label. Other types show
