@@ -75,14 +75,14 @@ public class FindMyTribeNumberPickerFragment extends BottomSheetDialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Hides the sheet on pause so onResume can tell it was backgrounded and expand it again.
-        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        // Collapses the sheet on pause so onResume can tell it was backgrounded and expand it again.
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
