@@ -74,14 +74,14 @@ public class FollowMyCarNumberPickerFragment extends BottomSheetDialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Hiding on pause lets onResume spot the hidden state and expand again.
-        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        // Collapsing on pause lets onResume spot the collapsed state and expand again.
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
