@@ -30,11 +30,11 @@ public class FollowMyCarPickerFragment extends BottomSheetDialogFragment {
     public BottomSheetDialog dialog;
 
     /**
-     * Only the first call creates the fragment and stores its presenter; later calls return that
-     * same instance and ignore their presenter argument.
+     * Creates the fragment and stores its presenter when none exists or the presenter differs;
+     * otherwise returns the stored instance.
      */
     public static FollowMyCarPickerFragment getInstance(FollowMyCarActivity presenter) {
-        if(instance == null) {
+        if(instance == null || instance.presenter != presenter) {
             FollowMyCarPickerFragment fragment = new FollowMyCarPickerFragment();
             fragment.presenter = presenter;
             instance = fragment;
@@ -71,13 +71,14 @@ public class FollowMyCarPickerFragment extends BottomSheetDialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Hidden on pause so onResume can detect it and expand again.
-        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        // Hidden on pause so onResume can show it again.
+        dialog.hide();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        dialog.show();
         if (behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
