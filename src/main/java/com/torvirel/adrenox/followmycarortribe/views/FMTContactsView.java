@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torvirel.adrenox.databinding.LayoutFmtContactsViewBinding;
 
 /**
- * Container for the contacts layout; only the three-argument constructor inflates it.
+ * Container for the contacts layout; the two- and three-argument constructors inflate it.
  */
 public class FMTContactsView extends ConstraintLayout {
 
@@ -18,10 +18,10 @@ public class FMTContactsView extends ConstraintLayout {
     }
 
     /**
-     * Does not inflate the layout, so a view built from XML through this constructor stays empty.
+     * Delegates to the three-argument constructor so a view built from XML inflates the layout.
      */
     public FMTContactsView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public FMTContactsView(Context context, AttributeSet attrs, int defStyleAttr) {
