@@ -59,17 +59,19 @@ public class FMTUserLogView extends ConstraintLayout {
     }
 
     /**
-     * The parameters are ignored. Fields are reloaded from the theme's FMTUserLogView attributes
-     * with no AttributeSet, and this TypedArray is never recycled.
+     * Fields are set from the parameters. The drawable is shown first and, when userImage is
+     * given, it is loaded over it as Base64 via bindImage.
      */
     public void bindUserView(Drawable drawable, String name, String addedBy, String addedOn, String userType, String userImage) {
         if (binding != null) {
-            TypedArray typedArray = binding.getRoot().getContext().obtainStyledAttributes(R.styleable.FMTUserLogView);
-            binding.tvFollowerName.setText(typedArray.getString(3));
-            binding.tvUserAddedBy.setText(typedArray.getString(0));
-            binding.tvUserType.setText(typedArray.getString(4));
-            binding.ivFollowerImage.setImageDrawable(typedArray.getDrawable(2));
-            binding.tvUserConnDateTime.setText(typedArray.getString(1));
+            binding.tvFollowerName.setText(name);
+            binding.tvUserAddedBy.setText(addedBy);
+            binding.tvUserType.setText(userType);
+            binding.ivFollowerImage.setImageDrawable(drawable);
+            binding.tvUserConnDateTime.setText(addedOn);
+            if (userImage != null && !userImage.isEmpty()) {
+                bindImage(userImage);
+            }
         }
     }
 
