@@ -1220,6 +1220,8 @@ public class FuelLogActivity extends BaseActivity implements OnChartValueSelecte
                     && endDateInput.getText() != null) {
                 filterByDateRange();
             }
+        } else if (isRangeFilter) {
+            loadFuelLogs();
         }
 
     }
