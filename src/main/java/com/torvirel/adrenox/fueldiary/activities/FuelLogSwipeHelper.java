@@ -36,7 +36,7 @@ public final class FuelLogSwipeHelper extends SwipeLeftHelper {
         activity.deletePosition = pos;
         if (activity.recentAdapter != null) {
             if ((activity.recentAdapter.getData() != null)
-                    && (activity.recentAdapter.getData()).size() >= activity.deletePosition) {
+                    && activity.deletePosition >= 0 && (activity.recentAdapter.getData()).size() > activity.deletePosition) {
                 FuelLog vi = (FuelLog) (activity.recentAdapter.getData()).get(activity.deletePosition);
                 activity.pendingDeleteId = vi.getFuelLogId();
 
