@@ -77,9 +77,9 @@ public class FuelLogRecentListAdapter extends RecyclerView.Adapter<FuelLogRecent
 
     @Override
     public void onBindViewHolder(@androidx.annotation.NonNull FuelLogViewHolder holder, int position) {
-        // Individual logs are bound only when expanded or limitToFive is set; otherwise the
+        // Individual logs are bound unless the view is grouped and collapsed; otherwise the
         // grouped branch below runs.
-        if (fuelLogs != null && fuelLogs.size() >= position && (expanded || limitToFive)) {
+        if (fuelLogs != null && fuelLogs.size() >= position && !(grouped && !expanded)) {
             FuelLog fuelLog = fuelLogs.get(position);
             if (fuelLog.getRefillDate() != null) {
                 String formattedDate = Util.getCurrentDateTimeForFuelLog(fuelLog.getRefillDate());
