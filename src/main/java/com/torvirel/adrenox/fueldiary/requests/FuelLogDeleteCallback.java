@@ -70,8 +70,8 @@ public final class FuelLogDeleteCallback implements Callback<FuelLogDeleteRespon
                 onFuelLogResponseListener.onDeleteFuelLogFailure("Request failed, try again later.");
             }
         }else{
-            // The body's statusCode is boxed; a body without it would throw when compared to 200.
-            if (response.isSuccessful() && response.body() != null && response.body().getStatusCode() == 200) {
+            // The body's statusCode is boxed; a body without it is treated as not successful.
+            if (response.isSuccessful() && response.body() != null && response.body().getStatusCode() != null && response.body().getStatusCode() == 200) {
                 onFuelLogResponseListener.onDeleteFuelLogSuccess();
             } else if(response.body() != null && response.body().getResponseMessage() != null && response.body().getResponseMessage().getMessage() != null){
                 onFuelLogResponseListener.onDeleteFuelLogFailure(response.body().getResponseMessage().getMessage());
