@@ -68,9 +68,9 @@ public class Utils {
 
         boolean isTrue = false;
 
-        // This format has no locale given, so month names follow the device default; unlike
-        // getDateTime, English abbreviations may fail to parse on other locales.
-        DateFormat formatter = new SimpleDateFormat("dd MMM yyyy");
+        // Like getDateTime, this format uses English month abbreviations whatever the device
+        // locale.
+        DateFormat formatter = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
         try {
 
             Date dateStart = formatter.parse(startDate);

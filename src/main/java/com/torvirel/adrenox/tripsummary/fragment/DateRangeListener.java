@@ -4,6 +4,8 @@ import android.app.DatePickerDialog;
 import android.text.format.DateFormat;
 import android.widget.DatePicker;
 
+import com.torvirel.adrenox.common.utils.Util;
+
 import java.util.Calendar;
 
 /**
@@ -31,7 +33,7 @@ public final class DateRangeListener implements DatePickerDialog.OnDateSetListen
                 // created. The values from the picker are used as given, with the month counted
                 // from 0.
                 startDateCalendar.set(yyyy, mm, dd);
-                filterFragment.binding.etFilterStartDt.setText(DateFormat.format("dd MMM yyyy", startDateCalendar.getTimeInMillis()).toString());
+                filterFragment.binding.etFilterStartDt.setText(Util.getSelectedDate(startDateCalendar.getTimeInMillis()));
                 // The text holds the display form, such as "05 Mar 2024", while the tag holds the
                 // request form, such as "05/03/2024". filterApplied reads the tag.
                 filterFragment.binding.etFilterStartDt.setTag(DateFormat.format("dd/MM/yyyy", startDateCalendar.getTimeInMillis()).toString());
@@ -39,7 +41,7 @@ public final class DateRangeListener implements DatePickerDialog.OnDateSetListen
             default:
                 Calendar endDateCalendar = filterFragment.endDateCalendar;
                 endDateCalendar.set(yyyy, mm, dd);
-                filterFragment.binding.etFilterEndDt.setText(DateFormat.format("dd MMM yyyy", endDateCalendar.getTimeInMillis()).toString());
+                filterFragment.binding.etFilterEndDt.setText(Util.getSelectedDate(endDateCalendar.getTimeInMillis()));
                 filterFragment.binding.etFilterEndDt.setTag(DateFormat.format("dd/MM/yyyy", endDateCalendar.getTimeInMillis()).toString());
                 break;
         }
