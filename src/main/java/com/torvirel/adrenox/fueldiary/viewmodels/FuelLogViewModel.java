@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TreeMap;
 
 /**
@@ -103,7 +104,8 @@ public class FuelLogViewModel extends ViewModel
      * @param fuelLog
      */
     public void groupFuelEntriesMonthWise(FuelLog fuelLog) {
-        // Unboxes the refill date, so a null date throws here.
+        // Logs without a refill date cannot be placed in a month and are skipped.
+        if (fuelLog.getRefillDate() == null) return;
         long timeStamp = fuelLog.getRefillDate();
         Date date = new Date(timeStamp);
         String inputString1 = dateFormat.format(date);
@@ -236,13 +238,13 @@ public class FuelLogViewModel extends ViewModel
                     if(subList.get(i).getTotalCost() != null && !subList.get(i).getTotalCost().isEmpty()) {
                         // Rounds through a formatted string, e.g. 1234.567 becomes 1234.57; a
                         // non-numeric cost throws and stops all later points.
-                        barEntries.add(new BarEntry(i, Float.parseFloat(String.format("%.2f", Float.parseFloat(subList.get(i).getTotalCost())))));
+                        barEntries.add(new BarEntry(i, Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(subList.get(i).getTotalCost())))));
                     }
                     else {
                         barEntries.add(new BarEntry(i, 0));
                     }
                     if(subList.get(i).getQuantity() != null && !subList.get(i).getQuantity().isEmpty()) {
-                        lineEntries.add(new Entry(i, Float.parseFloat(String.format("%.1f", Float.parseFloat(subList.get(i).getQuantity())))));
+                        lineEntries.add(new Entry(i, Float.parseFloat(String.format(Locale.US, "%.1f", Float.parseFloat(subList.get(i).getQuantity())))));
                     }
                     else {
                         // Missing values are plotted as 0 so the bar and line series stay the same
@@ -321,8 +323,8 @@ public class FuelLogViewModel extends ViewModel
                     // Months without a complete log get no point at all, unlike the recent graph
                     // which plots 0.
                     if (isAveragedThisMonth) {
-                        barEntries.add(new BarEntry(key, Float.parseFloat(String.format("%.2f", totalCost))));
-                        lineEntries.add(new Entry(key, Float.parseFloat(String.format("%.1f", totalQuantity))));
+                        barEntries.add(new BarEntry(key, Float.parseFloat(String.format(Locale.US, "%.2f", totalCost))));
+                        lineEntries.add(new Entry(key, Float.parseFloat(String.format(Locale.US, "%.1f", totalQuantity))));
                     }
                 }
             } catch (NumberFormatException e) {
