@@ -59,10 +59,12 @@ public final class AvailabilityCallback implements Callback<AvailabilityResponse
         // Only 200 counts as success; other 2xx codes fall into the generic failure branch.
         if (response.code() == HttpURLConnection.HTTP_OK) {
 
-            // A 200 with an empty body leaves this null and the next line throws.
+            // A 200 with an empty body leaves this null and is reported as a generic failure.
             AvailabilityResponse availabilityResponse = response.body();
             // A missing data model produces no callback to either listener.
-            if (availabilityResponse.getDataModel() != null) {
+            if (availabilityResponse == null) {
+                smartHomeListener.onFailure("Request failed, try again later.");
+            } else if (availabilityResponse.getDataModel() != null) {
                 boolean isAvailable = availabilityResponse.getDataModel().getAvailable();
                 geofenceListener.onAvailableSuccess(isAvailable);
             }
