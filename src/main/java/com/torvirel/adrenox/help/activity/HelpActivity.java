@@ -127,7 +127,7 @@ public class HelpActivity extends BaseActivity implements TitleBarView.OnNavigat
         }
         // If extras were absent latitude and longitude stay null and unboxing here throws; a 0.0
         // value is treated as having no location.
-        if (latitude != 0 && longitude != 0) {
+        if (latitude != 0 && longitude != 0 && vehicleList != null && !vehicleList.isEmpty()) {
             // Uses the first vehicle's VIN, so vehicleList must be non-null and non-empty here.
             RSAW601BottomSheetFragment rsaw601BottomSheetFragment = RSAW601BottomSheetFragment.newInstance(latitude, longitude, ((Vehicle) vehicleList.get(INITIAL_INDEX)).getVin());
             rsaw601BottomSheetFragment.show(getSupportFragmentManager(), "RSA");
