@@ -106,6 +106,7 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
     public ImageView logoImage;
     public TextView titleText;
     public TextView subtitleText;
+    private final List<LocationUpdateListener> locationListeners = new ArrayList<>();
 
     static {
         DEFAULT_RESULT = 0;
@@ -137,6 +138,7 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
 
         final LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         final List<String> providers = locationManager.getProviders(true);
+        removeLocationListeners(locationManager);
         for (final String s : providers) {
             // The check runs once per provider. With both permissions denied, a device with
             // several providers asks for permission once for each of them.
@@ -145,7 +147,9 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
             } else {
                 // Updates are asked for every 1000 ms with a 0 m minimum distance, so every fix is
                 // delivered whatever the movement.
-                locationManager.requestLocationUpdates(s, 1000L, 0.0f, new LocationUpdateListener());
+                final LocationUpdateListener listener = new LocationUpdateListener();
+                locationListeners.add(listener);
+                locationManager.requestLocationUpdates(s, 1000L, 0.0f, listener);
                 final Location lastKnownLocation = locationManager.getLastKnownLocation(s);
                 // A provider with no cached fix leaves the previous coordinates untouched instead
                 // of clearing them.
@@ -320,6 +324,19 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
         }
     }
 
+    private void removeLocationListeners(final LocationManager locationManager) {
+        for (final LocationUpdateListener listener : locationListeners) {
+            locationManager.removeUpdates(listener);
+        }
+        locationListeners.clear();
+    }
+
+    @Override
+    public void onDestroy() {
+        removeLocationListeners((LocationManager) getSystemService(Context.LOCATION_SERVICE));
+        super.onDestroy();
+    }
+
     @Override
     public final void onUserLoaded(final UserResponse userResponse) {
         this.resultLayout.setVisibility(View.VISIBLE);
@@ -328,9 +345,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
         this.scrollView.setVisibility(View.GONE);
         if (userResponse != null) {
             if (userResponse.getUser() != null) {
-                if (userResponse.getUser().getVehicleList() != null) {
-                    // get(0) on an empty but non-null list throws instead of reaching the failure
-                    // branch.
+                if (userResponse.getUser().getVehicleList() != null && !userResponse.getUser().getVehicleList().isEmpty()) {
+                    // An empty list reaches the failure branch instead of calling get(0).
                     if (userResponse.getUser().getVehicleList().get(0) != null) {
                         if (((Vehicle) userResponse.getUser().getVehicleList().get(0)).getVin() != null) {
                             MahindraWearApplication application = MahindraWearApplication.getInstance();
