@@ -160,7 +160,7 @@ public class SyncWearActivity extends BaseActivity2 implements ActivityCancelLis
 
     @Override
     public final void onUserLoaded(UserResponse user) {
-        // Users without vehicles get no message and no navigation, so the loading panel stays up.
+        // Users without vehicles get a message and no navigation.
         if (user != null && user.getUser() != null && user.getUser().getVehicleList() != null && user.getUser().getVehicleList().size() > 0) {
             MahindraWearApplication.getInstance().vehicleModel = ((Vehicle) user.getUser().getVehicleList().get(0)).getModel();
             String vin = ((Vehicle) user.getUser().getVehicleList().get(0)).getVin();
@@ -170,6 +170,8 @@ public class SyncWearActivity extends BaseActivity2 implements ActivityCancelLis
             } else {
                 this.showMessage("No Internet Connection");
             }
+        } else {
+            this.showMessage("No vehicle found");
         }
     }
 }
