@@ -187,7 +187,7 @@ public class PushToCarUtils {
 
         // The back key listener is set after show and consumes every key, so back dismisses the
         // dialog instead of cancelling it.
-        dialog.setOnKeyListener(new DialogBackKeyListener());
+        dialog.setOnKeyListener(new DialogBackKeyListener(activityContext));
 
         // The index values 0 to 3 must match the cases in DialogButtonClickListener.
         openInMapButton.setOnClickListener(
