@@ -1,5 +1,7 @@
 package com.torvirel.adrenox.common.thrillophilia;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +10,7 @@ import android.widget.TextView;
 
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.common.thrillophilia.activities.ThrillophiliaHomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,5 +69,33 @@ public class SightseeingScreenTest {
         Activity details = AppRun.open(AppRun.next());
         assertTrue(AppRun.shows(details, "Shaniwar Wada"));
         assertTrue(backend.received.stream().anyMatch(q -> q.getRequestLine().contains("/proxy/thrillophilia/api/bosch/tours/shaniwar-wada ")));
+    }
+
+    @Test
+    public void aDestinationWithNoSightsNearShowsAnEmptyList() throws Exception {
+        long tomorrow = System.currentTimeMillis() + 24 * 3600_000L;
+        String plan = "{\"vehicleId\":\"MA1EV601TEST00001\",\"source\":{\"name\":\"Pune\",\"latitude\":18.52,\"longitude\":73.85},"
+                + "\"destination\":{\"name\":\"Nagpur\",\"latitude\":21.15,\"longitude\":79.09},\"startBy\":" + tomorrow
+                + ",\"reachBy\":" + (tomorrow + 36000_000L) + ",\"tripDuration\":36000000,\"distance\":710.0,\"tripType\":\"Personal\",\"waypoints\":[]}";
+        Request save = new Request.Builder().url("http://localhost:8480/iTraMS-webservices/webapi/journeyplanner/save")
+                .header("Authorization", backend.issueJwt(backend.users().get(0)))
+                .post(RequestBody.create(plan, MediaType.get("application/json"))).build();
+        new OkHttpClient().newCall(save).execute().close();
+
+        Activity list = AppRun.openFromMenu(AppRun.signIn(), R.string.journey_planner_title);
+        AppRun.tap(list, "Pune   -   Nagpur");
+        Activity view = AppRun.open(AppRun.next());
+        AppRun.tap(view, view.getString(R.string.menu_item_edit));
+        Activity edit = AppRun.open(AppRun.next());
+        AppRun.waitUntil(() -> ((TextView) edit.findViewById(R.id.tv_start_or_reach_by_date_time)).getText().length() > 0);
+        edit.findViewById(R.id.btn_next).performClick();
+        Activity summary = AppRun.open(AppRun.next());
+        summary.findViewById(R.id.cl_explore_destination).performClick();
+        ThrillophiliaHomeActivity sights = (ThrillophiliaHomeActivity) AppRun.open(AppRun.next());
+
+        // no sight lies within the search radius of Nagpur: the screen stays, with an empty list
+        assertTrue(AppRun.waitUntil(() -> sights.adapter != null));
+        assertEquals(0, sights.adapter.getItemCount());
+        assertFalse(sights.isFinishing());
     }
 }
