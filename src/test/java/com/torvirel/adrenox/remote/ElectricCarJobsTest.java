@@ -17,6 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbebex.electreefilib.controller.GalviVioMahindraTwoActivity;
@@ -32,6 +33,7 @@ import com.torvirel.adrenox.chargelimit.views.ChargeLimitActivity;
 import com.torvirel.adrenox.fcm.service.MahindraFirebaseMessagingService;
 import com.torvirel.adrenox.remote.activities.RemoteActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.requestaccess.activities.LoginSignActivity;
 
 import java.time.LocalDate;
 
@@ -144,6 +146,25 @@ public class ElectricCarJobsTest {
     }
 
     @Test
+    public void theChargeLimitIsFetchedAgainAfterLoggingOutAndSigningIn() throws Exception {
+        AppRun.openFromMenu(home, R.string.remote_title);
+        assertTrue(AppRun.waitUntil(() -> chargeLimitDialog() != null));
+        Dialog first = chargeLimitDialog();
+        Activity account = AppRun.openFromMenu(home, R.string.title_account);
+        assertTrue(AppRun.shows(account, "asha.rao@example.com"));
+        account.findViewById(R.id.btn_logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(LoginSignActivity.class.getName(), AppRun.next().getComponent().getClassName());
+
+        // the new session's remote screen fetches the limit with the new session's token
+        home = AppRun.signIn();
+        selectTheElectricCar(home);
+        AppRun.openFromMenu(home, R.string.remote_title);
+        assertTrue(AppRun.waitUntil(() -> chargeLimitDialog(first) != null));
+        assertEquals("Change Charge Limit", chargeLimitDialog(first).<Button>findViewById(R.id.btn_common_alert_cancel).getText().toString());
+    }
+
+    @Test
     public void aMaintenanceAlertIsAddedListedAndDeleted() throws Exception {
         Activity alerts = AppRun.openFromMenu(home, R.string.alerts_and_configuration_title);
         findInList(alerts, R.id.rv_static_alert_list, alerts.getString(R.string.maintenance_alerts));
@@ -215,8 +236,13 @@ public class ElectricCarJobsTest {
     }
 
     private static Dialog chargeLimitDialog() {
+        return chargeLimitDialog(null);
+    }
+
+    /** A shown charge limit dialog other than this one. */
+    private static Dialog chargeLimitDialog(Dialog other) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.btn_common_alert_cancel) != null
+            if (dialog != other && dialog.isShowing() && dialog.findViewById(R.id.btn_common_alert_cancel) != null
                     && dialog.findViewById(R.id.btn_common_alert_cancel).getVisibility() == View.VISIBLE) {
                 return dialog;
             }
