@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.google.gson.JsonArray;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.earthview.activity.EarthViewHomeActivity;
@@ -60,6 +61,22 @@ public class ExploreFromHomeTest {
             assertTrue(AppRun.waitUntil(() -> chart.getData() != null));
             // the data file's W601 trips: one official, two in town, one to Lonavala
             assertEquals(3, chart.getData().getDataSet().getEntryCount());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void exploreSummaryOfACarWithNoTripsHasNoSlices() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            // the car has driven no trips yet: every distance is 0
+            backend.data.add("trips", new JsonArray());
+            HomeActivity home = AppRun.signIn();
+            Activity explore = AppRun.openFromMenu(home, R.string.menu_item_explore);
+            PieChart chart = explore.findViewById(R.id.chart1);
+            assertTrue(AppRun.waitUntil(() -> chart.getData() != null));
+            assertEquals(0, chart.getData().getDataSet().getEntryCount());
         } finally {
             backend.stop();
         }
