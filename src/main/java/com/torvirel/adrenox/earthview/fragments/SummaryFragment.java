@@ -417,8 +417,8 @@ public class SummaryFragment extends MahindraBaseFragment implements OnEarthView
                 List<TourAndOutingVisit> tourAndOutingVisitList = summaryResponse.getDataModel().getTourAndOutingVisits();
                 if (tourAndOutingVisitList != null && tourAndOutingVisitList.size() > 0) {
                     // Sorts the server's list in place by trip duration, shortest first. A null
-                    // duration in any item throws.
-                    Collections.sort(tourAndOutingVisitList, (tourOne, tourTwo) -> tourOne.getTripDuration().compareTo(tourTwo.getTripDuration()));
+                    // duration counts as 0.
+                    Collections.sort(tourAndOutingVisitList, (tourOne, tourTwo) -> Double.compare(tourOne.getTripDuration() != null ? tourOne.getTripDuration() : 0, tourTwo.getTripDuration() != null ? tourTwo.getTripDuration() : 0));
                 }
                 TourAndOutingListAdapter tourAndOutingListAdapter = new TourAndOutingListAdapter(tourAndOutingVisitList, getContext());
                 summaryList.setAdapter(tourAndOutingListAdapter);
@@ -432,7 +432,7 @@ public class SummaryFragment extends MahindraBaseFragment implements OnEarthView
             if (summaryResponse.getDataModel().getTourAndOutingVisits() != null) {
                 for (TourAndOutingVisit tourAndOutingVisits : summaryResponse.getDataModel().getTourAndOutingVisits()) {
                     tourDistance += tourAndOutingVisits.getTripDistance();
-                    tourDuration += tourAndOutingVisits.getTripDuration();
+                    tourDuration += tourAndOutingVisits.getTripDuration() != null ? tourAndOutingVisits.getTripDuration() : 0;
                 }
             }
             if (summaryResponse.getDataModel().getFavPlacesVisit() != null) {
