@@ -117,6 +117,17 @@ public class AlertsTest {
     }
 
     @Test
+    public void anAlertPushedAfterASoftwareUpgradeNoticeGetsItsOwnNotification() throws Exception {
+        RemoteMessage upgrade = new RemoteMessage.Builder("adrenox@fcm.googleapis.com")
+                .addData("title", "Software upgrade").addData("body", "A new version is ready for your car")
+                .addData("notificationtype", "Software upgrade").addData("image", "").build();
+        Robolectric.setupService(MahindraFirebaseMessagingService.class).onMessageReceived(upgrade);
+        long id = AlertsRoutes.raiseAlert(backend, VIN, 3, "Over speed", 18.5204, 73.8567);
+        assertTrue(push("3", id, "Over speed").stream()
+                .anyMatch(n -> "NOTIFICATION".equals(shadowOf(n.contentIntent).getSavedIntent().getAction())));
+    }
+
+    @Test
     public void alertsTheAppHandlesElsewhereRaiseNoNotification() {
         assertTrue(push("45", 1, "Trip started").isEmpty());
     }
