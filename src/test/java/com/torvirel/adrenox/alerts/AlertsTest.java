@@ -128,6 +128,20 @@ public class AlertsTest {
     }
 
     @Test
+    public void theNotificationsTabListsTheNotificationsEachTimeAPushOpensTheAlerts() throws Exception {
+        AlertsRoutes.sendNotification(backend, AppRun.MOBILE_NUMBER, "2100", "Connected services renewal", "Renew by 31 March");
+        for (int visit = 0; visit < 2; visit++) {
+            long id = AlertsRoutes.raiseAlert(backend, VIN, 4, "Low fuel", 18.5204, 73.8567);
+            AppRun.open(push("4", id, "Low fuel").stream().map(n -> shadowOf(n.contentIntent).getSavedIntent())
+                    .filter(i -> "GroupNotification".equals(i.getAction())).findFirst().get());
+            Activity list = AppRun.open(AppRun.next());
+            AppRun.tap(list, list.getString(R.string.notifications_tab_text));
+            // the second tap on the pushed notification opens the list anew, without a back press in between
+            assertTrue(AppRun.shows(list, "Connected services renewal"));
+        }
+    }
+
+    @Test
     public void alertsTheAppHandlesElsewhereRaiseNoNotification() {
         assertTrue(push("45", 1, "Trip started").isEmpty());
     }
