@@ -65,14 +65,14 @@ public class JourneyPlannerNumberPickerFragment extends BottomSheetDialogFragmen
     @Override
     public void onPause() {
         super.onPause();
-        // Hidden on pause and expanded again in onResume only from the hidden state.
-        sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        // Collapsed on pause and expanded again in onResume only from the collapsed state.
+        sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (sheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
             sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
