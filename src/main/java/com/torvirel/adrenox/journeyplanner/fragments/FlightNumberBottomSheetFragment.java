@@ -97,15 +97,15 @@ public class FlightNumberBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Hiding on pause pairs with onResume, which expands the sheet again only if it is still
-        // hidden.
-        sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        // Collapsing on pause pairs with onResume, which expands the sheet again only if it is
+        // still collapsed.
+        sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (sheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
             sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
