@@ -77,16 +77,16 @@ public class ReminderPickerFragment extends BottomSheetDialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Hiding on pause lets onResume tell that the sheet has to be re-expanded.
-        mBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        // Collapsing on pause lets onResume tell that the sheet has to be re-expanded.
+        mBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // The sheet is re-expanded only when the pause left it hidden.
-        if (mBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN)
+        // The sheet is re-expanded only when the pause left it collapsed.
+        if (mBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED)
             mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
