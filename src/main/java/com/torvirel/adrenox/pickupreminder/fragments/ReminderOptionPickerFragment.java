@@ -70,17 +70,17 @@ public class ReminderOptionPickerFragment extends BottomSheetDialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // The sheet is hidden while paused. onResume checks for this hidden state to bring it
-        // back.
-        mBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        // The sheet is collapsed while paused. onResume checks for this collapsed state to bring
+        // it back.
+        mBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // The sheet is only re-expanded if it was hidden. Any other state the user left it in is
-        // kept.
-        if (mBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN)
+        // The sheet is only re-expanded if it was collapsed. Any other state the user left it in
+        // is kept.
+        if (mBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED)
             mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
