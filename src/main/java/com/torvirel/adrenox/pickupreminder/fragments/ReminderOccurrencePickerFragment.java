@@ -73,14 +73,14 @@ public class ReminderOccurrencePickerFragment extends BottomSheetDialogFragment 
     @Override
     public void onPause() {
         super.onPause();
-        // The sheet is hidden on pause; onResume expands it again from that hidden state.
-        mBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        // The sheet is collapsed on pause; onResume expands it again from that collapsed state.
+        mBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (mBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (mBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
             mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
