@@ -108,16 +108,16 @@ public class TodoShareSelectPickerFragment extends BottomSheetDialogFragment imp
     @Override
     public void onPause() {
         super.onPause();
-        // Hiding on pause, together with onResume, brings the sheet back fully expanded when the
-        // user returns.
-        mBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        // Collapsing on pause, together with onResume, brings the sheet back fully expanded when
+        // the user returns.
+        mBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        if (mBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (mBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
 
             mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
