@@ -4,10 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.SystemClock;
 import android.text.format.DateFormat;
+import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.events.calendar.views.EventsCalendar;
 import com.google.gson.Gson;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
@@ -20,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
 
 import backend.Backend;
 import okhttp3.MediaType;
@@ -66,5 +71,52 @@ public class CalendarScreensTest {
         CalendarActivity calendar = (CalendarActivity) AppRun.open(AppRun.next());
 
         assertTrue(AppRun.shows(calendar, "Pick up cake"));
+    }
+
+    /** A day picked on the month grid and confirmed with OK: the calendar lists that day's to-do. */
+    @Test
+    public void okOnTheMonthGridListsThePickedDaysTodo() throws Exception {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        SaveOneTimeChecklistRequest todo = new SaveOneTimeChecklistRequest();
+        todo.setVin("MA1EV601TEST00001");
+        todo.setReminderEventName("Pick up flowers");
+        todo.setDepartureTime(DateFormat.format("yyyy-MM-dd", tomorrow) + " 10:00:00");
+        todo.setLocation("");
+        todo.setPickuplocationName("");
+        Request save = new Request.Builder().url("http://localhost:8480/iTraMS-webservices/webapi/checkList/saveReminderInfo")
+                .header("Authorization", backend.issueJwt(backend.users().get(0)))
+                .post(RequestBody.create(new Gson().toJson(todo), MediaType.get("application/json"))).build();
+        new OkHttpClient().newCall(save).execute().close();
+
+        HomeActivity home = AppRun.signIn();
+        ((ViewPager) home.findViewById(R.id.vp_home_tiles)).setCurrentItem(2);
+        AppRun.idle(500);
+        home.findViewById(R.id.clUpcomingEvent).performClick();
+        CalendarActivity calendar = (CalendarActivity) AppRun.open(AppRun.next());
+
+        calendar.findViewById(R.id.tvDate).performClick();
+        AppRun.idle(200);
+        tapDay(calendar.findViewById(R.id.calendar), tomorrow);
+        calendar.findViewById(R.id.btn_ok).performClick();
+        assertTrue(AppRun.shows(calendar, "Pick up flowers"));
+    }
+
+    /** A finger taps the day on the month grid (a title row, the week days, then the weeks from Sunday). */
+    private static void tapDay(EventsCalendar grid, Calendar day) {
+        if (grid.getCurrentSelectedDate().get(Calendar.MONTH) != day.get(Calendar.MONTH)) {
+            tap(grid, grid.getWidth() - 1, 1); // the title's ">": the month after
+        }
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + day.get(Calendar.DAY_OF_MONTH) - 1;
+        tap(grid, grid.getWidth() / 7f * (cell % 7 + 0.5f), grid.getHeight() / 8f * (cell / 7 + 2.5f));
+    }
+
+    private static void tap(EventsCalendar grid, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.idle(100);
     }
 }
