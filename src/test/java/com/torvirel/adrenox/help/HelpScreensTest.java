@@ -247,4 +247,23 @@ public class HelpScreensTest {
         Activity contests = AppRun.open(AppRun.next());
         assertTrue(AppRun.shows(contests, "Monsoon drive photo"));
     }
+
+    /** A contest whose winner is not named yet is listed with the others. */
+    @Test
+    public void aContestWithNoWinnerNamedYetIsListedInTheCommunity() throws Exception {
+        JsonObject date = new JsonObject();
+        date.addProperty("timestamp", 1711929600);
+        date.addProperty("date", "2024-04-01");
+        JsonObject contest = new JsonObject();
+        contest.add("id", date);
+        contest.addProperty("title", "Night drive photo");
+        contest.addProperty("titleId", "c2");
+        contest.add("userInfo", new JsonArray());
+        backend.data.getAsJsonArray("contestWinners").add(contest);
+
+        HomeActivity home = AppRun.signIn();
+        Activity community = AppRun.openFromMenu(home, R.string.m_community);
+        assertTrue(AppRun.shows(community, "Night drive photo"));
+        assertTrue(AppRun.shows(community, "Meera Shah"));
+    }
 }
