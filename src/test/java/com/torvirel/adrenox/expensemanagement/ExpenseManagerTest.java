@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
@@ -12,6 +14,7 @@ import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -67,5 +70,24 @@ public class ExpenseManagerTest {
         // the toll expenses of the month: one of 250
         assertTrue(AppRun.shows(details, "250"));
         assertEquals("1", ((TextView) details.findViewById(R.id.no_of_records_value)).getText().toString());
+    }
+
+    @Test
+    public void anEmiMonthIsShownAsPicked() throws Exception {
+        HomeActivity home = AppRun.signIn();
+        Activity expenses = AppRun.openFromMenu(home, R.string.menu_item_expenses);
+        expenses.findViewById(R.id.add_expense).performClick();
+        Activity add = AppRun.open(AppRun.next());
+
+        // an EMI: its month is picked on the month sheet, January of this year
+        add.findViewById(R.id.tv_emi).performClick();
+        add.findViewById(R.id.et_month).performClick();
+        Dialog sheet = AppRun.dialogWith(R.id.save_month);
+        ((NumberPicker) sheet.findViewById(R.id.date_picker_month)).setValue(1);
+        sheet.findViewById(R.id.save_month).performClick();
+        AppRun.idle(300);
+
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        assertEquals("Jan " + year, ((TextView) add.findViewById(R.id.et_month)).getText().toString());
     }
 }
