@@ -55,4 +55,23 @@ public class DashedPolylinePluginTest {
 
         assertEquals(73.8446, drawnLine(map).coordinates().get(1).longitude(), 0);
     }
+
+    /** A cleared line (a drive route replacing a walk) stays cleared when the style is replaced. */
+    @Test
+    public void aClearedLineIsNotDrawnAgainOnANewStyle() {
+        MapView mapView = new MapView(RuntimeEnvironment.getApplication());
+        List<EvtetroMap> maps = new ArrayList<>();
+        mapView.onCreate(null);
+        mapView.getMapAsync(maps::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        EvtetroMap map = maps.get(0);
+
+        DashedPolylinePlugin plugin = new DashedPolylinePlugin(map, mapView);
+        plugin.createPolyline(Arrays.asList(new LatLng(18.5204, 73.8567), new LatLng(18.5314, 73.8446)));
+        plugin.clear();
+
+        map.setStyle(new Style.Builder().fromEvtetroStyle("night"));
+
+        assertEquals(0, drawnLine(map).coordinates().size());
+    }
 }
