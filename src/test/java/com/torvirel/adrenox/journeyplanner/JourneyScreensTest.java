@@ -1,16 +1,21 @@
 package com.torvirel.adrenox.journeyplanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.Intent;
 
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.common.activities.SearchPlacesActivity;
 import com.torvirel.adrenox.common.preferences.MahindraPreference;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.evtetro.sdk.maps.annotations.Marker;
 import com.evtetro.sdk.maps.geometry.LatLng;
@@ -18,6 +23,7 @@ import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannedListActivity
 import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannerCreateActivity;
 import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannerGetStartedActivity;
 import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannerSummaryActivity;
+import com.torvirel.adrenox.journeyplanner.activities.SearchPlaceAndPoiActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import org.junit.After;
@@ -85,6 +91,29 @@ public class JourneyScreensTest {
         assertEquals(JourneyPlannedListActivity.class, AppRun.openFromMenu(home, R.string.journey_planner_title).getClass());
     }
 
+    /** The place search's Home row opens the search of places, which stays open; the place picked there is saved as home. */
+    @Test
+    public void thePlaceSearchsHomeRowSavesThePlacePickedThereAsHome() throws Exception {
+        HomeActivity home = AppRun.signIn();
+        // the planner was opened before: its list, not its intro
+        MahindraPreference.getInstance().putBoolean(home, "isFirstJPlanLaunch", true);
+        JourneyPlannedListActivity list = (JourneyPlannedListActivity) AppRun.openFromMenu(home, R.string.journey_planner_title);
+        list.onAddJourneyPlan();
+        JourneyPlannerCreateActivity create = (JourneyPlannerCreateActivity) AppRun.open(AppRun.next());
+        AppRun.waitUntil(() -> create.findViewById(R.id.tvStartPointName) != null);
+        create.findViewById(R.id.tvStartPointName).performClick();
+        SearchPlaceAndPoiActivity search = (SearchPlaceAndPoiActivity) AppRun.open(AppRun.next());
+        search.binding.homeOfficeLayout.layoutHome.clHome.performClick();
+        Intent asked = AppRun.next();
+        SearchPlacesActivity places = (SearchPlacesActivity) AppRun.open(asked);
+        assertFalse(places.isFinishing());
+        places.binding.etSearchLocation.etSearchLocation.setText("Shaniwar");
+        AppRun.tap(places, "Shaniwar Wada");
+        shadowOf(search).receiveResult(asked, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        assertTrue(AppRun.waitUntil(() -> savedHome() != null));
+        assertTrue(savedHome().get("coordinates").getAsString().startsWith("18.5"));
+    }
+
     @Test
     public void aNewJourneysSummaryDrawsItsRouteAndPinsAndIsSavedWithItsAlarm() throws Exception {
         // no plans yet: the planner's intro first
@@ -125,5 +154,17 @@ public class JourneyScreensTest {
         JsonObject saved = plans.entrySet().iterator().next().getValue().getAsJsonObject();
         // the alarm the app worked out from its own reminder setting, kept as sent
         assertEquals((long) summary.journeyData.getAlarmTime(), saved.get("alarmTime").getAsLong());
+    }
+
+    /** The car's saved place named Home, if the backend holds one. */
+    private JsonObject savedHome() {
+        if (backend.data.has("savedPlaces")) {
+            for (JsonElement place : backend.data.getAsJsonArray("savedPlaces")) {
+                if ("Home".equals(place.getAsJsonObject().get("locationName").getAsString())) {
+                    return place.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 }
