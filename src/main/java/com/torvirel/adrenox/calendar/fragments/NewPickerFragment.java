@@ -34,7 +34,7 @@ public class NewPickerFragment extends BottomSheetDialogFragment {
     public static NewPickerFragment instance;
     public static CalendarActivity calendarActivity;
 
-    private NewPickerFragment() {
+    public NewPickerFragment() {
     }
 
     /**
