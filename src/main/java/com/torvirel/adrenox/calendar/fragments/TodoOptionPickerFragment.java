@@ -38,7 +38,7 @@ public class TodoOptionPickerFragment extends BottomSheetDialogFragment {
     public static TodoOptionPickerFragment instance;
     public static CalendarActivity calendarActivity;
 
-    private TodoOptionPickerFragment() {
+    public TodoOptionPickerFragment() {
     }
 
     public static TodoOptionPickerFragment getInstance(CalendarActivity cActivity) {
