@@ -29,7 +29,7 @@ public class ReminderOccurrencePickerFragment extends BottomSheetDialogFragment 
     private static ReminderOccurrencePickerFragment mPickerFragment;
     private static TodoReminderFragment mPresenter;
 
-    private ReminderOccurrencePickerFragment(){
+    public ReminderOccurrencePickerFragment() {
 
     }
 
