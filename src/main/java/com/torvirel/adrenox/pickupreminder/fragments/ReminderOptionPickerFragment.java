@@ -25,7 +25,7 @@ public class ReminderOptionPickerFragment extends BottomSheetDialogFragment {
     private BottomSheetBehavior mBehavior;
     public FragmentOptionReminderPickerBinding mBinding;
 
-    private ReminderOptionPickerFragment() {
+    public ReminderOptionPickerFragment() {
     }
 
     /**
