@@ -30,8 +30,7 @@ public class TodoShareSelectPickerFragment extends BottomSheetDialogFragment imp
     private ShareUserAdaptor mAdapter;
     private static TodoShareUserListResponse mResponse;
 
-    private TodoShareSelectPickerFragment() {
-        // private constructor
+    public TodoShareSelectPickerFragment() {
     }
 
     /**
