@@ -47,9 +47,9 @@ public class CopyBottomSheetFragment extends BottomSheetDialogFragment
   private EditText mEtCopyDate;
 
   /**
-   * Private so instances come only from newInstance.
+   * Public so the fragment manager can re-create the sheet; the app gets it from newInstance.
    */
-  private CopyBottomSheetFragment() {
+  public CopyBottomSheetFragment() {
   }
 
   /**
