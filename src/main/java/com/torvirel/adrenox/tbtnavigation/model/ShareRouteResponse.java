@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,6 +32,7 @@ public class ShareRouteResponse implements Parcelable {
      */
     public ShareRouteResponse(Parcel in) {
         statusCode = ((Integer) in.readValue((Integer.class.getClassLoader())));
+        this.responseMessage = new ArrayList<>();
         dataModel = (DataModel) AlertViewHelper.readListAndValue(Object.class, in, this.responseMessage, DataModel.class);
     }
 
