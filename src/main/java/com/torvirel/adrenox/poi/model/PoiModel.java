@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,7 +30,8 @@ public class PoiModel implements Parcelable {
      * first so the following values line up.
      */
     public PoiModel(Parcel in) {
-        location = (String) AlertViewHelper.readListAndValue(PoiOutlet.class, in, null, String.class);
+        outlets = new ArrayList<>();
+        location = (String) AlertViewHelper.readListAndValue(PoiOutlet.class, in, outlets, String.class);
         transactionId = (String) in.readValue(String.class.getClassLoader());
     }
 
