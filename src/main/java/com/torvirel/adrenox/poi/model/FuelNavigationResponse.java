@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,6 +35,7 @@ public class FuelNavigationResponse implements Parcelable {
      */
     public FuelNavigationResponse(Parcel in) {
         status = (Integer) in.readValue(Integer.class.getClassLoader());
+        responseMessage = new ArrayList<>();
         outlet = ((PoiOutlet) AlertViewHelper.readListAndValue(Object.class, in, responseMessage, PoiOutlet.class));
     }
 
