@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,10 +31,11 @@ public class DataModel implements Parcelable {
 
 
     public DataModel(Parcel in) {
-        // The read goes through AlertViewHelper using the Datum class loader, and only its result
-        // is stored, in length. It must consume exactly what writeToParcel writes: first the list,
-        // then the length.
-        length = (Integer) AlertViewHelper.readListAndValue(Datum.class, in, null, Integer.class);
+        // The read goes through AlertViewHelper using the Datum class loader: the list goes into
+        // data and the value after it into length. It must consume exactly what writeToParcel
+        // writes: first the list, then the length.
+        data = new ArrayList<>();
+        length = (Integer) AlertViewHelper.readListAndValue(Datum.class, in, data, Integer.class);
     }
 
     public DataModel() {
