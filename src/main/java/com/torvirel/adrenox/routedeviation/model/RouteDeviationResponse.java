@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class RouteDeviationResponse implements Parcelable {
@@ -31,6 +32,7 @@ public class RouteDeviationResponse implements Parcelable {
      */
     public RouteDeviationResponse(Parcel in) {
         statusCode = (Integer) in.readValue(Integer.class.getClassLoader());
+        responseMessage = new ArrayList<>();
         dataModel = (DataModel) AlertViewHelper.readListAndValue(ResponseMessage.class, in, responseMessage, DataModel.class);
     }
 
