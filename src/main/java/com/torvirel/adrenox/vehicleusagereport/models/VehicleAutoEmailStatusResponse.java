@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,6 +37,7 @@ public class VehicleAutoEmailStatusResponse implements Parcelable {
      */
     public VehicleAutoEmailStatusResponse(Parcel preadData) {
         this.statusCode = (Integer) preadData.readValue(Integer.class.getClassLoader());
+        this.responseMessage = new ArrayList<>();
         this.dataModel = (DataModel) AlertViewHelper.readListAndValue(Object.class, preadData, responseMessage, DataModel.class);
 
     }
