@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,6 +35,7 @@ public class VehicleReportData implements Parcelable {
      */
     public VehicleReportData(Parcel preadData) {
         this.statusCode = (Integer) preadData.readValue(Integer.class.getClassLoader());
+        this.responseMessage = new ArrayList<>();
         this.dataModel = (DataModel) AlertViewHelper.readListAndValue(Object.class, preadData, responseMessage, DataModel.class);
 
     }
