@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,6 +31,7 @@ public class SLMVehicleSubScriptionResponse implements Parcelable {
      */
     public SLMVehicleSubScriptionResponse(Parcel in) {
         statusCode = (Integer) in.readValue(Integer.class.getClassLoader());
+        responseMessage = new ArrayList<>();
         // The helper result is cast to DataModel. Any other type it returns throws
         // ClassCastException.
         dataModel = (DataModel) AlertViewHelper.readListAndValue(ResponseMessage.class, in, responseMessage, DataModel.class);
