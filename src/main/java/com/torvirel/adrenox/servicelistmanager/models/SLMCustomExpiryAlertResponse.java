@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,6 +43,7 @@ public class SLMCustomExpiryAlertResponse implements Parcelable {
      */
     public SLMCustomExpiryAlertResponse(Parcel in) {
         statusCode = (Integer) in.readValue(Integer.class.getClassLoader());
+        responseMessage = new ArrayList<>();
         // The helper's return value becomes dataModel. Object.class is passed as the expected
         // value type.
         dataModel = AlertViewHelper.readListAndValue(ResponseMessage.class, in, responseMessage, Object.class);
