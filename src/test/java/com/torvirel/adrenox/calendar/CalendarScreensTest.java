@@ -102,6 +102,23 @@ public class CalendarScreensTest {
         assertTrue(AppRun.shows(calendar, "Pick up flowers"));
     }
 
+    @Test
+    public void theAddSheetStaysOpenWhenThePhoneTurns() throws Exception {
+        HomeActivity home = AppRun.signIn();
+        ((ViewPager) home.findViewById(R.id.vp_home_tiles)).setCurrentItem(2);
+        AppRun.idle(500);
+        home.findViewById(R.id.clUpcomingEvent).performClick();
+        CalendarActivity calendar = (CalendarActivity) AppRun.open(AppRun.next());
+        calendar.findViewById(R.id.calendar_title_bar).findViewById(R.id.img_add).performClick();
+        AppRun.dialogWith(R.id.bt_occurrence);
+
+        // turning the phone makes the screen again, with the sheet it showed
+        calendar.recreate();
+        AppRun.idle(500);
+        assertTrue(calendar.isDestroyed());
+        AppRun.dialogWith(R.id.bt_occurrence);
+    }
+
     /** A finger taps the day on the month grid (a title row, the week days, then the weeks from Sunday). */
     private static void tapDay(EventsCalendar grid, Calendar day) {
         if (grid.getCurrentSelectedDate().get(Calendar.MONTH) != day.get(Calendar.MONTH)) {
