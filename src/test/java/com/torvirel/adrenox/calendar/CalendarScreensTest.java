@@ -53,22 +53,9 @@ public class CalendarScreensTest {
 
     @Test
     public void calendarShowsTheDaysTodo() throws Exception {
-        SaveOneTimeChecklistRequest todo = new SaveOneTimeChecklistRequest();
-        todo.setVin("MA1EV601TEST00001");
-        todo.setReminderEventName("Pick up cake");
-        todo.setDepartureTime(DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()) + " 18:00:00");
-        todo.setLocation("");
-        todo.setPickuplocationName("");
-        Request save = new Request.Builder().url("http://localhost:8480/iTraMS-webservices/webapi/checkList/saveReminderInfo")
-                .header("Authorization", backend.issueJwt(backend.users().get(0)))
-                .post(RequestBody.create(new Gson().toJson(todo), MediaType.get("application/json"))).build();
-        new OkHttpClient().newCall(save).execute().close();
+        saveTodo("Pick up cake", DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()) + " 18:00:00");
 
-        HomeActivity home = AppRun.signIn();
-        ((ViewPager) home.findViewById(R.id.vp_home_tiles)).setCurrentItem(2);
-        AppRun.idle(500);
-        home.findViewById(R.id.clUpcomingEvent).performClick();
-        CalendarActivity calendar = (CalendarActivity) AppRun.open(AppRun.next());
+        CalendarActivity calendar = openCalendar();
 
         assertTrue(AppRun.shows(calendar, "Pick up cake"));
     }
@@ -78,22 +65,9 @@ public class CalendarScreensTest {
     public void okOnTheMonthGridListsThePickedDaysTodo() throws Exception {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        SaveOneTimeChecklistRequest todo = new SaveOneTimeChecklistRequest();
-        todo.setVin("MA1EV601TEST00001");
-        todo.setReminderEventName("Pick up flowers");
-        todo.setDepartureTime(DateFormat.format("yyyy-MM-dd", tomorrow) + " 10:00:00");
-        todo.setLocation("");
-        todo.setPickuplocationName("");
-        Request save = new Request.Builder().url("http://localhost:8480/iTraMS-webservices/webapi/checkList/saveReminderInfo")
-                .header("Authorization", backend.issueJwt(backend.users().get(0)))
-                .post(RequestBody.create(new Gson().toJson(todo), MediaType.get("application/json"))).build();
-        new OkHttpClient().newCall(save).execute().close();
+        saveTodo("Pick up flowers", DateFormat.format("yyyy-MM-dd", tomorrow) + " 10:00:00");
 
-        HomeActivity home = AppRun.signIn();
-        ((ViewPager) home.findViewById(R.id.vp_home_tiles)).setCurrentItem(2);
-        AppRun.idle(500);
-        home.findViewById(R.id.clUpcomingEvent).performClick();
-        CalendarActivity calendar = (CalendarActivity) AppRun.open(AppRun.next());
+        CalendarActivity calendar = openCalendar();
 
         calendar.findViewById(R.id.tvDate).performClick();
         AppRun.idle(200);
@@ -104,11 +78,7 @@ public class CalendarScreensTest {
 
     @Test
     public void theAddSheetStaysOpenWhenThePhoneTurns() throws Exception {
-        HomeActivity home = AppRun.signIn();
-        ((ViewPager) home.findViewById(R.id.vp_home_tiles)).setCurrentItem(2);
-        AppRun.idle(500);
-        home.findViewById(R.id.clUpcomingEvent).performClick();
-        CalendarActivity calendar = (CalendarActivity) AppRun.open(AppRun.next());
+        CalendarActivity calendar = openCalendar();
         calendar.findViewById(R.id.calendar_title_bar).findViewById(R.id.img_add).performClick();
         AppRun.dialogWith(R.id.bt_occurrence);
 
@@ -117,6 +87,29 @@ public class CalendarScreensTest {
         AppRun.idle(500);
         assertTrue(calendar.isDestroyed());
         AppRun.dialogWith(R.id.bt_occurrence);
+    }
+
+    /** A one-time to-do saved on the stand-in backend, as the app's add screen saves it. */
+    private void saveTodo(String name, String departureTime) throws Exception {
+        SaveOneTimeChecklistRequest todo = new SaveOneTimeChecklistRequest();
+        todo.setVin("MA1EV601TEST00001");
+        todo.setReminderEventName(name);
+        todo.setDepartureTime(departureTime);
+        todo.setLocation("");
+        todo.setPickuplocationName("");
+        Request save = new Request.Builder().url("http://localhost:8480/iTraMS-webservices/webapi/checkList/saveReminderInfo")
+                .header("Authorization", backend.issueJwt(backend.users().get(0)))
+                .post(RequestBody.create(new Gson().toJson(todo), MediaType.get("application/json"))).build();
+        new OkHttpClient().newCall(save).execute().close();
+    }
+
+    /** Signs in and opens the calendar from home's upcoming-event tile. */
+    private static CalendarActivity openCalendar() throws InterruptedException {
+        HomeActivity home = AppRun.signIn();
+        ((ViewPager) home.findViewById(R.id.vp_home_tiles)).setCurrentItem(2);
+        AppRun.idle(500);
+        home.findViewById(R.id.clUpcomingEvent).performClick();
+        return (CalendarActivity) AppRun.open(AppRun.next());
     }
 
     /** A finger taps the day on the month grid (a title row, the week days, then the weeks from Sunday). */

@@ -42,26 +42,7 @@ public class SightseeingScreenTest {
 
     @Test
     public void sightNearDestinationShowsItsDetails() throws Exception {
-        long tomorrow = System.currentTimeMillis() + 24 * 3600_000L;
-        String plan = "{\"vehicleId\":\"MA1EV601TEST00001\",\"source\":{\"name\":\"Pune\",\"latitude\":18.52,\"longitude\":73.85},"
-                + "\"destination\":{\"name\":\"Lonavala\",\"latitude\":18.75,\"longitude\":73.40},\"startBy\":" + tomorrow
-                + ",\"reachBy\":" + (tomorrow + 5400_000L) + ",\"tripDuration\":5400000,\"distance\":64.5,\"tripType\":\"Personal\",\"waypoints\":[]}";
-        Request save = new Request.Builder().url("http://localhost:8480/iTraMS-webservices/webapi/journeyplanner/save")
-                .header("Authorization", backend.issueJwt(backend.users().get(0)))
-                .post(RequestBody.create(plan, MediaType.get("application/json"))).build();
-        new OkHttpClient().newCall(save).execute().close();
-
-        Activity list = AppRun.openFromMenu(AppRun.signIn(), R.string.journey_planner_title);
-        AppRun.tap(list, "Pune   -   Lonavala");
-        Activity view = AppRun.open(AppRun.next());
-        AppRun.tap(view, view.getString(R.string.menu_item_edit));
-        Activity edit = AppRun.open(AppRun.next());
-        // editing the plan loads its route and times; Next opens its summary
-        AppRun.waitUntil(() -> ((TextView) edit.findViewById(R.id.tv_start_or_reach_by_date_time)).getText().length() > 0);
-        edit.findViewById(R.id.btn_next).performClick();
-        Activity summary = AppRun.open(AppRun.next());
-        summary.findViewById(R.id.cl_explore_destination).performClick();
-        Activity sights = AppRun.open(AppRun.next());
+        Activity sights = sightsOfAPlan("Lonavala", 18.75, 73.40, 5400_000L, 64.5);
 
         // the nearest sight to Lonavala in the data file; its picture opens its details
         assertTrue(AppRun.shows(sights, "Shaniwar Wada"));
@@ -73,29 +54,35 @@ public class SightseeingScreenTest {
 
     @Test
     public void aDestinationWithNoSightsNearShowsAnEmptyList() throws Exception {
+        ThrillophiliaHomeActivity sights = (ThrillophiliaHomeActivity) sightsOfAPlan("Nagpur", 21.15, 79.09, 36000_000L, 710.0);
+
+        // no sight lies within the search radius of Nagpur: the screen stays, with an empty list
+        assertTrue(AppRun.waitUntil(() -> sights.adapter != null));
+        assertEquals(0, sights.adapter.getItemCount());
+        assertFalse(sights.isFinishing());
+    }
+
+    /** Saves a plan from Pune to the place for tomorrow, then opens its sights: list, plan, edit, Next, explore. */
+    private Activity sightsOfAPlan(String to, double latitude, double longitude, long millis, double km) throws Exception {
         long tomorrow = System.currentTimeMillis() + 24 * 3600_000L;
         String plan = "{\"vehicleId\":\"MA1EV601TEST00001\",\"source\":{\"name\":\"Pune\",\"latitude\":18.52,\"longitude\":73.85},"
-                + "\"destination\":{\"name\":\"Nagpur\",\"latitude\":21.15,\"longitude\":79.09},\"startBy\":" + tomorrow
-                + ",\"reachBy\":" + (tomorrow + 36000_000L) + ",\"tripDuration\":36000000,\"distance\":710.0,\"tripType\":\"Personal\",\"waypoints\":[]}";
+                + "\"destination\":{\"name\":\"" + to + "\",\"latitude\":" + latitude + ",\"longitude\":" + longitude + "},\"startBy\":" + tomorrow
+                + ",\"reachBy\":" + (tomorrow + millis) + ",\"tripDuration\":" + millis + ",\"distance\":" + km + ",\"tripType\":\"Personal\",\"waypoints\":[]}";
         Request save = new Request.Builder().url("http://localhost:8480/iTraMS-webservices/webapi/journeyplanner/save")
                 .header("Authorization", backend.issueJwt(backend.users().get(0)))
                 .post(RequestBody.create(plan, MediaType.get("application/json"))).build();
         new OkHttpClient().newCall(save).execute().close();
 
         Activity list = AppRun.openFromMenu(AppRun.signIn(), R.string.journey_planner_title);
-        AppRun.tap(list, "Pune   -   Nagpur");
+        AppRun.tap(list, "Pune   -   " + to);
         Activity view = AppRun.open(AppRun.next());
         AppRun.tap(view, view.getString(R.string.menu_item_edit));
         Activity edit = AppRun.open(AppRun.next());
+        // editing the plan loads its route and times; Next opens its summary
         AppRun.waitUntil(() -> ((TextView) edit.findViewById(R.id.tv_start_or_reach_by_date_time)).getText().length() > 0);
         edit.findViewById(R.id.btn_next).performClick();
         Activity summary = AppRun.open(AppRun.next());
         summary.findViewById(R.id.cl_explore_destination).performClick();
-        ThrillophiliaHomeActivity sights = (ThrillophiliaHomeActivity) AppRun.open(AppRun.next());
-
-        // no sight lies within the search radius of Nagpur: the screen stays, with an empty list
-        assertTrue(AppRun.waitUntil(() -> sights.adapter != null));
-        assertEquals(0, sights.adapter.getItemCount());
-        assertFalse(sights.isFinishing());
+        return AppRun.open(AppRun.next());
     }
 }

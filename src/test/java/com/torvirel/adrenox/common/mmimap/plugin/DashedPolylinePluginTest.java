@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,21 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class DashedPolylinePluginTest {
 
+    private EvtetroMap map;
+    private DashedPolylinePlugin plugin;
+
+    @Before
+    public void setUp() {
+        MapView mapView = new MapView(RuntimeEnvironment.getApplication());
+        List<EvtetroMap> maps = new ArrayList<>();
+        mapView.onCreate(null);
+        mapView.getMapAsync(maps::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        map = maps.get(0);
+
+        plugin = new DashedPolylinePlugin(map, mapView);
+    }
+
     private static LineString drawnLine(EvtetroMap map) {
         GeoJsonSource source = (GeoJsonSource) map.getStyle().getSource("line-source-upper-id");
         assertNotNull(map.getStyle().getLayer("line-layer-upper-id"));
@@ -37,14 +53,6 @@ public class DashedPolylinePluginTest {
 
     @Test
     public void drawsTheLineAndRedrawsItOnANewStyle() {
-        MapView mapView = new MapView(RuntimeEnvironment.getApplication());
-        List<EvtetroMap> maps = new ArrayList<>();
-        mapView.onCreate(null);
-        mapView.getMapAsync(maps::add);
-        shadowOf(Looper.getMainLooper()).idle();
-        EvtetroMap map = maps.get(0);
-
-        DashedPolylinePlugin plugin = new DashedPolylinePlugin(map, mapView);
         plugin.createPolyline(Arrays.asList(new LatLng(18.5204, 73.8567), new LatLng(18.5314, 73.8446)));
 
         LineString line = drawnLine(map);
@@ -59,14 +67,6 @@ public class DashedPolylinePluginTest {
     /** A cleared line (a drive route replacing a walk) stays cleared when the style is replaced. */
     @Test
     public void aClearedLineIsNotDrawnAgainOnANewStyle() {
-        MapView mapView = new MapView(RuntimeEnvironment.getApplication());
-        List<EvtetroMap> maps = new ArrayList<>();
-        mapView.onCreate(null);
-        mapView.getMapAsync(maps::add);
-        shadowOf(Looper.getMainLooper()).idle();
-        EvtetroMap map = maps.get(0);
-
-        DashedPolylinePlugin plugin = new DashedPolylinePlugin(map, mapView);
         plugin.createPolyline(Arrays.asList(new LatLng(18.5204, 73.8567), new LatLng(18.5314, 73.8446)));
         plugin.clear();
 
