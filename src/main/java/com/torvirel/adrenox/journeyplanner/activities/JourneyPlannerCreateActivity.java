@@ -165,7 +165,7 @@ public class JourneyPlannerCreateActivity extends JourneyPlannerBaseActivity imp
             destinationLongitude = journeyData.getDestination().getLongitude();
             destinationName = journeyData.getDestination().getName();
             updateSourceMarker();
-            if (journeyData.getWaypoints() != null && journeyData.getWaypoints().isEmpty()) {
+            if (journeyData.getWaypoints() == null || journeyData.getWaypoints().isEmpty()) {
                 // A 0,0 source counts as "not yet known", so its label is left blank until a
                 // location fix names it.
                 waypoints.add(new Waypoint(sourceLatitude, sourceLongitude, (sourceLatitude == 0 && sourceLongitude == 0) ? "" : sourceName));
@@ -195,8 +195,11 @@ public class JourneyPlannerCreateActivity extends JourneyPlannerBaseActivity imp
                 destinationLongitude = tbtWayPoints.get(tbtWayPoints.size() - 1).getLongitude();
                 destinationName = tbtWayPoints.get(tbtWayPoints.size() - 1).getName();
                 updateSourceMarker();
+                waypoints.addAll(tbtWayPoints);
+            } else {
+                waypoints.add(new Waypoint(sourceLatitude, sourceLongitude, (sourceLatitude == 0 && sourceLongitude == 0) ? "" : "Current Location"));
+                waypoints.add(new Waypoint(destinationLatitude, destinationLongitude, destinationName));
             }
-            waypoints.addAll(tbtWayPoints);
         } else {
             waypoints.add(new Waypoint(sourceLatitude, sourceLongitude, (sourceLatitude == 0 && sourceLongitude == 0) ? "" : "Current Location"));
             waypoints.add(new Waypoint(destinationLatitude, destinationLongitude, destinationName));
@@ -234,6 +237,9 @@ public class JourneyPlannerCreateActivity extends JourneyPlannerBaseActivity imp
                 onPersonalCategorySelected();
             } else {
                 onOfficialCategorySelected();
+            }
+            if (journeyData.getDays() != null) {
+                journeyDays = journeyData.getDays();
             }
             viewBinding.tvNoOfDays.setText(String.format("%d", journeyData.getDays()));
         }
@@ -342,7 +348,7 @@ public class JourneyPlannerCreateActivity extends JourneyPlannerBaseActivity imp
                     Waypoint waypoint = new Waypoint(placeLat, placeLng, placeName);
                     // Picking a place equal to the current source or destination is rejected
                     // before any list change.
-                    if (isSourceAndDestinationSame(placeObject)) {
+                    if (placeObject != null && isSourceAndDestinationSame(placeObject)) {
                         CommonAlert.showApiFailureErrorDialog(this, "Duplicate location not allowed.", true, true, EnumFailureType.NONE);
                         return;
                     } else {
@@ -806,9 +812,9 @@ public class JourneyPlannerCreateActivity extends JourneyPlannerBaseActivity imp
             // ms.
             tripDurationMillis = (long) (currentRoute.duration() * 1000);
             // Days are the duration in days, rounded to the nearest whole number: 129600 s is 1.5
-            // days, which gives 2. Routes shorter than 12 hours give 0, which replaces the
-            // starting value of 1.
-            journeyDays = (int) Math.round(currentRoute.duration() / (24 * 60 * 60));
+            // days, which gives 2. Routes shorter than 12 hours still count as 1 day.
+            journeyDays = Math.max(1, (int) Math.round(currentRoute.duration() / (24 * 60 * 60)));
+            viewBinding.tvNoOfDays.setText((journeyDays > 9 ? "" : "0") + journeyDays);
             currentRoute.duration().doubleValue();
             currentRoute.duration().doubleValue();
             if (currentRoute.distance() != null) {
