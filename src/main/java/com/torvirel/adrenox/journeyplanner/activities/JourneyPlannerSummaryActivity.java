@@ -255,12 +255,12 @@ public class JourneyPlannerSummaryActivity extends JourneyPlannerBaseActivity im
         binding.tvJourneyStartPoint.setText(journeyData.getSource() != null && journeyData.getSource().getName() != null ? journeyData.getSource().getName() : "Not Available");
         binding.tvJourneyEndPoint.setText(journeyData.getDestination() != null && journeyData.getDestination().getName() != null ? journeyData.getDestination().getName() : "Not Available");
 
-        if (isStartOrReachBy && journeyData.getStartBy() != null) {
+        if (isStartOrReachBy && journeyData.getReachBy() != null) {
             binding.tvEtaOrStartLabel.setText(R.string.txt_eta);
             // The date format shows the day and the 12-hour time on two lines, for example "05 Mar
             // 2024" above "07:30 PM".
             binding.tvJourneyEtaOrStartTime.setText(DateFormat.format("dd MMM yyyy\nhh:mm aa", journeyData.getReachBy()));
-        } else if (journeyData.getReachBy() != null) {
+        } else if (!isStartOrReachBy && journeyData.getStartBy() != null) {
             binding.tvEtaOrStartLabel.setText(R.string.txt_start_by);
             binding.tvJourneyEtaOrStartTime.setText(DateFormat.format("dd MMM yyyy\nhh:mm aa", journeyData.getStartBy()));
         }
@@ -313,7 +313,9 @@ public class JourneyPlannerSummaryActivity extends JourneyPlannerBaseActivity im
         alarmCalendar = Calendar.getInstance();
         // The picker starts at the saved alarm time. The latest time it allows comes from
         // alarmTime.
-        alarmCalendar.setTimeInMillis(journeyData.getAlarmTime());
+        if (journeyData.getAlarmTime() != null) {
+            alarmCalendar.setTimeInMillis(journeyData.getAlarmTime());
+        }
         Calendar maxCalendar = Calendar.getInstance();
         maxCalendar.setTimeInMillis(alarmTime);
 
@@ -441,9 +443,8 @@ public class JourneyPlannerSummaryActivity extends JourneyPlannerBaseActivity im
         sightSeeingList.addAll(listToSet);
 
         journeyData.setSightSeeing(sightSeeingList);
-        // The shared selection is emptied only after it has been copied into journeyData. Clearing
-        // it earlier would save the journey with no sightseeing.
-        MahindraApplication.getInstance().clearSightSeeingItemList();
+        // The shared selection is emptied only once the save succeeds, in onJPSuccess, so that a
+        // retry after a failed request still saves the selected sightseeing.
 
         journeyData.setTripType(tripType);
         journeyData.setRouteData(Util.createSelectedRouteLatLngString(MahindraApplication.getInstance().getSelectedRouteLatLngList()));
@@ -485,6 +486,7 @@ public class JourneyPlannerSummaryActivity extends JourneyPlannerBaseActivity im
     @Override
     public void onJPSuccess() {
         hideLoadingBar();
+        MahindraApplication.getInstance().clearSightSeeingItemList();
         if (!isFinishing()) {
             CommonAlert.showCommonAlertDialog(this,
                     "",
