@@ -292,8 +292,8 @@ public class ViewJourneyPlanActivity extends JourneyPlannerBaseActivity implemen
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // The new intent is not stored with setIntent, so loadJourney still reads the intent the
-        // activity was started with.
+        // The new intent is stored with setIntent, so loadJourney reads the journey it carries.
+        setIntent(intent);
         loadJourney();
     }
 
