@@ -114,9 +114,11 @@ public final class JourneyPlanCallback implements Callback {
                     listener.onJPSuccess();
                     JourneyData data = journeyData;
                     // On save, the journey id comes from the server response, because the request
-                    // had none. A null data model in the response would throw here.
-                    client.setJourneyAlarm(data.getAlarmIdForAndroid(), data.getAlarmTime(),
-                            ((SaveJourneyResponse) response.body()).getDataModel().getJourneyId());
+                    // had none. With no data model in the response, no alarm is scheduled.
+                    if (saveResponse.getDataModel() != null) {
+                        client.setJourneyAlarm(data.getAlarmIdForAndroid(), data.getAlarmTime(),
+                                ((SaveJourneyResponse) response.body()).getDataModel().getJourneyId());
+                    }
                     // Re-fetches the alarm list afterwards so the server's alarm set stays in step
                     // with the one just scheduled.
                     JourneyPlannerApiClient.refreshJourneyAlarms(client);
