@@ -235,6 +235,7 @@ public class JourneyPlannerApiClient {
     public void setAllAlarms(List<AlarmDataModel> body) {
         try {
             Integer androidAlarmId = null;
+            Integer lastGeneratedId = null;
             for (AlarmDataModel data : body) {
                 // The clock is re-read on every iteration, so a long list can be compared against
                 // slightly different times.
@@ -244,6 +245,10 @@ public class JourneyPlannerApiClient {
                     if (androidAlarmId == null) {
                         // No Android alarm id yet: create one and register it with the server
                         androidAlarmId = (int) System.currentTimeMillis();
+                        if (lastGeneratedId != null && androidAlarmId <= lastGeneratedId) {
+                            androidAlarmId = lastGeneratedId + 1;
+                        }
+                        lastGeneratedId = androidAlarmId;
                         UpdateAlarmData updateAlarmData = new UpdateAlarmData();
                         updateAlarmData.setAlarmIdForAndroid(androidAlarmId);
                         updateAlarmData.setJourneyId(data.getJourneyId());
