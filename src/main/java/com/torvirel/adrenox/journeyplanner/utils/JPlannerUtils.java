@@ -65,11 +65,17 @@ public class JPlannerUtils {
         return false;
     }
 
+    private static MediaPlayer sAlarmPlayer;
+
     /**
-     * Plays the default ringtone on the alarm stream, looping, until the caller stops the
-     * returned-less player; no handle is kept here.
+     * Plays the default ringtone on the alarm stream, looping; the player is kept here and
+     * released when the alarm is started again.
      */
     public static void startPlayingAlarm(Context context) {
+        if (sAlarmPlayer != null) {
+            sAlarmPlayer.release();
+            sAlarmPlayer = null;
+        }
 
         RingtoneManager manager = new RingtoneManager(context);
         manager.setType(RingtoneManager.TYPE_ALARM);
@@ -86,9 +92,11 @@ public class JPlannerUtils {
             player.prepare();
             player.start();
             player.setLooping(true);
+            sAlarmPlayer = player;
 
         } catch (IOException e) {
             e.printStackTrace();
+            player.release();
         }
     }
 }
