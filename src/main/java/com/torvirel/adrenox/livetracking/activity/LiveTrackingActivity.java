@@ -122,7 +122,11 @@ public class LiveTrackingActivity extends MahindraBaseActivity implements TitleB
     }
     @Override
     public void onDirectionApiResponse(DirectionsResponse response) {
-        // Only the first route is used. A response with an empty route list throws here.
+        // Only the first route is used. A response with no routes shows the no-ETA state.
+        if (response.routes() == null || response.routes().isEmpty()) {
+            onDirectionApiFailure();
+            return;
+        }
         showEtaFromRoute(response.routes().get(0));
     }
     public void findCarLocation() {
