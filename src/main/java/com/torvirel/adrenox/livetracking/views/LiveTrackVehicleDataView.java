@@ -345,9 +345,11 @@ public class LiveTrackVehicleDataView extends ConstraintLayout {
                 if (Util.isS237Model()) {
                     String vehicleGear;
                     Integer gearActual = canData.getGearActual();
-                    // gearActual is unboxed here, so a null value throws and leaves the gear
-                    // unchanged. Codes with no mapping, such as 4, keep the last gear label.
-                    if (gearActual == 1) {
+                    // A null gearActual keeps the last gear label, as do codes with no mapping,
+                    // such as 4.
+                    if (gearActual == null) {
+                        vehicleGear = lastGearText;
+                    } else if (gearActual == 1) {
                         vehicleGear = getContext().getString(R.string.text_at_vehicle_gear_value_drive);
                     } else if (gearActual == 0) {
                         vehicleGear = getContext().getString(R.string.text_at_vehicle_gear_value_neutral);
@@ -403,12 +405,12 @@ public class LiveTrackVehicleDataView extends ConstraintLayout {
 
     /**
      * The transmission type is inferred from the signal pair, as documented on TransmissionType.
-     * Both values are unboxed, so if only one of them is null this throws.
+     * Both values are unboxed, so the type is inferred only when both of them are present.
      */
     public final void showGearFromData(Data data) {
         CanData canData = data.getCanData();
         TransmissionType transmissionType = TransmissionType.NONE;
-        if (canData.getTgsLever() != null || canData.getGearMt() != null) {
+        if (canData.getTgsLever() != null && canData.getGearMt() != null) {
             int tgsLever = canData.getTgsLever();
             int gearMt = canData.getGearMt();
             if (tgsLever == 15 && (gearMt >= 0 && gearMt <= 7)) {
