@@ -217,6 +217,7 @@ class MaintenanceActivity : BaseActivity(), TitleBarView.OnNavigationIconClickLi
         }
 
         binding?.tvNoMaintenanceAlerts?.visibility = View.GONE
+        binding?.maintenanceAlertList?.visibility = View.VISIBLE
         // This sets the lateinit field that alertItemEnableDisable reads. A toggle before the
         // first load would throw.
         this.mMaintenanceAlertListResponse = maintenanceAlertListResponse
