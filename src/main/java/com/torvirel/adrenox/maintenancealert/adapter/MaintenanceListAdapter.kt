@@ -80,6 +80,8 @@ class MaintenanceListAdapter(
             // When changedOn is optional both the label and the date are hidden; a null changedOn
             // on a required row leaves the date text empty.
             if (!maintenanceAlertListDataModel.changedOnOptional) {
+                binding.tvChangedPartAt.visibility = View.VISIBLE
+                binding.tvChangedPartAtDate.visibility = View.VISIBLE
                 binding.tvChangedPartAtDate.text =
                     maintenanceAlertListDataModel.changedOn?.let { getFormattedDate(it) }
             } else {
