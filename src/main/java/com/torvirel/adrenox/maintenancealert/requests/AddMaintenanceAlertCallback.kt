@@ -58,6 +58,8 @@ class AddMaintenanceAlertCallback
                 HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> responseListener?.onMaintenanceAlertFailure(
                     "Request timeout, try again later."
                 )
+
+                else -> responseListener?.onMaintenanceAlertFailure("Request failed, try again later.")
             }
 
             //Check if the status code falls within the success status code
@@ -103,6 +105,8 @@ class AddMaintenanceAlertCallback
                     }
                 }
             }
+        } else {
+            responseListener?.onMaintenanceAlertFailure("Request failed, try again later.")
         }
     }
 }
