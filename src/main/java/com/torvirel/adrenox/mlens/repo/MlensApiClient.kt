@@ -127,6 +127,8 @@ object MlensApiClient {
                     withContext(Dispatchers.Main) {
                         mlensApiCallBackListener.onMlensDownloadSDKFailure("Download failed, try again later.")
                     }
+                    responseBody.close()
+                    break
                 }
 
                 val inputStream: InputStream = responseBody.byteStream()
@@ -136,6 +138,7 @@ object MlensApiClient {
                 // written.
                 val buffer = ByteArray(chunkSize)
                 var bytesRead = 0
+                val chunkStart = start
 
                 // Read the input stream in chunks
                 while (withContext(Dispatchers.IO) {
@@ -156,10 +159,10 @@ object MlensApiClient {
                 }
                 responseBody.close()
 
-                // After the inner read loop, bytesRead holds the last value returned by read, so
-                // this check decides whether another ranged request is made or success is
-                // reported.
-                if (bytesRead < chunkSize) {
+                // After the inner read loop, start - chunkStart is the number of bytes received for
+                // this range, so this check decides whether another ranged request is made or
+                // success is reported.
+                if (start - chunkStart < chunkSize) {
                     // If the bytes read are less than chunk size, it means we've reached the end of the file
                     withContext(Dispatchers.Main) {
                         mlensApiCallBackListener.onMlensDownloadSDKSuccess()
