@@ -106,18 +106,6 @@ class MLensDownloadActivity : BaseActivity(), MlensApiCallBackListener {
     @SuppressLint("LogNotTimber")
     override fun onMlensDownloadSDKSuccess() {
         hideProgressIndicator()
-        // Both values are set only in onMlensVariantCheckSuccess when a new version exists. The
-        // date is saved before unzipping, so a later check treats this version as current.
-        if (uploadedAt != null && downloadedFileName != null) {
-
-            val sharedPreferences =
-                getSharedPreferences("MLensPreferences", Activity.MODE_PRIVATE)
-            val editor = sharedPreferences?.edit()
-            editor?.putString(model + "uploadedAt", uploadedAt)
-            editor?.putString(model + "mlens_downloaded_filename", downloadedFileName)
-            editor?.apply()
-
-        }
 
         // Unpacks to "<model>_mlens" beside the zip, matching the paths built in openMlensCamera.
         var unzippedFile: File = File(downloadDir, model + "_mlens")
@@ -126,6 +114,18 @@ class MLensDownloadActivity : BaseActivity(), MlensApiCallBackListener {
         }
         try {
             if (MlensUtils.unZipFile(zipFile!!, unzippedFile)) {
+                // Both values are set only in onMlensVariantCheckSuccess when a new version exists. The
+                // date is saved after unzipping succeeds, so a later check treats this version as current.
+                if (uploadedAt != null && downloadedFileName != null) {
+
+                    val sharedPreferences =
+                        getSharedPreferences("MLensPreferences", Activity.MODE_PRIVATE)
+                    val editor = sharedPreferences?.edit()
+                    editor?.putString(model + "uploadedAt", uploadedAt)
+                    editor?.putString(model + "mlens_downloaded_filename", downloadedFileName)
+                    editor?.apply()
+
+                }
 
                 openMlensCamera()
             } else {
@@ -135,6 +135,9 @@ class MLensDownloadActivity : BaseActivity(), MlensApiCallBackListener {
         } catch (e: Exception) {
             e.printStackTrace()
             e.localizedMessage
+            Toast.makeText(applicationContext, "MLens SDK Not available Try again", Toast.LENGTH_SHORT)
+                .show()
+            finish()
         }
     }
 
