@@ -41,6 +41,7 @@ public class MaintenanceFavTipsAdapter extends RecyclerView.Adapter<MaintenanceF
         holder.binding.setDataModel((MaintenanceTips) items.get(position));
         // A null or empty link shows the local placeholder directly without starting Glide.
         if (TextUtils.isEmpty(((MaintenanceTips) items.get(position)).getImageLink())) {
+            Glide.with(context).clear(holder.binding.ivTipsIcon);
             holder.binding.ivTipsIcon.setImageDrawable(context.getDrawable(R.drawable.ic_no_image_tips));
         } else {
             // Disk caching is off, so images not held in memory are fetched from the link again.
