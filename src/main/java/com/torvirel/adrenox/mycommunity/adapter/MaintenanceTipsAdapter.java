@@ -54,6 +54,7 @@ public class MaintenanceTipsAdapter extends RecyclerView.Adapter<MaintenanceTips
         holder.binding.setDataModel((MaintenanceTips) visibleItems.get(position));
         // A null or empty link shows the placeholder without loading anything.
         if (TextUtils.isEmpty(((MaintenanceTips) visibleItems.get(position)).getImageLink())) {
+            Glide.with(context).clear(holder.binding.ivTipsIcon);
             holder.binding.ivTipsIcon.setImageDrawable(context.getDrawable(R.drawable.ic_no_image_tips));
         } else {
             // Disk caching is off, so images missing from memory are reloaded from the network
