@@ -81,9 +81,9 @@ public class ContestSurveyRes implements Parcelable {
         description = in.readString();
         imageUrl = in.readString();
         titleId = in.readString();
-        // Reads type and status as primitive ints, so each one is always non-null after reading.
-        type = in.readInt();
-        status = in.readInt();
+        // Reads type and status with readValue to keep a null Integer null.
+        type = (Integer) in.readValue(Integer.class.getClassLoader());
+        status = (Integer) in.readValue(Integer.class.getClassLoader());
         publishTo = in.readString();
         data = in.createTypedArrayList(Datum.CREATOR);
         validTill = in.readString();
@@ -92,7 +92,7 @@ public class ContestSurveyRes implements Parcelable {
         updatedTime = in.readString();
         createdUserId = in.readString();
         updatedUserId = in.readString();
-        noOfParticipants = in.readInt();
+        noOfParticipants = (Integer) in.readValue(Integer.class.getClassLoader());
         // Read with readValue to keep a null Boolean null.
         isParticipanted = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
@@ -106,8 +106,8 @@ public class ContestSurveyRes implements Parcelable {
         dest.writeString(description);
         dest.writeString(imageUrl);
         dest.writeString(titleId);
-        dest.writeInt(type);
-        dest.writeInt(status);
+        dest.writeValue(type);
+        dest.writeValue(status);
         dest.writeString(publishTo);
         // Written as a typed list, so Datum must write and read itself with its CREATOR.
         dest.writeTypedList(data);
@@ -117,7 +117,7 @@ public class ContestSurveyRes implements Parcelable {
         dest.writeString(updatedTime);
         dest.writeString(createdUserId);
         dest.writeString(updatedUserId);
-        dest.writeInt(noOfParticipants);
+        dest.writeValue(noOfParticipants);
         dest.writeValue(isParticipanted);
     }
 
