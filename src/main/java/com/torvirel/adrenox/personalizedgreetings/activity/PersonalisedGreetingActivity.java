@@ -373,8 +373,8 @@ public class PersonalisedGreetingActivity extends BaseActivity implements TitleB
         recordNewAudioView.setVisibility(View.GONE);
         noActiveAudioView.setVisibility(View.VISIBLE);
         recordAudioView.setVisibility(View.VISIBLE);
-        recordAudioView.setEnabled(false);
-        recordAudioView.setAlpha(0.5f);
+        recordAudioView.setEnabled(featureStatus);
+        recordAudioView.setAlpha(featureStatus ? 1f : 0.5f);
     }
 
     @Override
