@@ -568,7 +568,7 @@ public class AddPickupreminderActivity extends BaseActivity implements OnPickupR
             // On the event day the reminder time is capped at the latest allowed time computed
             // above.
             mTimePickerDialog.setMax(date2.get(HOUR_OF_DAY), date2.get(Calendar.MINUTE));
-            if (PickupReminderUtils.isMoreThan15Min(mChoosenDateTime, date.getTimeInMillis()) && PickupReminderUtils.isNotToday(mChoosenDateTime)) {
+            if (PickupReminderUtils.isMoreThan15Min(mChoosenDateTime, date.getTimeInMillis()) && PickupReminderUtils.isToday(mChoosenDateTime)) {
                 Calendar mCalendarMin = Calendar.getInstance();
                 int current = mCalendarMin.get(Calendar.MINUTE);
                 mCalendarMin.set(Calendar.MINUTE, current - current % 15 + 30);
