@@ -75,7 +75,7 @@ public class TodoReminderRecyclerAdapter extends RecyclerView.Adapter<TodoRemind
 
     /**
      * Holds only the most recently inflated binding; enableCheckbox calls executePendingBindings
-     * on it, so it fails before any row has been created.
+     * on it once a row has been created.
      */
     private ChecklistChildBinding mBinding;
     private boolean mSelectionMode;
@@ -124,7 +124,8 @@ public class TodoReminderRecyclerAdapter extends RecyclerView.Adapter<TodoRemind
     public void enableCheckbox(boolean flag)
     {
         mSelectionMode = flag;
-        mBinding.executePendingBindings();
+        if(mBinding != null)
+            mBinding.executePendingBindings();
         notifyDataSetChanged();
     }
 
@@ -182,9 +183,9 @@ public class TodoReminderRecyclerAdapter extends RecyclerView.Adapter<TodoRemind
                     todoreminderrecyclerviewholder.binding.imgTimeLocation.setImageDrawable(mContext.getDrawable(R.drawable.ic_todo_time_based));
                 } else
                 {
-                    // The pickup location is null in this branch, so the text is set to null while
-                    // the location icon shows.
-                    todoreminderrecyclerviewholder.binding.tvEventDateTime.setText(todochecklistdatamodel.getPickupLocation());
+                    // The pickup location is null in this branch, so the location text is shown
+                    // with the location icon.
+                    todoreminderrecyclerviewholder.binding.tvEventDateTime.setText(todochecklistdatamodel.getLocation());
                     todoreminderrecyclerviewholder.binding.imgTimeLocation.setImageDrawable(mContext.getDrawable(R.drawable.ic_todo_location_based));
                 }
             } else
