@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -132,12 +133,22 @@ public class RemindersScreensTest {
     }
 
     private static View page(FragmentActivity add, Class<? extends Fragment> tab) {
-        for (Fragment fragment : add.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(fragment)) {
-                return fragment.getView();
+        View page = page(add.getSupportFragmentManager(), tab);
+        if (page == null) {
+            throw new AssertionError("no tab " + tab.getSimpleName());
+        }
+        return page;
+    }
+
+    /** The add screens' pages live in their pager fragment's own fragment manager. */
+    private static View page(FragmentManager fragments, Class<? extends Fragment> tab) {
+        for (Fragment fragment : fragments.getFragments()) {
+            View page = tab.isInstance(fragment) ? fragment.getView() : page(fragment.getChildFragmentManager(), tab);
+            if (page != null) {
+                return page;
             }
         }
-        throw new AssertionError("no tab " + tab.getSimpleName());
+        return null;
     }
 
     /** From tomorrow for a week, on the days of these dates or every day (the days picker), at the time offered. */

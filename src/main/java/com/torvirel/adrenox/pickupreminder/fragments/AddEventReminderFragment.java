@@ -24,9 +24,9 @@ public class AddEventReminderFragment extends Fragment {
     private EventReminderViewPagerAdapter mViewPagerAdapter;
 
     private void initViews() {
-        // Built on the activity's fragment manager, not the child one, and handed the same
+        // Built on this fragment's child fragment manager, and handed the same
         // arguments bundle this fragment received.
-        mViewPagerAdapter = new EventReminderViewPagerAdapter(requireActivity().getSupportFragmentManager(), getArguments());
+        mViewPagerAdapter = new EventReminderViewPagerAdapter(getChildFragmentManager(), getArguments());
         // S237 models get a different tab strip background; other models keep the layout default.
         if (Util.isS237Model()) {
             mBinding.tabLayoutEventReminder.setBackgroundResource(R.drawable.gradient_bg_xuv400);
