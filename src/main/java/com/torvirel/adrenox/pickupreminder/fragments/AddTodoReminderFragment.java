@@ -20,9 +20,8 @@ public class AddTodoReminderFragment extends Fragment {
     private TodoReminderViewPagerAdapter mViewPagerAdapter;
 
     private void initViews() {
-        // Built on the activity's fragment manager with this fragment's arguments, as in the event
-        // screen.
-        mViewPagerAdapter = new TodoReminderViewPagerAdapter(requireActivity().getSupportFragmentManager(), getArguments());
+        // Built on this fragment's child fragment manager with this fragment's arguments.
+        mViewPagerAdapter = new TodoReminderViewPagerAdapter(getChildFragmentManager(), getArguments());
         // The adapter is set before the S237 background here; both steps must come before
         // setCurrentItem.
         mBinding.viewPagerEventReminder.setAdapter(mViewPagerAdapter);
