@@ -346,7 +346,7 @@ public class OneTimeTodoFragment extends EventReminderBaseFragment implements On
         cal.set(Calendar.HOUR_OF_DAY, hourOfDay);
         cal.set(Calendar.MINUTE, minute);
         cal.set(Calendar.SECOND, 0);
-        mBinding.etEventRemindAt.setText(android.text.format.DateFormat.format(mFormatUserTime, cal.getTimeInMillis()));
+        mBinding.etEventRemindAt.setText(new SimpleDateFormat(mFormatUserTime, Locale.ENGLISH).format(cal.getTime()));
         mBinding.etEventRemindAt.setTag(android.text.format.DateFormat.format(mFormatServer, cal.getTimeInMillis()));
         setSaveBtnState();
     }
@@ -359,7 +359,7 @@ public class OneTimeTodoFragment extends EventReminderBaseFragment implements On
             cal.set(Calendar.HOUR_OF_DAY, hourOfDay);
             cal.set(Calendar.MINUTE, minute);
             cal.set(Calendar.SECOND, 0);
-            mBinding.etEventRemindAt.setText(android.text.format.DateFormat.format(mFormatUserTime, cal.getTimeInMillis()));
+            mBinding.etEventRemindAt.setText(new SimpleDateFormat(mFormatUserTime, Locale.ENGLISH).format(cal.getTime()));
             mBinding.etEventRemindAt.setTag(android.text.format.DateFormat.format(mFormatServer, cal.getTimeInMillis()));
             setSaveBtnState();
         }, mCalendarPicked.get(Calendar.HOUR_OF_DAY), mCalendarPicked.get(Calendar.MINUTE), false);
@@ -595,8 +595,8 @@ public class OneTimeTodoFragment extends EventReminderBaseFragment implements On
         hideLoadingBar();
         CommonAlert.showCommonAlertDialog(getActivity(), "", getString(R.string.todo_checklist_done), "", true, false, "", true);
         // The 2.1 second delay lets the confirmation alert stay visible before the activity
-        // finishes. Each call posts on a new Handler, so it is not tied to mHandler.
-        new Handler().postDelayed(() -> closeAfterSave(), 2100);
+        // finishes. It is posted on mHandler, which drops it when the view is destroyed.
+        mHandler.postDelayed(() -> closeAfterSave(), 2100);
     }
 
     @Override
@@ -608,7 +608,7 @@ public class OneTimeTodoFragment extends EventReminderBaseFragment implements On
     public void onChecklistUpdateSuccess() {
         hideLoadingBar();
         CommonAlert.showCommonAlertDialog(getActivity(), "", getString(R.string.todo_checklist_updated), "", true, false, "", true);
-        new Handler().postDelayed(() -> closeAfterUpdate(), 2100);
+        mHandler.postDelayed(() -> closeAfterUpdate(), 2100);
 
     }
 
@@ -625,6 +625,12 @@ public class OneTimeTodoFragment extends EventReminderBaseFragment implements On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_one_time_todo, container, false);
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
     /**
      * Switches the form to location mode. The button state is recomputed first, using the location
@@ -739,9 +745,8 @@ public class OneTimeTodoFragment extends EventReminderBaseFragment implements On
             Date selectedDate = null;
             Date toDay = null;
             try {
-                // The dd MMM yyyy text is written with the device locale by
-                // android.text.format.DateFormat, and some English locales print September as
-                // "Sept". The ENGLISH parser only accepts "Sep".
+                // The dd MMM yyyy text may hold September as "Sept". The ENGLISH parser only
+                // accepts "Sep".
                 final String finalDate = eventDate.contains("Sept") ? eventDate.replace("Sept", "Sep") : eventDate;
                 toDay = sdf.parse(currentTime);
                 selectedDate = sdf.parse(finalDate);
@@ -931,7 +936,7 @@ public class OneTimeTodoFragment extends EventReminderBaseFragment implements On
         DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(), (view, year, monthOfYear, dayOfMonth) ->{
                 newTempCalendarObject.set(year, monthOfYear, dayOfMonth);
                 newTempCalendarObject.set(Calendar.SECOND, 0);
-                mBinding.etEventDateTime.setText(android.text.format.DateFormat.format(mFormatUser, newTempCalendarObject.getTimeInMillis()));
+                mBinding.etEventDateTime.setText(new SimpleDateFormat(mFormatUser, Locale.ENGLISH).format(newTempCalendarObject.getTime()));
                 mBinding.etEventDateTime.setTag(android.text.format.DateFormat.format(mFormatServer, newTempCalendarObject.getTimeInMillis()));
                 // Picking a new date clears the remind-at time, so it must be chosen again against
                 // the new day.
@@ -982,9 +987,10 @@ public class OneTimeTodoFragment extends EventReminderBaseFragment implements On
             currentCalendar.set(Calendar.MINUTE, firstMinOfLatest15MinDuration + 30);
             timePickerDialog.setMin(currentCalendar.get(Calendar.HOUR_OF_DAY), currentCalendar.get(Calendar.MINUTE));
         } else {
-            // Only the day of month is compared. When it matches today's, the earliest selectable
+            // The calendar day is compared. When it matches today's, the earliest selectable
             // time is the next quarter hour plus 30 minutes.
-            if (newTempCalendarObjectForEventDate.get(Calendar.DAY_OF_MONTH) == (newCalendarObject.get(Calendar.DAY_OF_MONTH))) {
+            if (newTempCalendarObjectForEventDate.get(Calendar.YEAR) == newCalendarObject.get(Calendar.YEAR)
+                    && newTempCalendarObjectForEventDate.get(Calendar.DAY_OF_YEAR) == (newCalendarObject.get(Calendar.DAY_OF_YEAR))) {
                 final Calendar currentCalendar = Calendar.getInstance();
                 minutes = currentCalendar.get(Calendar.MINUTE);
                 firstMinOfLatest15MinDuration = minutes - minutes % 15;
