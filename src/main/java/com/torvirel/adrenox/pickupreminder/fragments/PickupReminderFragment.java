@@ -135,10 +135,10 @@ public class PickupReminderFragment extends EventReminderBaseFragment implements
             }
             isExpired = PickupReminderUtils.isEventExpired(targetFormat.format(sourceDate));
         } else if (dataModel.getStartDate() != null && dataModel.getNotificationTime() != null && dataModel.getReminderType().equalsIgnoreCase("Recurring")) {
-            // Notification time is expected as "HH:mm" and start date as "yyyy-MM-dd"; fewer parts
+            // Notification time is expected as "HH:mm" and the dates as "yyyy-MM-dd"; fewer parts
             // than that throws ArrayIndexOutOfBoundsException.
             String[] strArray = dataModel.getNotificationTime().split(":");
-            String startDate = dataModel.getStartDate();
+            String startDate = dataModel.getEndDate() != null ? dataModel.getEndDate() : dataModel.getStartDate();
             String[] dateArray = startDate.split("-");
             EventDateTimeFormat entry = new EventDateTimeFormat();
             entry.setYear(Integer.parseInt(dateArray[0]));
@@ -147,8 +147,8 @@ public class PickupReminderFragment extends EventReminderBaseFragment implements
             entry.setHour(Integer.parseInt(strArray[0]));
             entry.setMinute(Integer.parseInt(strArray[1]));
             entry.setSecond(Integer.parseInt("00"));
-            // For recurring reminders the expiry check uses the start date combined with the
-            // notification time.
+            // For recurring reminders the expiry check uses the end date (or the start date when
+            // no end date is given) combined with the notification time.
             String dateRepeatOne = getUserReadableCalendar(entry, "dd MMM yyyy hh:mm a");
             isExpired = PickupReminderUtils.isEventExpired(dateRepeatOne);
         }
