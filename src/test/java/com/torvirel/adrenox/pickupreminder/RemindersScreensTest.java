@@ -73,7 +73,7 @@ public class RemindersScreensTest {
         assertTrue(AppRun.waitUntil(() -> kept("checklists", "Buy milk").get("checklistStatus").getAsInt() == 2));
     }
 
-    /** The picker keeps one instance for the process, bound to the first reminders screen: one test adds all. */
+    /** A pickup reminder and two to-dos, added from the picker, are listed on their days. */
     @Test
     public void aPickupReminderAndTwoTodosAreAddedAndListed() throws Exception {
         PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);

@@ -29,18 +29,21 @@ public class ReminderPickerFragment extends BottomSheetDialogFragment {
     private BottomSheetBehavior mBehavior;
     public FragmentReminderPickerBinding mBinding;
 
+    public ReminderPickerFragment() {
+    }
+
     private ReminderPickerFragment(PickupReminderActivity presenter) {
-        // The presenter is fixed when the instance is built. Later getInstance calls with a
-        // different activity do not change it.
+        // The presenter is fixed when the instance is built. A getInstance call with a
+        // different activity builds a new instance.
         mPresenter = presenter;
     }
 
     /**
-     * The presenter argument is used only on the first call, when the instance is created. After
-     * that it is ignored.
+     * The instance is created on the first call and again whenever the presenter argument
+     * differs from the one it holds.
      */
     public static ReminderPickerFragment getInstance(PickupReminderActivity presenter) {
-        if (mCarPickerFragment == null) {
+        if (mCarPickerFragment == null || mCarPickerFragment.mPresenter != presenter) {
             mCarPickerFragment = new ReminderPickerFragment(presenter);
 
         }
@@ -50,6 +53,9 @@ public class ReminderPickerFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mPresenter == null && getActivity() instanceof PickupReminderActivity) {
+            mPresenter = (PickupReminderActivity) getActivity();
+        }
         // The style is set before the dialog is created, so the custom bottom sheet theme takes
         // effect.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
