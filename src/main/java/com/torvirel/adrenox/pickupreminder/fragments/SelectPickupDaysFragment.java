@@ -250,7 +250,7 @@ public class SelectPickupDaysFragment extends BottomSheetDialogFragment {
 
                     // Removing any single day means "every day" no longer holds. The chip is
                     // reset, and its next tap selects all again.
-                    everyDatePressed = false;
+                    everyDatePressed = true;
                     AlertViewHelper.setPickupDayBackground(this, R.drawable.ra_text_outline, mBinding.tvEveryday);
                     // remove(Object) drops the first matching name and does nothing if the name is
                     // absent.
@@ -277,7 +277,7 @@ public class SelectPickupDaysFragment extends BottomSheetDialogFragment {
                     selectEveryDay();
                 } else {
 
-                    everyDatePressed = false;
+                    everyDatePressed = true;
                     AlertViewHelper.setPickupDayBackground(this, R.drawable.ra_text_outline, mBinding.tvEveryday);
                     mSelectedDaysList.remove("Tuesday");
                     mBinding.layoutDays.dayTue.setBackground(null);
@@ -300,7 +300,7 @@ public class SelectPickupDaysFragment extends BottomSheetDialogFragment {
                     selectEveryDay();
                 } else {
 
-                    everyDatePressed = false;
+                    everyDatePressed = true;
                     AlertViewHelper.setPickupDayBackground(this, R.drawable.ra_text_outline, mBinding.tvEveryday);
                     mSelectedDaysList.remove("Wednesday");
                     mBinding.layoutDays.dayWed.setBackground(null);
@@ -323,7 +323,7 @@ public class SelectPickupDaysFragment extends BottomSheetDialogFragment {
                     selectEveryDay();
                 } else {
 
-                    everyDatePressed = false;
+                    everyDatePressed = true;
                     AlertViewHelper.setPickupDayBackground(this, R.drawable.ra_text_outline, mBinding.tvEveryday);
                     mSelectedDaysList.remove("Thursday");
                     mBinding.layoutDays.dayThu.setBackground(null);
@@ -346,7 +346,7 @@ public class SelectPickupDaysFragment extends BottomSheetDialogFragment {
                     selectEveryDay();
                 } else {
 
-                    everyDatePressed = false;
+                    everyDatePressed = true;
                     AlertViewHelper.setPickupDayBackground(this, R.drawable.ra_text_outline, mBinding.tvEveryday);
                     mSelectedDaysList.remove("Friday");
                     mBinding.layoutDays.dayFri.setBackground(null);
@@ -369,7 +369,7 @@ public class SelectPickupDaysFragment extends BottomSheetDialogFragment {
                     selectEveryDay();
                 } else {
 
-                    everyDatePressed = false;
+                    everyDatePressed = true;
                     AlertViewHelper.setPickupDayBackground(this, R.drawable.ra_text_outline, mBinding.tvEveryday);
                     mSelectedDaysList.remove("Saturday");
                     mBinding.layoutDays.daySat.setBackground(null);
@@ -393,7 +393,7 @@ public class SelectPickupDaysFragment extends BottomSheetDialogFragment {
                     selectEveryDay();
                 } else {
 
-                    everyDatePressed = false;
+                    everyDatePressed = true;
                     AlertViewHelper.setPickupDayBackground(this, R.drawable.ra_text_outline, mBinding.tvEveryday);
                     mSelectedDaysList.remove("Sunday");
                     mBinding.layoutDays.daySun.setBackground(null);
