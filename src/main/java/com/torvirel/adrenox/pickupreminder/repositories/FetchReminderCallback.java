@@ -46,10 +46,11 @@ public final class FetchReminderCallback implements Callback<PickupReminderRespo
             case 200:
                 // retrieve the data from response
 
-                if( response.body() != null && response.body().getResponseMessage() != null && response.body().getStatusCode() != 200) {
+                if( response.body() != null && response.body().getStatusCode() != 200) {
                     // this is a case when the server returns a 200 but -
                     // with a failure message
-                    listener.onFetchRouteApiFailure(response.body().getResponseMessage().get(0).getMessage()) ;
+                    listener.onFetchRouteApiFailure(response.body().getResponseMessage() != null && !response.body().getResponseMessage().isEmpty()
+                            ? response.body().getResponseMessage().get(0).getMessage() : "Request failed, try again later.") ;
                 } else if(response.body() != null) {
                     // postValue is asynchronous, so observers may see the data after
                     // onFetchReminderApiSuccess has already run.
