@@ -49,7 +49,9 @@ public final class SnoozeReminderCallback implements Callback<SingleReminderResp
                 if( response.body() != null && response.body().getResponseMessage() != null && response.body().getStatusCode() != 200) {
                     // this is a case when the server returns a 200 but -
                     // with a failure message
-                    listener.onRemindLaterNotificationFailed(response.body().getResponseMessage().get(0).getMessage()) ;
+                    listener.onRemindLaterNotificationFailed(response.body().getResponseMessage().isEmpty()
+                            ? "Request failed, try again later."
+                            : response.body().getResponseMessage().get(0).getMessage()) ;
                 } else if(response.body() != null) {
                     // setValue must run on the main thread, so this relies on Retrofit delivering
                     // callbacks there; the LiveData is updated before the listener fires.
