@@ -45,7 +45,9 @@ public final class UpdateReminderResponseCallback implements Callback<UpdateEven
                 if( response.body() != null && response.body().getResponseMessage() != null && response.body().getStatusCode() != 200) {
                     // this is a case when the server returns a 200 but -
                     // with a failure message
-                    listener.onUpdateApiFailed(response.body().getResponseMessage().get(0).getMessage()) ;
+                    listener.onUpdateApiFailed(response.body().getResponseMessage().isEmpty()
+                            ? "Request failed, try again later."
+                            : response.body().getResponseMessage().get(0).getMessage()) ;
                 } else if(response.body() != null) {
                     // Any non-null body that does not meet the failure test counts as a success.
                     listener.onUpdateApiSuccess(response.body());
