@@ -40,6 +40,7 @@ public class TodoShareUserListResponse implements Parcelable {
         }
         // Must be read after the status block, matching writeToParcel.
         responseMessage = in.createTypedArrayList(ResponseMessage.CREATOR);
+        dataModel = in.readArrayList(TodoShareUserListResponse.class.getClassLoader());
     }
 
     public TodoShareUserListResponse() {
@@ -91,6 +92,7 @@ public class TodoShareUserListResponse implements Parcelable {
             dest.writeInt(statusCode);
         }
         dest.writeTypedList(responseMessage);
+        dest.writeList(dataModel);
     }
 
 }
