@@ -41,11 +41,15 @@ public class CustomTimePickerDialog extends TimePickerDialog {
 
     @Override
     public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
+        int shownMinute = minute;
         minute -= minute % timePickerInterval;
         boolean valid = !isBefore(hourOfDay, minute, minHour, minMinute) && !isBefore(maxHour, maxMinute, hourOfDay, minute);
         if (valid) {
             currentHour = hourOfDay;
             currentMinute = minute;
+            if (minute != shownMinute) {
+                updateTime(currentHour, currentMinute);
+            }
         } else {
             // Out of range: the picker goes back to the last time that was allowed.
             updateTime(currentHour, currentMinute);
