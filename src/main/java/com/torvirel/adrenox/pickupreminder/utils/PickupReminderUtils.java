@@ -111,9 +111,9 @@ public class PickupReminderUtils {
 
         oldCal.setTimeInMillis(endDate);
 
-        // Only the day of the month is compared, so the same day number in different months or
-        // years counts as the same date.
-        return curCal.get(Calendar.DAY_OF_MONTH) == oldCal.get(Calendar.DAY_OF_MONTH);
+        // The year and the day of the year are compared.
+        return curCal.get(Calendar.YEAR) == oldCal.get(Calendar.YEAR)
+                && curCal.get(Calendar.DAY_OF_YEAR) == oldCal.get(Calendar.DAY_OF_YEAR);
     }
 
     // Old Date - Future remind date
@@ -218,8 +218,9 @@ public class PickupReminderUtils {
 
         Calendar calNow = Calendar.getInstance();
 
-        // Returns true when the day of the month matches today, whatever the month or year.
-        return calNow.get(Calendar.DAY_OF_MONTH) == calReceivedTime.get(Calendar.DAY_OF_MONTH);
+        // Returns true when the year or the day of the year differs from today.
+        return calNow.get(Calendar.YEAR) != calReceivedTime.get(Calendar.YEAR)
+                || calNow.get(Calendar.DAY_OF_YEAR) != calReceivedTime.get(Calendar.DAY_OF_YEAR);
     }
 
     public static boolean isToday(long timestamp) {
@@ -236,10 +237,11 @@ public class PickupReminderUtils {
 
         futureDate.setTimeInMillis(newDate);
 
-        // On the same day of the month, the result is the old time moved back 15 minutes, with
+        // On the same day, the result is the old time moved back 15 minutes, with
         // Calendar carrying into the previous hour or day; otherwise the new time is returned
         // unchanged.
-        if (futureDate.get(Calendar.DAY_OF_MONTH) == oldCal.get(Calendar.DAY_OF_MONTH)) {
+        if (futureDate.get(Calendar.YEAR) == oldCal.get(Calendar.YEAR)
+                && futureDate.get(Calendar.DAY_OF_YEAR) == oldCal.get(Calendar.DAY_OF_YEAR)) {
 
             oldCal.add(Calendar.MINUTE, -15);
 
@@ -262,7 +264,8 @@ public class PickupReminderUtils {
         futureDate.setTimeInMillis(newDate);
 
         // Works the same way as the 15-minute version, but steps back 30 minutes.
-        if (futureDate.get(Calendar.DAY_OF_MONTH) == oldCal.get(Calendar.DAY_OF_MONTH)) {
+        if (futureDate.get(Calendar.YEAR) == oldCal.get(Calendar.YEAR)
+                && futureDate.get(Calendar.DAY_OF_YEAR) == oldCal.get(Calendar.DAY_OF_YEAR)) {
 
             oldCal.add(Calendar.MINUTE, -30);
 
@@ -406,9 +409,8 @@ public class PickupReminderUtils {
 
             finalDateTime.setMinute(cal.get(Calendar.MINUTE));
 
-            // Calendar.MONTH is zero-based, so the stored month value is one lower than a 1-based
-            // month would be.
-            finalDateTime.setMonthValue(cal.get(Calendar.MONTH));
+            // Calendar.MONTH is zero-based, so one is added to store a 1-based month value.
+            finalDateTime.setMonthValue(cal.get(Calendar.MONTH) + 1);
 
             finalDateTime.setYear(cal.get(Calendar.YEAR));
 
@@ -473,7 +475,7 @@ public class PickupReminderUtils {
             cal.setTimeInMillis(d.getTime());
 
             if (selectionType.equals("date_selection")) {
-                finalDateTime.setMonthValue(cal.get(Calendar.MONTH));
+                finalDateTime.setMonthValue(cal.get(Calendar.MONTH) + 1);
                 finalDateTime.setYear(cal.get(Calendar.YEAR));
                 finalDateTime.setDayOfMonth(cal.get(Calendar.DAY_OF_MONTH));
             } else if (selectionType.equals("time_selection")) {
