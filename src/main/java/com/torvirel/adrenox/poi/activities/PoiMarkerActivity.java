@@ -544,7 +544,7 @@ public class PoiMarkerActivity extends BaseActivity implements OnResponseListene
             }
         } else if (type == 1000) {
             // Parsing errors from Double.parseDouble are NumberFormatException, which this catch
-            // does not handle.
+            // skips in the same way as IllegalStateException.
             for (int i = 0; i < driverList.size(); i++) {
                 try {
                     LatLng latLng = new LatLng(Double.parseDouble(((DriverServiceAgentResponse) driverList.get(i)).getLatitude()),
@@ -556,7 +556,7 @@ public class PoiMarkerActivity extends BaseActivity implements OnResponseListene
                             .icon(destinationIcon)
                             .setTitle(String.valueOf(i));
                     markerOptionsList.add(markerOptions);
-                } catch (IllegalStateException e) {
+                } catch (IllegalStateException | NumberFormatException | NullPointerException e) {
 
                 }
             }
@@ -572,7 +572,7 @@ public class PoiMarkerActivity extends BaseActivity implements OnResponseListene
                             .icon(destinationIcon)
                             .setTitle(String.valueOf(i));
                     markerOptionsList.add(markerOptions);
-                } catch (IllegalStateException e) {
+                } catch (IllegalStateException | NullPointerException e) {
 
                 }
             }
@@ -818,11 +818,11 @@ public class PoiMarkerActivity extends BaseActivity implements OnResponseListene
             }
 
 
-            this.placeAddress = outlet.getLocation().getAddress();
+            this.placeAddress = outlet.getLocation() != null ? outlet.getLocation().getAddress() : null;
             this.placeName = outlet.getName();
             outletName.setText(outlet.getName());
-            outletAddress.setText(outlet.getLocation().getAddress());
-            service_address_2.setText(outlet.getLocation().getAddress());
+            outletAddress.setText(placeAddress);
+            service_address_2.setText(placeAddress);
             if (outlet.getRating() != null) {
                 ratingLayout.setVisibility(View.VISIBLE);
                 setRatingStars(Float.parseFloat(outlet.getRating()));
@@ -853,10 +853,12 @@ public class PoiMarkerActivity extends BaseActivity implements OnResponseListene
             }
 
             if (wayPointsData != null) {
-                String placeName = wayPointsData.getPlaceName();
+                placeName = wayPointsData.getPlaceName();
                 latitude = wayPointsData.getLatitude();
                 longitude = wayPointsData.getLongitude();
-                String placeAddress = wayPointsData.getAddress();
+                placeAddress = wayPointsData.getAddress();
+                latText = String.valueOf(latitude);
+                lngText = String.valueOf(longitude);
                 outletName.setText(placeName);
                 outletAddress.setText(placeAddress);
                 service_address_2.setText(placeAddress);
