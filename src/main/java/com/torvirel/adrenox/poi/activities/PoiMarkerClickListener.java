@@ -75,7 +75,7 @@ public final class PoiMarkerClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         return;
                     }
-                } else if (poiMarkerActivity.latText == null || poiMarkerActivity.lngText == null || poiMarkerActivity.latText.equals("0.0") || poiMarkerActivity.lngText.equals("0.0")) {
+                } else if (TextUtils.isEmpty(poiMarkerActivity.latText) || TextUtils.isEmpty(poiMarkerActivity.lngText) || poiMarkerActivity.latText.equals("0.0") || poiMarkerActivity.lngText.equals("0.0")) {
                     CommonAlert.showApiFailureErrorDialog(poiMarkerActivity, "Request failed, try again later.", true, true, EnumFailureType.NONE);
                     return;
                 } else {
