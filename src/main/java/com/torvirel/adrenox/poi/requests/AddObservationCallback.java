@@ -45,7 +45,7 @@ public final class AddObservationCallback implements Callback<PoiData>{
     public void onResponse(Call<PoiData> call, Response<PoiData> response) {
         Logger.printApiOnResponseUrlLog(call, response);
 
-        // 401 and 403 pass the outer check below but trigger no callback.
+        // 401 and 403 pass the outer check below and report a generic failure.
         if (response != null && ErrorCodeUtil.isErrorCodeAvailable(response.code())) {
 
             if (response.code() == HttpURLConnection.HTTP_FORBIDDEN
@@ -65,6 +65,8 @@ public final class AddObservationCallback implements Callback<PoiData>{
                     poiApiClient.mResponseListener.onFailure("Request failed, try again later.");
                 } else if (response.code() == HttpURLConnection.HTTP_GATEWAY_TIMEOUT) {
                     poiApiClient.mResponseListener.onFailure("Request timeout, try again later.");
+                } else {
+                    poiApiClient.mResponseListener.onFailure("Request failed, try again later.");
                 }
             } else {
                 poiApiClient.mResponseListener.onFailure("Request failed, try again later.");
