@@ -51,8 +51,8 @@ public final class DealerDataCallback implements Callback<DealerData> {
         // null response skips straight to the final branch.
         if (response != null && ErrorCodeUtil.isErrorCodeAvailable(response.code())) {
 
-            // As in the other callbacks, 403 and 401 reach no inner branch and produce no
-            // callback.
+            // 403 and 401 reach no specific inner branch and fall through to the generic
+            // failure message.
             if (response.code() == HttpURLConnection.HTTP_FORBIDDEN
                     || response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR
                     || response.code() == HttpURLConnection.HTTP_UNAVAILABLE
@@ -70,6 +70,8 @@ public final class DealerDataCallback implements Callback<DealerData> {
                     listener.onFailure("Request failed, try again later.");
                 } else if (response.code() == HttpURLConnection.HTTP_GATEWAY_TIMEOUT) {
                     listener.onFailure("Request timeout, try again later.");
+                } else {
+                    listener.onFailure("Request failed, try again later.");
                 }
             } else {
                 listener.onFailure("Request failed, try again later.");
