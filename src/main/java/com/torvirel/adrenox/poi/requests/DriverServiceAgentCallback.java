@@ -52,8 +52,8 @@ public final class DriverServiceAgentCallback implements Callback<DriverOnCallRe
     @Override
     public void onResponse(Call<DriverOnCallResponse> call, Response<DriverOnCallResponse> response) {
 
-        // ErrorCodeUtil decides which codes count as errors, and 401 and 403 then fall through
-        // with no callback.
+        // ErrorCodeUtil decides which codes count as errors, and 401 and 403 then get the generic
+        // failure callback.
         if (ErrorCodeUtil.isErrorCodeAvailable(response.code())) {
             if (response.code() == HttpURLConnection.HTTP_FORBIDDEN
                     || response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR
@@ -72,6 +72,8 @@ public final class DriverServiceAgentCallback implements Callback<DriverOnCallRe
                     listener.onDriverServiceAgentResponseFailure("Request failed, try again later.");
                 } else if (response.code() == HttpURLConnection.HTTP_GATEWAY_TIMEOUT) {
                     listener.onDriverServiceAgentResponseFailure("Request timeout, try again later.");
+                } else {
+                    listener.onDriverServiceAgentResponseFailure("Request failed, try again later.");
                 }
             } else {
                 listener.onDriverServiceAgentResponseFailure("Request failed, try again later.");
