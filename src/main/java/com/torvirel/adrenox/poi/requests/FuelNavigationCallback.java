@@ -48,8 +48,8 @@ public final class FuelNavigationCallback implements Callback<FuelNavigationResp
         // AlertViewHelper decides whether the response counts as an error, and it logs the
         // response as well.
         if (AlertViewHelper.logResponseAndCheckError(call, response)) {
-            // 401 and 403 enter this block but match no inner case, so the listener receives no
-            // result.
+            // 401 and 403 enter this block and are reported to the listener as a failed
+            // request.
             if (response.code() == HttpURLConnection.HTTP_FORBIDDEN
                     || response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR
                     || response.code() == HttpURLConnection.HTTP_UNAVAILABLE
@@ -62,6 +62,8 @@ public final class FuelNavigationCallback implements Callback<FuelNavigationResp
                         || response.code() == HttpURLConnection.HTTP_BAD_GATEWAY) {
                     listener.onFetchFuelNavigationFailure("Server not reachable, try again later.");
                 } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST
+                        || response.code() == HttpURLConnection.HTTP_UNAUTHORIZED
+                        || response.code() == HttpURLConnection.HTTP_FORBIDDEN
                         || response.code() == HttpURLConnection.HTTP_NOT_FOUND
                         || response.code() == HttpURLConnection.HTTP_NOT_ACCEPTABLE) {
                     listener.onFetchFuelNavigationFailure("Request failed, try again later.");
