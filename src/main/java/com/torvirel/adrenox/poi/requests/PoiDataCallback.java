@@ -51,8 +51,8 @@ public final class PoiDataCallback implements Callback<PoiData>{
     @Override
     public void onResponse(@NotNull Call<PoiData> call, @NotNull Response<PoiData> response) {
         if (AlertViewHelper.logResponseAndCheckError(call, response)) {
-            // 403 and 401 pass this outer check, but no inner branch matches them, so the listener
-            // is never called for those codes.
+            // 403 and 401 pass this outer check and fall through to the final inner branch, which
+            // reports a generic failure.
             if (response.code() == HttpURLConnection.HTTP_FORBIDDEN
                     || response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR
                     || response.code() == HttpURLConnection.HTTP_UNAVAILABLE
@@ -70,6 +70,8 @@ public final class PoiDataCallback implements Callback<PoiData>{
                     listener.onFailure("Request failed, try again later.");
                 } else if (response.code() == HttpURLConnection.HTTP_GATEWAY_TIMEOUT) {
                     listener.onFailure("Request timeout, try again later.");
+                } else {
+                    listener.onFailure("Request failed, try again later.");
                 }
             } else {
                 listener.onFailure("Request failed, try again later.");
