@@ -26,6 +26,8 @@ import com.torvirel.adrenox.sharecarlocation.viewmodel.ShareCarLocationViewModel
 import com.torvirel.adrenox.tbtnavigation.model.ShareRouteResponse;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,7 +43,7 @@ public class ShareRoutePlaceBottomsheet extends BottomSheetDialogFragment implem
     /**
      * The "#.#####" pattern keeps at most five fraction digits and drops trailing zeros.
      */
-    public final DecimalFormat decimalFormat = new DecimalFormat("#.#####");
+    public final DecimalFormat decimalFormat = new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US));
     public ShareCarLocationViewModel viewModel;
     public BottomSheetBehavior behavior;
     public static final int REQUEST_PERMISSION_CODE = 1;
