@@ -11,7 +11,7 @@ import retrofit2.Response;
 
 /**
  * Handles the reply to a shared-location lookup by id, mapping each HTTP and body status to a
- * single listener callback, with none for 401 and 403.
+ * single listener callback.
  */
 public final class RouteOrPlaceSharedNotificationCallback implements Callback<RouteOrPlaceToUserSharedResponse> {
     final PushToCarAPIClient client;
@@ -78,10 +78,10 @@ public final class RouteOrPlaceSharedNotificationCallback implements Callback<Ro
                 listeners.onSharedNotificationDetailApiFailure("Request incomplete, try again later.");
                 break;
 
-            // No callback at all for 401 and 403, so the listener is never completed for them.
+            // 401 and 403 are reported as a generic failure so the listener is always completed.
             case 401:
             case 403:
-
+                listeners.onSharedNotificationDetailApiFailure("Request failed, try again later.");
                 break;
         }
     }
