@@ -45,7 +45,7 @@ public final class SendRouteOrPlaceToCarCallback implements Callback<PushToCarSe
 
                 // An HTTP 200 can still carry an application error: a body whose statusCode is not
                 // 200 counts as a failure, but only when responseMessage is non-null.
-                if (response.body() != null && response.body().getResponseMessage() != null && response.body().getStatusCode() != 200) {
+                if (response.body() != null && response.body().getResponseMessage() != null && !Integer.valueOf(200).equals(response.body().getStatusCode())) {
                     // The first message's text is shown when present; an empty list or a null
                     // message falls back to a generic text.
                     if (!response.body().getResponseMessage().isEmpty() && response.body().getResponseMessage().get(0).getMessage() != null) {
