@@ -41,7 +41,7 @@ public final class ShareRoutePlaceToUserCallback implements Callback<PushToCarSe
             case 200:
                 // The application status inside a 200 body decides the outcome; a null
                 // responseMessage skips this check and is treated as success.
-                if (response.body() != null && response.body().getResponseMessage() != null && response.body().getStatusCode() != 200) {
+                if (response.body() != null && response.body().getResponseMessage() != null && !Integer.valueOf(200).equals(response.body().getStatusCode())) {
                     // Uses the first message only; an empty list or a null text falls back to the
                     // generic message.
                     if (!response.body().getResponseMessage().isEmpty() && response.body().getResponseMessage().get(0).getMessage() != null) {
