@@ -196,12 +196,13 @@ public class PushToCarUtils {
         saveRouteOrPlaceButton.setOnClickListener(new
                 DialogButtonClickListener(receivedEventListener, 1));
 
+        // true sets up the send-to-car button (its one caller passes true); false hides it.
         if (hideButton) {
             sendToCarButton.setText(rightButtonText);
             sendToCarButton.setOnClickListener(new
                     DialogButtonClickListener(receivedEventListener, 2));
         } else {
-            sendToCarButton.setVisibility(View.VISIBLE);
+            sendToCarButton.setVisibility(View.GONE);
         }
 
         bt_cancel_alert.setOnClickListener(new DialogButtonClickListener(receivedEventListener, 3));
