@@ -601,10 +601,10 @@ public class ReadWearActivity extends BaseActivity2 implements ActivityCancelLis
 
             if (dataModel.getClimate() != null) {
                 ClimateStatus climateStatus = dataModel.getClimate();
-                // ignOn is unboxed in the comparisons below. A null ignition value with a non-null
-                // climate section throws here, because the null check for it comes later.
-                Integer ignOn = dataModel.getIgnOn();
-                String source = dataModel.getWkpSrc();
+                // ignOn is unboxed in the comparisons below, so a missing ignition value falls
+                // back to DEFAULT_VALUE.
+                Integer ignOn = dataModel.getIgnOn() != null ? dataModel.getIgnOn() : DEFAULT_VALUE;
+                String source = Objects.toString(dataModel.getWkpSrc(), "");
 
                 // 255 in a set temperature means no reading and shows the empty placeholder. Any
                 // other value is printed with this suffix, for example 22 becomes "22°C".
