@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -86,6 +87,8 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
     public int pendingCommandType = -1;
     public String pendingCommandLabel = "";
     public final Handler handler = new Handler(Looper.getMainLooper());
+    // Tags the pending command's timeout so a newer command can replace it.
+    private final Object commandTimeoutToken = new Object();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -320,10 +323,13 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
         progressIndicator.showHorizontalProgressBar(this, getString(R.string.please_wait), false, true, true);
         WebSocketConnection.getInstance().sendRequest(request);
         // Timeout handling per page (RemoteDataUpdateTask 4 for W601/S237, RemoteUiUpdateTask 3 otherwise).
+        handler.removeCallbacksAndMessages(commandTimeoutToken);
         if (remoteFragment != null) {
-            handler.postDelayed(new RemoteUiUpdateTask(this, 3), COMMAND_TIMEOUT_MS);
+            handler.postAtTime(new RemoteUiUpdateTask(this, 3), commandTimeoutToken,
+                    SystemClock.uptimeMillis() + COMMAND_TIMEOUT_MS);
         } else {
-            handler.postDelayed(new RemoteDataUpdateTask(this, 4), COMMAND_TIMEOUT_MS);
+            handler.postAtTime(new RemoteDataUpdateTask(this, 4), commandTimeoutToken,
+                    SystemClock.uptimeMillis() + COMMAND_TIMEOUT_MS);
         }
     }
 
