@@ -65,6 +65,8 @@ public final class RemoteDataUpdateTask implements java.lang.Runnable {
                                 remoteActivity.progressIndicator.hideHorizontalProgressBar();
                                 if (remoteActivity.getString(R.string.XUV300).equals(remoteActivity.vehicleModel)) {
                                     remoteActivity.remoteFragment.updateWakeupSuccessMsg();
+                                } else if ("S237".equals(remoteActivity.vehicleModel)) {
+                                    remoteActivity.remoteFragmentS237.updateWakeupSuccessMsg();
                                 } else {
                                     remoteActivity.remoteFragmentW601.updateWakeupSuccessMsg();
                                 }
