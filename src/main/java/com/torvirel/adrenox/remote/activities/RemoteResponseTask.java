@@ -50,15 +50,17 @@ public final class RemoteResponseTask implements java.lang.Runnable {
                     if (remoteResponse.getData() != null && remoteResponse.getData().getErrorCode() != null
                             && remoteResponse.getData().getErrorCode().intValue() == 32) {
                         // A null model counts as not listed, so it does get the find-my-car error;
-                        // remoteFragment is dereferenced here without its own null check.
+                        // remoteFragment is dereferenced here only when it exists.
                         if (remoteActivity.vehicleModel == null || !remoteActivity.getString(R.string.W601).equals(remoteActivity.vehicleModel)
                                 && !remoteActivity.getString(R.string.Z101).equalsIgnoreCase(remoteActivity.vehicleModel)
                                 && !"W610".equals(remoteActivity.vehicleModel)
                                 && !"M310".equals(remoteActivity.vehicleModel) && !"M110".equals(remoteActivity.vehicleModel)
                                 && !"S220".equals(remoteActivity.vehicleModel)
                                 && !"W502".equals(remoteActivity.vehicleModel) && !"S237".equals(remoteActivity.vehicleModel)) {
-                            remoteActivity.remoteFragment.updateCommandLineForFindMyCar(false,
-                                    remoteActivity.getResources().getString(R.string.text_string_find_my_car_error));
+                            if (remoteActivity.remoteFragment != null) {
+                                remoteActivity.remoteFragment.updateCommandLineForFindMyCar(false,
+                                        remoteActivity.getResources().getString(R.string.text_string_find_my_car_error));
+                            }
                         }
                     } else {
                         // Any other error, including missing data or error code, clears the
