@@ -398,6 +398,7 @@ public class ClimateSettingsFragment extends Fragment implements TitleBarView.On
          // In mode 4 a failed fetch skips the error dialog and closes the screen with the same
          // result used after a successful save.
          if (settingType == 4) {
+            hideProgressIndicator();
             dismissWithResult();
         } else {
             showErrorDialog(errorCode);
