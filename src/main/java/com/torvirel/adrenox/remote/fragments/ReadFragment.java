@@ -299,15 +299,14 @@ public class ReadFragment extends MahindraBaseFragment implements OnReadDataRece
             try {
                 readModel.getWkpsrc();
 
-                // updateIgnition is called only when both ignition and connected are present. The
-                // wkpsrc value must be non-null here, because updateIgnition calls contains on it.
+                // updateIgnition is called only when both ignition and connected are present. A
+                // missing wkpsrc counts as no SMS wake-up.
                 if(readModel.getIgnition()!=null && readModel.getConnected() != null){
                     updateIgnition(readModel.getIgnition(), readModel.getWkpsrc());
                 }
 
-                // getIgnition() is unboxed here. A null ignition with connected equal to 0 throws,
-                // and the catch below skips the rest of the snapshot.
-                if(readModel.getConnected()!=null && readModel.getConnected() == 0 && readModel.getIgnition()==1){
+                // getIgnition() is unboxed here only after it is known to be non-null.
+                if(readModel.getConnected()!=null && readModel.getConnected() == 0 && readModel.getIgnition()!=null && readModel.getIgnition()==1){
                    Util.saveTextInSdCard("Vehicle Disconnected");
                 }
                 if (readModel != null) {
@@ -375,8 +374,8 @@ public class ReadFragment extends MahindraBaseFragment implements OnReadDataRece
                         hazardImage.setImageResource(R.drawable.w601_hazard_off_ic);
                     }
                 }
-                // updateAcState unboxes the AC status. It also needs a non-null wkpsrc, and an
-                // ignition that is either null or 1 to turn the AC display on.
+                // updateAcState unboxes the AC status. It needs an ignition that is either null or 1
+                // to turn the AC display on.
                 if ((data.getClimate() != null) && data.getClimate().getAcStatus() != null) {
                     Integer value = readModel.getClimate().getAcStatus();
                     Integer acIgn = readModel.getIgnition();
@@ -442,13 +441,13 @@ public class ReadFragment extends MahindraBaseFragment implements OnReadDataRece
 
     /**
      * Chooses the car image and which temperature labels are visible. The AC counts as on only
-     * when value is 1, acIgn is 1, and wkpsrc does not contain the wkpsrc_msg string. A null value
-     * or a null wkpsrc throws here.
+     * when value is 1, acIgn is 1, and wkpsrc does not contain the wkpsrc_msg string (a null wkpsrc
+     * does not). A null value throws here.
      */
     public final void updateAcState(final Integer value, String wkpsrc, Integer acIgn) {
 
         final String model = modelValue;
-        final boolean onOff = ((value==1) && (acIgn!= null && acIgn == 1) && (!wkpsrc.contains(getString(R.string.wkpsrc_msg))));
+        final boolean onOff = ((value==1) && (acIgn!= null && acIgn == 1) && (wkpsrc == null || !wkpsrc.contains(getString(R.string.wkpsrc_msg))));
 
 
         // XUV500 uses the single in-car temperature label. Other models use the separate driver
@@ -483,11 +482,11 @@ public class ReadFragment extends MahindraBaseFragment implements OnReadDataRece
 
     /**
      * Ignition is shown as on only when ign is 1 and wkpsrc does not contain the wkpsrc_msg
-     * string. Both arguments must be non-null. The two leading spaces in the text space the label
-     * from its icon.
+     * string (a null wkpsrc does not). ign must be non-null. The two leading spaces in the text
+     * space the label from its icon.
      */
     public final void updateIgnition(Integer ign, String wkpsrc) {
-        if (ign == 1 && !wkpsrc.contains(getString(R.string.wkpsrc_msg))) {
+        if (ign == 1 && (wkpsrc == null || !wkpsrc.contains(getString(R.string.wkpsrc_msg)))) {
             ignitionText.setText("  "+ getString(R.string.text_string_ignition_on));
             ignitionImage.setImageResource(R.drawable.w601_ignition_on_ic);
         }
