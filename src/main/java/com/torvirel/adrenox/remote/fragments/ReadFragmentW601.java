@@ -1876,8 +1876,8 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
                     rearRightNormalImage.setVisibility(View.GONE);
                     frontLeftPressureText.setVisibility(View.GONE);
                     frontRightPressureText.setVisibility(View.VISIBLE);
-                    rearLeftPressureText.setVisibility(View.VISIBLE);
-                    rearRightPressureText.setVisibility(View.GONE);
+                    rearLeftPressureText.setVisibility(View.GONE);
+                    rearRightPressureText.setVisibility(View.VISIBLE);
                     AlertViewHelper.setW601TextColor(this, R.color.tyre_pressure_not_normal_color, frontRightPressureText);
                     AlertViewHelper.setW601TextColor(this, R.color.tyre_pressure_not_normal_color, rearRightPressureText);
                     AlertViewHelper.setW601TextColor(this, R.color.tyre_pressure_normal_color, rearLeftPressureText);
