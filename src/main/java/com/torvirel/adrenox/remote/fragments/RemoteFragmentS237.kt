@@ -370,12 +370,11 @@ class RemoteFragmentS237 : Fragment(), OnRemoteCommandExecuted, OnRemoteDataRece
                 14
             )
             // With saved climate settings, AC-on is sent directly. Otherwise the settings screen
-            // opens in mode 4. climateData must be non-null at this point, either from the
-            // application or from an earlier call.
+            // opens in mode 4, also when no climate settings are known yet.
             43 -> {
                 if (MahindraApplication.getInstance().climateSettings != null) climateData =
                     MahindraApplication.getInstance().climateSettings
-                if (climateData!!.isSaved) {
+                if (climateData?.isSaved == true) {
                     AlertViewHelper.showResourceMessage(
                         this,
                         R.string.text_string_s237_ac_on,
@@ -513,7 +512,7 @@ class RemoteFragmentS237 : Fragment(), OnRemoteCommandExecuted, OnRemoteDataRece
             R.id.s237_stop_charging -> executeRemoteCommand(42)
             R.id.iv_climate_settings_s237 -> openClimateSettings()
             R.id.iv_ac_on_s237 -> executeRemoteCommand(43)
-            R.id.iv_ac_off_s237 -> triggerCommands(40)
+            R.id.iv_ac_off_s237 -> executeRemoteCommand(40)
             R.id.iv_hazard_s237 -> {
                 bundle.putInt("remote_command", R.id.iv_hazard_s237)
                 sheet.show(parentFragmentManager, "remote_w601")
