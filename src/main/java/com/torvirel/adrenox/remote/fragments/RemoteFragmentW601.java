@@ -180,6 +180,7 @@ public class RemoteFragmentW601 extends Fragment implements OnRemoteDataReceived
             if (windowsUpPending) {
                 if (connected) {
                     windowsUpPending = false;
+                    requestCommand(27);
                 }
             }
             if (doorUnlockPending) {
