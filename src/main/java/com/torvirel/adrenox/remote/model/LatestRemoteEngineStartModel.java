@@ -32,18 +32,18 @@ public class LatestRemoteEngineStartModel implements Parcelable
     @SuppressWarnings({
             "unchecked"
     })
-    public final static Creator<ClimateControlResponse> CREATOR = new Creator<ClimateControlResponse>() {
+    public final static Creator<LatestRemoteEngineStartModel> CREATOR = new Creator<LatestRemoteEngineStartModel>() {
 
 
         @SuppressWarnings({
                 "unchecked"
         })
-        public ClimateControlResponse createFromParcel(Parcel in) {
-            return new ClimateControlResponse(in);
+        public LatestRemoteEngineStartModel createFromParcel(Parcel in) {
+            return new LatestRemoteEngineStartModel(in);
         }
 
-        public ClimateControlResponse[] newArray(int size) {
-            return (new ClimateControlResponse[size]);
+        public LatestRemoteEngineStartModel[] newArray(int size) {
+            return (new LatestRemoteEngineStartModel[size]);
         }
 
     }
