@@ -45,6 +45,8 @@ class S220CarView @JvmOverloads constructor(
     var hoodLeftLightAnimation: AnimationDrawable? = null
     var hoodRightLightAnimation: AnimationDrawable? = null
     var acOnAnimation: AnimationDrawable? = null
+    private var frontLeftDoorTimer: CountDownTimer? = null
+    private var frontRightDoorTimer: CountDownTimer? = null
 
     /**
      * Inflating with this view as the root attaches the layout as children. findViewById then
@@ -247,6 +249,7 @@ class S220CarView @JvmOverloads constructor(
     //region Front Left Door Animations
     fun closeFrontLeftDoorAnimation(hazardLmp: Int?) {
         // The hazard argument is not read here. The drawable is fixed for this door action.
+        frontLeftDoorTimer?.cancel()
         frontLeftDoorAnimation = AlertViewHelper.setImageAndGetBackground(
             frontLeftDoor, android.R.color.transparent, R.drawable.door_front_left_close_animation_s220,
             "null cannot be cast to non-null type android.graphics.drawable.AnimationDrawable"
@@ -266,12 +269,12 @@ class S220CarView @JvmOverloads constructor(
         frontLeftDoorAnimation?.start()
 
         // After a one-second countdown, the front-left door switches to the follow-up closed-door
-        // drawable. onTick is empty because only the end matters. The timer is not stored and
-        // never cancelled, so it fires even if a different door or hazard state arrives within
-        // that second. When it fires, it overwrites whatever frontLeftDoor is showing at that
-        // moment. CountDownTimer needs a Looper on the calling thread, so this method has to run
+        // drawable. onTick is empty because only the end matters. The timer is stored so that a
+        // different door or hazard state arriving within that second can cancel it first.
+        // CountDownTimer needs a Looper on the calling thread, so this method has to run
         // on the main thread.
-        object : CountDownTimer(1000, 1000) {
+        frontLeftDoorTimer?.cancel()
+        frontLeftDoorTimer = object : CountDownTimer(1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 frontLeftDoorCloseHzdOnAnimation()
@@ -306,6 +309,7 @@ class S220CarView @JvmOverloads constructor(
     }
 
     fun openFrontLeftDoorAnimation(hazardLmp: Int?) {
+        frontLeftDoorTimer?.cancel()
         frontLeftDoorAnimation = AlertViewHelper.setImageAndGetBackground(
             frontLeftDoor, android.R.color.transparent, R.drawable.door_front_left_open_animation_s220,
             "null cannot be cast to non-null type android.graphics.drawable.AnimationDrawable"
@@ -325,9 +329,10 @@ class S220CarView @JvmOverloads constructor(
         frontLeftDoorAnimation?.start()
 
         // This is the same one-second follow-up as the close variant, but it ends on the open-door
-        // drawable. The timer is not cancellable here either, so a later state change can be
-        // overwritten when it fires.
-        object : CountDownTimer(1000, 1000) {
+        // drawable. The timer is stored here too, so a later state change can cancel it before
+        // it fires.
+        frontLeftDoorTimer?.cancel()
+        frontLeftDoorTimer = object : CountDownTimer(1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 frontLeftDoorOpenHzdOnAnimation()
@@ -338,6 +343,7 @@ class S220CarView @JvmOverloads constructor(
 
     //region Front Right Door Animations
     fun closeFrontRightDoorAnimation(hazardLmp: Int?) {
+        frontRightDoorTimer?.cancel()
         frontRightDoorAnimation = AlertViewHelper.setImageAndGetBackground(
             frontRightDoor, android.R.color.transparent, R.drawable.door_front_right_close_animation_s220,
             "null cannot be cast to non-null type android.graphics.drawable.AnimationDrawable"
@@ -357,9 +363,10 @@ class S220CarView @JvmOverloads constructor(
         frontRightDoorAnimation?.start()
 
         // One second later the front-right door moves to its follow-up closed-door drawable. The
-        // timer is not kept, so a state change inside that window is overwritten when the timer
+        // timer is kept, so a state change inside that window can cancel it before it
         // finishes.
-        object : CountDownTimer(1000, 1000) {
+        frontRightDoorTimer?.cancel()
+        frontRightDoorTimer = object : CountDownTimer(1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 frontRightDoorCloseHzdOnAnimation()
@@ -388,6 +395,7 @@ class S220CarView @JvmOverloads constructor(
     }
 
     fun openFrontRightDoorAnimation(hazardLmp: Int?) {
+        frontRightDoorTimer?.cancel()
         frontRightDoorAnimation = AlertViewHelper.setImageAndGetBackground(
             frontRightDoor, android.R.color.transparent, R.drawable.door_front_right_open_animation_s220,
             "null cannot be cast to non-null type android.graphics.drawable.AnimationDrawable"
@@ -407,8 +415,9 @@ class S220CarView @JvmOverloads constructor(
         frontRightDoorAnimation?.start()
 
         // One second later the front-right door moves to its follow-up open-door drawable. The
-        // timer is not cancellable, and it must be created on a thread with a Looper.
-        object : CountDownTimer(1000, 1000) {
+        // timer is kept so it can be cancelled, and it must be created on a thread with a Looper.
+        frontRightDoorTimer?.cancel()
+        frontRightDoorTimer = object : CountDownTimer(1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 frontRightDoorOpenHzdOnAnimation()
@@ -1105,7 +1114,9 @@ class S220CarView @JvmOverloads constructor(
         }
 
         // The door backgrounds are cleared and their animations stopped before the static door
-        // images go on. A pending one-second door timer can still replace these images afterwards.
+        // images go on. Any pending one-second door timer is cancelled so it cannot replace them.
+        frontLeftDoorTimer?.cancel()
+        frontRightDoorTimer?.cancel()
         frontLeftDoor.setBackgroundResource(0)
         frontRightDoor.setBackgroundResource(0)
 
@@ -1171,6 +1182,8 @@ class S220CarView @JvmOverloads constructor(
 
         // This calls the follow-up door animations directly, without the one-second delay used by
         // the HzdOn door methods.
+        frontLeftDoorTimer?.cancel()
+        frontRightDoorTimer?.cancel()
         if (frLeDr == 1) frontLeftDoorCloseHzdOnAnimation()
         else frontLeftDoorOpenHzdOnAnimation()
 
@@ -1280,7 +1293,7 @@ class S220CarView @JvmOverloads constructor(
                         stopSideLightAnimations()
                         hoodLeftLight.setImageResource(R.drawable.hood_open_prkl_left_s220)
                         hoodRightLight.setImageResource(R.drawable.hood_open_prkl_right_s220)
-                        hood.setBackgroundResource(R.drawable.hood_open_prkl_hzdl_on_animation_s220)
+                        hood.setBackgroundResource(R.drawable.hood_open_prkl_on_animation_s220)
                         stopBackLightAnimation()
                         tailgate.setImageResource(R.drawable.tailgate_close_back_light_on_s220)
                     }
