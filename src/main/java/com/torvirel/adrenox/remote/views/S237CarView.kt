@@ -53,6 +53,8 @@ class S237CarView @JvmOverloads constructor(
     private var hoodLeftLightAnimation: AnimationDrawable? = null
     private var hoodRightLightAnimation: AnimationDrawable? = null
     private var acOnAnimation: AnimationDrawable? = null
+    private var frontLeftDoorTimer: CountDownTimer? = null
+    private var frontRightDoorTimer: CountDownTimer? = null
 
     init {
         // Inflating with this as the root attaches the layout to this view, so every lookup below
@@ -149,9 +151,9 @@ class S237CarView @JvmOverloads constructor(
         if (frontLeftDoorAnimation?.isRunning == true) frontLeftDoorAnimation?.stop()
         restartRunningAnimations()
         frontLeftDoorAnimation?.start()
-        // The timer is not kept or cancelled. If another call changes this door within the second,
-        // the callback still fires afterwards and replaces that newer state.
-        object : CountDownTimer(1000L, 1000L) {
+        // The timer is kept so that updateHazardOffView can cancel it. Any other call that changes
+        // this door within the second is still replaced when the callback fires.
+        frontLeftDoorTimer = object : CountDownTimer(1000L, 1000L) {
             override fun onFinish() {
                 hazardCloseFrontLeftDoorAnimation()
             }
@@ -176,9 +178,8 @@ class S237CarView @JvmOverloads constructor(
         if (frontRightDoorAnimation?.isRunning == true) frontRightDoorAnimation?.stop()
         restartRunningAnimations()
         frontRightDoorAnimation?.start()
-        // The timer is not kept, so a later call made within one second is overwritten when it
-        // fires.
-        object : CountDownTimer(1000L, 1000L) {
+        // The timer is kept so that updateHazardOffView can cancel it, as for the left door.
+        frontRightDoorTimer = object : CountDownTimer(1000L, 1000L) {
             override fun onFinish() {
                 hazardCloseFrontRightDoorAnimation()
             }
@@ -637,7 +638,7 @@ class S237CarView @JvmOverloads constructor(
         if (frontLeftDoorAnimation?.isRunning == true) frontLeftDoorAnimation?.stop()
         restartRunningAnimations()
         frontLeftDoorAnimation?.start()
-        object : CountDownTimer(1000L, 1000L) {
+        frontLeftDoorTimer = object : CountDownTimer(1000L, 1000L) {
             override fun onFinish() {
                 hazardOpenFrontLeftDoorAnimation()
             }
@@ -662,7 +663,7 @@ class S237CarView @JvmOverloads constructor(
         if (frontRightDoorAnimation?.isRunning == true) frontRightDoorAnimation?.stop()
         restartRunningAnimations()
         frontRightDoorAnimation?.start()
-        object : CountDownTimer(1000L, 1000L) {
+        frontRightDoorTimer = object : CountDownTimer(1000L, 1000L) {
             override fun onFinish() {
                 hazardOpenFrontRightDoorAnimation()
             }
@@ -843,6 +844,8 @@ class S237CarView @JvmOverloads constructor(
         }
         // Both front door backgrounds are cleared, and their animations stopped, before the static
         // door images are set. Otherwise a hazard loop would keep blinking behind them.
+        frontLeftDoorTimer?.cancel()
+        frontRightDoorTimer?.cancel()
         frontLeftDoor.setBackgroundResource(0)
         frontRightDoor.setBackgroundResource(0)
         if (frontLeftDoorAnimation?.isRunning == true) frontLeftDoorAnimation?.stop()
@@ -863,8 +866,9 @@ class S237CarView @JvmOverloads constructor(
         } else {
             updateTailgateOpenView(0, highBeam, lowBeam, parkLamp)
         }
-        // The tailgate image is set last here, so this decides the final tailgate picture from the
-        // light flags alone.
+        // For a closed tailgate the image is set last here, so this decides the final tailgate
+        // picture from the light flags alone.
+        if (backDr != 1) return
         resetBackLightAnimation()
         if (highBeam == 1 || lowBeam == 1 || parkLamp == 1) {
             tailgate.setImageResource(R.drawable.tailgate_close_back_light_on_s237)
@@ -1032,6 +1036,7 @@ class S237CarView @JvmOverloads constructor(
                     hoodLeftLight.setImageResource(R.drawable.hood_no_lights_left_s237)
                     hoodRightLight.setImageResource(R.drawable.hood_no_lights_right_s237)
                     resetBackLightAnimation()
+                    tailgate.setImageResource(R.drawable.tailgate_close_s237)
                     hood.setBackgroundResource(R.drawable.hood_door_open_animation_s237)
                 }
 
@@ -1039,7 +1044,7 @@ class S237CarView @JvmOverloads constructor(
                     resetHoodLightAnimations()
                     hoodLeftLight.setImageResource(R.drawable.hood_open_prkl_left_s237)
                     hoodRightLight.setImageResource(R.drawable.hood_open_prkl_right_s237)
-                    hood.setBackgroundResource(R.drawable.hood_open_prkl_hzdl_on_animation_s237)
+                    hood.setBackgroundResource(R.drawable.hood_open_prkl_on_animation_s237)
                     resetBackLightAnimation()
                     tailgate.setImageResource(R.drawable.tailgate_close_back_light_on_s237)
                 }
