@@ -1057,6 +1057,7 @@ class W502CarView @JvmOverloads constructor(
             frontRightDoorView.setImageResource(R.drawable.front_right_door_open_w502)
 
         }
+        stopBackLightAnimation()
         // 0 is passed as the hazard value so the tailgate takes its hazard-off branches.
         if (backDr == 1) {
             updateTailgateCloseView(0, highBeam, lowBeam, parkLamp)
@@ -1067,14 +1068,13 @@ class W502CarView @JvmOverloads constructor(
         // ----------------------- W502 ------------------------ Tailgate, Back Light updates ----------------------------
 
         val tailLight = tailgateView
-        // This step runs after the tailgate update above. It clears the tailgate background and
-        // overwrites its image, so the final tailgate depends only on the lamps.
-        stopBackLightAnimation()
+        // This step runs after the tailgate update above. For a closed tailgate it overwrites its
+        // image, so the closed tailgate depends only on the lamps.
 
-        if (highBeam == 1 || lowBeam == 1 || parkLamp == 1) {
+        if (backDr == 1 && (highBeam == 1 || lowBeam == 1 || parkLamp == 1)) {
             tailLight.setImageResource(R.drawable.tailgate_close_back_light_on_w502)
 
-        } else {
+        } else if (backDr == 1) {
             tailLight.setImageResource(R.drawable.tailgate_close_w502)
 
         }
@@ -1265,7 +1265,7 @@ class W502CarView @JvmOverloads constructor(
                         hoodLeftLightView.setImageResource(R.drawable.hood_open_prkl_left_w502)
                         hoodRightLightView.setImageResource(R.drawable.hood_open_prkl_right_w502)
 
-                        hoodView.setBackgroundResource(R.drawable.hood_open_prkl_hzdl_on_animation_w502)
+                        hoodView.setBackgroundResource(R.drawable.hood_open_prkl_on_animation_w502)
                         stopBackLightAnimation()
                         tailLight.setImageResource(R.drawable.tailgate_close_back_light_on_w502)
 
@@ -1538,7 +1538,7 @@ class W502CarView @JvmOverloads constructor(
     
     
                     stopBackLightAnimation()
-                    tailLight.setImageResource(R.drawable.tailgate_close_back_light_on_w502)
+                    tailLight.setImageResource(R.drawable.tailgate_close_w502)
                 }
             } else if (hazardLmp == 3 && hoodDr == 0) {
                 if (highBeam == 1) {
