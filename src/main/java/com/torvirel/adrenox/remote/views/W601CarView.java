@@ -56,12 +56,10 @@ public class W601CarView extends ConstraintLayout {
 
     public W601CarView(Context context) {
         this(context, null);
-        initViews();
     }
 
     public W601CarView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        initViews();
     }
 
     public W601CarView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -1495,11 +1493,11 @@ public class W601CarView extends ConstraintLayout {
                 if (!Util.isZ101Model()) {
                     hoodLeftLight.setImageResource(R.drawable.hood_open_prkl_left);
                     hoodRightLight.setImageResource(R.drawable.hood_open_prkl_right);
-                    hood.setBackgroundResource(R.drawable.hood_open_prkl_hzdl_on_animation);
+                    hood.setBackgroundResource(R.drawable.hood_open_prkl_on_animation);
                 } else {
                     hoodLeftLight.setImageResource(R.drawable.hood_open_prkl_left_z101);
                     hoodRightLight.setImageResource(R.drawable.hood_open_prkl_right_z101);
-                    hood.setBackgroundResource(R.drawable.hood_open_prkl_hzdl_on_animation_z101);
+                    hood.setBackgroundResource(R.drawable.hood_open_prkl_on_animation_z101);
                 }
                 clearBacklightAnimations();
                 if (!Util.isZ101Model()) {
