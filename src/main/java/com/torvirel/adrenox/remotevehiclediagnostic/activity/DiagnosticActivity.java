@@ -163,6 +163,7 @@ public class DiagnosticActivity extends BaseActivity implements OnVehicleDiagnos
         handler.post(() -> {
             if (awaitingResponse) {
                 awaitingResponse = false;
+                handler.removeCallbacksAndMessages(null);
                 showFailure(getString(R.string.error_in_execution));
             }
         });
