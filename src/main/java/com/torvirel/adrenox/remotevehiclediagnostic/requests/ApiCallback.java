@@ -871,7 +871,7 @@ public final class ApiCallback implements Callback, OnResponseCallback {
                 // A null response, a missing user, or a user with no vehicles all fall through to
                 // showStartupFailure. The return inside the success path is what keeps that
                 // failure call from running after a place has been sent.
-                if (geoCodeResponse != null) {
+                if (geoCodeResponse != null && geoCodeResponse.getResults() != null && geoCodeResponse.getResults().size() > 0) {
                     User user = activity.user;
                     if (user != null && user.getVehicleList() != null && activity.user.getVehicleList().size() > 0) {
                         // Builds "lat,lng" from the first geocode result. For example, 19.07 and
@@ -900,8 +900,10 @@ public final class ApiCallback implements Callback, OnResponseCallback {
                 if (placeResponse != null && placeResponse.getPlaces() != null && placeResponse.getPlaces().size() > 0) {
                     Place place = (Place) placeResponse.getPlaces().get(0);
                     String address = Util.placeAddressDetails(place);
-                    if (!TextUtils.isEmpty(place.getCity())) {
-                        // When a city is present, the address is cut off right after the locality
+                    if (!TextUtils.isEmpty(place.getCity()) && !TextUtils.isEmpty(place.getLocality())
+                            && address.indexOf(place.getLocality()) >= 0) {
+                        // When a city is present and the address contains the locality, the
+                        // address is cut off right after the locality
                         // text. For example, "Road, Andheri, Mumbai" with locality "Andheri"
                         // becomes "Road, Andheri". The city goes to its own view below.
                         address = address.substring(0, address.indexOf(place.getLocality())).concat(place.getLocality());
