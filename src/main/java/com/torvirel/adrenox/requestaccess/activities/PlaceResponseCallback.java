@@ -32,12 +32,14 @@ public final class PlaceResponseCallback implements OnResponseCallback<PlaceResp
             if (placeResponse.getPlaces() != null && placeResponse.getPlaces().size() > 0) {
                 Place place = placeResponse.getPlaces().get(0);
                 updatedPlaceTitle = Util.placeAddressDetails(place);
-                if (!TextUtils.isEmpty(place.getCity())) {
+                if (!TextUtils.isEmpty(place.getCity()) && !TextUtils.isEmpty(place.getLocality())) {
                     // Trims the title to end at the locality, e.g. "A, Locality, City" becomes "A,
-                    // Locality". If the locality is absent, indexOf gives -1 and substring throws.
+                    // Locality". If the locality is absent from the title, the title is left whole.
                     int index = updatedPlaceTitle.indexOf(place.getLocality());
-                    String cityPart = updatedPlaceTitle.substring(0, index);
-                    updatedPlaceTitle = cityPart.concat(place.getLocality());
+                    if (index >= 0) {
+                        String cityPart = updatedPlaceTitle.substring(0, index);
+                        updatedPlaceTitle = cityPart.concat(place.getLocality());
+                    }
                 }
                 activity.tvVehicleLocationTitle.setText(updatedPlaceTitle);
                 activity.tvVehicleLocationCity.setText(Util.subPlace(place));
