@@ -378,13 +378,15 @@ public class SplashActivity extends BaseActivity implements OnResponseListener, 
     }
 
     /**
-     * Both calls run, in order: the error handling (which may already navigate or call finish) and
-     * then the shared-intent step, using whatever user is held at that point.
+     * The error handling runs first. Unless it started a token refresh or sent the user to login,
+     * the shared-intent step follows, using whatever user is held at that point.
      */
     @Override
     public void onFeatureListFailure(String errorCode) {
         handleAuthError(errorCode);
-        handleSharedIntent(user);
+        if (!"JWT_Token_Expired".equalsIgnoreCase(errorCode) && !"REFRESH_TOKEN_INVALID".equalsIgnoreCase(errorCode)) {
+            handleSharedIntent(user);
+        }
     }
 
     /**
