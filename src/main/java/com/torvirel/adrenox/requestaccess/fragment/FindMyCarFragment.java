@@ -28,7 +28,10 @@ import org.jetbrains.annotations.NotNull;
 public class FindMyCarFragment extends Fragment {
 
     public LayoutFindMyCarBinding binding;
-    public final HomeActivity homeActivity;
+    public HomeActivity homeActivity;
+
+    public FindMyCarFragment() {
+    }
 
     /**
      * The flag is accepted but not kept.
@@ -104,6 +107,9 @@ public class FindMyCarFragment extends Fragment {
     @Override
     public void onAttach(@NonNull @NotNull Context context) {
         super.onAttach(context);
+        if (context instanceof HomeActivity) {
+            homeActivity = (HomeActivity) context;
+        }
     }
 
     @Override
