@@ -29,7 +29,10 @@ import org.jetbrains.annotations.NotNull;
 public class TripSummaryFragment extends Fragment {
 
     public LayoutHomeTripSummaryBinding binding;
-    public final HomeActivity homeActivity;
+    public HomeActivity homeActivity;
+
+    public TripSummaryFragment() {
+    }
 
     /**
      * The flag is accepted but not kept.
@@ -48,6 +51,9 @@ public class TripSummaryFragment extends Fragment {
     @Override
     public void onAttach(@NonNull @NotNull Context context) {
         super.onAttach(context);
+        if (homeActivity == null && context instanceof HomeActivity) {
+            homeActivity = (HomeActivity) context;
+        }
     }
 
     @Override
