@@ -61,11 +61,10 @@ public final class DeleteAccountCallback implements Callback<DeleteAccountRespon
                 else
                     deleteAccountListener.onDeleteAccountFailure("Request failed, try again later.");
                 break;
-            // An HTTP 401 or 403, unlike a 200 with status "UNAUTHORIZED", reaches no listener
-            // call.
+            // An HTTP 401 or 403 gets the same message as a 200 with status "UNAUTHORIZED".
             case HttpsURLConnection.HTTP_UNAUTHORIZED:
             case HttpsURLConnection.HTTP_FORBIDDEN:
-                // no callback for these codes
+                deleteAccountListener.onDeleteAccountFailure("User not authorized to perform this action");
                 break;
             // 502 and 503 share the unreachable message.
             case HttpsURLConnection.HTTP_BAD_GATEWAY:
