@@ -32,8 +32,8 @@ public final class FcmTokenSendCallback implements Callback<FirebaseTokenRespons
         switch (response.code()) {
             case HttpURLConnection.HTTP_OK:
                 FirebaseTokenResponse body = response.body();
-                // Assumes a 200 always carries a body; an empty body makes this throw.
-                String status = body.getStatus();
+                // A 200 without a body is treated like a null status.
+                String status = body != null ? body.getStatus() : null;
                 // Status is compared ignoring case, so "success" also counts; a null status is
                 // treated as failure.
                 if (status != null && status.equalsIgnoreCase("Success")) {
