@@ -50,9 +50,9 @@ public final class KycResponseCallback implements Callback<UserPhoneNumberReciev
         Logger.printApiOnResponseUrlLog(call, response);
         switch (response.code()) {
             case HttpsURLConnection.HTTP_OK:
-                // The body is dereferenced here before the null check below, so a 200 with no body
-                // throws instead of reaching the failure branches.
-                String status = response.body().getStatus();
+                // The status is read only when a body is present; a 200 with no body
+                // reaches the failure branch below.
+                String status = response.body() != null ? response.body().getStatus() : null;
                 if (status != null && status.equalsIgnoreCase("Success")) {
                     listener.onSuccess();
                 } else {
