@@ -52,8 +52,8 @@ public final class UserInfoCallback implements Callback<UserInfoResponse> {
         Logger.printApiOnResponseUrlLog(call, response);
         switch (response.code()) {
             case HttpsURLConnection.HTTP_OK:
-                // The body is dereferenced before any null check, so a 200 with no body throws.
-                User user = response.body().getUser();
+                // A 200 with no body is treated as having no user.
+                User user = response.body() != null ? response.body().getUser() : null;
                 if (user != null) {
                     // The JWT from the response wrapper is copied onto the user before publishing;
                     // on success only mUser changes and the listener is not called.
