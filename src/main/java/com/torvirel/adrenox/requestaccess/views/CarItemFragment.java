@@ -516,6 +516,9 @@ public class CarItemFragment extends Fragment implements View.OnClickListener, O
         if (getActivity() != null && isAdded() && progressIndicator != null && progressIndicator.isShowing) {
             progressIndicator.hideProgress();
         }
+        if (!isAdded()) {
+            return;
+        }
         // After a successful rename the field is locked and submit is disabled until the user
         // edits again.
         setDisplayNameEditable(false);
@@ -530,7 +533,7 @@ public class CarItemFragment extends Fragment implements View.OnClickListener, O
         }
         // A list of exactly two parts from ErrorCodeUtil is joined into one message. Anything else
         // shows the raw code.
-        if (!requireActivity().isFinishing() && errorCode != null && !errorCode.isEmpty()) {
+        if (isAdded() && !requireActivity().isFinishing() && errorCode != null && !errorCode.isEmpty()) {
             List<String> errorCodeList = ErrorCodeUtil.getErrorMessage(errorCode);
             if (errorCodeList.size() == 2) {
                 CommonAlert.showApiFailureErrorDialog(getActivity(), errorCodeList.get(0) + errorCodeList.get(1), true, true, EnumFailureType.NONE);
