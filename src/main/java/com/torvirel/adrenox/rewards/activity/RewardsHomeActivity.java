@@ -95,7 +95,10 @@ public class RewardsHomeActivity extends BaseActivity implements TitleBarView.On
     @Override
     public void onFetchBalanceResponseFailure(String message) {
         if (!isFinishing()) {
-            CommonAlert.showApiFailureErrorDialog(this, message, false, true, EnumFailureType.NONE);
+            runOnUiThread(() -> {
+                progressView.hideProgress();
+                CommonAlert.showApiFailureErrorDialog(this, message, false, true, EnumFailureType.NONE);
+            });
         }
     }
 
@@ -121,8 +124,10 @@ public class RewardsHomeActivity extends BaseActivity implements TitleBarView.On
     @Override
     public void onRewardsResponseFailure(String message) {
         if (!isFinishing()) {
-            progressView.hideProgress();
-            CommonAlert.showApiFailureErrorDialog(this, message, false, true, EnumFailureType.NONE);
+            runOnUiThread(() -> {
+                progressView.hideProgress();
+                CommonAlert.showApiFailureErrorDialog(this, message, false, true, EnumFailureType.NONE);
+            });
         }
     }
 
