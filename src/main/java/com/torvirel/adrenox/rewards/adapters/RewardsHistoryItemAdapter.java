@@ -69,6 +69,7 @@ public class RewardsHistoryItemAdapter extends RecyclerView.Adapter<RewardsHisto
       Date date = new Date(items.get(position).getPointExpiryDate());
       holder.validityText.setText(activity.getString(R.string.rewards_validtill,
           dateFormat.format(date)));
+      holder.validityText.setVisibility(View.VISIBLE);
     } else {
       holder.pointsText.setText((activity
           .getString(R.string.rewards_debet_points,
@@ -79,8 +80,8 @@ public class RewardsHistoryItemAdapter extends RecyclerView.Adapter<RewardsHisto
               .getViewModelFactoryInstance()
               .getColorResource(activity,
                   R.color.color_rewards_negative_points));
-      // The credit branch never sets validityText back to visible, so a recycled holder that once
-      // showed a debit keeps it hidden.
+      // Debits hide validityText; the credit branch sets it back to visible when a holder is
+      // recycled.
       holder.validityText.setVisibility(View.INVISIBLE);
     }
   }
