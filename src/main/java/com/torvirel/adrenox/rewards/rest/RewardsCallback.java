@@ -99,7 +99,7 @@ public final class RewardsCallback implements Callback {
                             listener.onRewardsResponseFailure("Request incomplete, try again later.");
                         } else if (response.code() == 503 || response.code() == 502) {
                             listener.onRewardsResponseFailure("Server not reachable, try again later.");
-                        } else if (response.code() == 400 || response.code() == 404 || response.code() == 406) {
+                        } else if (response.code() == 400 || response.code() == 401 || response.code() == 403 || response.code() == 404 || response.code() == 406) {
                             listener.onRewardsResponseFailure("Request failed, try again later.");
                         } else if (response.code() == 504) {
                             listener.onRewardsResponseFailure("Request timeout, try again later.");
@@ -125,7 +125,7 @@ public final class RewardsCallback implements Callback {
                             listener.onRewardsResponseFailure("Request incomplete, try again later.");
                         } else if (response.code() == 503 || response.code() == 502) {
                             listener.onRewardsResponseFailure("Server not reachable, try again later.");
-                        } else if (response.code() == 400 || response.code() == 404 || response.code() == 406) {
+                        } else if (response.code() == 400 || response.code() == 401 || response.code() == 403 || response.code() == 404 || response.code() == 406) {
                             listener.onRewardsResponseFailure("Request failed, try again later.");
                         } else if (response.code() == 504) {
                             listener.onRewardsResponseFailure("Request timeout, try again later.");
@@ -155,7 +155,7 @@ public final class RewardsCallback implements Callback {
                             listener.onRewardsResponseFailure("Request incomplete, try again later.");
                         } else if (response.code() == 503 || response.code() == 502) {
                             listener.onRewardsResponseFailure("Server not reachable, try again later.");
-                        } else if (response.code() == 400 || response.code() == 404 || response.code() == 406) {
+                        } else if (response.code() == 400 || response.code() == 401 || response.code() == 403 || response.code() == 404 || response.code() == 406) {
                             listener.onRewardsResponseFailure("Request failed, try again later.");
                         } else if (response.code() == 504) {
                             listener.onRewardsResponseFailure("Request timeout, try again later.");
@@ -183,7 +183,7 @@ public final class RewardsCallback implements Callback {
                             listener.onRewardsResponseFailure("Request incomplete, try again later.");
                         } else if (response.code() == 503 || response.code() == 502) {
                             listener.onRewardsResponseFailure("Server not reachable, try again later.");
-                        } else if (response.code() == 400 || response.code() == 404 || response.code() == 406) {
+                        } else if (response.code() == 400 || response.code() == 401 || response.code() == 403 || response.code() == 404 || response.code() == 406) {
                             listener.onRewardsResponseFailure("Request failed, try again later.");
                         } else if (response.code() == 504) {
                             listener.onRewardsResponseFailure("Request timeout, try again later.");
