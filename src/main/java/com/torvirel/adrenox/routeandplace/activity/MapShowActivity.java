@@ -39,6 +39,7 @@ public class MapShowActivity extends BaseActivity implements OnSendToCarCallback
     public double latitude;
     public double longitude;
     private boolean routeDrawn;
+    private int mapContainerId;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -62,7 +63,11 @@ public class MapShowActivity extends BaseActivity implements OnSendToCarCallback
         root.setOrientation(LinearLayout.VERTICAL);
         TitleBarView titleBar = new TitleBarView(this);
         FrameLayout mapContainer = new FrameLayout(this);
-        mapContainer.setId(View.generateViewId());
+        mapContainerId = savedInstanceState != null ? savedInstanceState.getInt("mapContainerId", View.NO_ID) : View.NO_ID;
+        if (mapContainerId == View.NO_ID) {
+            mapContainerId = View.generateViewId();
+        }
+        mapContainer.setId(mapContainerId);
         root.addView(titleBar);
         root.addView(mapContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         root.addView(new PlanJourneyAndSendToCarCustomView(this));
@@ -72,6 +77,12 @@ public class MapShowActivity extends BaseActivity implements OnSendToCarCallback
         mapFragment = new MMIMapFragment();
         mapFragment.setCurrentLocationChangeCallback(this);
         getSupportFragmentManager().beginTransaction().replace(mapContainer.getId(), mapFragment).commit();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("mapContainerId", mapContainerId);
     }
 
     @Override
