@@ -297,6 +297,9 @@ public class RouteAndPlaceNavigationActivity extends MahindraBaseActivity
             if (isFirstLocation) {
                 isFirstLocation = false;
                 mapFragment.animateCamera(newLocation);
+                if (selectedTab != null && selectedTab.equals(getString(R.string.routes_title))) {
+                    hideLoadingBar();
+                }
                 // Only the first fix in the places tab is turned into a place: it becomes the
                 // source point and is reverse geocoded, and the location puck is then switched off
                 // so the picked marker stands alone.
@@ -352,7 +355,7 @@ public class RouteAndPlaceNavigationActivity extends MahindraBaseActivity
      */
     private void drawRoute() {
         if (binding != null) {
-            if (mapFragment != null) {
+            if (mapFragment != null && destinationLat != 0 && destinationLng != 0) {
                 mapFragment.drawRoute(currentLocation.getLatitude(), currentLocation.getLongitude(), destinationLat, destinationLng, false);
             }
         }
