@@ -46,7 +46,8 @@ public class RouteAndPlaceWelcomeActivity extends BaseActivity implements TitleB
         titleBar = new TitleBarView(this);
         tabLayout = new TabLayout(this);
         viewPager = new ViewPager(this);
-        viewPager.setId(View.generateViewId());
+        // the restored tab fragments are tied to the pager's id, so it stays the same across recreation
+        viewPager.setId(savedInstanceState != null ? savedInstanceState.getInt("pagerId") : View.generateViewId());
         // an action bar's height: the title bar's own layout fills whatever height it is given
         root.addView(titleBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 getResources().getDimensionPixelSize(androidx.appcompat.R.dimen.abc_action_bar_default_height_material)));
@@ -72,10 +73,24 @@ public class RouteAndPlaceWelcomeActivity extends BaseActivity implements TitleB
         // the menu sheets of their rows report send-to-car here
         routes.setShareRouteAndPlaceInterface(this);
         places.setShareRouteAndPlaceInterface(this);
+        // the pager shows the restored tab fragments in place of new ones after recreation
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof RoutesFragment) {
+                ((RoutesFragment) restored).setShareRouteAndPlaceInterface(this);
+            } else if (restored instanceof PlacesFragment) {
+                ((PlacesFragment) restored).setShareRouteAndPlaceInterface(this);
+            }
+        }
         adapter.addFragment(routes, getString(R.string.routes_title));
         adapter.addFragment(places, getString(R.string.places_title));
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("pagerId", viewPager.getId());
     }
 
     private static Fragment withArguments(Fragment fragment, Bundle arguments) {
