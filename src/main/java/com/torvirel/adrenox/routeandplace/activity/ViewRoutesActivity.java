@@ -116,7 +116,7 @@ public class ViewRoutesActivity extends BaseActivity implements OnViewRoutesCall
             generatedRoute = viewRoutesResponse.getViewRoutesModel().getGeneratedRoute();
         }
         Fragment map = getSupportFragmentManager().findFragmentById(R.id.map_fragment_tbt);
-        if (map instanceof MMIMapFragment) {
+        if (map instanceof MMIMapFragment && sourceLatitude != 0.0) {
             ((MMIMapFragment) map).drawRoute(sourceLatitude, sourceLongitude, destLatitude, destLongitude, false);
         }
     }
