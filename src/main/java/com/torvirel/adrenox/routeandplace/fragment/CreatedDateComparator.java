@@ -40,6 +40,10 @@ public final class CreatedDateComparator implements Comparator {
                 DateList routesList2 = (DateList) obj2;
                 int i = 0;
 
+                if (routesList1.getCreatedDate() == null || routesList2.getCreatedDate() == null) {
+                    // Items without a created date are placed after those with one.
+                    return Boolean.compare(routesList1.getCreatedDate() == null, routesList2.getCreatedDate() == null);
+                }
                 if (!(routesList1.getCreatedDate() == null || routesList2.getCreatedDate() == null)) {
                     try {
                         // The second item is compared with the first, which puts newer dates
@@ -59,6 +63,10 @@ public final class CreatedDateComparator implements Comparator {
                 ArrayList<Datum> mSelectRouteMainList = RouteDeviationConfigurationListActivity.mSelectRouteMainList;
                 int i2 = 0;
 
+                if (datum1 == null || datum2 == null || datum1.getCreatedDate() == null || datum2.getCreatedDate() == null) {
+                    // As in case 0: items without a created date are placed after those with one.
+                    return Boolean.compare(datum1 == null || datum1.getCreatedDate() == null, datum2 == null || datum2.getCreatedDate() == null);
+                }
                 if (datum1 != null && datum2 != null && !(datum1.getCreatedDate() == null || datum2.getCreatedDate() == null)) {
                     try {
                         return Objects.requireNonNull(dateFormat.parse(String.valueOf(datum2.getCreatedDate()))).compareTo(dateFormat.parse(String.valueOf(datum1.getCreatedDate())));
@@ -75,6 +83,9 @@ public final class CreatedDateComparator implements Comparator {
                 ArrayList<Datum> mSelectRouteMainList2 = RouteDeviationConfigurationListActivity.mSelectRouteMainList;
                 int i3 = 0;
 
+                if (datum3 == null || datum3.getCreatedDate() == null || datum4 == null || datum4.getCreatedDate() == null) {
+                    return Boolean.compare(datum3 == null || datum3.getCreatedDate() == null, datum4 == null || datum4.getCreatedDate() == null);
+                }
                 // Unlike case 1, only ParseException is caught here. Any other exception passes up
                 // to the sort.
                 if (datum3 != null && datum3.getCreatedDate() != null && datum4 != null && datum4.getCreatedDate() != null) {
