@@ -39,9 +39,10 @@ public final class DateSortComparator implements Comparator {
                         Date date = f2.parse(String.valueOf(datelist2.getCreatedDate()));
                         return Objects.requireNonNull(date).compareTo(f2.parse(String.valueOf(datelist1.getCreatedDate())));
                     }
-                    // Null items or dates count as equal, so they keep no defined position
-                    // relative to the others.
-                    return 0;
+                    // Null items or dates sort after all dated items and count as equal among
+                    // themselves.
+                    return Boolean.compare(datelist2 != null && datelist2.getCreatedDate() != null,
+                            datelist1 != null && datelist1.getCreatedDate() != null);
                 } catch (Exception e) {
                     return 0;
                 }
