@@ -54,6 +54,7 @@ public class PlacesFragment extends MahindraBaseFragment implements OnFetchRoute
     public PlacesAdapter placesAdapter;
     public ProgressIndicator progressIndicator;
     public String vin;
+    private boolean loadedForView;
 
     public List<DateList> placesList;
     /**
@@ -90,6 +91,7 @@ public class PlacesFragment extends MahindraBaseFragment implements OnFetchRoute
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_all_places, container, false);
+        loadedForView = false;
         if (getArguments() != null) {
             // vin stays null when no arguments are given, and fetchPlaces receives that null.
             vin = getArguments().getString("vin");
@@ -121,9 +123,9 @@ public class PlacesFragment extends MahindraBaseFragment implements OnFetchRoute
     @Override
     public void onResume() {
         super.onResume();
-        // The first resume fetches; later resumes refetch only when a navigate or change flag is
-        // set, and each flag is cleared before it triggers a reload.
-        if (!MahindraApplication.getInstance().isHasPlaces()) {
+        // The first resume of each view fetches; later resumes refetch only when a navigate or
+        // change flag is set, and each flag is cleared before it triggers a reload.
+        if (!MahindraApplication.getInstance().isHasPlaces() || !loadedForView) {
             loadPlaces();
         }
 
@@ -155,6 +157,7 @@ public class PlacesFragment extends MahindraBaseFragment implements OnFetchRoute
         // The progress dialog needs an attached activity, but the fetch is started either way.
         if (getActivity() != null && isAdded())
             progressIndicator.showProgress(getActivity(), getString(R.string.please_wait), false, true);
+        loadedForView = true;
         routeAndPlaceViewModel.fetchPlaces(vin, this);
     }
 
@@ -266,7 +269,7 @@ public class PlacesFragment extends MahindraBaseFragment implements OnFetchRoute
             }
         }
 
-        if (!requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             List<String> errorMsg = ErrorCodeUtil.getErrorMessage(message);
             // A two-part error message means the success response still carries an error, which is
             // shown instead of the deleted notice.
@@ -401,8 +404,8 @@ public class PlacesFragment extends MahindraBaseFragment implements OnFetchRoute
             progressIndicator.hideProgress();
         }
 
-        // requireActivity throws when detached, and this runs after the isAdded guard above.
-        if (!requireActivity().isFinishing()) {
+        // The dialog is shown only while an activity is attached and not finishing.
+        if (getActivity() != null && !getActivity().isFinishing()) {
             List<String> errorMsg = ErrorCodeUtil.getErrorMessage(message);
             // A two-part error message is shown joined; otherwise the raw message is shown.
             if (errorMsg.size() == 2) {
