@@ -275,7 +275,7 @@ public class RoutesFragment extends MahindraBaseFragment implements OnFetchRoute
                 routeIconListener.OnRouteListCount(getActivity().getString(R.string.routes_title), 0);
             }
         }
-        if (!requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             CommonAlert.showCommonAlertDialog(getActivity(), "", getString(R.string.deleted_successfully), "", true, false, getString(R.string.ok), true);
         }
     }
@@ -287,7 +287,7 @@ public class RoutesFragment extends MahindraBaseFragment implements OnFetchRoute
                 progressIndicator.hideProgress();
             }
         }
-        if (!requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             List<String> errorMsgList = ErrorCodeUtil.getErrorMessage(failureMessage);
             if (errorMsgList.size() == 2) {
                 CommonAlert.showApiFailureErrorDialog(getActivity(), errorMsgList.get(0) + errorMsgList.get(1), true, true, EnumFailureType.NONE);
