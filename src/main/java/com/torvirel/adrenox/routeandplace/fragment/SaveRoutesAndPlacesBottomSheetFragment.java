@@ -66,6 +66,13 @@ public class SaveRoutesAndPlacesBottomSheetFragment extends BottomSheetDialogFra
     }
 
     /**
+     * Used by the framework when it recreates the fragment; the callback is then null.
+     */
+    public SaveRoutesAndPlacesBottomSheetFragment() {
+        this(null);
+    }
+
+    /**
      * Called when the save button of the sheet is clicked.
      *
      * @param view instance
