@@ -173,7 +173,7 @@ public class SaveRoutesWithWayPointsBottomSheetFragments extends BottomSheetDial
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
         // The arguments bundle is kept as a field because onPause clears it.
-        arguments = getArguments();
+        arguments = getArguments() != null ? new Bundle(getArguments()) : null;
         if (arguments != null && !arguments.isEmpty()) {
             requestType = arguments.getString("type");
             pageType = arguments.getString("page");
@@ -222,8 +222,7 @@ public class SaveRoutesWithWayPointsBottomSheetFragments extends BottomSheetDial
     public void onPause() {
         super.onPause();
         if (arguments != null) {
-            // Clearing this field also empties the fragment's own arguments, since it refers to
-            // the bundle that getArguments returned.
+            // This field holds a copy, so the fragment's own arguments are kept.
             arguments.clear();
         }
 
@@ -235,7 +234,7 @@ public class SaveRoutesWithWayPointsBottomSheetFragments extends BottomSheetDial
     public void onResume() {
         super.onResume();
         if (arguments != null && arguments.isEmpty()) {
-            arguments = getArguments();
+            arguments = new Bundle(getArguments());
 
         }
     }
