@@ -89,9 +89,8 @@ public class DataResponse implements Parcelable{
      */
     public DataResponse(Parcel in) {
         this.driver = in.readValue(Object.class.getClassLoader());
-        // The cast means the parcelled vehicle value must be of that Vehicle type or null when
-        // read back.
-        this.vehicle = (com.torvirel.adrenox.routedeviation.model.Vehicle) in.readValue(com.torvirel.adrenox.routedeviation.model.Vehicle.class.getClassLoader());
+        // The parcelled vehicle value is read back as whatever type was written, or null.
+        this.vehicle = in.readValue(com.torvirel.adrenox.routedeviation.model.Vehicle.class.getClassLoader());
         this.tripScheduledStartTime = in.readValue(Object.class.getClassLoader());
         this.tripScheduledEndTime = in.readValue(Object.class.getClassLoader());
         this.tripName = (String) in.readValue(java.lang.String.class.getClassLoader());
@@ -111,8 +110,8 @@ public class DataResponse implements Parcelable{
         this.generatedRoute = (String) in.readValue(java.lang.String.class.getClassLoader());
         this.isAlertEnabled = (Integer) in.readValue(Integer.class.getClassLoader());
         this.actualDistance = (String) in.readValue(java.lang.String.class.getClassLoader());
-        // Read last because days is the last value written; the cast expects a String or null.
-        this.days = (String) in.readValue(String.class.getClassLoader());
+        // Read last because days is the last value written; any written type or null is kept.
+        this.days = in.readValue(String.class.getClassLoader());
     }
 
     /**
