@@ -308,7 +308,9 @@ public class RouteDeviationConfigurationAddAndEditActivity extends BaseActivity 
 
     @Override
     public void onViewRoutesApiSuccess(ViewRoutesResponse body) {
-
+        if(!RouteDeviationConfigurationAddAndEditActivity.this.isFinishing()) {
+            hideLoadingBar();
+        }
         if (body != null) {
             if (body.getResponseMessage() != null && !body.getResponseMessage().isEmpty() && body.getResponseMessage().get(0).getType()
                     .equalsIgnoreCase("SUCCESS") && body.getViewRoutesModel() != null
