@@ -36,6 +36,7 @@ public class RouteDeviationConfiguredListAdapter extends RecyclerView.Adapter<Ro
      * listener.
      */
     public int enabledAlertCount;
+    private boolean isBinding;
 
     public RouteDeviationConfiguredListAdapter(Activity activity, List<Datum> dataList,
                                                Dialog dialog) {
@@ -204,9 +205,11 @@ public class RouteDeviationConfiguredListAdapter extends RecyclerView.Adapter<Ro
         boolean isAlertEnabled;
         // Any value other than 0 counts as enabled.
         isAlertEnabled = currentItem.getIsAlertEnabled() != (RouteDeviationConfiguredListViewHolder.defaultValue);
-        // The listener is already attached, so setting the state during bind also runs it and
-        // changes the data, the count and calls the click listener.
+        // The listener is already attached, so the binding flag makes it skip the state set
+        // during bind.
+        isBinding = true;
         holder.alertSwitch.setChecked(isAlertEnabled);
+        isBinding = false;
     }
 
     public class RouteDeviationConfiguredListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -253,6 +256,9 @@ public class RouteDeviationConfiguredListAdapter extends RecyclerView.Adapter<Ro
             alertSwitch.setOnCheckedChangeListener(null);
 
             alertSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                if (isBinding) {
+                    return;
+                }
                 // The position can be NO_POSITION (-1) while the row is being removed, and then
                 // the get below throws.
                 int selectedId = getBindingAdapterPosition();
