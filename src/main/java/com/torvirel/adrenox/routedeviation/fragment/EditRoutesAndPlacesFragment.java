@@ -216,10 +216,10 @@ public class EditRoutesAndPlacesFragment extends BottomSheetDialogFragment
         saveRouteButton.setOnClickListener(this);
 
         if (tripData != null) {
-            // Trip name is split at the first "-": "pune-mumbai" gives "pune" and "mumbai".
-            // Without a "-", indexOf returns -1 and substring(0, -1) throws.
-            startLocationName.setText(Util.capitalize(tripData.getTripName().substring(0, tripData.getTripName().indexOf("-"))));
-            endLocationName.setText(Util.capitalize(tripData.getTripName().substring(tripData.getTripName().indexOf("-") + 1)));
+            // Trip name is split at the first "@": "pune@mumbai" gives "pune" and "mumbai".
+            // Without a "@", indexOf returns -1 and substring(0, -1) throws.
+            startLocationName.setText(Util.capitalize(tripData.getTripName().substring(0, tripData.getTripName().indexOf("@"))));
+            endLocationName.setText(Util.capitalize(tripData.getTripName().substring(tripData.getTripName().indexOf("@") + 1)));
             // Points name is split at the first "@" the same way, giving the start and end
             // details.
             startLocationDetails.setText(Util.capitalize(tripData.getPointsName().substring(0, tripData.getPointsName().indexOf("@"))));
