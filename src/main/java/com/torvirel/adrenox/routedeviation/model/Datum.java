@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,8 +45,7 @@ public class Datum implements Parcelable {
     @Expose
     private String tripDetailsId;
     /**
-     * Starts as null and is not created when the object is read from a Parcel, so a Parcel read
-     * has no list to fill.
+     * Starts as null; the Parcel constructor creates a list for the Parcel read to fill.
      */
     @SerializedName("itramsTripLogDetailsCollection")
     @Expose
@@ -139,8 +139,8 @@ public class Datum implements Parcelable {
         createdDate = ((Object) in.readValue((Object.class.getClassLoader())));
         tripStatus = ((TripStatus) in.readValue((TripStatus.class.getClassLoader())));
         tripDetailsId = ((String) in.readValue((String.class.getClassLoader())));
-        // readList appends into the list it is given, and this field is still null at this point,
-        // so the collection is never restored by this constructor.
+        // readList appends into the list it is given, so a list is created here for it to fill.
+        itramsTripLogDetailsCollection = new ArrayList<Object>();
         in.readList(itramsTripLogDetailsCollection, Object.class.getClassLoader());
         vehicleLiveData = ((Object) in.readValue((Object.class.getClassLoader())));
         delayTime = ((Integer) in.readValue((Integer.class.getClassLoader())));
