@@ -128,9 +128,9 @@ public final  class RouteDeviationCallback implements Callback<RouteDeviationRes
                 } else {
                     if (response.isSuccessful() && response.body() != null) {
                         RouteDeviationResponse saveRouteResponse = response.body();
-                        // get(0) assumes the message list is not empty, and getType() is not
-                        // null-checked here, unlike the 500 branch of case 1.
-                        if(saveRouteResponse!=null&&saveRouteResponse.getResponseMessage()!=null&&saveRouteResponse.getResponseMessage().get(0)!=null&&saveRouteResponse.getResponseMessage().get(0).getType().equals("INFO")){
+                        // An empty message list or a first message with no type counts as
+                        // having no INFO message.
+                        if(saveRouteResponse!=null&&saveRouteResponse.getResponseMessage()!=null&&!saveRouteResponse.getResponseMessage().isEmpty()&&saveRouteResponse.getResponseMessage().get(0)!=null&&"INFO".equals(saveRouteResponse.getResponseMessage().get(0).getType())){
                             callback.onRouteListFailure(saveRouteResponse.getResponseMessage().get(0).getMessage());
                         }
                         else {
@@ -176,7 +176,7 @@ public final  class RouteDeviationCallback implements Callback<RouteDeviationRes
                         RouteDeviationResponse saveRouteResponse = response.body();
                         // Same INFO rule as case 2: an informational first message turns a
                         // successful response into a failure with that message.
-                        if(saveRouteResponse!=null&&saveRouteResponse.getResponseMessage()!=null&&saveRouteResponse.getResponseMessage().get(0)!=null&&saveRouteResponse.getResponseMessage().get(0).getType().equals("INFO")){
+                        if(saveRouteResponse!=null&&saveRouteResponse.getResponseMessage()!=null&&!saveRouteResponse.getResponseMessage().isEmpty()&&saveRouteResponse.getResponseMessage().get(0)!=null&&"INFO".equals(saveRouteResponse.getResponseMessage().get(0).getType())){
                             callback.onRouteListFailure(saveRouteResponse.getResponseMessage().get(0).getMessage());
                         }
                         else {
