@@ -65,9 +65,10 @@ public class ScheduleLinkRWAdapter extends RecyclerView.Adapter<ScheduleLinkRWAd
         holder.titleView.setText(!TextUtils.isEmpty((((EventsTable) events.get(position)).getEventName())) ? ((EventsTable) events.get(position)).getEventName() : context.getString(R.string.no_event_name));
         String date = "";
         try {
-            // A null date string goes straight to parse, which does not raise ParseException; only
-            // a badly formed string is caught here.
-            final Date strDate = dateTimeFormat.parse(((EventsTable) events.get(position)).getEventDateTime());
+            // A null date string is not parsed and shows no time; a badly formed string is caught
+            // here.
+            final String rawDate = ((EventsTable) events.get(position)).getEventDateTime();
+            final Date strDate = rawDate != null ? dateTimeFormat.parse(rawDate) : null;
             date = strDate != null ? timeFormat.format(strDate) : "";
         } catch (ParseException e) {
             e.printStackTrace();
