@@ -208,12 +208,11 @@ public class ScheduledEventModel implements Parcelable {
         String date = "";
         if (startDateTime != null) {
             Calendar cal = Calendar.getInstance();
-            // Seconds and milliseconds keep the current clock values, since only the fields up to
-            // minute are set.
-            cal.set(startDateTime.getYear(), startDateTime.getMonthValue(), startDateTime.getDayOfMonth(), startDateTime.getHour(), startDateTime.getMinute());
-            // In android DateFormat "DD" is day of year, not day of month, so 5 March can print as
-            // "64/03/…".
-            date = DateFormat.format("DD/MM/yyyy hh:mm:ss a", cal.getTimeInMillis()).toString();
+            // Milliseconds keep the current clock value; seconds are set to zero and the month is
+            // made zero-based for Calendar.
+            cal.set(startDateTime.getYear(), startDateTime.getMonthValue() - 1, startDateTime.getDayOfMonth(), startDateTime.getHour(), startDateTime.getMinute(), 0);
+            // In android DateFormat "dd" is day of month, so 5 March prints as "05/03/…".
+            date = DateFormat.format("dd/MM/yyyy hh:mm:ss a", cal.getTimeInMillis()).toString();
         }
         return date;
     }
@@ -225,8 +224,8 @@ public class ScheduledEventModel implements Parcelable {
         String date = "";
         if (endDateTime != null) {
             Calendar cal = Calendar.getInstance();
-            cal.set(endDateTime.getYear(), endDateTime.getMonthValue(), endDateTime.getDayOfMonth(), endDateTime.getHour(), endDateTime.getMinute());
-            date = DateFormat.format("DD/MM/yyyy hh:mm:ss a", cal.getTimeInMillis()).toString();
+            cal.set(endDateTime.getYear(), endDateTime.getMonthValue() - 1, endDateTime.getDayOfMonth(), endDateTime.getHour(), endDateTime.getMinute(), 0);
+            date = DateFormat.format("dd/MM/yyyy hh:mm:ss a", cal.getTimeInMillis()).toString();
         }
         return date;
     }
