@@ -36,6 +36,8 @@ public final class EventStateTask extends AsyncTask<Object, Void, Object> {
 
     public EventDao dao;
 
+    private boolean failed;
+
     @Override
     public List<EventsTable> doInBackground(Object... voids) {
         List<EventsTable> eventsTables=null;
@@ -46,6 +48,7 @@ public final class EventStateTask extends AsyncTask<Object, Void, Object> {
                     ((EventApiClient) target).eventDao.updateEventStateByCalID(cal_id, Constants.EVENT_DELETE);
 
                 } catch (Exception ignored) {
+                    failed=true;
                     ((ScheduleLinkListener)listener).onFailureResponse("Request incomplete, try again later.");
                 }
                 return null;
@@ -54,6 +57,7 @@ public final class EventStateTask extends AsyncTask<Object, Void, Object> {
                     String event_id = (String) voids[0];
                     ((EventApiClient) target).eventDao.updateEventState(event_id, Constants.EVENT_DELETE);
                 } catch (Exception ignored) {
+                    failed=true;
                     ((ScheduleLinkListener)listener).onFailureResponse("Request incomplete, try again later.");
                 }
                 return null;
@@ -72,16 +76,16 @@ public final class EventStateTask extends AsyncTask<Object, Void, Object> {
 
     @Override
     public void onPostExecute(Object commonObj) {
-        // Success is reported even when doInBackground caught an error, so a failed update can
-        // produce both callbacks.
+        // Success is reported only when doInBackground did not catch an error, so a failed update
+        // produces only the failure callback.
         switch (mode){
             case 0:
                 super.onPostExecute((Void) commonObj);
-                ((ScheduleLinkListener)listener).onSuccessResponse(Boolean.TRUE);
+                if (!failed) ((ScheduleLinkListener)listener).onSuccessResponse(Boolean.TRUE);
                 break;
             case 1:
                 super.onPostExecute((Void) commonObj);
-                ((ScheduleLinkListener)listener).onSuccessResponse(Boolean.FALSE);
+                if (!failed) ((ScheduleLinkListener)listener).onSuccessResponse(Boolean.FALSE);
                 break;
             default:
                 super.onPostExecute(commonObj);
