@@ -69,10 +69,9 @@ public final class ScheduleLinkCallback implements OnResponseCallback<GeoCodeRes
                 // An HTTP 200 can still carry a failure statusCode in the body. The first server
                 // message is shown if one exists, otherwise a generic message.
                 if ((response.body() != null)
-                        && (response.body().getResponseMessage() != null)
                         && (response.body().getStatusCode() != 200))
                 {
-                    if (response.body().getResponseMessage().size() > 0)
+                    if ((response.body().getResponseMessage() != null) && (response.body().getResponseMessage().size() > 0))
                         handleResponseCodeFailure(response.body().getResponseMessage().get(0).getMessage());
                     else
                         handleResponseCodeFailure("Request failed, try again later.");
