@@ -18,7 +18,10 @@ import com.torvirel.adrenox.scheduledlinkdestinationsetting.rest.EventSyncTask;
 import com.torvirel.adrenox.scheduledlinkdestinationsetting.room.EventsDB;
 import com.torvirel.adrenox.scheduledlinkdestinationsetting.room.EventsTable;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Watches the phone's calendar; when an event is added that is not linked yet, a notification
@@ -27,6 +30,8 @@ import java.util.List;
 public class CalendarObserver extends ContentObserver {
 
     static final String CHANNEL_ID = "calendar_events";
+
+    private static final Set<Object> notifiedEventIds = Collections.synchronizedSet(new HashSet<>());
 
     private final Context context;
 
@@ -52,6 +57,9 @@ public class CalendarObserver extends ContentObserver {
                     context.getString(R.string.calendar_events), NotificationManager.IMPORTANCE_DEFAULT));
         }
         for (EventsTable event : newEvents) {
+            if (!notifiedEventIds.add(event.getCalender_id())) {
+                continue;
+            }
             Intent intent = new Intent(context, CalenderEventActivity.class)
                     .putExtra("addToCarEventId", event.getCalender_id())
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
