@@ -51,7 +51,14 @@ public class DSSImageAdapter extends RecyclerView.Adapter<DSSImageViewHolder> {
         // Action code 3 identifies the add button to ActionClickListener.
         binding.dssAddImage.setOnClickListener(new ActionClickListener(this, 3));
         // The add button stays enabled up to the first item without an image
-        if (addEnabled) {
+        boolean rowAddEnabled = true;
+        for (int i = 0; i < position; i++) {
+            if (dataModels.get(i).getPreSignedUrl() == null) {
+                rowAddEnabled = false;
+                break;
+            }
+        }
+        if (rowAddEnabled) {
             binding.dssAddImage.setImageResource(R.drawable.ic_btn_add_blue);
             binding.dssAddImage.setEnabled(true);
         } else {
