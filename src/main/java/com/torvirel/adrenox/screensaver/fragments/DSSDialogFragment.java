@@ -35,6 +35,10 @@ public class DSSDialogFragment extends DialogFragment {
     // Callbacks
     public final DSSHomeFragment homeFragment;
 
+    public DSSDialogFragment() {
+        this(null);
+    }
+
     public DSSDialogFragment(DSSHomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
@@ -121,7 +125,7 @@ public class DSSDialogFragment extends DialogFragment {
      */
     public void onPositiveButtonClicked() {
         dismiss();
-        if (viewType != 6 && viewType != 7) {
+        if (viewType != 6 && viewType != 7 && homeFragment != null) {
             // Continue the pending action of the home fragment
             switch (homeFragment.pendingDialogType) {
                 // Types 1 and 2 do not act directly; they chain into the type 5 confirmation and
