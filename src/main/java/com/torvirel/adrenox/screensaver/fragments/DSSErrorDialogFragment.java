@@ -28,6 +28,10 @@ public class DSSErrorDialogFragment extends DialogFragment {
 
     public final DSSHomeFragment homeFragment;
 
+    public DSSErrorDialogFragment() {
+        this(null);
+    }
+
     public DSSErrorDialogFragment(DSSHomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
