@@ -42,8 +42,10 @@ import com.torvirel.adrenox.sharecarlocation.viewmodel.ShareCarLocationViewModel
 import com.torvirel.adrenox.tbtnavigation.model.ShareRouteResponse;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Bottom-sheet screen for sharing the car location, a plain location or a route. The "share" extra
@@ -78,9 +80,9 @@ public class ShareLocationActivity extends MahindraBaseActivity implements
     public ArrayList waypoints;
     /**
      * Up to five decimals with trailing zeros dropped, so 18.5204303 becomes "18.52043" and 73.8
-     * stays "73.8". The separator follows the default locale.
+     * stays "73.8". The separator is always a dot, whatever the default locale.
      */
-    public final DecimalFormat decimalFormat = new DecimalFormat("#.#####");
+    public final DecimalFormat decimalFormat = new DecimalFormat("#.#####", new DecimalFormatSymbols(Locale.US));
     public Dialog alertDialog;
 
     @Override
@@ -490,7 +492,6 @@ public class ShareLocationActivity extends MahindraBaseActivity implements
     public void onFailure(String response) {
         if (shareBottomSheet.isShowing()) {
             shareBottomSheet.dismiss();
-            finish();
         }
         if (!isFinishing()) {
             if (!isFinishing()) {
@@ -547,7 +548,6 @@ public class ShareLocationActivity extends MahindraBaseActivity implements
     public void onShareCurrentLocationFailure(String response) {
         if (shareBottomSheet.isShowing()) {
             shareBottomSheet.dismiss();
-            finish();
         }
         if (!isFinishing()) {
             Util.stopSharingEnable = false;
@@ -587,7 +587,6 @@ public class ShareLocationActivity extends MahindraBaseActivity implements
     public void onShareLocationFailure(String response) {
         if (shareBottomSheet.isShowing()) {
             shareBottomSheet.dismiss();
-            finish();
         }
         if (!isFinishing()) {
             if (progressIndicator != null && progressIndicator.isShowing) {
@@ -627,7 +626,6 @@ public class ShareLocationActivity extends MahindraBaseActivity implements
         hideLoadingBar();
         if (shareBottomSheet.isShowing()) {
             shareBottomSheet.dismiss();
-            finish();
         }
         if (!isFinishing()) {
             // alertDialog is reused, so no second error is stacked while one is showing.
