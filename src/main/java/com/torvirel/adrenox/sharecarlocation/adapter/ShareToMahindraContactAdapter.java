@@ -84,9 +84,9 @@ public class ShareToMahindraContactAdapter extends RecyclerView.Adapter<ContactV
         holder.nameView.setText(displayedContacts.get(position).getName());
         String number = displayedContacts.get(position).getPhoneNumber();
         holder.numberView.setText(number);
-        // The flag is read by position in the displayed list, so indexes must line up with
+        // The flag is read by the contact's index in allContacts, which is the order of
         // selectionStates.
-        boolean isSelected = selectionStates.get(position);
+        boolean isSelected = selectionStates.get(allContacts.indexOf(displayedContacts.get(position)));
         if (isSelected) {
             holder.checkBackground.setVisibility(View.VISIBLE);
         } else {

@@ -142,6 +142,8 @@ class AdapterClickListener(
                 val selectionStates = shareToMahindraContactAdapter.selectionStates
                 val selectedItems = shareToMahindraContactAdapter.selectedNumbers
                 val item = d as PushToCarContacts
+                // The flags follow allContacts, so a filtered row sets the flag of its own contact.
+                val index = shareToMahindraContactAdapter.allContacts.indexOf(item)
                 // In multi-select mode maxSelection acts as the count of selected contacts. It is
                 // raised on add and lowered on remove, and adds stop at 5. For example, with 5
                 // selected a sixth tap shows share_location_limit and changes nothing, while
@@ -150,13 +152,13 @@ class AdapterClickListener(
                     // The phone number decides whether a contact is selected, so two rows with the
                     // same number toggle together in selectedNumbers.
                     if (selectedItems.contains(item.getPhoneNumber())) {
-                        selectionStates[position] = false
+                        selectionStates[index] = false
                         selectedItems.remove(item.getPhoneNumber())
                         shareToMahindraContactAdapter.listener.removeContact(item.getPhoneNumber())
                         shareToMahindraContactAdapter.maxSelection = shareToMahindraContactAdapter.maxSelection - 1
                     } else {
                         if (shareToMahindraContactAdapter.maxSelection < 5) {
-                            selectionStates[position] = true
+                            selectionStates[index] = true
                             selectedItems.add(item.getPhoneNumber())
                             shareToMahindraContactAdapter.listener.addContact(item.getPhoneNumber())
                             shareToMahindraContactAdapter.maxSelection = shareToMahindraContactAdapter.maxSelection + 1
@@ -170,11 +172,11 @@ class AdapterClickListener(
                     // Without multi-select there is no limit and maxSelection is left unchanged.
                     // Each tap just toggles the contact.
                     if (selectedItems.contains(item.getPhoneNumber())) {
-                        selectionStates[position] = false
+                        selectionStates[index] = false
                         selectedItems.remove(item.getPhoneNumber())
                         shareToMahindraContactAdapter.listener.removeContact(item.getPhoneNumber())
                     } else {
-                        selectionStates[position] = true
+                        selectionStates[index] = true
                         selectedItems.add(item.getPhoneNumber())
                         shareToMahindraContactAdapter.listener.addContact(item.getPhoneNumber())
                     }
