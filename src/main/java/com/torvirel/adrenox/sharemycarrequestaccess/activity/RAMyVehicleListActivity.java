@@ -71,8 +71,8 @@ public class RAMyVehicleListActivity extends BaseActivity implements TitleBarVie
     public RAMyVehicleListAdapter vehicleAdapter;
     public ProgressIndicator progressIndicator;
     /**
-     * True while the add-user sheet or its request is in progress, so onResume does not reload the
-     * list and replace the data underneath it.
+     * True while the add-user request is in progress; with the open sheet's check in onResume, this
+     * keeps onResume from reloading the list and replacing the data underneath it.
      */
     public boolean addingUser = false;
     public final DatabaseQueryClass databaseQuery = new DatabaseQueryClass(RAMyVehicleListActivity.this);
@@ -134,7 +134,7 @@ public class RAMyVehicleListActivity extends BaseActivity implements TitleBarVie
     @Override
     public void onResume() {
         super.onResume();
-        if (!addingUser) {
+        if (!addingUser && getSupportFragmentManager().findFragmentByTag("AddUser") == null) {
             if(!isFinishing()) {
                 if (!progressIndicator.isShowing) {
                     progressIndicator.showProgress(RAMyVehicleListActivity.this, getResources().getString(R.string.please_wait), false, true);
@@ -157,7 +157,6 @@ public class RAMyVehicleListActivity extends BaseActivity implements TitleBarVie
      */
     @Override
     public void onMyVehicleAddUserClick(int position) {
-        addingUser = true;
         RAAddUserBottomSheetFragment addUserBottomSheetFragment = RAAddUserBottomSheetFragment.newInstance();
         Bundle bundle = new Bundle();
         bundle.putSerializable("Position", position);
@@ -205,6 +204,7 @@ public class RAMyVehicleListActivity extends BaseActivity implements TitleBarVie
 
     @Override
     public void onAddUser(int selectedPosition, String name, String phoneNo, boolean isPrimaryUser) {
+        addingUser = true;
         String phoneNoValue = Util.getPhoneNumber(phoneNo);
         // User type sent is 2 when the requester is the primary user, else 3.
         if (isPrimaryUser) {
