@@ -248,7 +248,7 @@ public class RAShareMyCarActivity extends BaseActivity implements TitleBarView.O
         for (int index = 0; index < vehicleList.size(); index++) {
             // Ids are compared as ints. Only the entry for the current vehicle replaces userList,
             // and the add icon is set to enabled or disabled again from the new count.
-            if (myVehicle.getId() == vehicleList.get(index).getId()) {
+            if (myVehicle.getId() == vehicleList.get(index).getId() && vehicleList.get(index).getUsers() != null) {
                 userList.clear();
                 userList.addAll(vehicleList.get(index).getUsers());
                 sharedUserAdapter.notifyDataSetChanged();
