@@ -116,6 +116,9 @@ public class RAMyVehicleListAdapter extends RecyclerView.Adapter<MyVehicleViewHo
                     // and leaves the row as it was.
                     if (isPrimaryUser) {
                         sharingWithTextView.setText(activity.getString(R.string.ra_my_vehicle_sharing_with));
+                        holder.arrowIcon.setVisibility(View.VISIBLE);
+                        sharedUserCountTextView.setVisibility(View.VISIBLE);
+                        holder.primSecText.setText("");
                         if (userListSize == 0) {
                             sharedUserCountTextView.setText(" 0/2 user(s)");
                             secondaryUserOneCircularImageView.setVisibility(View.GONE);
