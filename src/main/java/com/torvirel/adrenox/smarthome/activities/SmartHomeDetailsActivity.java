@@ -142,10 +142,10 @@ public class SmartHomeDetailsActivity extends BaseActivity implements View.OnCli
 
 
 
-                // Edit mode shows the stored home's geofence name and id each time the list
-                // arrives, replacing any pending selection. It reads the item at adapterPosition,
+                // Edit mode shows the stored home's geofence name and id when the list arrives
+                // and no geofence is held yet. It reads the item at adapterPosition,
                 // so it relies on the cached list being unchanged since the screen opened.
-                if (inputType.equals("edit_home_configuration") && (SmartHomeNewApiClient.getInstance().getSmartDeviceData().getValue()).getDataModel() != null) {
+                if (inputType.equals("edit_home_configuration") && geofenceName == null && (SmartHomeNewApiClient.getInstance().getSmartDeviceData().getValue()).getDataModel() != null) {
                     geofenceText.setText((SmartHomeNewApiClient.getInstance().getSmartDeviceData().getValue()).getDataModel().get(adapterPosition).getGeofenceName());
                     geofenceName = (SmartHomeNewApiClient.getInstance().getSmartDeviceData().getValue()).getDataModel().get(adapterPosition).getGeofenceName();
                     geofenceId = SmartHomeNewApiClient.getInstance().getSmartDeviceData().getValue().getDataModel().get(adapterPosition).getGeofenceId();
