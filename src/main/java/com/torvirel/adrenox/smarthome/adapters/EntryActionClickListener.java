@@ -64,9 +64,8 @@ public final class EntryActionClickListener implements View.OnClickListener {
             }
             default: {
                 if (adapter.listener != null) {
-                    // Pairing is judged from the first device in the list only, not from the
-                    // clicked item, and an empty list throws here.
-                    if (((SmartHomeConfigurationData) adapter.devices.get(0)).getDeviceId() != null) {
+                    // Pairing is judged from the clicked item.
+                    if (data.getDeviceId() != null) {
                         // The position is stored globally so the delete result can find the row
                         // later.
                         SmartHomeData.getInstance().setAdapterPosition(holder.getAdapterPosition());
