@@ -58,9 +58,8 @@ public final class ExitActionClickListener implements View.OnClickListener {
             }
             default: {
                 if (adapter.listener != null) {
-                    // Same pairing check as on entry: the first device's id stands for the whole
-                    // list, and an empty list throws.
-                    if (((SmartHomeConfigurationData) adapter.devices.get(0)).getDeviceId() != null) {
+                    // Pairing is judged from the clicked item's own device id.
+                    if (data.getDeviceId() != null) {
                         SmartHomeData.getInstance().setAdapterPosition(holder.getAdapterPosition());
                         OnListItemSelectListener listener = adapter.listener;
                         String smartHomeId = ((SmartHomeConfigurationData) ((SmartHomeResponse) SmartHomeNewApiClient.getInstance()
