@@ -42,6 +42,10 @@ public class SmartDevicesListAdapter extends RecyclerView.Adapter<SmartDevicesLi
         // A disabled device gets no name, icon or state update, and only its click listener is
         // cleared. A recycled holder can still show what it held before.
         if (smartHomeConfigurationData.getEnabled()) {
+            smartDevicesListViewHolder.itemView.setOnClickListener(new ActionClickListener(smartDevicesListViewHolder, 5));
+            smartDevicesListViewHolder.itemView.setEnabled(true);
+            smartDevicesListViewHolder.itemView.setAlpha((float) 1.0);
+            smartDevicesListViewHolder.arrowIcon.setVisibility(View.VISIBLE);
             smartDevicesListViewHolder.deviceNameText.setText(smartHomeConfigurationData.getDeviceName());
             // Membership uses the model's equals, so a device counts as picked only if it matches
             // an element stored in selectedDevices.
