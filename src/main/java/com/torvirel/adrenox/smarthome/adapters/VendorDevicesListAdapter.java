@@ -68,8 +68,9 @@ public class VendorDevicesListAdapter extends RecyclerView.Adapter<VendorDevices
         holder.devicesText.setText(data.getEnabled() ? (size + " " + activity.getString(R.string.devices)) : "Devices Disabled");
         holder.homeText.setVisibility(data.getEnabled() ? View.VISIBLE : View.GONE);
         // Both branches write back the value just read, so the data keeps its enabled state; the
-        // switch is set before the new listener is attached below, so this bind does not fire the
-        // previous row's listener.
+        // previous listener is cleared and the switch is set before the new listener is attached
+        // below, so this bind does not fire the previous row's listener.
+        holder.enableSwitch.setOnCheckedChangeListener(null);
         if(data.getEnabled())
         {
             holder.enableSwitch.setChecked(true);
