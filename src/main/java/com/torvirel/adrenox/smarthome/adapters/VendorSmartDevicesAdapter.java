@@ -51,6 +51,8 @@ public class VendorSmartDevicesAdapter extends RecyclerView.Adapter<VendorSmartD
     public void onBindViewHolder(@NonNull VendorSmartDevicesViewHolder holder, int position) {
         SmartHomeConfigurationData device = devices.get(position);
         holder.nameText.setText(device.getName());
+        holder.itemView.setEnabled(true);
+        holder.itemView.setAlpha(1f);
 
         // A user pick wins; otherwise a device already marked selected is shown checked, dimmed
         // and not clickable.
@@ -61,8 +63,8 @@ public class VendorSmartDevicesAdapter extends RecyclerView.Adapter<VendorSmartD
             if (device.isSelected()) {
                 holder.selectImage.setBackgroundResource(R.drawable.ic_check);
                 devices.get(position).setChecked(true);
-                // Nothing in the other branches turns enabled and alpha back on, so a recycled
-                // holder can stay disabled for a different device.
+                // Every bind first turns enabled and alpha back on, so a recycled holder does
+                // not stay disabled for a different device.
                 holder.itemView.setEnabled(false);
                 holder.itemView.setAlpha(0.5f);
             } else {
