@@ -211,10 +211,11 @@ public class SmartDeviceFragment extends Fragment
     }
 
     /**
-     * Returns early when the activity is finishing, so no dialog is shown on a closing window.
+     * Returns early when the fragment is detached or the activity is finishing, so no dialog is
+     * shown on a closing window.
      */
     public final void showFailureAlert(String responseString, boolean isErrorNeeded) {
-        if (Objects.requireNonNull(requireActivity()).isFinishing()) {
+        if (!isAdded() || Objects.requireNonNull(requireActivity()).isFinishing()) {
             return;
         }
 
