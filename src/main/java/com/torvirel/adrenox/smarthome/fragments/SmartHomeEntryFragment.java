@@ -188,7 +188,7 @@ public class SmartHomeEntryFragment extends SmartHomeBaseFragment implements OnL
 
     @Override
     public void onResponseFailure(String errorDescription) {
-        if (Objects.requireNonNull(requireActivity()).isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         List<String> errorParts = ErrorCodeUtil.getErrorMessage(errorDescription);
