@@ -97,7 +97,7 @@ public class SmartHomeExitFragment extends SmartHomeBaseFragment implements Smar
         super.onViewCreated(view, savedInstanceState);
         // Swipe to delete is attached only when mode equals "edit_home_configuration"; in any
         // other mode rows cannot be swiped.
-        if (mode.equals("edit_home_configuration")) {
+        if ("edit_home_configuration".equals(mode)) {
             ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SmartHomeExitSwipeHelper(this, getActivity()));
             itemTouchHelper.attachToRecyclerView(deviceList);
         }
@@ -161,9 +161,9 @@ public class SmartHomeExitFragment extends SmartHomeBaseFragment implements Smar
         yesBtn.setOnClickListener(v -> {
             deleteConfirmDialog.dismiss();
 
-            // deletePosition gets the device id here, while the swipe helper stores an adapter
-            // position in it; removeItem later receives whichever was written last.
-            deletePosition = deviceId;
+            // deletePosition gets the row of the device here, as the swipe helper stores an adapter
+            // position in it; removeItem later receives that row.
+            deletePosition = indexOfDevice(deviceId);
             viewModel.deleteDeviceApi(this, Integer.parseInt(smart_home_id), deviceId);
         });
 
@@ -171,6 +171,16 @@ public class SmartHomeExitFragment extends SmartHomeBaseFragment implements Smar
             deleteConfirmDialog.dismiss();
         });
 
+    }
+
+    private int indexOfDevice(int deviceId) {
+        for (int i = 0; i < devices.size(); i++) {
+            Integer id = ((SmartHomeConfigurationData) devices.get(i)).getDeviceId();
+            if (id != null && id == deviceId) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class SmartHomeExitSwipeHelper extends SwipeLeftHelper {
 
     @Override
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        // This stores an adapter position, but the confirm button later overwrites deletePosition
-        // with the device id.
+        // This stores an adapter position; the confirm button sets the same row again from the
+        // device id.
         fragment.deletePosition = viewHolder.getAdapterPosition();
 
         SmartHomeConfigurationData model = (SmartHomeConfigurationData) SmartHomeExitFragment.devices.get(fragment.deletePosition);
