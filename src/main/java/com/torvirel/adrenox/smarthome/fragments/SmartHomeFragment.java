@@ -226,7 +226,7 @@ public class SmartHomeFragment extends MahindraBaseFragment implements View.OnCl
     public void onResponseFailure(String message) {
         // Failures that arrive after the activity is finishing or the fragment is detached are
         // dropped before any view or dialog is touched.
-        if (requireActivity().isFinishing() || !isAdded()) {
+        if (!isAdded() || requireActivity().isFinishing()) {
             return;
         }
         if (progressIndicator != null && progressIndicator.isShowing) {
