@@ -643,6 +643,8 @@ public class TurnByTurnNavigationActivity extends MahindraBaseActivity implement
         binding.etTbtSearchDestination.getText().clear();
         isCarLocationMode = true;
         isCurrentLocationMode = false;
+        savedPlaceId = null;
+        btn_save.setText(getString(R.string.save));
         fromEarthView = false;
         fromAlertDialog = false;
         showSearchBar();
@@ -666,6 +668,8 @@ public class TurnByTurnNavigationActivity extends MahindraBaseActivity implement
         }
         isCurrentLocationMode = true;
         isCarLocationMode = false;
+        savedPlaceId = null;
+        btn_save.setText(getString(R.string.save));
         fromEarthView = false;
         fromAlertDialog = false;
         showSearchBar();
@@ -717,10 +721,10 @@ public class TurnByTurnNavigationActivity extends MahindraBaseActivity implement
 
     public void saveRouteAndPlaces() {
         if (includeDirectionLayout.getVisibility() == View.VISIBLE) {
-            // && binds tighter than ||. The first branch is taken when both launch flags are set,
-            // or when neither location mode is active and a route to a destination is ready.
+            // The first branch is taken when either launch flag is set, or when neither location
+            // mode is active and a route to a destination is ready.
             // Otherwise the device or car position is the place being saved.
-            if (fromEarthView && fromAlertDialog || (!isCurrentLocationMode && !isCarLocationMode && isRouteReady)) {
+            if (fromEarthView || fromAlertDialog || (!isCurrentLocationMode && !isCarLocationMode && isRouteReady)) {
 
                 // a saved place is deleted again, otherwise it is offered for saving
                 if (savedPlaceId != null) {
@@ -988,10 +992,9 @@ public class TurnByTurnNavigationActivity extends MahindraBaseActivity implement
                     desLatLng.setLongitude(currentLocation.getLongitude());
                 }
 
-                // This parses as "not both" of the two launch flags. The marker and weather lookup
-                // for the device location are skipped only when the screen was opened from the
-                // earth view and from the alert dialog together.
-                if (!fromEarthView || !fromAlertDialog) {
+                // The marker and weather lookup for the device location are skipped when the
+                // screen was opened from the earth view or from the alert dialog.
+                if (!fromEarthView && !fromAlertDialog) {
                     carIcon = IconFactory.getInstance(TurnByTurnNavigationActivity.this).fromResource(R.drawable.source_marker_green);
                     markerOptions = null;
                     markerOptions = new MarkerOptions()
@@ -1062,6 +1065,8 @@ public class TurnByTurnNavigationActivity extends MahindraBaseActivity implement
             // The flag makes only the next reverse-geocode success fill the destination card, and
             // then clears it.
             isMapLongClicked = true;
+            savedPlaceId = null;
+            btn_save.setText(getString(R.string.save));
             this.destLat = latLng.getLatitude();
             this.destLng = latLng.getLongitude();
             this.poiLat = destLat;
@@ -1235,10 +1240,10 @@ public class TurnByTurnNavigationActivity extends MahindraBaseActivity implement
     public void onSendToCarClick() {
 
         String sendtoCarLatLng;
-        // The same grouping as in saveRouteAndPlaces applies here. A chosen destination (both
-        // launch flags, or no location mode plus a ready route) sends destLat/destLng. Otherwise
+        // The same grouping as in saveRouteAndPlaces applies here. A chosen destination (either
+        // launch flag, or no location mode plus a ready route) sends destLat/destLng. Otherwise
         // the current or car coordinates are sent.
-        if (fromEarthView && fromAlertDialog || (!isCurrentLocationMode && !isCarLocationMode && isRouteReady)) {
+        if (fromEarthView || fromAlertDialog || (!isCurrentLocationMode && !isCarLocationMode && isRouteReady)) {
             sendtoCarLatLng = destLat + "," + destLng;
 
             if (savedPlaceAddress != null && !TextUtils.isEmpty(application.getVehicleVin()) && destLat != 0.0 && destLng != 0.0) {
@@ -1507,7 +1512,7 @@ public class TurnByTurnNavigationActivity extends MahindraBaseActivity implement
                     CommonAlert.showApiFailureErrorDialog(TurnByTurnNavigationActivity.this, getString(R.string.vehicle_location_not_found), true, true, EnumFailureType.NONE);
                 }
             }
-        } catch (IllegalStateException ignored) {
+        } catch (IllegalStateException | NumberFormatException ignored) {
 
         }
 
