@@ -57,27 +57,33 @@ public class SaveRouteWayPointAdapter extends RecyclerView.Adapter<SaveRouteWayP
         // Only the layout for this view type has these views, so the null checks decide which
         // branch fills the row.
         if (holder.startPointName != null && holder.startAddress != null) {
+            holder.startPointName.removeTextChangedListener(holder.startWatcher);
             holder.startPointName.setText(wayPoints.get(position).getName());
             holder.startAddress.setText(wayPoints.get(position).getAddress());
 
             // Name edits are written back to the waypoint at the position captured here.
             TextWatcher textWatcher = new StartPointTextWatcher(this, position);
+            holder.startWatcher = textWatcher;
             holder.startPointName.addTextChangedListener(textWatcher);
         }
 
         if (holder.endPointName != null && holder.endAddress != null) {
+            holder.endPointName.removeTextChangedListener(holder.endWatcher);
             holder.endPointName.setText(wayPoints.get(position).getName());
             holder.endAddress.setText(wayPoints.get(position).getAddress());
 
             EndPointTextWatcher endPointTextWatcher = new EndPointTextWatcher(this, position);
+            holder.endWatcher = endPointTextWatcher;
             holder.endPointName.addTextChangedListener(endPointTextWatcher);
         }
 
         if (holder.middlePointName != null && holder.middleAddress != null) {
+            holder.middlePointName.removeTextChangedListener(holder.middleWatcher);
             holder.middlePointName.setText(wayPoints.get(position).getName());
             holder.middleAddress.setText(wayPoints.get(position).getAddress());
 
             MiddlePointTextWatcher middleTextWatcher = new MiddlePointTextWatcher(this, position);
+            holder.middleWatcher = middleTextWatcher;
             holder.middlePointName.addTextChangedListener(middleTextWatcher);
         }
     }
@@ -107,6 +113,9 @@ public class SaveRouteWayPointAdapter extends RecyclerView.Adapter<SaveRouteWayP
         public final TextView endAddress;
         public final EditText middlePointName;
         public final TextView middleAddress;
+        private TextWatcher startWatcher;
+        private TextWatcher endWatcher;
+        private TextWatcher middleWatcher;
 
         /**
          * Looks up all six fields. Each one that is missing from the inflated layout stays null.
