@@ -119,7 +119,18 @@ public class TimeFenceAddActivity extends BaseActivity implements OnSelectDaysLi
         try {
             SimpleDateFormat local = new SimpleDateFormat(DISPLAY_TIME, Locale.ENGLISH);
             local.setTimeZone(TimeZone.getDefault());
-            Date date = local.parse(shown);
+            Date parsed = local.parse(shown);
+            Date date = null;
+            if (parsed != null) {
+                Calendar time = Calendar.getInstance();
+                time.setTime(parsed);
+                Calendar today = Calendar.getInstance();
+                today.set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY));
+                today.set(Calendar.MINUTE, time.get(Calendar.MINUTE));
+                today.set(Calendar.SECOND, 0);
+                today.set(Calendar.MILLISECOND, 0);
+                date = today.getTime();
+            }
             SimpleDateFormat utc = new SimpleDateFormat(SERVER_TIME, Locale.ENGLISH);
             utc.setTimeZone(TimeZone.getTimeZone("UTC"));
             return date == null ? null : utc.format(date);
