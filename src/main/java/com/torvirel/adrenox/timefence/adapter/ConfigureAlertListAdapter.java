@@ -45,8 +45,9 @@ public class ConfigureAlertListAdapter extends RecyclerView.Adapter<ConfigureAle
         holder.iconView.setImageResource(configureAlertModel.getIcons());
 
         // The enabled flag is read from preferences on every bind, so a change takes effect when
-        // the row is bound again. The arrow is only ever set visible here, never hidden, so a
-        // recycled holder keeps whatever visibility it last had.
+        // the row is bound again. The arrow is hidden first on every bind and shown only for the
+        // enabled bed-time row.
+        holder.arrowView.setVisibility(View.GONE);
         SharedPreferences sharedPreferences = context.getSharedPreferences("bed_time_charge_reminder",
                 Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
