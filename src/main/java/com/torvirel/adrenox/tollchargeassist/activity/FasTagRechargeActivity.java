@@ -320,8 +320,8 @@ public class FasTagRechargeActivity extends BaseActivity implements TitleBarView
                     InputParamsForFetchBill inputParamsForFetchBill = new InputParamsForFetchBill();
                     ArrayList<Input> inputList = new ArrayList<>();
                     // The whole-rupee entry is converted to paise. Example: 250 becomes 25000.
-                    // parseInt throws on a decimal entry such as "12.5", even though
-                    // afterTextChanged accepts that value as valid.
+                    // afterTextChanged enables proceed only for a whole-number entry, so a
+                    // decimal such as "12.5" never reaches parseInt here.
                     inputList.add(new Input("Amount", 100 * Integer.parseInt(amountInput.getText().toString()) + ""));
                     inputList.add(new Input("Vehicle Number", regNumber));
                     inputParamsForFetchBill.setInput(inputList);
@@ -479,11 +479,12 @@ public class FasTagRechargeActivity extends BaseActivity implements TitleBarView
     @Override
     public void afterTextChanged(Editable s) {
         try {
-            // A leading or trailing dot is skipped rather than judged, so the button keeps its
-            // previous state while a decimal is still being typed. Clearing the field also leaves
-            // the button state unchanged.
+            // The button is disabled first and enabled again only for a whole-number amount in
+            // range; an empty field, a leading or trailing dot, or a decimal leaves it disabled.
+            proceedButton.setEnabled(false);
+            proceedButton.setAlpha(0.5f);
             if (s != null && !TextUtils.isEmpty(s.toString()) && !s.toString().startsWith(".") && !s.toString().endsWith(".")) {
-                float amount = Float.parseFloat(s.toString());
+                int amount = Integer.parseInt(s.toString());
                 // Compares against whole-rupee bounds, and both ends of the range are accepted.
                 if (amount >= minAmount && amount <= maxAmount && !TextUtils.isEmpty(selectedPackage)) {
                     proceedButton.setEnabled(true);
@@ -665,18 +666,18 @@ public class FasTagRechargeActivity extends BaseActivity implements TitleBarView
             if (checkOrderAndRechargeStatusResponse != null) {
                 if (checkOrderAndRechargeStatusResponse.getStatus() != null && checkOrderAndRechargeStatusResponse.getStatus().equalsIgnoreCase("Success")) {
                     // Proceeds when either the order's txnStatus or the transaction status is
-                    // present. The checks below still call getTxnStatus() directly, so a null
-                    // txnStatus with only a transaction status cannot be handled safely there.
+                    // present. The checks below compare getTxnStatus() null-safely, so a null
+                    // txnStatus falls through to the transaction status.
                     if (checkOrderAndRechargeStatusResponse.getData() != null && checkOrderAndRechargeStatusResponse.getData().getOrder() != null && (checkOrderAndRechargeStatusResponse.getData().getOrder().getTxnStatus() != null || (checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus() != null))) {
                         // The order of checks sets priority: failure, then pending, then
                         // initiated, then success. The first match wins.
-                        if (checkOrderAndRechargeStatusResponse.getData().getOrder().getTxnStatus().equalsIgnoreCase("FAILED") || (checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus().equalsIgnoreCase("FAILURE"))) {
+                        if ("FAILED".equalsIgnoreCase(checkOrderAndRechargeStatusResponse.getData().getOrder().getTxnStatus()) || (checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus().equalsIgnoreCase("FAILURE"))) {
                             showStatusOnUi("FAILED");
-                        } else if (checkOrderAndRechargeStatusResponse.getData().getOrder().getTxnStatus().equalsIgnoreCase("Pending") || (checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus().equalsIgnoreCase("Transaction Pending"))) {
+                        } else if ("Pending".equalsIgnoreCase(checkOrderAndRechargeStatusResponse.getData().getOrder().getTxnStatus()) || (checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus().equalsIgnoreCase("Transaction Pending"))) {
                             showStatusOnUi("Transaction Pending");
-                        } else if (checkOrderAndRechargeStatusResponse.getData().getOrder().getTxnStatus().equalsIgnoreCase("Initiated") || (checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus().equalsIgnoreCase("Initiated"))) {
+                        } else if ("Initiated".equalsIgnoreCase(checkOrderAndRechargeStatusResponse.getData().getOrder().getTxnStatus()) || (checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus().equalsIgnoreCase("Initiated"))) {
                             showStatusOnUi("Transaction Initiated");
-                        } else if (checkOrderAndRechargeStatusResponse.getData().getOrder().getTxnStatus().equalsIgnoreCase("Success") || (checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus().equalsIgnoreCase("Success"))) {
+                        } else if ("Success".equalsIgnoreCase(checkOrderAndRechargeStatusResponse.getData().getOrder().getTxnStatus()) || (checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus() != null && checkOrderAndRechargeStatusResponse.getData().getOrder().getTransaction().getStatus().equalsIgnoreCase("Success"))) {
                             showStatusOnUi("SUCCESS");
                         } else {
                             showStatusOnUi(failureMessage);
