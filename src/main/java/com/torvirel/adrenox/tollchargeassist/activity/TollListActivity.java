@@ -187,6 +187,7 @@ public class TollListActivity extends BaseActivity implements TitleBarView.OnNav
         // Only result code 1 carries data. Other codes, including a plain back press, leave the
         // state unchanged.
         if (resultCode==1 && data!=null) {
+            accountLinked = true;
 
             // An empty or missing balance shows just the rupee sign.
             if(data.hasExtra("balance")&& !TextUtils.isEmpty(data.getStringExtra("balance"))) {
