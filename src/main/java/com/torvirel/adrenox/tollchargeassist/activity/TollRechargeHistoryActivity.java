@@ -105,14 +105,13 @@ public class TollRechargeHistoryActivity extends BaseActivity implements TitleBa
             if(getIntent().hasExtra("selected_fas_tag_provider")) {
                 selectedProvider = getIntent().getParcelableExtra("selected_fas_tag_provider");
             }
-            // The flag is set by the key's presence alone, so an extra carrying false still marks
-            // the entry as coming from the menu.
+            // The flag takes the boolean value carried by the extra.
             if(getIntent().hasExtra("entry_from_hamberger")) {
-                fromHamburger =  getIntent().hasExtra("entry_from_hamberger");
+                fromHamburger =  getIntent().getBooleanExtra("entry_from_hamberger", false);
             }
-            // Presence of the key alone marks the account as linked, whatever value it carries.
+            // The account is treated as linked only when the extra carries true.
             if(getIntent().hasExtra("is_account_linked")) {
-                accountLinked =  getIntent().hasExtra("is_account_linked");
+                accountLinked =  getIntent().getBooleanExtra("is_account_linked", false);
             }
             if(getIntent().hasExtra("linked_biller_id")) {
                 linkedBillerId =  getIntent().getStringExtra("linked_biller_id");
