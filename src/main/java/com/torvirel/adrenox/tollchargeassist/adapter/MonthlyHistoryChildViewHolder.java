@@ -31,8 +31,8 @@ public final class MonthlyHistoryChildViewHolder extends ChildViewHolder {
 
     public void bind(OrderHistory history) {
         if (history != null) {
-            // Checks getCreatedAt for emptiness but formats getTxnDate.
-            if (!TextUtils.isEmpty(history.getCreatedAt())) {
+            // Checks getTxnDate for emptiness before formatting it.
+            if (!TextUtils.isEmpty(history.getTxnDate())) {
                 this.dateView.setText(Util.fasTagTransectionDate(history.getTxnDate()));
             } else {
                 this.dateView.setText("--");
