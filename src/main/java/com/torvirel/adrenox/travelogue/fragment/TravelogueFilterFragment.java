@@ -51,7 +51,7 @@ public class TravelogueFilterFragment extends BottomSheetDialogFragment implemen
     public String page;
     public String sourcePlace;
     public BottomSheetBehavior behavior;
-    public final OnTravelogueCallBack callback;
+    public OnTravelogueCallBack callback;
     /**
      * One filter instance, shared by every fragment instance because it is static.
      */
@@ -63,6 +63,22 @@ public class TravelogueFilterFragment extends BottomSheetDialogFragment implemen
      */
     public TravelogueFilterFragment(OnTravelogueCallBack onTravelogueCallBack) {
         this.callback = onTravelogueCallBack;
+    }
+
+    /**
+     * Used by the framework when it recreates the fragment; onAttach then takes the callback from
+     * the host screen.
+     */
+    public TravelogueFilterFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onAttach(@NotNull Context context) {
+        super.onAttach(context);
+        if (callback == null && context instanceof OnTravelogueCallBack) {
+            callback = (OnTravelogueCallBack) context;
+        }
     }
 
     @Override
@@ -238,7 +254,9 @@ public class TravelogueFilterFragment extends BottomSheetDialogFragment implemen
                 // A name made only of spaces counts as empty and shows the error dialog instead.
                 if (!TextUtils.isEmpty(videoNameEdit.getText().toString().trim())) {
                     String videoName = videoNameEdit.getText().toString().trim();
-                    callback.onGenerateVideoCallback(videoName);
+                    if (callback != null) {
+                        callback.onGenerateVideoCallback(videoName);
+                    }
                 } else {
                     try {
                         CommonAlert.showApiFailureErrorDialog(getActivity(),
@@ -280,6 +298,8 @@ public class TravelogueFilterFragment extends BottomSheetDialogFragment implemen
                     validateDateRange();
                 } else {
                     CommonAlert.showCommonAlertDialog(getActivity(), getString(R.string.vur_custom_invalid_date), getString(R.string.fd_select_startdate_enddate), "", false, true, getString(R.string.ok), true);
+                    nextButton.setEnabled(false);
+                    nextButton.setAlpha(0.5f);
                 }
             }
         } else if ("end_date".equalsIgnoreCase(datePicker.getTag().toString())) {
