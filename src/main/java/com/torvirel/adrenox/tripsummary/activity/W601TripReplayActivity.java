@@ -235,8 +235,11 @@ public class W601TripReplayActivity extends BaseActivity implements OnMapReadyCa
         if (mapView != null)
             mapView.onResume();
 
-        // Runs on every resume, so routeInfos and alertLatLngs gain a new copy each time the
-        // activity comes back; routePoints is reset only when a route string is present.
+        // Runs on every resume, so routePoints, routeInfos and alertLatLngs are rebuilt from the
+        // intent each time the activity comes back.
+        routePoints = new ArrayList<>();
+        routeInfos.clear();
+        alertLatLngs.clear();
         Intent intent = getIntent();
         if (intent != null && intent.getExtras() != null) {
             EcosenseTripDetailModel ecosenseResult = (EcosenseTripDetailModel) getIntent()
