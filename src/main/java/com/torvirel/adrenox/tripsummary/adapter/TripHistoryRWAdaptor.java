@@ -109,9 +109,8 @@ public class TripHistoryRWAdaptor extends RecyclerView.Adapter<TripHistoryRWAdap
             String kmFinal = new DecimalFormat("#.#").format(tripHistoryDM.getDistanceCovered());
 
 
-            // Under a locale that uses a decimal comma this parse throws, and the row stops
-            // binding from this point on.
-            double kmValue =  Double.parseDouble(kmFinal);
+            // Parsed with the same locale that formatted it, so a decimal comma is read back.
+            double kmValue =  new DecimalFormat("#.#").parse(kmFinal).doubleValue();
 
             Context context = this.context;
 
@@ -138,9 +137,9 @@ public class TripHistoryRWAdaptor extends RecyclerView.Adapter<TripHistoryRWAdap
                 }
             }
 
-            // Tests getEndTime() before showing the start date, so a trip with no end time also
-            // has a blank start time.
-            if (!TextUtils.isEmpty(tripHistoryDM.getEndTime())) {
+            // Tests getStartDate() before showing the start date, so a trip with no end time
+            // still shows its start time.
+            if (!TextUtils.isEmpty(tripHistoryDM.getStartDate())) {
                 holder.startTimeText.setText(DateAndTimeUtils.getTimestampToDate(String.valueOf(tripHistoryDM.getStartDate()), "dd MMM yyyy, hh:mm aa"));
             } else {
                 holder.startTimeText.setText("");
