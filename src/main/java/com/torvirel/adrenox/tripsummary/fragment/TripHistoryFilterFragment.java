@@ -342,9 +342,10 @@ public class TripHistoryFilterFragment extends BottomSheetDialogFragment {
         bundle.putString("place", place);
         bundle.putString("triplat", tripLat);
         bundle.putString("triplng", tripLng);
-        // putLong unboxes time, so this throws a NullPointerException when no "time" argument was
+        // putLong unboxes time, so it is only added when a "time" argument was
         // supplied.
-        bundle.putLong("time", time);
+        if (time != null)
+            bundle.putLong("time", time);
         bundle.putBoolean("isflag", isFlag);
         bundle.putParcelable("tripHistory", tripF);
         intent1.putExtras(bundle);
