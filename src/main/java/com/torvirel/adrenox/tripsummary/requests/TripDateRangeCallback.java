@@ -40,10 +40,11 @@ public final class TripDateRangeCallback implements Callback<CalTripListResponse
         switch (responseCode) {
             case 200:// Success
                 // Success needs body status 200, a first message of type "SUCCESS" and a non-null
-                // map. get(0) is reached without an empty check, so an empty message list throws.
+                // map. An empty message list falls through to the generic failure.
                 if (response.body() != null
                         && response.body().getStatusCode() == 200
                         && response.body().getResponseMessage() != null
+                        && !response.body().getResponseMessage().isEmpty()
                         && response.body().getResponseMessage().get(0) != null
                         && response.body().getResponseMessage().get(0).getType().equals("SUCCESS")
                         && response.body().getTripListMap() != null) {
