@@ -167,6 +167,9 @@ public class ValetPinResetLogsActivity extends BaseActivity implements TitleBarV
     public class MyTimeStampComp implements Comparator<ValetResetPinLogsData> {
         @Override
         public int compare(ValetResetPinLogsData p1, ValetResetPinLogsData p2) {
+            if (p1.getPinRequestDate() == null || p2.getPinRequestDate() == null) {
+                return p1.getPinRequestDate() == null ? (p2.getPinRequestDate() == null ? DEFAULT_POSITION : 1) : -1;
+            }
             if (p1.getPinRequestDate() != null && p2.getPinRequestDate() != null) {
                 if (p1.getPinRequestDate() > p2.getPinRequestDate()) {
                     return -1;
