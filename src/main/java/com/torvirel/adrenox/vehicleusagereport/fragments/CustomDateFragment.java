@@ -1,6 +1,7 @@
 package com.torvirel.adrenox.vehicleusagereport.fragments;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ import java.util.List;
 public class CustomDateFragment extends Fragment implements View.OnClickListener, DatePickerDialog.OnDateSetListener, VurReponseInterface, VurShareImageInterface {
 
     public VehicleUsageReportViewModel vehicleReportViewModel;
-    public final VurHideFooterInterface footerController;
+    public VurHideFooterInterface footerController;
 
     public View manualTransmissionLayout;
     public View automaticTransmissionLayout;
@@ -55,8 +56,23 @@ public class CustomDateFragment extends Fragment implements View.OnClickListener
 
     public DatePickerDialog datePickerDialog;
 
+    public CustomDateFragment() {
+    }
+
     public CustomDateFragment(VurHideFooterInterface footerController) {
         this.footerController = footerController;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (footerController == null) {
+            if (getParentFragment() instanceof VurHideFooterInterface) {
+                footerController = (VurHideFooterInterface) getParentFragment();
+            } else if (context instanceof VurHideFooterInterface) {
+                footerController = (VurHideFooterInterface) context;
+            }
+        }
     }
 
     @Nullable
@@ -95,7 +111,9 @@ public class CustomDateFragment extends Fragment implements View.OnClickListener
             endDateView.setAlpha((float) 0.5);
             manualTransmissionLayout.setVisibility(View.INVISIBLE);
             automaticTransmissionLayout.setVisibility(View.INVISIBLE);
-            footerController.hideFooter();
+            if (footerController != null) {
+                footerController.hideFooter();
+            }
         }
         VehicleUsageReportActivity.activityInFocus = true;
     }
@@ -341,7 +359,9 @@ public class CustomDateFragment extends Fragment implements View.OnClickListener
             // The footer with the share action is shown only after data has been filled in.
             noDataView.setVisibility(View.GONE);
             /*show the footer*/
-            footerController.showFooter();
+            if (footerController != null) {
+                footerController.showFooter();
+            }
         }
     }
 
@@ -353,7 +373,9 @@ public class CustomDateFragment extends Fragment implements View.OnClickListener
             }
         }
         /*hide the footer*/
-        footerController.hideFooter();
+        if (footerController != null) {
+            footerController.hideFooter();
+        }
         // "no_data_available" is shown inline instead of in a dialog, and an empty code shows
         // nothing.
         if (errorCode.equalsIgnoreCase("no_data_available")) {
