@@ -1,5 +1,6 @@
 package com.torvirel.adrenox.vehicleusagereport.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -44,18 +45,34 @@ public class LastThreeMonthsFragment extends Fragment implements View.OnClickLis
      * Told to hide the footer when a request fails and to show it when a report arrives, so the
      * footer tracks whether report data is on screen.
      */
-    public final VurHideFooterInterface footerInterface;
+    public VurHideFooterInterface footerInterface;
     /**
      * Stays null until the first report arrives, and is then set to the MT or AT container. Until
      * then, onShareClicked does nothing.
      */
     public ConstraintLayout shareContainer;
     /**
-     * The footer callback is final and must be supplied here. Every failure and success path calls
-     * it without a null check.
+     * Used by the system when it re-creates the fragment; onAttach then takes the footer callback
+     * from the host screen.
+     */
+    public LastThreeMonthsFragment() {
+        this(null);
+    }
+
+    /**
+     * The footer callback is supplied here. The failure and success paths call it only when it is
+     * not null.
      */
     public LastThreeMonthsFragment(VurHideFooterInterface footerInterface) {
         this.footerInterface = footerInterface;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (footerInterface == null && context instanceof VurHideFooterInterface) {
+            footerInterface = (VurHideFooterInterface) context;
+        }
     }
 
     @Override
@@ -153,7 +170,8 @@ public class LastThreeMonthsFragment extends Fragment implements View.OnClickLis
             if (progressIndicator!=null && progressIndicator.isShowing)
                 progressIndicator.hideProgress();
         }
-        footerInterface.hideFooter();
+        if (footerInterface != null)
+            footerInterface.hideFooter();
         // The exact no-data code is matched ignoring case, for example "NO_DATA_AVAILABLE". It
         // shows the inline view instead of a dialog.
         if (error.equalsIgnoreCase("no_data_available"))
@@ -299,7 +317,8 @@ public class LastThreeMonthsFragment extends Fragment implements View.OnClickLis
             // The no-data view is hidden and the footer shown only after a layout is filled. This
             // reverses what a failure sets.
             noDataView.setVisibility(View.GONE);
-            footerInterface.showFooter();
+            if (footerInterface != null)
+                footerInterface.showFooter();
 
 
         }
