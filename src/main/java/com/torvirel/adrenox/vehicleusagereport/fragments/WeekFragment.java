@@ -1,5 +1,6 @@
 package com.torvirel.adrenox.vehicleusagereport.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -47,18 +48,34 @@ public class WeekFragment extends Fragment implements View.OnClickListener, VurR
     public int weekOffset;
     public ImageButton prevButton, nextButton;
     public TextView dateRangeText, noDataText;
-    public final VurHideFooterInterface footerInterface;
+    public VurHideFooterInterface footerInterface;
     public ProgressIndicator progressIndicator;
     public ConstraintLayout shareContainer;
     public View rootView;
 
     /**
-     * The footer callback is fixed at construction. It is shown after a successful report and
+     * Used by the system when it re-creates the fragment; onAttach then takes the footer callback
+     * from the host screen.
+     */
+    public WeekFragment() {
+        this(null);
+    }
+
+    /**
+     * The footer callback is given at construction. It is shown after a successful report and
      * hidden after a failed one.
      */
     public WeekFragment(VurHideFooterInterface footerInterface) {
         weekOffset = 0;
         this.footerInterface= footerInterface;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (footerInterface == null && context instanceof VurHideFooterInterface) {
+            footerInterface = (VurHideFooterInterface) context;
+        }
     }
 
     /**
@@ -322,7 +339,9 @@ public class WeekFragment extends Fragment implements View.OnClickListener, VurR
             }
             // A success hides any "no data" message left by an earlier failed week.
             noDataText.setVisibility(View.GONE);
-            footerInterface.showFooter();
+            if (footerInterface != null) {
+                footerInterface.showFooter();
+            }
         }
     }
 
@@ -332,7 +351,9 @@ public class WeekFragment extends Fragment implements View.OnClickListener, VurR
             progressIndicator.hideProgress();
         }
         // The footer is hidden on every failure, including the no-data case and an empty message.
-        footerInterface.hideFooter();
+        if (footerInterface != null) {
+            footerInterface.hideFooter();
+        }
         // The server's "no_data_available" code shows the inline message instead of a dialog. The
         // result layouts stay hidden because requestReport made them invisible.
         if(errorMessage.equalsIgnoreCase("no_data_available")){
