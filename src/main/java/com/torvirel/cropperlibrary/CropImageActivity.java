@@ -139,7 +139,7 @@ originalUri = (Uri) bundle.getParcelable("CROP_IMAGE_EXTRA_SOURCE");
         } else {
           cropImageView.setImageUriAsync(sourceUri);
         }
-      } else if (CropImage.isExplicitCameraPermissionRequired(this)) {
+      } else if (useCameraIntent && CropImage.isExplicitCameraPermissionRequired(this)) {
         // request permissions and handle the result in onRequestPermissionsResult()
         requestPermissions(
             new String[] {Manifest.permission.CAMERA}, 2011);
@@ -320,6 +320,11 @@ originalUri = (Uri) bundle.getParcelable("CROP_IMAGE_EXTRA_SOURCE");
                     photoH < RESULT_IMAGE_MIN_WIDTH || photoW < RESULT_IMAGE_MIN_HEIGHT){
 
           if (bitmap != null) {
+            // Rescale the image now shown, which may be the cropped one.
+            try {
+              bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), sourceUri);
+            } catch (Exception e) {
+            }
             // The max check comes first, so a 300x3000 image (too narrow and too tall) goes to
             // 4096x2160. Scaling ignores aspect ratio: 5000x3000 becomes 4096x2160, and 300x200
             // becomes 400x240.
