@@ -3,6 +3,10 @@ package com.weldazo.layers;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import com.galvivio.map.MapView;
 import com.weldazo.view.TipView;
 
@@ -16,6 +20,10 @@ public class BasicInfoWindow extends InfoWindow {
     private final TextView description;
     private final TextView subDescription;
     private final TipView tip;
+
+    // Views hidden here for an empty text, so they can be shown again when a text arrives.
+    private static final Set<View> hiddenForEmpty =
+            Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
 
     public BasicInfoWindow(int layoutResId, MapView mapView) {
         super(layoutResId, mapView);
@@ -53,8 +61,12 @@ public class BasicInfoWindow extends InfoWindow {
         }
         if (text == null || text.isEmpty()) {
             view.setVisibility(View.GONE);
+            hiddenForEmpty.add(view);
         } else {
             view.setText(text);
+            if (hiddenForEmpty.remove(view)) {
+                view.setVisibility(View.VISIBLE);
+            }
         }
     }
 
