@@ -192,7 +192,7 @@ public abstract class GalviVioService<T> {
             setAuthHeader(requestBuilder, GalviVioAccountManager.getInstance().getAccessToken());
 
             Request request = requestBuilder.build();
-            // The first response is not closed before the retry.
+            // The first response is closed before the retry.
             okhttp3.Response response = chain.proceed(request);
 
             /*
@@ -212,6 +212,7 @@ public abstract class GalviVioService<T> {
                     // unchanged.
                     if (tokenResponse.code() == 200 && GalviVioAccountManager.getInstance().getAccessToken() != null) {
                         setAuthHeader(requestBuilder, GalviVioAccountManager.getInstance().getAccessToken());
+                        response.close();
                         return chain.proceed(requestBuilder.build());
                     }
                 }
