@@ -71,7 +71,7 @@ public class GalviVioDirectionsLegacy extends GalviVioService<LegacyRouteRespons
     }
 
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-      .baseUrl(com.weldazo.net.ServiceHosts.APIS + "advancedmaps/v1/")
+      .baseUrl(builder.getBaseUrl())
       .addConverterFactory(GsonConverterFactory.create());
     // A call factory set on the base service takes precedence over the OkHttp client.
     if (getCallFactory() != null)
