@@ -109,7 +109,7 @@ public class GoogleDirections extends GalviVioService<ResponseBody> {
     public GoogleDirections build() throws ActivityCancelListener {
       // The size counts coordinates plus origin and destination, so two coordinates with no origin
       // or destination pass the check.
-      validateAccessToken(getRestApiKey());
+      validateAccessToken(getApiKey());
       int size = 0;
       if (coordinates != null) {
         size = coordinates.size();
