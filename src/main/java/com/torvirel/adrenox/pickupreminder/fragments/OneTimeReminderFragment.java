@@ -387,9 +387,9 @@ public class OneTimeReminderFragment extends EventReminderBaseFragment implement
             // be picked.
             customTimePickerDialog.setMax(reminderDateMaxCalendar.get(Calendar.HOUR_OF_DAY), reminderDateMaxCalendar.get(Calendar.MINUTE));
 
-            // When the event day is not today but still falls within the window, the lower bound
-            // is set to the next quarter hour from the current time.
-            if (PickupReminderUtils.isMoreThan15Min(mChoosenDateTime, currentDateTime.getTimeInMillis()) && PickupReminderUtils.isNotToday(mChoosenDateTime)) {
+            // When the event day is today and still falls within the window, the lower bound is
+            // set to the next quarter hour from the current time.
+            if (PickupReminderUtils.isMoreThan15Min(mChoosenDateTime, currentDateTime.getTimeInMillis()) && PickupReminderUtils.isToday(mChoosenDateTime)) {
                 Calendar currentHour = Calendar.getInstance();
                 int minutes = currentHour.get(Calendar.MINUTE);
                 minutes -= minutes % 15;
