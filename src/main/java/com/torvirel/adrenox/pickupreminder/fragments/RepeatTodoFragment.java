@@ -549,11 +549,11 @@ public class RepeatTodoFragment extends EventReminderBaseFragment implements Com
             } else {
                 // The text is shown in the 12-hour user format. The tag holds the 24-hour server
                 // format, for example 14:30 gives "02:30 PM" and "14:30:00".
-                mBinding.etEventRemindAt.setText(DateFormat.format(mTimeFormatUser, myCalendar.getTimeInMillis()));
+                mBinding.etEventRemindAt.setText(new SimpleDateFormat(mTimeFormatUser, Locale.ENGLISH).format(myCalendar.getTime()));
                 mBinding.etEventRemindAt.setTag(DateFormat.format(mTimeFormatServer, myCalendar.getTimeInMillis()));
             }
         } else {
-            mBinding.etEventRemindAt.setText(DateFormat.format(mTimeFormatUser, myCalendar.getTimeInMillis()));
+            mBinding.etEventRemindAt.setText(new SimpleDateFormat(mTimeFormatUser, Locale.ENGLISH).format(myCalendar.getTime()));
             mBinding.etEventRemindAt.setTag(DateFormat.format(mTimeFormatServer, myCalendar.getTimeInMillis()));
         }
         setSaveBtnState();
@@ -612,7 +612,7 @@ public class RepeatTodoFragment extends EventReminderBaseFragment implements Com
             mChosenStartDate = c.getTimeInMillis();
             // The field text uses the user format and the tag holds the server format. The mode
             // flag decides which save button is re-evaluated.
-            mBinding.etEventStartDate.setText(DateFormat.format(mDateFormatUser, c.getTimeInMillis()));
+            mBinding.etEventStartDate.setText(new SimpleDateFormat(mDateFormatUser, Locale.ENGLISH).format(c.getTime()));
             mBinding.etEventStartDate.setTag(DateFormat.format(mDateFormatServer, c.getTimeInMillis()));
             mBinding.etEventEndDate.setText("");
             if (isTimeBasedButtonVisible) {
@@ -621,7 +621,7 @@ public class RepeatTodoFragment extends EventReminderBaseFragment implements Com
                 setSaveBtnLocationBased();
             }
         } else {
-            mBinding.etEventEndDate.setText(DateFormat.format(mDateFormatUser, c.getTimeInMillis()));
+            mBinding.etEventEndDate.setText(new SimpleDateFormat(mDateFormatUser, Locale.ENGLISH).format(c.getTime()));
             mBinding.etEventEndDate.setTag(DateFormat.format(mDateFormatServer, c.getTimeInMillis()));
             if (isTimeBasedButtonVisible) {
                 setSaveBtnState();
@@ -868,7 +868,7 @@ public class RepeatTodoFragment extends EventReminderBaseFragment implements Com
         CommonAlert.showCommonAlertDialog(getActivity(), "", getString(R.string.todo_checklist_done), "", true, false, "", true);
         // finishAfterSave runs after 2.1 s, so the success alert can be seen before the activity
         // closes.
-        new Handler().postDelayed(new RepeatTodoTask(this, 0), 2100);
+        mHandler.postDelayed(new RepeatTodoTask(this, 0), 2100);
     }
 
     @Override
@@ -881,7 +881,7 @@ public class RepeatTodoFragment extends EventReminderBaseFragment implements Com
         hideLoadingBar();
         CommonAlert.showCommonAlertDialog(getActivity(), "", getString(R.string.todo_checklist_updated), "", true, false, "", true);
         // This is the update path, delayed by 2.1 s in the same way.
-        new Handler().postDelayed(new RepeatTodoTask(this, 1), 2100);
+        mHandler.postDelayed(new RepeatTodoTask(this, 1), 2100);
 
     }
 
@@ -895,6 +895,12 @@ public class RepeatTodoFragment extends EventReminderBaseFragment implements Com
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_repeat_todo, viewGroup, false);
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     public void onLocationBasedClick() {
