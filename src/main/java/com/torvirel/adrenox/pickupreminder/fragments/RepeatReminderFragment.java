@@ -109,6 +109,12 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mNavController = Navigation.findNavController(view);
@@ -423,9 +429,8 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
                 "", true, false, "", true);
         // Closes the activity 2.1 seconds after the confirmation dialog appears, so the user sees
         // the message first.
-        Handler handler = new Handler();
         final Runnable r = () -> closeAfterSave();
-        handler.postDelayed(r,2100L);
+        mHandler.postDelayed(r,2100L);
     }
 
     @Override
@@ -438,9 +443,8 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
         hideLoadingBar();
         CommonAlert.showCommonAlertDialog(getActivity(), "", getString(R.string.event_updated),
                 "", true, false, "", true);
-        Handler handler = new Handler();
         final Runnable r = () -> closeAfterUpdate();
-        handler.postDelayed(r,2100L);
+        mHandler.postDelayed(r,2100L);
     }
 
     @Override
