@@ -92,6 +92,12 @@ public class OneTimeReminderFragment extends EventReminderBaseFragment implement
     }
 
     @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getIntentData();
@@ -401,7 +407,7 @@ public class OneTimeReminderFragment extends EventReminderBaseFragment implement
         } else {
             // On a day other than the event day, only today gets a lower bound, so past times
             // today cannot be chosen.
-            if (Calendar.getInstance().get(Calendar.DATE) == currentDateTime.get(Calendar.DATE)) {
+            if (PickupReminderUtils.isToday(currentDateTime.getTimeInMillis())) {
                 Calendar currentHour = Calendar.getInstance();
                 int minutes = currentHour.get(Calendar.MINUTE);
                 minutes -= minutes % 15;
@@ -465,14 +471,14 @@ public class OneTimeReminderFragment extends EventReminderBaseFragment implement
         hideLoadingBar();
         CommonAlert.showCommonAlertDialog(getActivity(), "", getString(R.string.event_save_done), "", true, false, "", true);
         // Waits 2.1 seconds so the confirmation alert stays visible before the activity closes.
-        new Handler().postDelayed(() -> finishActivityAfterSave(), 2100);
+        mHandler.postDelayed(() -> finishActivityAfterSave(), 2100);
     }
 
     @Override
     public void onUpdateApiSuccess(UpdateEventResponse response) {
         hideLoadingBar();
         CommonAlert.showCommonAlertDialog(getActivity(), "", getString(R.string.event_updated), "", true, false, "", true);
-        new Handler().postDelayed(() -> finishActivityAfterUpdate(), 2100);
+        mHandler.postDelayed(() -> finishActivityAfterUpdate(), 2100);
     }
 
     @Override
