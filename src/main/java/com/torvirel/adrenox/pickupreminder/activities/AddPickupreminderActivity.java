@@ -574,7 +574,7 @@ public class AddPickupreminderActivity extends BaseActivity implements OnPickupR
                 mCalendarMin.set(Calendar.MINUTE, current - current % 15 + 30);
                 mTimePickerDialog.setMin(mCalendarMin.get(HOUR_OF_DAY), mCalendarMin.get(Calendar.MINUTE));
             }
-        } else if ((Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == date.get(Calendar.DAY_OF_MONTH))) {
+        } else if (PickupReminderUtils.isToday(date.getTimeInMillis())) {
             Calendar mCalendarMin = Calendar.getInstance();
             int current = (mCalendarMin.get(Calendar.MINUTE) + 15) / 15 * 15;
             mCalendarMin.set(Calendar.MINUTE, current + 15);
