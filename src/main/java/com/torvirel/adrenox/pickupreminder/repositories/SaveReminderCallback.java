@@ -39,10 +39,12 @@ public final class SaveReminderCallback implements Callback<SaveReminderResponse
         // The body status code is read only when HTTP is 200.
         switch (response.code()) {
             case 200:
-                // The message list is checked for null but not for emptiness, so a non-200 body
-                // with an empty list throws on get(0).
+                // A non-200 body with an empty message list is reported with a generic failure
+                // message.
                 if (response.body() != null && response.body().getResponseMessage() != null && response.body().getStatusCode() != 200) {
-                    saveResponseListener.onSaveApiFailure(response.body().getResponseMessage().get(0).getMessage());
+                    saveResponseListener.onSaveApiFailure(response.body().getResponseMessage().isEmpty()
+                            ? "Request failed, try again later."
+                            : response.body().getResponseMessage().get(0).getMessage());
                 } else if (response.body() != null) {
                     saveResponseListener.onSaveReminderApiSuccess(response.body());
                 } else {
