@@ -39,10 +39,10 @@ public final class SaveReminderCallback implements Callback<SaveReminderResponse
         // The body status code is read only when HTTP is 200.
         switch (response.code()) {
             case 200:
-                // A non-200 body with an empty message list is reported with a generic failure
-                // message.
-                if (response.body() != null && response.body().getResponseMessage() != null && response.body().getStatusCode() != 200) {
-                    saveResponseListener.onSaveApiFailure(response.body().getResponseMessage().isEmpty()
+                // A non-200 body with a missing or empty message list is reported with a generic
+                // failure message.
+                if (response.body() != null && response.body().getStatusCode() != 200) {
+                    saveResponseListener.onSaveApiFailure(response.body().getResponseMessage() == null || response.body().getResponseMessage().isEmpty()
                             ? "Request failed, try again later."
                             : response.body().getResponseMessage().get(0).getMessage());
                 } else if (response.body() != null) {
