@@ -37,10 +37,10 @@ public final class SaveReminderAltCallback implements Callback<SaveReminderRespo
         // The body status code is read only when HTTP is 200.
         switch (response.code()) {
             case 200:
-                // A non-200 body with an empty message list is reported with a generic failure
-                // message.
-                if (response.body() != null && response.body().getResponseMessage() != null && response.body().getStatusCode() != 200) {
-                    if (response.body().getResponseMessage().isEmpty()) {
+                // A non-200 body with a missing or empty message list is reported with a generic
+                // failure message.
+                if (response.body() != null && response.body().getStatusCode() != 200) {
+                    if (response.body().getResponseMessage() == null || response.body().getResponseMessage().isEmpty()) {
                         saveResponseListener.onSaveApiFailure("Request failed, try again later.");
                     } else {
                         saveResponseListener.onSaveApiFailure(response.body().getResponseMessage().get(0).getMessage());
