@@ -46,10 +46,10 @@ public final class SnoozeReminderCallback implements Callback<SingleReminderResp
             case 200:
                 // retrieve the data from response
 
-                if( response.body() != null && response.body().getResponseMessage() != null && response.body().getStatusCode() != 200) {
+                if( response.body() != null && response.body().getStatusCode() != 200) {
                     // this is a case when the server returns a 200 but -
                     // with a failure message
-                    listener.onRemindLaterNotificationFailed(response.body().getResponseMessage().isEmpty()
+                    listener.onRemindLaterNotificationFailed(response.body().getResponseMessage() == null || response.body().getResponseMessage().isEmpty()
                             ? "Request failed, try again later."
                             : response.body().getResponseMessage().get(0).getMessage()) ;
                 } else if(response.body() != null) {
