@@ -36,21 +36,20 @@ public final class UpdateReminderCallback implements Callback<UpdateEventRespons
 
     @Override
     public void onResponse(Call<UpdateEventResponse> call, Response<UpdateEventResponse> response) {
-        // For 200, the body's status code decides the outcome: a non-200 value with a message list
-        // means a failure, and its first message is shown.
+        // For 200, the body's status code decides the outcome: a non-200 value means a failure,
+        // and the first message, if any, is shown.
         switch (response.code()) {
             case 200:
                 // retrieve the data from response
 
-                if( response.body() != null && response.body().getResponseMessage() != null && response.body().getStatusCode() != 200) {
+                if( response.body() != null && response.body().getStatusCode() != 200) {
                     // this is a case when the server returns a 200 but -
                     // with a failure message
-                    listener.onUpdateApiFailed(response.body().getResponseMessage().isEmpty()
+                    listener.onUpdateApiFailed(response.body().getResponseMessage() == null || response.body().getResponseMessage().isEmpty()
                             ? "Request failed, try again later."
                             : response.body().getResponseMessage().get(0).getMessage()) ;
                 } else if(response.body() != null) {
-                    // Reached when the body has a 200 status code or a null message list, even if
-                    // its status code is not 200.
+                    // Reached when the body has a 200 status code.
                     listener.onUpdateApiSuccess(response.body());
                 } else {
                     // server-error
