@@ -36,16 +36,16 @@ public final class UpdateReminderResponseCallback implements Callback<UpdateEven
 
     @Override
     public void onResponse(Call<UpdateEventResponse> call, Response<UpdateEventResponse> response) {
-        // A 200 can still fail when the body has a non-200 status code and a message list, whose
-        // first entry becomes the error text.
+        // A 200 can still fail when the body has a non-200 status code; the first message, if
+        // any, becomes the error text.
         switch (response.code()) {
             case 200:
                 // retrieve the data from response
 
-                if( response.body() != null && response.body().getResponseMessage() != null && response.body().getStatusCode() != 200) {
+                if( response.body() != null && response.body().getStatusCode() != 200) {
                     // this is a case when the server returns a 200 but -
                     // with a failure message
-                    listener.onUpdateApiFailed(response.body().getResponseMessage().isEmpty()
+                    listener.onUpdateApiFailed(response.body().getResponseMessage() == null || response.body().getResponseMessage().isEmpty()
                             ? "Request failed, try again later."
                             : response.body().getResponseMessage().get(0).getMessage()) ;
                 } else if(response.body() != null) {
