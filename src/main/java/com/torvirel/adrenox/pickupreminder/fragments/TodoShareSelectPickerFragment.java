@@ -132,6 +132,17 @@ public class TodoShareSelectPickerFragment extends BottomSheetDialogFragment imp
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // getInstance sets these again each time the picker is shown.
+        if (selectPickerFragment == this) {
+            mPresenter = null;
+            mListener = null;
+            selectPickerFragment = null;
+        }
+    }
+
     public interface OnShareClicked {
         /**
          * Called when the share button is clicked.
