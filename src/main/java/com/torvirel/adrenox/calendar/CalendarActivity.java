@@ -168,6 +168,12 @@ public class CalendarActivity extends BaseActivity implements TitleBarView.OnAdd
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CopyBottomSheetFragment.release(this);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // The assignment inside the condition stores the extra in addToCarEventId. When an event

@@ -35,8 +35,8 @@ public class CopyBottomSheetFragment extends BottomSheetDialogFragment
   private static OnPasteListener onPasteListener;
 
   /**
-   * A single shared instance is handed out once created, so its chosen date and views carry over
-   * between showings.
+   * A single shared instance is handed out until the screen that asked for it is destroyed, so
+   * its chosen date carries over between showings.
    */
   private static CopyBottomSheetFragment mFragment;
 
@@ -98,6 +98,17 @@ public class CopyBottomSheetFragment extends BottomSheetDialogFragment
     }
 
     return mFragment;
+  }
+
+  /**
+   * Lets go of the shared sheet and listener once the screen that set them is destroyed; the
+   * screen reuses the sheet until then.
+   */
+  public static void release(OnPasteListener listener) {
+    if (onPasteListener == listener) {
+      onPasteListener = null;
+      mFragment = null;
+    }
   }
 
   /**

@@ -223,6 +223,12 @@ public class TodoReminderFragment extends EventReminderBaseFragment
     }
 
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CopyBottomSheetFragment.release(this);
+    }
+
     /**
      * Closes an open date picker so it does not outlive the paused screen.
      */
