@@ -2,6 +2,7 @@ package com.torvirel.adrenox.pickupreminder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.pickupreminder.activities.AddTodoReminderActivity;
 import com.torvirel.adrenox.pickupreminder.activities.PickupReminderActivity;
 import com.torvirel.adrenox.pickupreminder.fragments.OneTimeTodoFragment;
 import com.torvirel.adrenox.pickupreminder.fragments.PickupReminderFragment;
@@ -34,7 +36,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -122,6 +126,29 @@ public class RemindersScreensTest {
         todos.findViewById(R.id.ivRightArrow).performClick();
         assertTrue(AppRun.shows(reminders, "Buy milk"));
         assertNull(AppRun.find(reminders, "Water plants"));
+    }
+
+    @Test
+    public void goingBackRightAfterSavingATodoDoesNotCrash() throws Exception {
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        reminders.findViewById(R.id.img_add).performClick();
+        AppRun.idle(300);
+        AppRun.shownDialog(R.id.bt_find_my_tribe).findViewById(R.id.bt_find_my_tribe).performClick();
+        ActivityController<AddTodoReminderActivity> add = Robolectric.buildActivity(AddTodoReminderActivity.class, AppRun.next()).setup();
+        AppRun.idle(500);
+        View page = page(add.get(), OneTimeTodoFragment.class);
+        page.findViewById(R.id.et_event_date_time).performClick();
+        pickDate(tomorrow(1));
+        page.findViewById(R.id.et_event_remindAt).performClick();
+        pickTime();
+        ((TextView) page.findViewById(R.id.et_event_name)).setText("Buy bread");
+        page.findViewById(R.id.event_save_btn).performClick();
+        assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs(reminders.getString(R.string.todo_checklist_done)) != null));
+
+        // the person goes back while the saved alert shows: the screen's close, 2.1 s on, finds no screen
+        add.pause().stop().destroy();
+        AppRun.idle(2500);
+        assertNotNull(kept("checklists", "Buy bread"));
     }
 
     /** The picker's choice on the reminders screen (+), and the add screen it opens. */
