@@ -151,6 +151,34 @@ public class RemindersScreensTest {
         assertNotNull(kept("checklists", "Buy bread"));
     }
 
+    @Test
+    public void everyDayTappedAfterADayWasTakenOffPicksTheWholeWeek() throws Exception {
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        FragmentActivity add = openAdd(reminders, R.id.bt_find_my_tribe);
+        AppRun.tap(add, "Recurring");
+        View page = page(add, RepeatTodoFragment.class);
+        page.findViewById(R.id.et_event_start_date).performClick();
+        pickDate(tomorrow(0));
+        page.findViewById(R.id.et_event_endDate).performClick();
+        pickDate(tomorrow(7));
+        page.findViewById(R.id.et_event_reurring_days).performClick();
+        AppRun.idle(300);
+        Dialog picker = AppRun.shownDialog(R.id.select_days_btn_done);
+        // Monday picked and taken off again, then every day
+        picker.findViewById(R.id.day_mon).performClick();
+        picker.findViewById(R.id.day_mon).performClick();
+        picker.findViewById(R.id.tv_everyday).performClick();
+        picker.findViewById(R.id.select_days_btn_done).performClick();
+        AppRun.idle(300);
+        page.findViewById(R.id.et_event_remindAt).performClick();
+        pickTime();
+        ((TextView) page.findViewById(R.id.et_event_name)).setText("Take out bins");
+        page.findViewById(R.id.event_save_btn).performClick();
+
+        assertTrue(AppRun.waitUntil(() -> kept("checklists", "Take out bins") != null));
+        assertEquals(7, kept("checklists", "Take out bins").get("reminderDays").getAsString().split(",").length);
+    }
+
     /** The picker's choice on the reminders screen (+), and the add screen it opens. */
     private static FragmentActivity openAdd(PickupReminderActivity reminders, int choice) throws Exception {
         reminders.findViewById(R.id.img_add).performClick();
