@@ -41,7 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import backend.Backend;
 import okhttp3.MediaType;
@@ -177,6 +179,28 @@ public class RemindersScreensTest {
 
         assertTrue(AppRun.waitUntil(() -> kept("checklists", "Take out bins") != null));
         assertEquals(7, kept("checklists", "Take out bins").get("reminderDays").getAsString().split(",").length);
+    }
+
+    @Test
+    public void aTodoAddedOnAPhoneInFrenchKeepsItsDepartureTime() throws Exception {
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            FragmentActivity add = openAdd(reminders, R.id.bt_find_my_tribe);
+            View page = page(add, OneTimeTodoFragment.class);
+            page.findViewById(R.id.et_event_date_time).performClick();
+            pickDate(tomorrow(1));
+            page.findViewById(R.id.et_event_remindAt).performClick();
+            pickTime();
+            ((TextView) page.findViewById(R.id.et_event_name)).setText("Pick up parcel");
+            page.findViewById(R.id.event_save_btn).performClick();
+            assertTrue(AppRun.waitUntil(() -> kept("checklists", "Pick up parcel") != null));
+        } finally {
+            Locale.setDefault(phone);
+        }
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(tomorrow(1).getTime());
+        assertTrue(kept("checklists", "Pick up parcel").get("departureTime").getAsString().startsWith(day));
     }
 
     /** The picker's choice on the reminders screen (+), and the add screen it opens. */
