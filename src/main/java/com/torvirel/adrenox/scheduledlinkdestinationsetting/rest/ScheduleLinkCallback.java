@@ -159,12 +159,13 @@ public final class ScheduleLinkCallback implements OnResponseCallback<GeoCodeRes
                 EventsTable table = this.table;
                 EventApiClient.loadVin();
                 SaveEvent saveEvent = new SaveEvent();
-                // Input such as "25/12/2024 03:30:00 PM" is parsed with the device locale. A parse
-                // failure leaves eventDateTime unset on the request instead of aborting the save.
+                // Input such as "25/12/2024 03:30:00 PM" is parsed with the device locale. A missing
+                // date or a parse failure leaves eventDateTime unset on the request instead of
+                // aborting the save.
                 DateFormat inputFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.getDefault());
                 Date date;
                 try {
-                    date = inputFormat.parse(table.getEventDateTime());
+                    date = table.getEventDateTime() != null ? inputFormat.parse(table.getEventDateTime()) : null;
                 } catch (ParseException e) {
                     e.printStackTrace();
                     date = null;
