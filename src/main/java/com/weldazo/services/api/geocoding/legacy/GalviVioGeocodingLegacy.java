@@ -53,10 +53,8 @@ public class GalviVioGeocodingLegacy extends GalviVioService<PlaceResponse> {
             return service;
         }
 
-        // The fixed base URL is used here; a base URL set on the builder is not read by this
-        // method.
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl(com.weldazo.net.ServiceHosts.APIS + "advancedmaps/v1/")
+                .baseUrl(builder.getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create());
 
         // A custom call factory takes precedence; the OkHttp client is only used when no factory
