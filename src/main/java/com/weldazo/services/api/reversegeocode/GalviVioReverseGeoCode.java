@@ -42,9 +42,8 @@ public class GalviVioReverseGeoCode extends GalviVioService<PlaceResponse> {
         if (service != null) {
             return service;
         }
-        // The base URL is fixed here, so the builder's baseUrl value is not used by this service.
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl(com.weldazo.net.ServiceHosts.APIS + "advancedmaps/v1/")
+                .baseUrl(this.builder.getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create());
 
         if (getCallFactory() != null) {
