@@ -55,7 +55,7 @@ public class GoogleDirections extends GalviVioService<ResponseBody> {
       return service;
     } else {
       Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-        .baseUrl(com.weldazo.net.ServiceHosts.APIS + "advancedmaps/v1/")
+        .baseUrl(builder.getBaseUrl())
         .addConverterFactory(GsonConverterFactory.create());
 
       // A caller-supplied call factory takes precedence; otherwise the shared OkHttp client is
