@@ -161,9 +161,10 @@ public class PoiRecyclerAdapter extends RecyclerView.Adapter<PoiViewHolder> {
             holder.callIcon.setVisibility(View.GONE);
             String outlet_name = ((PoiOutlet) outlets.get(position)).getName();
             holder.nameText.setText(outlet_name);
-            // getLocation must be non-null for outlets, or this throws. String.valueOf turns a
-            // null address into the text "null".
-            String address = String.valueOf(((PoiOutlet) outlets.get(position)).getLocation().getAddress());
+            // An outlet without a location shows no address. String.valueOf turns a null address
+            // into the text "null".
+            String address = ((PoiOutlet) outlets.get(position)).getLocation() != null
+                    ? String.valueOf(((PoiOutlet) outlets.get(position)).getLocation().getAddress()) : "";
             holder.addressText.setText(address);
             String distance = ((PoiOutlet) outlets.get(position)).getDistance();
             if (distance != null) {
