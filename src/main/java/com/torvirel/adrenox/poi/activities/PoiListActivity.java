@@ -149,7 +149,7 @@ public class PoiListActivity extends BaseActivity implements OnRecylerViewClick,
             } else {
                 PoiOutlet outlet = (PoiOutlet) outlets.get(position);
                 placeName = outlet.getName();
-                state = outlet.getLocation().getAddress();
+                state = outlet.getLocation() != null ? outlet.getLocation().getAddress() : null;
                 latitude = outlet.getGeolocation().getLatitude();
                 longitude = outlet.getGeolocation().getLongitude();
             }
