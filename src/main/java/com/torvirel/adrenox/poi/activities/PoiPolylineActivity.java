@@ -616,7 +616,7 @@ public class PoiPolylineActivity extends BaseActivity implements OnResponseListe
                 this.editAddressView.setText(address);
             }
         } else {
-            this.editAddressView.setText(poiOutlet.getLocation().getAddress());
+            this.editAddressView.setText(poiOutlet.getLocation() != null ? poiOutlet.getLocation().getAddress() : null);
         }
 
         titleBarView.bindDataPoi(R.drawable.ic_arrow_18, getString(R.string.text_title_tbt_navigation), false);
@@ -812,7 +812,7 @@ public class PoiPolylineActivity extends BaseActivity implements OnResponseListe
             this.poiOutlet = bundle.getParcelable("poiSingle");
             if (poiOutlet != null) {
                 this.destinationName = poiOutlet.getName();
-                this.destinationAddress = poiOutlet.getLocation().getAddress();
+                this.destinationAddress = poiOutlet.getLocation() != null ? poiOutlet.getLocation().getAddress() : null;
                 this.latText = String.valueOf(poiOutlet.getGeolocation().getLatitude());
                 this.lngText = String.valueOf(poiOutlet.getGeolocation().getLongitude());
             }
