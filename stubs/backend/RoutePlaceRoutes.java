@@ -132,18 +132,23 @@ final class RoutePlaceRoutes {
         return ok(reply("SUCCESS", "Place saved successfully", place.deepCopy()));
     }
 
-    /** Whether a place at these coordinates is saved already: dataModel "true"/"false". */
+    /**
+     * Whether a place at these coordinates is saved already: dataModel is its favLocId, or null
+     * (turn-by-turn, the one caller, keeps it as the id its save button deletes).
+     */
     static MockResponse validatePlace(Backend b, Backend.Request r) {
         if (r.user() == null) {
             return r.denied();
         }
         JsonObject body = r.body();
-        boolean saved = false;
+        String savedId = null;
         for (JsonElement e : of(b, "savedPlaces", "vid", str(body, "vid"))) {
-            saved |= String.valueOf(str(body, "coordinates")).equals(str(e.getAsJsonObject(), "coordinates"));
+            if (String.valueOf(str(body, "coordinates")).equals(str(e.getAsJsonObject(), "coordinates"))) {
+                savedId = str(e.getAsJsonObject(), "favLocId");
+            }
         }
-        JsonObject o = reply("SUCCESS", saved ? "Place already saved" : "Place not saved", null);
-        o.addProperty("dataModel", String.valueOf(saved));
+        JsonObject o = reply("SUCCESS", savedId != null ? "Place already saved" : "Place not saved", null);
+        o.addProperty("dataModel", savedId);
         return ok(o);
     }
 
