@@ -12,6 +12,9 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.findmycar.activities.FindMyCarActivity;
@@ -125,6 +128,25 @@ public class PoiAndNavigationTest {
         assertEquals("City Fuels Karve Road", route.destinationName);
         assertEquals(2.3, route.distance, 0.1);
         assertTrue(request("route_eta/driving/").getRequestLine().contains("73.807700,18.507400;73.829000,18.503000"));
+    }
+
+    /** A place picked in the map's own search, not the station shown first, is the one its save button saves. */
+    @Test
+    public void aPlacePickedInTheMapsSearchIsTheOneSaved() throws Exception {
+        PoiListActivity list = fuelStations();
+        AppRun.shows(list, "City Fuels Karve Road");
+        list.findViewById(R.id.tv_show_map).performClick();
+        PoiMarkerActivity map = (PoiMarkerActivity) AppRun.open(AppRun.next());
+        AppRun.pickPlace(map, map.findViewById(R.id.edit_address), "Shaniwar", "Shaniwar Wada");
+        map.findViewById(R.id.tbt_btn_save).performClick();
+        AppRun.idle(200);
+        DialogFragment sheet = (DialogFragment) map.getSupportFragmentManager().findFragmentByTag("SaveRoute");
+        sheet.getDialog().findViewById(R.id.button_save_route).performClick();
+
+        assertTrue(AppRun.waitUntil(() -> backend.data.has("savedPlaces") && backend.data.getAsJsonArray("savedPlaces").size() == 1));
+        JsonObject saved = backend.data.getAsJsonArray("savedPlaces").get(0).getAsJsonObject();
+        assertEquals("Shaniwar Wada", saved.get("locationName").getAsString());
+        assertTrue(saved.toString(), saved.get("coordinates").getAsString().startsWith("18.5195,73.8553"));
     }
 
     /** The driver services list's Show map puts the drivers it lists on the map, the first one's details under it. */
