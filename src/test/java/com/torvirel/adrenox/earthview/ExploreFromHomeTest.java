@@ -1,16 +1,21 @@
 package com.torvirel.adrenox.earthview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.earthview.activity.EarthViewHomeActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.tbtnavigation.activity.TurnByTurnNavigationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +51,35 @@ public class ExploreFromHomeTest {
             assertTrue(AppRun.shows(shopping, "Phoenix Marketcity"));
             earthView.tabLayout.getTabAt(1).select();
             assertTrue(AppRun.shows(earthView, "Pune") && AppRun.shows(earthView, "Lonavala"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** A place the car went to, opened from the earth view's list on turn-by-turn, is saved as that place. */
+    @Test
+    public void aPlaceOpenedFromTheEarthViewIsSaved() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            HomeActivity home = AppRun.signIn();
+            Activity history = AppRun.openFromMenu(home, R.string.trip_history_title);
+            history.findViewById(R.id.earth_view).performClick();
+            EarthViewHomeActivity earthView = (EarthViewHomeActivity) AppRun.open(AppRun.next());
+            AppRun.tap(earthView, earthView.getString(R.string.shopping));
+            Activity shopping = AppRun.open(AppRun.next());
+            AppRun.tap(shopping, "Phoenix Marketcity");
+            TurnByTurnNavigationActivity place = (TurnByTurnNavigationActivity) AppRun.open(AppRun.next());
+            assertTrue(AppRun.waitUntil(() -> place.destLat != 0.0));
+            place.findViewById(R.id.tbt_btn_save).performClick();
+            AppRun.idle(200);
+            DialogFragment sheet = (DialogFragment) place.getSupportFragmentManager().findFragmentByTag("SaveRoute");
+            assertNotNull("no save sheet", sheet);
+            sheet.getDialog().findViewById(R.id.button_save_route).performClick();
+
+            assertTrue(AppRun.waitUntil(() -> backend.data.has("savedPlaces") && backend.data.getAsJsonArray("savedPlaces").size() == 1));
+            JsonObject saved = backend.data.getAsJsonArray("savedPlaces").get(0).getAsJsonObject();
+            assertEquals("Phoenix Marketcity", saved.get("locationName").getAsString());
+            assertTrue(saved.toString(), saved.get("coordinates").getAsString().startsWith("18.5622,73.9167"));
         } finally {
             backend.stop();
         }
