@@ -1,5 +1,6 @@
 package com.torvirel.adrenox.vehicleusagereport.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -52,10 +53,26 @@ public class MonthFragment extends Fragment implements View.OnClickListener, Vur
      */
     public int monthOffset=0;
     public ProgressIndicator progressIndicator;
-    public final VurHideFooterInterface footerInterface;
+    public VurHideFooterInterface footerInterface;
     public ConstraintLayout shareContainer;
     public MonthFragment(VurHideFooterInterface footerInterface) {
         this.footerInterface = footerInterface;
+    }
+
+    /**
+     * Used by the system when it re-creates the fragment; onAttach then takes the footer callback
+     * from the host screen.
+     */
+    public MonthFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (footerInterface == null && context instanceof VurHideFooterInterface) {
+            footerInterface = (VurHideFooterInterface) context;
+        }
     }
 
     /**
