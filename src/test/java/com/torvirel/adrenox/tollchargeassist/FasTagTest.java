@@ -136,4 +136,18 @@ public class FasTagTest {
         amount.setText("100");
         assertTrue(recharge.findViewById(R.id.btn_proceed).isEnabled());
     }
+
+    @Test
+    public void anAmountClearedOrInPaiseLeavesProceedOff() throws Exception {
+        installUpiApp();
+        FasTagRechargeActivity recharge = openRecharge(linkBank("City Bank FASTag"));
+        EditText amount = recharge.findViewById(R.id.et_amount);
+        amount.setText("500");
+        assertTrue(recharge.findViewById(R.id.btn_proceed).isEnabled());
+        amount.setText("");
+        assertFalse(recharge.findViewById(R.id.btn_proceed).isEnabled());
+        // the order takes whole rupees
+        amount.setText("500.5");
+        assertFalse(recharge.findViewById(R.id.btn_proceed).isEnabled());
+    }
 }
