@@ -13,9 +13,12 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.events.calendar.views.EventsCalendar;
 import com.evtetro.sdk.maps.annotations.Marker;
+import com.google.android.material.tabs.TabLayout;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.ecosense.activity.EcoSenseTripDetailsActivity;
@@ -24,6 +27,7 @@ import com.torvirel.adrenox.rewards.activity.RewardsHomeActivity;
 import com.torvirel.adrenox.rewards.activity.RewardsRegistrationActivity;
 import com.torvirel.adrenox.tripsummary.activity.W601TripHistoryActivity;
 import com.torvirel.adrenox.tripsummary.activity.W601TripReplayActivity;
+import com.torvirel.adrenox.vehicleusagereport.activities.VehicleUsageReportActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,6 +145,23 @@ public class TripsFromHomeTest {
         Activity report = AppRun.openFromMenu(home, R.string.vur_title);
         assertTrue(AppRun.waitUntil(() -> requested("report/fetchVehicleUsageJsonReport", "\"vehicleId\":\"101\"")));
         report.findViewById(R.id.vur_txt_sendemail).performClick();
+        assertTrue(AppRun.waitUntil(() -> requested("report/fetchVehicleUsageReport", "\"exporterType\":2")));
+    }
+
+    /** After the phone turns, the last three months' report shows again with its footer, and is mailed from there. */
+    @Test
+    public void usageReportIsMailedAfterThePhoneTurns() throws Exception {
+        Activity report = AppRun.openFromMenu(home, R.string.vur_title);
+        assertTrue(AppRun.waitUntil(() -> requested("report/fetchVehicleUsageJsonReport", "\"vehicleId\":\"101\"")));
+        ((TabLayout) report.findViewById(R.id.vur_tab)).getTabAt(2).select();
+        assertTrue(AppRun.waitUntil(() -> report.findViewById(R.id.vur_footer).getVisibility() == View.VISIBLE));
+        report.recreate();
+        AppRun.idle(500);
+        Activity turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(screen -> screen instanceof VehicleUsageReportActivity).findFirst().get();
+        assertTrue(report != turned && report.isDestroyed());
+        assertTrue(AppRun.waitUntil(() -> turned.findViewById(R.id.vur_footer).getVisibility() == View.VISIBLE));
+        turned.findViewById(R.id.vur_txt_sendemail).performClick();
         assertTrue(AppRun.waitUntil(() -> requested("report/fetchVehicleUsageReport", "\"exporterType\":2")));
     }
 
