@@ -25,6 +25,7 @@ import com.torvirel.adrenox.ecosense.activity.EcoSenseTripDetailsActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 import com.torvirel.adrenox.rewards.activity.RewardsHomeActivity;
 import com.torvirel.adrenox.rewards.activity.RewardsRegistrationActivity;
+import com.torvirel.adrenox.travelogue.activites.TravelogueTripListActivity;
 import com.torvirel.adrenox.tripsummary.activity.W601TripHistoryActivity;
 import com.torvirel.adrenox.tripsummary.activity.W601TripReplayActivity;
 import com.torvirel.adrenox.vehicleusagereport.activities.VehicleUsageReportActivity;
@@ -188,6 +189,23 @@ public class TripsFromHomeTest {
         travelogue = AppRun.openFromMenu(home, R.string.menu_item_travelogue);
         RecyclerView videos = travelogue.findViewById(R.id.travelogue_videos);
         assertTrue(AppRun.waitUntil(() -> videos.getAdapter().getItemCount() == 1));
+    }
+
+    /** The travelogue's date sheet comes back when the phone turns, and its dates open the trips to pick. */
+    @Test
+    public void travelogueDateSheetStaysWhenThePhoneTurns() throws Exception {
+        Activity travelogue = AppRun.openFromMenu(home, R.string.menu_item_travelogue);
+        AppRun.tap(travelogue, travelogue.getString(R.string.travelogue_new_video));
+        AppRun.dialogWith(R.id.btnNxt);
+
+        travelogue.recreate();
+        AppRun.idle(500);
+        assertTrue(travelogue.isDestroyed());
+        Dialog sheet = AppRun.dialogWith(R.id.btnNxt);
+        pickDate(sheet, R.id.et_filter_start_dt, -7);
+        pickDate(sheet, R.id.et_filter_end_dt, 0);
+        sheet.findViewById(R.id.btnNxt).performClick();
+        assertEquals(TravelogueTripListActivity.class.getName(), AppRun.next().getComponent().getClassName());
     }
 
     /** Taps a date field of the sheet and sets the picker that opens to this many days from today. */
