@@ -215,7 +215,7 @@ public class SmartHomeExitFragment extends SmartHomeBaseFragment implements Smar
     public void onResponseFailure(String message) {
         // Nothing is shown once the activity is finishing. A two-part error message is joined into
         // one text; any other size falls back to the generic request-failed dialog.
-        if (!requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             List<String> errorMessage = ErrorCodeUtil.getErrorMessage(message);
             if (errorMessage.size() == 2) {
                 CommonAlert.showApiFailureErrorDialog(getActivity(), errorMessage.get(0) + errorMessage.get(1),
