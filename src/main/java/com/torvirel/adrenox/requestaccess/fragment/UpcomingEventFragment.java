@@ -22,7 +22,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public class UpcomingEventFragment extends Fragment {
     public LayoutHomeUpcomingEventBinding binding;
-    public final HomeActivity homeActivity;
+    public HomeActivity homeActivity;
+
+    public UpcomingEventFragment() {
+    }
 
     /**
      * The flag is accepted but not kept.
@@ -41,6 +44,9 @@ public class UpcomingEventFragment extends Fragment {
     @Override
     public void onAttach(@NonNull @NotNull Context context) {
         super.onAttach(context);
+        if (homeActivity == null && context instanceof HomeActivity) {
+            homeActivity = (HomeActivity) context;
+        }
     }
 
     @Override
