@@ -425,8 +425,7 @@ public final class ApiCallbackDispatcher implements Callback,
                 // owns the LiveData.
                 listener = (RewardsResponseListener) this.delegate;
                 if (isError2) {
-                    // 401 and 403 are in this set but match none of the branches below, so they
-                    // end with no callback.
+                    // 401 and 403 are in this set and get the request-failed message below.
                     if (!(response.code() == 403 || response.code() == 500 || response.code() == 503 || response.code() == 502 || response.code() == 401 || response.code() == 504)) {
                         ((RewardsResponseListener) listener).onRewardsResponseFailure("Request failed, try again later.");
                         return;
@@ -435,7 +434,7 @@ public final class ApiCallbackDispatcher implements Callback,
                         ((RewardsResponseListener) listener).onRewardsResponseFailure("Request incomplete, try again later.");
                         return;
                     } else if (!(response.code() == 503 || response.code() == 502)) {
-                        if (response.code() != 400 && response.code() != 404 && response.code() != 406) {
+                        if (response.code() != 400 && response.code() != 401 && response.code() != 403 && response.code() != 404 && response.code() != 406) {
                             if (response.code() == 504) {
                                 ((RewardsResponseListener) listener).onRewardsResponseFailure("Request timeout, try again later.");
                                 return;
