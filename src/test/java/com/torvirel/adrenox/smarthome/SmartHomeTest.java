@@ -21,6 +21,7 @@ import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 import com.torvirel.adrenox.smarthome.activities.SmartHomeDetailsActivity;
 import com.torvirel.adrenox.smarthome.activities.SmartHomeVendorActivity;
 import com.torvirel.adrenox.smarthome.activities.VendorLoginActivity;
+import com.torvirel.adrenox.smarthome.fragments.SmartHomeExitFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,13 +51,8 @@ public class SmartHomeTest {
     public void listsTheDevicesAndSetsTheArrivalAction() throws Exception {
         backend = AppRun.start();
         HomeActivity home = AppRun.signIn();
-        // A home saved earlier (as the next test saves one): two devices, on at arrival.
-        String vin = MahindraApplication.getInstance().getVehicleVin();
-        backend.user(AppRun.MOBILE_NUMBER).add("smartHome", JsonParser.parseString("{\"linkedVendors\":[\"Philips\"],\"nextId\":4,"
-                + "\"homes\":[{\"smartHomeId\":1,\"smartHomeName\":\"Home\",\"geofenceName\":\"Home fence\",\"geofenceId\":\"7\","
-                + "\"vin\":\"" + vin + "\",\"isEnabled\":true,\"configuredDevices\":["
-                + "{\"deviceId\":2,\"smartHomeId\":1,\"deviceName\":\"Living room lamp\",\"vendorName\":\"Philips\",\"onEntryAction\":\"on\",\"onExitAction\":\"off\",\"deviceEnable\":true},"
-                + "{\"deviceId\":3,\"smartHomeId\":1,\"deviceName\":\"Porch plug\",\"vendorName\":\"Philips\",\"onEntryAction\":\"on\",\"onExitAction\":\"off\",\"deviceEnable\":true}]}]}"));
+        // A home saved earlier (as the last test saves one): two devices, on at arrival.
+        addSavedHome();
 
         Activity smartHome = AppRun.openFromMenu(home, R.string.menu_item_smart_home);
         assertTrue(AppRun.shows(smartHome, "Home"));
@@ -72,6 +68,27 @@ public class SmartHomeTest {
         details.findViewById(R.id.button_save).performClick();
         assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().startsWith("PUT") && r.getRequestLine().contains("/smartHome/smartHome/1 ")
                 && r.getBody().clone().readUtf8().matches(".*\"onEntryAction\":\"off\".*\"onEntryAction\":\"on\".*"))));
+    }
+
+    @Test
+    public void aDeviceSwipedOffTheExitTabLeavesTheOtherDevice() throws Exception {
+        backend = AppRun.start();
+        HomeActivity home = AppRun.signIn();
+        addSavedHome();
+        Activity smartHome = AppRun.openFromMenu(home, R.string.menu_item_smart_home);
+        AppRun.tap(smartHome, "Home");
+        SmartHomeDetailsActivity details = (SmartHomeDetailsActivity) AppRun.open(AppRun.next());
+        AppRun.tap(details, details.getString(R.string.on_exit));
+
+        // the lamp (device 2, the first row) swiped away and its removal confirmed
+        SmartHomeExitFragment exit = (SmartHomeExitFragment) details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SmartHomeExitFragment).findFirst().get();
+        AppRun.swipeLeft(exit.deviceList);
+        AppRun.dialogWith(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().startsWith("DELETE")
+                && r.getRequestLine().contains("/smartHome/1/smartDevice/2 "))));
+        assertTrue(AppRun.shows(details, "Porch plug"));
+        assertTrue(AppRun.waitUntil(() -> AppRun.find(details, "Living room lamp") == null));
     }
 
     @Test
@@ -120,6 +137,16 @@ public class SmartHomeTest {
         Activity saved = AppRun.open(AppRun.next());
         assertTrue(AppRun.shows(saved, saved.getString(R.string.off)));
         assertNull(AppRun.find(saved, saved.getString(R.string.on)));
+    }
+
+    /** A home saved earlier for the car: the lamp (device 2) and the porch plug (device 3), on at arrival. */
+    private void addSavedHome() {
+        String vin = MahindraApplication.getInstance().getVehicleVin();
+        backend.user(AppRun.MOBILE_NUMBER).add("smartHome", JsonParser.parseString("{\"linkedVendors\":[\"Philips\"],\"nextId\":4,"
+                + "\"homes\":[{\"smartHomeId\":1,\"smartHomeName\":\"Home\",\"geofenceName\":\"Home fence\",\"geofenceId\":\"7\","
+                + "\"vin\":\"" + vin + "\",\"isEnabled\":true,\"configuredDevices\":["
+                + "{\"deviceId\":2,\"smartHomeId\":1,\"deviceName\":\"Living room lamp\",\"vendorName\":\"Philips\",\"onEntryAction\":\"on\",\"onExitAction\":\"off\",\"deviceEnable\":true},"
+                + "{\"deviceId\":3,\"smartHomeId\":1,\"deviceName\":\"Porch plug\",\"vendorName\":\"Philips\",\"onEntryAction\":\"on\",\"onExitAction\":\"off\",\"deviceEnable\":true}]}]}"));
     }
 
     /** Taps the view that shows this text; returns whether one did. */
