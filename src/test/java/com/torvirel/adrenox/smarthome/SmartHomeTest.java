@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -89,6 +90,34 @@ public class SmartHomeTest {
                 && r.getRequestLine().contains("/smartHome/1/smartDevice/2 "))));
         assertTrue(AppRun.shows(details, "Porch plug"));
         assertTrue(AppRun.waitUntil(() -> AppRun.find(details, "Living room lamp") == null));
+    }
+
+    @Test
+    public void aGeofencePickedOnAHomesPageIsSavedAfterItsListOpensAgain() throws Exception {
+        backend = AppRun.start();
+        HomeActivity home = AppRun.signIn();
+        addSavedHome();
+        backend.data.add("geofences", JsonParser.parseString(
+                "[{\"locationId\":\"7\",\"mobileNumber\":\"" + AppRun.MOBILE_NUMBER + "\",\"locationName\":\"Home fence\",\"enable\":true},"
+                + "{\"locationId\":\"702\",\"mobileNumber\":\"" + AppRun.MOBILE_NUMBER + "\",\"locationName\":\"Office fence\",\"enable\":true}]"));
+        Activity smartHome = AppRun.openFromMenu(home, R.string.menu_item_smart_home);
+        AppRun.tap(smartHome, "Home");
+        SmartHomeDetailsActivity details = (SmartHomeDetailsActivity) AppRun.open(AppRun.next());
+        assertTrue(AppRun.waitUntil(() -> "Home fence".contentEquals(details.geofenceText.getText())));
+        details.geofenceText.performClick();
+        assertTrue(AppRun.waitUntil(() -> {
+            DialogFragment sheet = details.geofenceBottomSheet;
+            return sheet.getDialog() != null && sheet.getDialog().isShowing() && tapIn(sheet.getDialog().getWindow().getDecorView(), "Office fence");
+        }));
+        assertTrue(AppRun.waitUntil(() -> "Office fence".contentEquals(details.geofenceText.getText())));
+
+        // the list opened again (its answer handed to the sheet), nothing else picked, then saved
+        Bundle listed = details.geofenceBottomSheet.getArguments();
+        details.geofenceText.performClick();
+        assertTrue(AppRun.waitUntil(() -> details.geofenceBottomSheet.getArguments() != listed));
+        details.findViewById(R.id.button_save).performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().startsWith("PUT") && r.getRequestLine().contains("/smartHome/smartHome/1 ")
+                && r.getBody().clone().readUtf8().contains("\"geofenceId\":\"702\""))));
     }
 
     @Test
