@@ -34,6 +34,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Log in on the login screen (job 2), land on home with the user's car (job 7) and open its side menu; a network drop there. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,20 @@ public class HomeAfterSignInTest {
 
             Activity account = AppRun.openFromMenu(home, R.string.title_account);
             assertEquals(MyAccountActivity.class, account.getClass());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void homeComesBackWithItsTilesWhenThePhoneTurns() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            HomeActivity signedIn = AppRun.signIn();
+            ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, signedIn.getIntent()).setup();
+            // the system makes home's tiles (find my car, trip summary, upcoming event) again from its saved state
+            home.recreate();
+            assertTrue(AppRun.shows(home.get(), "MH12AB1234"));
         } finally {
             backend.stop();
         }
