@@ -41,7 +41,7 @@ public final class RouteOrPlaceSharedNotificationCallback implements Callback<Ro
             case 200:
                 // A 200 response is a failure when the body's own statusCode is not 200 and a
                 // message list exists; a null list means success.
-                if (response.body() != null && response.body().getResponseMessage() != null && response.body().getStatusCode() != 200) {
+                if (response.body() != null && response.body().getResponseMessage() != null && !Integer.valueOf(200).equals(response.body().getStatusCode())) {
                     // The first entry's message is passed through as is; an empty list or a null
                     // message gives the generic text.
                     if (!response.body().getResponseMessage().isEmpty() && response.body().getResponseMessage().get(0).getMessage() != null) {
