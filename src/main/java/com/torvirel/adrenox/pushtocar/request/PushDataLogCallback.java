@@ -48,7 +48,7 @@ public final class PushDataLogCallback implements Callback<PushDataLogResponse> 
             case 200:
                 // An HTTP 200 whose body statusCode is not 200 counts as failure, but only when
                 // responseMessage is non-null.
-                if (response.body() != null && response.body().getResponseMessage() != null && response.body().getStatusCode() != 200) {
+                if (response.body() != null && response.body().getResponseMessage() != null && !Integer.valueOf(200).equals(response.body().getStatusCode())) {
                     if (!response.body().getResponseMessage().isEmpty() && response.body().getResponseMessage().get(0).getMessage() != null) {
                         errorMessage = response.body().getResponseMessage().get(0).getMessage();
                         listeners.onPushDataLogApiFailure(errorMessage);
