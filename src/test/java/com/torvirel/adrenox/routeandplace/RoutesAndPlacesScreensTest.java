@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.mmimap.fragment.MMIMapFragment;
+import com.torvirel.adrenox.common.views.ProgressIndicator;
 import com.torvirel.adrenox.routeandplace.activity.CreateEditRouteActivity;
 import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceNavigationActivity;
 import com.torvirel.adrenox.routeandplace.activity.RouteAndPlaceWelcomeActivity;
@@ -78,17 +79,7 @@ public class RoutesAndPlacesScreensTest {
         AppRun.dialogWith(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
         assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonArray("savedPlaces").size() == 1));
 
-        showTab(routes, 0);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        routes.findViewById(R.id.ivRouteAndPlace).performClick();
-        RouteAndPlaceNavigationActivity add = (RouteAndPlaceNavigationActivity) AppRun.open(AppRun.next());
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(18.5074);
-        here.setLongitude(73.8077);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        RouteAndPlaceNavigationActivity add = newRouteFromHere(routes);
         EditText to = add.binding.etRouteSearchDestination;
         to.requestFocus();
         to.setText("Railway");
@@ -128,6 +119,30 @@ public class RoutesAndPlacesScreensTest {
         AppRun.swipeLeft(list);
         AppRun.dialogWith(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
         assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonArray("routes").size() == 0));
+    }
+
+    @Test
+    public void theNewRoutesMapIsNotLeftUnderTheLoaderOnceThePhonesPositionIsKnown() throws Exception {
+        RouteAndPlaceWelcomeActivity routes = (RouteAndPlaceWelcomeActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_routes);
+        newRouteFromHere(routes);
+        // the loader shown while the map waits for the position
+        assertTrue(AppRun.waitUntil(() -> !ProgressIndicator.getInstance().isShowing));
+    }
+
+    /** The routes tab's add icon opens the map, which gets the phone's position. */
+    private RouteAndPlaceNavigationActivity newRouteFromHere(RouteAndPlaceWelcomeActivity routes) throws InterruptedException {
+        showTab(routes, 0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        routes.findViewById(R.id.ivRouteAndPlace).performClick();
+        RouteAndPlaceNavigationActivity add = (RouteAndPlaceNavigationActivity) AppRun.open(AppRun.next());
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(18.5074);
+        here.setLongitude(73.8077);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        return add;
     }
 
     private void showTab(RouteAndPlaceWelcomeActivity routes, int tab) {
