@@ -14,6 +14,7 @@ import com.torbebex.electreefilib.fragments.VehicleDetailsFragment;
  * has none).
  */
 public class AddVehicles extends BaseActivity {
+    private int containerId;
 
     @Override
     public void attachBaseContext(Context base) {
@@ -25,12 +26,20 @@ public class AddVehicles extends BaseActivity {
         super.onCreate(savedInstanceState);
         EVSPSingleton.setTheme(this);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        // the restored fragment is tied to the container's id, so it stays the same across recreation
+        containerId = savedInstanceState != null ? savedInstanceState.getInt("containerId") : View.generateViewId();
+        container.setId(containerId);
         setContentView(container);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(container.getId(), VehicleDetailsFragment.newInstance("", ""))
                     .commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("containerId", containerId);
     }
 }
