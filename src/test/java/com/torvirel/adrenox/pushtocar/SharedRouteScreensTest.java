@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import okhttp3.MediaType;
@@ -100,6 +101,26 @@ public class SharedRouteScreensTest {
 
     @Test
     public void aSavedPlaceIsSharedWithAUserFromItsMenu() throws Exception {
+        placesShareSheet().findViewById(R.id.iv_contact_share).performClick();
+        PushToCarContactListActivity contacts = (PushToCarContactListActivity) AppRun.open(AppRun.next());
+
+        assertEquals(backend.data.getAsJsonArray("savedPlaces").get(0).getAsJsonObject().get("favLocId").getAsString(),
+                contacts.placeDetails.getFavLocId());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void aSavedPlaceSharedByMessageOnAGermanPhoneSendsItsCoordinatesWithDecimalPoints() throws Exception {
+        placesShareSheet().findViewById(R.id.iv_message_share).performClick();
+
+        assertTrue(AppRun.waitUntil(() -> backend.data.has("locationShares")));
+        JsonObject share = backend.data.getAsJsonArray("locationShares").get(0).getAsJsonObject();
+        assertEquals("18.5195", share.get("lat").getAsString());
+        assertEquals("73.8553", share.get("lon").getAsString());
+    }
+
+    /** The share sheet of a place the user saved, opened from its row's menu in the places tab. */
+    private Dialog placesShareSheet() throws Exception {
         post(backend.users().get(0), "trips/location", new SavePlaceRequest("Old town", "18.5195,73.8553", "MA1EV601TEST00001", "Shaniwar Peth, Pune"));
         RouteAndPlaceWelcomeActivity routes = (RouteAndPlaceWelcomeActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_routes);
         routes.viewPager.setCurrentItem(1);
@@ -108,11 +129,7 @@ public class SharedRouteScreensTest {
         places.getChildAt(0).findViewById(R.id.iv_place_menu).performClick();
         RecyclerView options = AppRun.dialogWith(R.id.rv_static_contact_list).findViewById(R.id.rv_static_contact_list);
         options.getChildAt(options.getAdapter().getItemCount() - 1).performClick(); // "Share", the last
-        AppRun.dialogWith(R.id.iv_contact_share).findViewById(R.id.iv_contact_share).performClick();
-        PushToCarContactListActivity contacts = (PushToCarContactListActivity) AppRun.open(AppRun.next());
-
-        assertEquals(backend.data.getAsJsonArray("savedPlaces").get(0).getAsJsonObject().get("favLocId").getAsString(),
-                contacts.placeDetails.getFavLocId());
+        return AppRun.dialogWith(R.id.iv_contact_share);
     }
 
     @Test
