@@ -69,7 +69,7 @@ public final class ScheduleLinkCallback implements OnResponseCallback<GeoCodeRes
                 // An HTTP 200 can still carry a failure statusCode in the body. The first server
                 // message is shown if one exists, otherwise a generic message.
                 if ((response.body() != null)
-                        && (response.body().getStatusCode() != 200))
+                        && (!Integer.valueOf(200).equals(response.body().getStatusCode())))
                 {
                     if ((response.body().getResponseMessage() != null) && (response.body().getResponseMessage().size() > 0))
                         handleResponseCodeFailure(response.body().getResponseMessage().get(0).getMessage());
