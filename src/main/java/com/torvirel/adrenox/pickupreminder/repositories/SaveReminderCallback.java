@@ -41,7 +41,7 @@ public final class SaveReminderCallback implements Callback<SaveReminderResponse
             case 200:
                 // A non-200 body with a missing or empty message list is reported with a generic
                 // failure message.
-                if (response.body() != null && response.body().getStatusCode() != 200) {
+                if (response.body() != null && !Integer.valueOf(200).equals(response.body().getStatusCode())) {
                     saveResponseListener.onSaveApiFailure(response.body().getResponseMessage() == null || response.body().getResponseMessage().isEmpty()
                             ? "Request failed, try again later."
                             : response.body().getResponseMessage().get(0).getMessage());
