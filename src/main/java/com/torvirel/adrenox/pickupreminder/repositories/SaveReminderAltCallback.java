@@ -39,7 +39,7 @@ public final class SaveReminderAltCallback implements Callback<SaveReminderRespo
             case 200:
                 // A non-200 body with a missing or empty message list is reported with a generic
                 // failure message.
-                if (response.body() != null && response.body().getStatusCode() != 200) {
+                if (response.body() != null && !Integer.valueOf(200).equals(response.body().getStatusCode())) {
                     if (response.body().getResponseMessage() == null || response.body().getResponseMessage().isEmpty()) {
                         saveResponseListener.onSaveApiFailure("Request failed, try again later.");
                     } else {
