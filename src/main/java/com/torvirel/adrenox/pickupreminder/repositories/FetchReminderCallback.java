@@ -46,7 +46,7 @@ public final class FetchReminderCallback implements Callback<PickupReminderRespo
             case 200:
                 // retrieve the data from response
 
-                if( response.body() != null && response.body().getStatusCode() != 200) {
+                if( response.body() != null && !Integer.valueOf(200).equals(response.body().getStatusCode())) {
                     // this is a case when the server returns a 200 but -
                     // with a failure message
                     listener.onFetchRouteApiFailure(response.body().getResponseMessage() != null && !response.body().getResponseMessage().isEmpty()
