@@ -48,6 +48,8 @@ class W502CarView @JvmOverloads constructor(
     var hoodLeftLightAnimation: AnimationDrawable? = null
     var hoodRightLightAnimation: AnimationDrawable? = null
     var acOnAnimation: AnimationDrawable? = null
+    private var frontLeftDoorTimer: CountDownTimer? = null
+    private var frontRightDoorTimer: CountDownTimer? = null
 
 
     /**
@@ -158,9 +160,8 @@ class W502CarView @JvmOverloads constructor(
         restartAnimations()
         frontLeftDoorAnimation?.start()
         // A one-shot 1000 ms delay: the interval equals the total, so onTick does no work and only
-        // onFinish matters. The timer is not cancelled by later calls, so it still fires even if
-        // the door has been redrawn in the meantime.
-        object : CountDownTimer(1000, 1000) {
+        // onFinish matters. The timer is kept so that updateHazardOffView can cancel it.
+        frontLeftDoorTimer = object : CountDownTimer(1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 hazardCloseFrontLeftDoorAnimation()
@@ -189,7 +190,7 @@ class W502CarView @JvmOverloads constructor(
         }
         restartAnimations()
         frontRightDoorAnimation?.start()
-        object : CountDownTimer(1000, 1000) {
+        frontRightDoorTimer = object : CountDownTimer(1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 hazardCloseFrontRightDoorAnimation()
@@ -773,7 +774,7 @@ class W502CarView @JvmOverloads constructor(
         restartAnimations()
         frontLeftDoorAnimation?.start()
         // One-shot 1000 ms delay; onTick does no work.
-        object : CountDownTimer(1000, 1000) {
+        frontLeftDoorTimer = object : CountDownTimer(1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 hazardOpenFrontLeftDoorAnimation()
@@ -808,7 +809,7 @@ class W502CarView @JvmOverloads constructor(
         }
         restartAnimations()
         frontRightDoorAnimation?.start()
-        object : CountDownTimer(1000, 1000) {
+        frontRightDoorTimer = object : CountDownTimer(1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 hazardOpenFrontRightDoorAnimation()
@@ -1032,6 +1033,8 @@ class W502CarView @JvmOverloads constructor(
 
         // PW502  ------------------------ Door View updates ----------------------------------------------------
 
+        frontLeftDoorTimer?.cancel()
+        frontRightDoorTimer?.cancel()
         frontLeftDoorView.setBackgroundResource(0)
         frontRightDoorView.setBackgroundResource(0)
 
