@@ -2,6 +2,7 @@ package com.torvirel.adrenox.remote.views;
 
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
+import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,6 +45,9 @@ public class W601CarView extends ConstraintLayout {
     public AnimationDrawable hoodLeftLightAnimation;
     public AnimationDrawable hoodRightLightAnimation;
     public AnimationDrawable acOnAnimation;
+    // Kept so that updateHazardOffView can cancel a pending one-second door follow-up.
+    private CountDownTimer frontLeftDoorTimer;
+    private CountDownTimer frontRightDoorTimer;
 
     public ImageView hood;
     public ImageView hoodLeftLight;
@@ -163,7 +167,7 @@ public class W601CarView extends ConstraintLayout {
         frontLeftDoorAnimation.start();
         // Code 2 is passed to W601DelayedActionTimer. The other door hazard methods pass 0, 1 and
         // 3, one code per method.
-        new W601DelayedActionTimer(W601CarView.this, 2).start();
+        frontLeftDoorTimer = new W601DelayedActionTimer(W601CarView.this, 2).start();
     }
 
     public void closeFrontRightDoorAnimation(Integer mode) {
@@ -194,7 +198,7 @@ public class W601CarView extends ConstraintLayout {
         }
         restartRunningAnimations();
         frontRightDoorAnimation.start();
-        new W601DelayedActionTimer(W601CarView.this, 3).start();
+        frontRightDoorTimer = new W601DelayedActionTimer(W601CarView.this, 3).start();
     }
 
     /**
@@ -550,7 +554,7 @@ public class W601CarView extends ConstraintLayout {
         }
         restartRunningAnimations();
         frontLeftDoorAnimation.start();
-        new W601DelayedActionTimer(W601CarView.this, 0).start();
+        frontLeftDoorTimer = new W601DelayedActionTimer(W601CarView.this, 0).start();
     }
 
     public void openFrontRightDoorAnimation(Integer mode) {
@@ -581,7 +585,7 @@ public class W601CarView extends ConstraintLayout {
         }
         restartRunningAnimations();
         frontRightDoorAnimation.start();
-        new W601DelayedActionTimer(W601CarView.this, 1).start();
+        frontRightDoorTimer = new W601DelayedActionTimer(W601CarView.this, 1).start();
     }
 
     public void openRearLeftDoorAnimation() {
@@ -1207,6 +1211,12 @@ public class W601CarView extends ConstraintLayout {
 
         // The door backgrounds are cleared before the animations stop, so no hazard frame stays
         // visible behind the static door image.
+        if (frontLeftDoorTimer != null) {
+            frontLeftDoorTimer.cancel();
+        }
+        if (frontRightDoorTimer != null) {
+            frontRightDoorTimer.cancel();
+        }
         frontLeftDoor.setBackgroundResource(0);
         frontRightDoor.setBackgroundResource(0);
 
