@@ -1140,9 +1140,9 @@ class S220CarView @JvmOverloads constructor(
         if (backDr == 1) updateTailgateCloseView(0, highBeam, lowBeam, parkLamp)
         else updateTailgateOpenView(0, highBeam, lowBeam, parkLamp)
 
-        // The tailgate drawable chosen above is replaced here: the back-light animation is stopped
-        // and a closed-tailgate image is set for both the open and closed states. The final
-        // tailgate picture depends only on whether any lamp is on.
+        // For a closed tailgate the drawable chosen above is replaced here: the back-light
+        // animation is stopped and the closed-tailgate image depends only on whether any lamp is on.
+        if (backDr != 1) return
         stopBackLightAnimation()
         if (highBeam == 1 || lowBeam == 1 || parkLamp == 1) {
             tailgate.setImageResource(R.drawable.tailgate_close_back_light_on_s220)
