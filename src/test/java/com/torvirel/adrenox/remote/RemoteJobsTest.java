@@ -106,6 +106,16 @@ public class RemoteJobsTest {
     }
 
     @Test
+    public void theElectricSuvWokenBySmsWithItsIgnitionOnEndsTheWakeUp() throws Exception {
+        ElectricCarJobsTest.selectTheElectricCar(home);
+        // offline, the Red SUV has its ignition on
+        backend.carReports(SUV_VIN, "{\"ign\": 1}");
+        RemoteActivity remote = (RemoteActivity) AppRun.openFromMenu(home, R.string.remote_title);
+        assertTrue(AppRun.waitUntil(() -> remote.wakeSmsPending));
+        assertEquals("", remote.wakeupMode);
+    }
+
+    @Test
     public void aCarInServiceModeSaysSoOnACommandAndARunningOneShowsTheRunningWarning() throws Exception {
         RemoteActivity remote = (RemoteActivity) AppRun.openFromMenu(home, R.string.remote_title);
         assertTrue(AppRun.waitUntil(() -> Util.connectionRemote == 1));
