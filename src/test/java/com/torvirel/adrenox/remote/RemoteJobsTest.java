@@ -1,6 +1,7 @@
 package com.torvirel.adrenox.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,6 +114,17 @@ public class RemoteJobsTest {
         RemoteActivity remote = (RemoteActivity) AppRun.openFromMenu(home, R.string.remote_title);
         assertTrue(AppRun.waitUntil(() -> remote.wakeSmsPending));
         assertEquals("", remote.wakeupMode);
+    }
+
+    @Test
+    public void acOnOfTheElectricSuvWithNoClimateSettingsYetOpensThem() throws Exception {
+        // the Red SUV's record carries no climate settings yet
+        backend.vehicle(SUV_VIN).remove("climateSettings");
+        ElectricCarJobsTest.selectTheElectricCar(home);
+        RemoteActivity remote = (RemoteActivity) AppRun.openFromMenu(home, R.string.remote_title);
+        assertTrue(AppRun.waitUntil(() -> remote.wakeSmsPending));
+        tapAfterThePin(remote, R.id.iv_ac_on_s237);
+        assertNotNull(remote.getSupportFragmentManager().findFragmentByTag("climate"));
     }
 
     @Test
