@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -125,6 +126,15 @@ public class RemoteJobsTest {
         assertTrue(AppRun.waitUntil(() -> remote.wakeSmsPending));
         tapAfterThePin(remote, R.id.iv_ac_on_s237);
         assertNotNull(remote.getSupportFragmentManager().findFragmentByTag("climate"));
+    }
+
+    @Test
+    public void aNotificationsWindowsUpClosesTheCarsWindowsAfterThePin() throws Exception {
+        // the notification's windows-up action opens the remote screen with the command waiting
+        Activity remote = AppRun.open(new Intent(home, RemoteActivity.class).putExtra("forWindowsUpCommand", true));
+        AppRun.enterPin(remote);
+        assertTrue(AppRun.waitUntil(() -> new Gson().fromJson(call("GET", "remote-services/trigger/logs/" + VIN + "?pageIndex=0&pageSize=10", null),
+                RemoteLogResponse.class).getDataModel().stream().anyMatch(log -> "WINDOW_CLOSE".equals(log.getRequestCommandType()))));
     }
 
     @Test
