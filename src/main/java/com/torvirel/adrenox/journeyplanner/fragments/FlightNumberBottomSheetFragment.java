@@ -38,6 +38,9 @@ public class FlightNumberBottomSheetFragment extends BottomSheetDialogFragment {
     public FlightNumberBottomSheetFragment(JourneyPlannerCreateActivity journeyPlannerCreateActivity) {
     }
 
+    public FlightNumberBottomSheetFragment() {
+    }
+
     public static FlightNumberBottomSheetFragment newInstance(JourneyPlannerCreateActivity journeyPlannerCreateActivity) {
         return new FlightNumberBottomSheetFragment(journeyPlannerCreateActivity);
     }
