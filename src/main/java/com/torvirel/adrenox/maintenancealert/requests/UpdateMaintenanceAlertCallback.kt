@@ -71,6 +71,10 @@ class UpdateMaintenanceAlertCallback
                 HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> responseListener?.onMaintenanceAlertFailure(
                     "Request timeout, try again later."
                 )
+
+                else -> responseListener?.onMaintenanceAlertFailure(
+                    "Request failed, try again later."
+                )
             }
 
             //Check if the status code falls within the success status code
@@ -119,6 +123,10 @@ class UpdateMaintenanceAlertCallback
                     }
                 }
             }
+        } else {
+            responseListener?.onMaintenanceAlertFailure(
+                "Request failed, try again later."
+            )
         }
     }
 
