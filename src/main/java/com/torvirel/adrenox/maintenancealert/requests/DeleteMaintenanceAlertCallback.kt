@@ -69,6 +69,10 @@ class DeleteMaintenanceAlertCallback
                 HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> responseListener?.onMaintenanceAlertFailure(
                     "Request timeout, try again later."
                 )
+
+                else -> responseListener?.onMaintenanceAlertFailure(
+                    "Request failed, try again later."
+                )
             }
 
             //Check if the status code falls within the success status code
@@ -114,6 +118,10 @@ class DeleteMaintenanceAlertCallback
                     }
                 }
             }
+        } else {
+            responseListener?.onMaintenanceAlertFailure(
+                "Request failed, try again later."
+            )
         }
     }
 }
