@@ -70,6 +70,10 @@ class GetMaintenanceAlertListCallback
                 HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> responseListener?.onMaintenanceAlertFailure(
                     "Request timeout, try again later."
                 )
+
+                else -> responseListener?.onMaintenanceAlertFailure(
+                    "Request failed, try again later."
+                )
             }
 
             //Check if the status code falls within the success status code
@@ -123,6 +127,10 @@ class GetMaintenanceAlertListCallback
                     }
                 }
             }
+        } else {
+            responseListener?.onMaintenanceAlertFailure(
+                "Request failed, try again later."
+            )
         }
     }
 
