@@ -19,6 +19,7 @@ import com.torvirel.adrenox.timefence.models.TimeFenceDataModel;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -53,14 +54,16 @@ public class TimeFencingListAdapter extends RecyclerView.Adapter<TimeFencingList
 
         try {
             // Start and end times are stored as UTC "HH:mm:ss" and shown in the device zone as
-            // "hh:mm a". For example, "18:30:00" UTC shows as "12:00 AM" in a +05:30 zone.
-            SimpleDateFormat srcFormatter = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
+            // "hh:mm a". For example, "18:30:00" UTC shows as "12:00 AM" in a +05:30 zone. They are
+            // read on today's date, so the zone's offset of today (daylight saving) applies.
+            SimpleDateFormat srcFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             srcFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String today = srcFormatter.format(new Date()).substring(0, 11);
             SimpleDateFormat destFormatter = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
             destFormatter.setTimeZone(TimeZone.getDefault());
             holder.nameView.setText(notificationRemindersModel.getTimeFenceName());
-            holder.startTimeView.setText(destFormatter.format(Objects.requireNonNull(srcFormatter.parse(notificationRemindersModel.getStartTime()))));
-            holder.endTimeView.setText(destFormatter.format(Objects.requireNonNull(srcFormatter.parse(notificationRemindersModel.getEndTime()))));
+            holder.startTimeView.setText(destFormatter.format(Objects.requireNonNull(srcFormatter.parse(today + notificationRemindersModel.getStartTime()))));
+            holder.endTimeView.setText(destFormatter.format(Objects.requireNonNull(srcFormatter.parse(today + notificationRemindersModel.getEndTime()))));
 
         } catch (ParseException e) {
             e.printStackTrace();
