@@ -92,9 +92,9 @@ public class FmcFmtContactsAdapter extends RecyclerView.Adapter<UserCardHolder> 
       holder.nameText.setText(pushToCarContacts.getName());
       holder.statusText.setText(pushToCarContacts.getPhoneNumber());
 
-      // The checked flag is looked up by adapter position, not by contact. After filtering,
-      // position i may map to a different contact's flag.
-      boolean isChecked = checkedStates.get(i);
+      // The checked flag is looked up by the contact's index in originalContacts, the order of
+      // checkedStates, so a filtered row reads its own contact's flag.
+      boolean isChecked = checkedStates.get(originalContacts.indexOf(pushToCarContacts));
       holder.divider.setVisibility(isChecked ? View.VISIBLE : View.GONE);
 
       // A new listener is made on each bind so the click carries the current contact and position.

@@ -114,8 +114,10 @@ class AdapterClickListener(
                 if (selectedPos != -1) {
                     checkedState[selectedPos] = false
                 }
-                checkedState[position] = true
-                fmcFmtContactsAdapter.selectedPosition = position
+                // The flags follow originalContacts, so a filtered row checks its own contact.
+                val index = fmcFmtContactsAdapter.originalContacts.indexOf(d as PushToCarContacts)
+                checkedState[index] = true
+                fmcFmtContactsAdapter.selectedPosition = index
 
                 fmcFmtContactsAdapter.contactListResponse.setPosition(position)
                 // A full refresh is needed because the previously checked row also changes.
