@@ -156,6 +156,33 @@ public class JourneyScreensTest {
         assertEquals((long) summary.journeyData.getAlarmTime(), saved.get("alarmTime").getAsLong());
     }
 
+    /** A stored journey of an hour and a half, edited and saved again, is saved as one day. */
+    @Test
+    public void anEditedJourneyShorterThanHalfADayIsSavedAsOneDay() throws Exception {
+        long tomorrow = System.currentTimeMillis() + 24 * 3600_000L;
+        String plan = "{\"vehicleId\":\"MA1EV601TEST00001\",\"source\":{\"name\":\"Pune\",\"latitude\":18.52,\"longitude\":73.85},"
+                + "\"destination\":{\"name\":\"Lonavala\",\"latitude\":18.75,\"longitude\":73.40},\"startBy\":" + tomorrow
+                + ",\"reachBy\":" + (tomorrow + 5400_000L) + ",\"tripDuration\":5400000,\"distance\":64.5,\"days\":1,\"tripType\":\"Personal\",\"waypoints\":[]}";
+        Request save = new Request.Builder().url("http://" + Backend.SETTINGS_HOST + "/iTraMS-webservices/webapi/journeyplanner/save")
+                .header("Authorization", backend.issueJwt(backend.users().get(0)))
+                .post(RequestBody.create(plan, MediaType.get("application/json"))).build();
+        new OkHttpClient().newCall(save).execute().close();
+
+        Activity list = AppRun.openFromMenu(AppRun.signIn(), R.string.journey_planner_title);
+        AppRun.tap(list, "Pune   -   Lonavala");
+        Activity view = AppRun.open(AppRun.next());
+        AppRun.tap(view, view.getString(R.string.menu_item_edit));
+        JourneyPlannerCreateActivity edit = (JourneyPlannerCreateActivity) AppRun.open(AppRun.next());
+        assertTrue(AppRun.waitUntil(() -> edit.viewBinding.tvStartOrReachByDateTime.getText().length() > 0));
+        edit.viewBinding.btnNext.performClick();
+        JourneyPlannerSummaryActivity summary = (JourneyPlannerSummaryActivity) AppRun.open(AppRun.next());
+        summary.binding.btnSaveJourney.performClick();
+
+        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().contains("journey/update"))));
+        JsonObject saved = backend.data.getAsJsonObject("journeys").getAsJsonObject("plans").entrySet().iterator().next().getValue().getAsJsonObject();
+        assertEquals(1, saved.get("days").getAsInt());
+    }
+
     /** The car's saved place named Home, if the backend holds one. */
     private JsonObject savedHome() {
         if (backend.data.has("savedPlaces")) {
