@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.thrillophilia.activities.ThrillophiliaHomeActivity;
+import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannerSummaryActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +31,8 @@ import okhttp3.RequestBody;
 public class SightseeingScreenTest {
 
     private Backend backend;
+    /** The summary of the plan whose sights sightsOfAPlan opened. */
+    private JourneyPlannerSummaryActivity summary;
 
     @Before
     public void setUp() throws Exception {
@@ -62,6 +66,28 @@ public class SightseeingScreenTest {
         assertFalse(sights.isFinishing());
     }
 
+    /** A save that fails keeps the sight picked: saving again saves the journey with it. */
+    @Test
+    public void aSightPickedIsSavedWithTheJourneyWhenTheSaveIsTriedAgainAfterAFailure() throws Exception {
+        Activity sights = sightsOfAPlan("Lonavala", 18.75, 73.40, 5400_000L, 64.5);
+        assertTrue(AppRun.shows(sights, "Shaniwar Wada"));
+        ((View) AppRun.find(sights, "Shaniwar Wada").getParent()).findViewById(R.id.ivSaveVisitedPlace).performClick();
+        sights.findViewById(R.id.tvEditJourneyPlan).performClick();
+
+        // the plan is away from the server for the first save, which fails
+        JsonObject plans = backend.data.getAsJsonObject("journeys").getAsJsonObject("plans");
+        String id = plans.keySet().iterator().next();
+        JsonObject plan = plans.remove(id).getAsJsonObject();
+        summary.binding.btnSaveJourney.performClick();
+        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().contains("journey/update"))));
+        AppRun.idle(500);
+        plans.add(id, plan);
+        summary.binding.btnSaveJourney.performClick();
+
+        assertTrue(AppRun.waitUntil(() -> plan.has("sightSeeing") && plan.getAsJsonArray("sightSeeing").size() == 1));
+        assertEquals("Shaniwar Wada", plan.getAsJsonArray("sightSeeing").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
     /** Saves a plan from Pune to the place for tomorrow, then opens its sights: list, plan, edit, Next, explore. */
     private Activity sightsOfAPlan(String to, double latitude, double longitude, long millis, double km) throws Exception {
         long tomorrow = System.currentTimeMillis() + 24 * 3600_000L;
@@ -81,7 +107,7 @@ public class SightseeingScreenTest {
         // editing the plan loads its route and times; Next opens its summary
         AppRun.waitUntil(() -> ((TextView) edit.findViewById(R.id.tv_start_or_reach_by_date_time)).getText().length() > 0);
         edit.findViewById(R.id.btn_next).performClick();
-        Activity summary = AppRun.open(AppRun.next());
+        summary = (JourneyPlannerSummaryActivity) AppRun.open(AppRun.next());
         summary.findViewById(R.id.cl_explore_destination).performClick();
         return AppRun.open(AppRun.next());
     }
