@@ -21,7 +21,12 @@ import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 import com.torvirel.adrenox.timefence.activites.TimeFenceAddActivity;
 import com.torvirel.adrenox.timefence.activites.TimeFenceListActivity;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,6 +134,41 @@ public class GeoAndTimeFenceTest {
         swipeAndDelete(list.recyclerView);
         assertTrue(AppRun.waitUntil(() -> list.timeFences.isEmpty()));
         assertEquals(0, backend.data.getAsJsonArray("timeFences").size());
+    }
+
+    /** On a phone whose zone is on summer time, the fence goes out in UTC by today's offset and is listed at the hour picked. */
+    @Test
+    public void aTimeFenceSetInSummerTimeIsSentInUtcAndListedAtTheHourPicked() throws Exception {
+        // a zone on summer time today: New York from March to November, Sydney from October to April
+        TimeZone summer = TimeZone.getTimeZone("America/New_York");
+        if (!summer.inDaylightTime(new Date())) {
+            summer = TimeZone.getTimeZone("Australia/Sydney");
+        }
+        TimeZone before = TimeZone.getDefault();
+        TimeZone.setDefault(summer);
+        try {
+            TimeFenceListActivity list = openTimeFences();
+            list.titleBar.addIconView.performClick();
+            TimeFenceAddActivity add = (TimeFenceAddActivity) AppRun.open(AppRun.next());
+            add.nameInput.setText("School run");
+            pick(add, R.id.tv_time_fence_start, 8);
+            pick(add, R.id.tv_time_fence_end, 9);
+            add.onDaysSelected(Arrays.asList("Mon"));
+            add.findViewById(R.id.btn_time_fence_save).performClick();
+            assertTrue(AppRun.waitUntil(add::isFinishing));
+
+            Calendar eight = Calendar.getInstance(summer);
+            eight.set(Calendar.HOUR_OF_DAY, 8);
+            eight.set(Calendar.MINUTE, 0);
+            eight.set(Calendar.SECOND, 0);
+            SimpleDateFormat utc = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            assertEquals(utc.format(eight.getTime()), lastBody("timefencing/timeFence HTTP").get("startTime").getAsString());
+            list.onActivityResult(TimeFenceListActivity.INTENT_RESULT, Activity.RESULT_OK, null);
+            assertTrue(AppRun.shows(list, "08:00 AM"));
+        } finally {
+            TimeZone.setDefault(before);
+        }
     }
 
     @Test
