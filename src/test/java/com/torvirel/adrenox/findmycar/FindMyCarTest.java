@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
+import java.util.Locale;
+
 import com.evtetro.sdk.maps.annotations.Marker;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
@@ -134,6 +136,23 @@ public class FindMyCarTest {
                 && sent.contains("\"shareUrlCount\":\"1\""));
     }
 
+    /** On a phone whose language writes a decimal comma, the car's place is still sent with dots. */
+    @Test
+    public void theCarsPlaceIsSharedWithDotsOnAPhoneThatWritesADecimalComma() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ShareLocationActivity share = openShare(openFindMyCar(), "0");
+            share.shareBottomSheet.findViewById(R.id.checkbox_select_current).performClick();
+            share.shareBottomSheet.findViewById(R.id.cl_msg).performClick();
+
+            assertTrue(AppRun.waitUntil(() -> request("location-services/fetchShareLocationURL") != null));
+            String sent = request("location-services/fetchShareLocationURL").getBody().readUtf8();
+            assertTrue(sent, sent.contains("\"lat\":\"18.5314\"") && sent.contains("\"lon\":\"73.8446\""));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
 
     @Test
     public void aSixthLiveShareIsRefused() throws Exception {
