@@ -37,10 +37,7 @@ public class ExploreFromHomeTest {
     public void earthViewMarksAndListsThePlacesTheCarWentTo() throws Exception {
         Backend backend = AppRun.start();
         try {
-            HomeActivity home = AppRun.signIn();
-            Activity history = AppRun.openFromMenu(home, R.string.trip_history_title);
-            history.findViewById(R.id.earth_view).performClick();
-            EarthViewHomeActivity earthView = (EarthViewHomeActivity) AppRun.open(AppRun.next());
+            EarthViewHomeActivity earthView = openEarthView();
             // Hinjewadi, home, Phoenix Marketcity and Lonavala
             assertTrue(AppRun.waitUntil(() -> earthView.mapFragment.evtetroMap != null
                     && earthView.mapFragment.evtetroMap.getMarkers().size() == 4));
@@ -61,10 +58,7 @@ public class ExploreFromHomeTest {
     public void aPlaceOpenedFromTheEarthViewIsSaved() throws Exception {
         Backend backend = AppRun.start();
         try {
-            HomeActivity home = AppRun.signIn();
-            Activity history = AppRun.openFromMenu(home, R.string.trip_history_title);
-            history.findViewById(R.id.earth_view).performClick();
-            EarthViewHomeActivity earthView = (EarthViewHomeActivity) AppRun.open(AppRun.next());
+            EarthViewHomeActivity earthView = openEarthView();
             AppRun.tap(earthView, earthView.getString(R.string.shopping));
             Activity shopping = AppRun.open(AppRun.next());
             AppRun.tap(shopping, "Phoenix Marketcity");
@@ -83,6 +77,13 @@ public class ExploreFromHomeTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** The earth view, opened from the trip history of the signed-in user. */
+    private static EarthViewHomeActivity openEarthView() throws InterruptedException {
+        Activity history = AppRun.openFromMenu(AppRun.signIn(), R.string.trip_history_title);
+        history.findViewById(R.id.earth_view).performClick();
+        return (EarthViewHomeActivity) AppRun.open(AppRun.next());
     }
 
     @Test
