@@ -21,7 +21,6 @@ import org.jetbrains.annotations.NotNull;
 public class DSSImageAdapter extends RecyclerView.Adapter<DSSImageViewHolder> {
 
     public final ArrayList<FetchDataModel> dataModels = new ArrayList<>();
-    public boolean addEnabled = true;
 
     public final DSSHomeFragment fragment;
 
@@ -65,11 +64,6 @@ public class DSSImageAdapter extends RecyclerView.Adapter<DSSImageViewHolder> {
             binding.dssAddImage.setImageResource(R.drawable.ic_dss_add);
             binding.dssAddImage.setEnabled(false);
         }
-        // Cleared after this row is set up, so the first row without an image stays enabled while
-        // every later row is disabled.
-        if (dataModel.getPreSignedUrl() == null) {
-            addEnabled = false;
-        }
     }
 
     @Override
@@ -80,8 +74,6 @@ public class DSSImageAdapter extends RecyclerView.Adapter<DSSImageViewHolder> {
     public void setDssImageModelList(List<FetchDataModel> dataModels) {
         this.dataModels.clear();
         this.dataModels.addAll(dataModels);
-        // Reset before the full refresh so binding starts again from the first row.
-        addEnabled = true;
         notifyDataSetChanged();
     }
 
