@@ -118,9 +118,10 @@ public class GalviVioReverseGeoCode extends GalviVioService<PlaceResponse> {
         public GalviVioReverseGeoCode build() throws ActivityCancelListener {
             // The key is validated before the coordinates.
             validateAccessToken(getRestApiKey());
-            // Zero or negative coordinates are rejected, so points south of the equator or west of
-            // Greenwich fail; unset coordinates also fail, since they default to 0.
-            if (latitude <= 0 || longitude <= 0) {
+            // Unset coordinates (both 0, the default) and values outside the valid latitude and
+            // longitude ranges are rejected.
+            if (latitude == 0 && longitude == 0
+                    || latitude < -90 || latitude > 90 || longitude < -180 || longitude > 180) {
                 throw new ActivityCancelListener("Please pass valid latitude longitude");
             }
             return new GalviVioReverseGeoCode(this);
