@@ -880,10 +880,9 @@ public class TurnByTurnNavigationActivity extends MahindraBaseActivity implement
      */
     public final void reverseGeocodeLocation(Double latitude, Double longitude, boolean isUpdateSource) {
 
-        // Only strictly positive latitude and longitude are geocoded. Zero, negative or NaN
-        // coordinates make this a silent no-op with no callback, so a loading bar shown by the
-        // caller stays until something else hides it.
-        if (longitude > 0 && latitude > 0 && longitude != 0.0 && latitude != 0.0) {
+        // Zero (unset) coordinates make this a silent no-op with no callback, so a loading bar
+        // shown by the caller stays until something else hides it.
+        if (longitude != 0.0 && latitude != 0.0) {
 
             EvtetroReverseGeoCode reverseGeoCode = EvtetroReverseGeoCode.builder()
                     .setLocation(latitude, longitude)
