@@ -657,9 +657,9 @@ public class PoiPolylineActivity extends BaseActivity implements OnResponseListe
                 this.destLongitude = poiOutlet.getGeolocation().getLongitude();
             }
 
-            // Reverse geocoding runs only for strictly positive coordinates. Its result is routed
+            // Reverse geocoding runs only for set (non-zero) coordinates. Its result is routed
             // through ApiCallbackAdapter with code 25.
-            if (latitude != null && longitude != null && longitude > 0 && latitude > 0 && longitude != 0 && latitude != 0) {
+            if (latitude != null && longitude != null && longitude != 0 && latitude != 0) {
                 // Call the reverse geocode API
                 EvtetroReverseGeoCode reverseGeoCode = EvtetroReverseGeoCode.builder()
                         .setLocation(latitude, longitude)
@@ -927,8 +927,7 @@ public class PoiPolylineActivity extends BaseActivity implements OnResponseListe
             this.cityFlag = 1;
             this.highwayFlag = 1;
         }
-        // The same strictly-positive rule as reverse geocoding: without a usable current position,
-        // no POI search starts.
+        // Without a strictly positive current position, no POI search starts.
         if (latitude == null || latitude <= 0 || longitude == null || longitude <= 0 || latitude == 0 || longitude == 0) {
             if (!this.isFinishing()) {
                 CommonAlert.showCommonAlertDialog(this, "", this.getString(R.string.trying_to_get_current_location), this.getResources().getString(R.string.please_try_after_some_time_msg)
