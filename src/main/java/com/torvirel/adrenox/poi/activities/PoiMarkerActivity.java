@@ -400,11 +400,11 @@ public class PoiMarkerActivity extends BaseActivity implements OnResponseListene
         activity = bundle.getString("activity");
         type = bundle.getInt("type");
         isAlert = bundle.getBoolean("IS_ALERT", false);
-        // Reverse geocoding runs only for strictly positive coordinates, so any point with a zero
-        // or negative latitude or longitude is skipped. The result goes to ApiCallbackAdapter with
+        // Reverse geocoding runs only for set coordinates, so any point with a zero (unset)
+        // latitude or longitude is skipped. The result goes to ApiCallbackAdapter with
         // the code 24. onReversGeocodeSuccess and onReverseGeocodeFailure do nothing with it.
-        if (latitude != null && longitude != null && longitude > 0
-                && latitude > 0 && longitude != 0 && latitude != 0) {
+        if (latitude != null && longitude != null
+                && longitude != 0 && latitude != 0) {
             EvtetroReverseGeoCode reverseGeoCode = EvtetroReverseGeoCode.builder()
                     .setLocation(latitude, longitude)
                     .build();
