@@ -62,9 +62,8 @@ public final class TripInfoWindowAdapter implements EvtetroMap.InfoWindowAdapter
         double latitude = Double.parseDouble(snippetParts[1]);
         double longitude = Double.parseDouble(snippetParts[2]);
         this.fragment.getClass();
-        // Only coordinates that are strictly positive are geocoded; zero, negative or western or
-        // southern values skip the lookup and leave the address blank.
-        if (longitude > 0.0d && latitude > 0.0d && longitude != 0.0d && latitude != 0.0d) {
+        // Zero (unset) coordinates skip the lookup and leave the address blank.
+        if (longitude != 0.0d && latitude != 0.0d) {
             // The address arrives later and is written into a view inside the already returned
             // window.
             EvtetroReverseGeoCodeManager.newInstance(EvtetroReverseGeoCode.builder().setLocation(latitude, longitude).build()).call(new PlaceAddressResponseCallback(locationTextView, 0));
