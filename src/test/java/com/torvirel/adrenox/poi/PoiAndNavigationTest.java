@@ -177,6 +177,18 @@ public class PoiAndNavigationTest {
         assertEquals(View.VISIBLE, picker.findViewById(R.id.todo_pickup_btn_next).getVisibility());
     }
 
+    /** A phone south of the equator (Sydney) gets its address as turn-by-turn's start, as one in India does. */
+    @Test
+    public void turnByTurnShowsTheAddressOfAPhoneSouthOfTheEquator() throws Exception {
+        Activity logs = AppRun.openFromMenu(home, R.string.menu_item_fmc_logs);
+        logs.findViewById(R.id.btn_configure_journey).performClick();
+        AppRun.open(AppRun.next()).findViewById(R.id.tv_select_destination).performClick();
+        TurnByTurnNavigationActivity picker = (TurnByTurnNavigationActivity) AppRun.open(AppRun.next());
+        phoneAt(-33.86, 151.21);
+
+        assertTrue(picker.tbtLocationAddressView.getText().toString(), AppRun.shows(picker, "Near Hadapsar Pharmacy, Solapur Road, Hadapsar 411028"));
+    }
+
     @Test
     public void withoutAPhonePositionYetTheButtonsSayTheyAreStillLooking() throws Exception {
         find.findViewById(R.id.ib_fuel_poi).performClick();
