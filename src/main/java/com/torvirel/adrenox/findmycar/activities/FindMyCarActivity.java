@@ -762,12 +762,10 @@ public class FindMyCarActivity extends BaseActivity implements OnMapReadyCallbac
     public static final int DEFAULT_FLAG = 0;
 
     /**
-     * Only strictly positive coordinates are looked up. A location with a negative latitude or
-     * longitude is silently skipped, and no progress is shown for it. The zero checks repeat what
-     * "> 0" already implies.
+     * A missing or zero (unset) coordinate is not looked up, and no progress is shown for it.
      */
     public final void reverseGeocode(Double latitude, Double longitude) {
-        if (latitude != null && longitude != null && longitude > 0 && latitude > 0 && longitude != 0 && latitude != 0) {
+        if (latitude != null && longitude != null && longitude != 0 && latitude != 0) {
             // The progress shown here is expected to be hidden by PlaceLookupCallback when the
             // lookup ends.
             showProgress();
