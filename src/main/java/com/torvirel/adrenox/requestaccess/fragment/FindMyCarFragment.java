@@ -64,26 +64,20 @@ public class FindMyCarFragment extends Fragment {
                     }
                 }
                 if (dataModel.getLatitude() != null && dataModel.getLongitude() != null) {
-                    // Coordinates are stored as the last known location before the range checks,
-                    // so zero or negative values are saved too.
+                    // Coordinates are stored as the last known location before the zero check,
+                    // so zero values are saved too.
                     double latitude = Double.parseDouble(dataModel.getLatitude());
                     double longitude = Double.parseDouble(dataModel.getLongitude());
 
                     // Save last updated latitude/longitude
                     MahindraApplication.getInstance().setVehicleLastUpdatedLocation(latitude, longitude);
                     if (latitude != 0.0 && longitude != 0.0) {
-                        // Only coordinates that are both positive are geocoded; a zero or negative
-                        // latitude or longitude shows "address not found" instead.
-                        if (latitude > 0.0 && longitude > 0.0) {
-                            EvtetroReverseGeoCodeManager evtetroReverseGeoCodeManager = EvtetroReverseGeoCodeManager.newInstance(EvtetroReverseGeoCode.builder()
-                                    .setLocation(latitude, longitude)
-                                    .build());
+                        EvtetroReverseGeoCodeManager evtetroReverseGeoCodeManager = EvtetroReverseGeoCodeManager.newInstance(EvtetroReverseGeoCode.builder()
+                                .setLocation(latitude, longitude)
+                                .build());
 
-                            // The address arrives asynchronously through ApiCallback with type 7.
-                            evtetroReverseGeoCodeManager.call(new ApiCallback(this, 7));
-                        } else {
-                            showAddressNotFound();
-                        }
+                        // The address arrives asynchronously through ApiCallback with type 7.
+                        evtetroReverseGeoCodeManager.call(new ApiCallback(this, 7));
                     } else {
                         showAddressNotFound();
                     }
