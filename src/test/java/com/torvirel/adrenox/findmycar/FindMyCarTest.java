@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.TextView;
 
 import java.util.Locale;
 
@@ -74,6 +75,18 @@ public class FindMyCarTest {
         assertEquals("31.0", car.getTitle());
         assertTrue(car.getSnippet().startsWith("\"Sunny\"~"));
         assertTrue(find.navigateButton.isEnabled());
+    }
+
+    /** A car south of the equator (Sydney) gets its address, on home's tile and in Find my car. */
+    @Test
+    public void aCarInSydneyShowsItsAddressOnHomeAndInFindMyCar() throws Exception {
+        LocationRoutes.moveCar(VIN, -33.86, 151.21);
+        home.reloadData(); // what pulling home down does
+        String address = "Near Hadapsar Pharmacy, Solapur Road";
+        assertTrue(AppRun.waitUntil(() -> ((TextView) home.findViewById(R.id.textView_vehicle_title)).getText().toString().startsWith(address)));
+
+        FindMyCarActivity find = openFindMyCar();
+        assertTrue(AppRun.waitUntil(() -> find.placeAddressText.getText().toString().startsWith(address)));
     }
 
     @Test
