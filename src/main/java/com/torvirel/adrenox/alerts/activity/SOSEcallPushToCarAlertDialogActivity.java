@@ -446,12 +446,11 @@ public class SOSEcallPushToCarAlertDialogActivity extends MahindraBaseActivity i
             timeStampView.setText(R.string.hyphen_text);
         }
 
-        // A location is looked up only when both coordinates are present and strictly positive.
+        // A location is looked up only when both coordinates are present and non-zero.
         // Otherwise the loading state ends here and a hyphen is shown.
         if (this.alertDetails != null && this.alertDetails.getLatitude() != null
-                && this.alertDetails.getLatitude() != 0.0 && this.alertDetails.getLatitude() > 0
+                && this.alertDetails.getLatitude() != 0.0
                 && this.alertDetails.getLongitude() != null && this.alertDetails.getLongitude() != 0.0
-                && this.alertDetails.getLongitude() > 0
         ) {
             double latitude = this.alertDetails.getLatitude();
             double longitude = this.alertDetails.getLongitude();
