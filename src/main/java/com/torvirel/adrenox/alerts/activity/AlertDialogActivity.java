@@ -1249,12 +1249,11 @@ public class AlertDialogActivity extends MahindraBaseActivity implements View.On
             timeStampView.setText(R.string.hyphen_text);
         }
 
-        // Only coordinates strictly greater than zero are geocoded. Zero, negative or missing
-        // values show a hyphen and hide the loader here, because no geocode callback will.
+        // Only non-zero coordinates are geocoded. Zero or missing values show a hyphen and hide
+        // the loader here, because no geocode callback will.
         if (alertNotification != null && alertNotification.getLatitude() != null
-                && alertNotification.getLatitude() != 0.0 && alertNotification.getLatitude() > 0.0
-                && alertNotification.getLongitude() != null && alertNotification.getLongitude() != 0.0
-                && alertNotification.getLongitude() > 0.0) {
+                && alertNotification.getLatitude() != 0.0
+                && alertNotification.getLongitude() != null && alertNotification.getLongitude() != 0.0) {
             reverseGeocodeLocation(alertNotification.getLatitude(), alertNotification.getLongitude());
         } else {
             hideLoading();
@@ -1884,15 +1883,13 @@ public class AlertDialogActivity extends MahindraBaseActivity implements View.On
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // Only positive coordinates are geocoded. Otherwise the loader is hidden here, because
+            // Only non-zero coordinates are geocoded. Otherwise the loader is hidden here, because
             // no geocode callback follows.
             if (notificationDetails.getDataModel() != null && notificationDetails.getDataModel()
                     .getLattitude() != null && notificationDetails.getDataModel()
                     .getLattitude() != 0.0 && notificationDetails.getDataModel()
-                    .getLattitude() > 0.0 && notificationDetails.getDataModel()
                     .getLongitude() != null && notificationDetails.getDataModel()
-                    .getLongitude() != 0.0 && notificationDetails.getDataModel()
-                    .getLongitude() > 0.0) {
+                    .getLongitude() != 0.0) {
                 reverseGeocodeLocation(notificationDetails.getDataModel().getLattitude(),
                         notificationDetails.getDataModel().getLongitude());
             } else {
