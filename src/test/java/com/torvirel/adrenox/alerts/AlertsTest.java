@@ -20,6 +20,7 @@ import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertDialogActivity;
 import com.torvirel.adrenox.alerts.activity.NotificationActivity;
+import com.torvirel.adrenox.alerts.activity.SOSEcallPushToCarAlertDialogActivity;
 import com.torvirel.adrenox.fcm.service.MahindraFirebaseMessagingService;
 import com.torvirel.adrenox.personalizedgreetings.activity.PersonalisedGreetingActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
@@ -114,6 +115,19 @@ public class AlertsTest {
         // after a dealer lookup, the fuel button still looks for fuel
         AppRun.tap(list, "Fuel Station");
         assertEquals("Fuel Stations", AppRun.next().getStringExtra("POI_NAME"));
+    }
+
+    @Test
+    public void anECallFromACarInTheSouthernHemisphereShowsTheAddressWhereItWasRaised() throws Exception {
+        // Sydney: a negative latitude
+        long id = AlertsRoutes.raiseAlert(backend, VIN, 306, "E-Call", -33.86, 151.21);
+        // an eCall comes from the car (trigger source 0.0)
+        backend.data.getAsJsonArray("raisedAlerts").get(0).getAsJsonObject().addProperty("triggerSource", "0.0");
+        AppRun.open(push("306", id, "E-Call").stream().map(n -> shadowOf(n.contentIntent).getSavedIntent())
+                .filter(i -> "E-Call".equals(i.getAction())).findFirst().get());
+        Activity alert = AppRun.open(AppRun.next());
+        assertEquals(SOSEcallPushToCarAlertDialogActivity.class, alert.getClass());
+        assertTrue(AppRun.shows(alert, "Near Hadapsar Pharmacy, Solapur Road, Hadapsar 411028"));
     }
 
     @Test
