@@ -387,9 +387,8 @@ public class RouteAndPlaceNavigationActivity extends MahindraBaseActivity
                     double longitude = currentLocation.getLongitude();
 
                     // Reverse geocoding of the current location runs only when both coordinates
-                    // are strictly positive; a point with a negative latitude or longitude skips
-                    // it.
-                    if (longitude > 0.0 && latitude > 0.0 && longitude != 0.0 && latitude != 0.0) {
+                    // are set (not zero).
+                    if (longitude != 0.0 && latitude != 0.0) {
                         EvtetroReverseGeoCode reverseGeoCode = EvtetroReverseGeoCode.builder()
                                 .setLocation(latitude, longitude)
                                 .build();
