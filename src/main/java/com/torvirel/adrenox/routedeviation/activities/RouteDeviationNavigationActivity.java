@@ -166,7 +166,7 @@ public class RouteDeviationNavigationActivity extends MahindraBaseActivity imple
         binding.etRouteSearchSource.setText(sourceName);
         binding.etRouteSearchSource.clearFocus();
         // The place name and address of the fix come back through ApiCallback's default branch.
-        if (sourceLat > 0 && sourceLng > 0) {
+        if (sourceLat != 0 && sourceLng != 0) {
             EvtetroReverseGeoCodeManager.newInstance(EvtetroReverseGeoCode.builder().setLocation(sourceLat, sourceLng).build())
                     .call(new ApiCallback(this, REVERSE_GEOCODE_CALLBACK));
         }
