@@ -25,20 +25,16 @@ public class AlertViewHolder extends ChildViewHolder {
     public void bind(AlertOccur alertOccur) {
         Double lat = alertOccur.getLat();
         TextView textView = locationView;
-        // Null or exactly zero coordinates show "--"; coordinates that are not zero but are
-        // negative fall through to the inner check.
+        // Null or exactly zero coordinates show "--".
         if (lat != null && alertOccur.getLon() != null && (alertOccur.getLat() != 0 && alertOccur.getLon() != 0)) {
             Double lati = alertOccur.getLat();
             Double longi = alertOccur.getLon();
-            // Only coordinates above zero on both axes are geocoded, so any negative latitude or
-            // longitude shows an empty address.
-            if (lati != null && longi != null && longi > 0.0 && lati > 0.0 && longi != 0 && lati != 0) {
+            if (lati != null && longi != null && longi != 0 && lati != 0) {
                 // reverse geocode the location and show the address
                 EvtetroReverseGeoCodeManager.newInstance(EvtetroReverseGeoCode.builder().setLocation(lati, longi).build())
                         .call(new PlaceAddressResponseCallback(textView, 1));
             } else {
-                // A negative coordinate writes a log line and leaves the address blank; it is
-                // never geocoded.
+                // Null or zero coordinates write a log line and leave the address blank.
                 Util.saveTextInSdCard("MMI cloud is sending null lat lng");
                 textView.setText("");
             }
