@@ -19,6 +19,7 @@ import com.evtetro.sdk.maps.geometry.LatLng;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.mmimap.fragment.MMIMapFragment;
@@ -79,7 +80,7 @@ public class RoutesAndPlacesScreensTest {
         AppRun.dialogWith(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
         assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonArray("savedPlaces").size() == 1));
 
-        RouteAndPlaceNavigationActivity add = newRouteFromHere(routes);
+        RouteAndPlaceNavigationActivity add = newRouteFromHere(routes, 18.5074, 73.8077);
         EditText to = add.binding.etRouteSearchDestination;
         to.requestFocus();
         to.setText("Railway");
@@ -124,13 +125,29 @@ public class RoutesAndPlacesScreensTest {
     @Test
     public void theNewRoutesMapIsNotLeftUnderTheLoaderOnceThePhonesPositionIsKnown() throws Exception {
         RouteAndPlaceWelcomeActivity routes = (RouteAndPlaceWelcomeActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_routes);
-        newRouteFromHere(routes);
+        newRouteFromHere(routes, 18.5074, 73.8077);
         // the loader shown while the map waits for the position
         assertTrue(AppRun.waitUntil(() -> !ProgressIndicator.getInstance().isShowing));
     }
 
-    /** The routes tab's add icon opens the map, which gets the phone's position. */
-    private RouteAndPlaceNavigationActivity newRouteFromHere(RouteAndPlaceWelcomeActivity routes) throws InterruptedException {
+    @Test
+    public void aRouteFromThePhonesPositionInSydneyOffersItsStartAddressToSave() throws Exception {
+        backend.data.getAsJsonArray("places").add(JsonParser.parseString(
+                "{id: 'SYD001', name: 'Circular Quay', address: 'Alfred Street, Sydney 2000', lat: -33.8610, lon: 151.2108, category: 'ferry terminal'}"));
+        RouteAndPlaceWelcomeActivity routes = (RouteAndPlaceWelcomeActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_routes);
+        RouteAndPlaceNavigationActivity add = newRouteFromHere(routes, -33.8688, 151.2093);
+        add.binding.etRouteSearchDestination.requestFocus();
+        add.binding.etRouteSearchDestination.setText("Circular");
+        AppRun.tap(add, "Circular Quay");
+        // the phone's position is named by its reverse geocode once the route is drawn
+        assertTrue(AppRun.waitUntil(() -> add.routeDistanceKm > 0 && add.sourceAddress != null));
+        add.binding.routeContent.btnSelectedRouteSave.performClick();
+        TextView start = AppRun.dialogWith(R.id.button_save_route).findViewById(R.id.tv_route_start_loc_details);
+        assertEquals("Near Circular Quay, Alfred Street, Sydney 2000", start.getText().toString());
+    }
+
+    /** The routes tab's add icon opens the map, which gets the phone's position (latitude, longitude). */
+    private RouteAndPlaceNavigationActivity newRouteFromHere(RouteAndPlaceWelcomeActivity routes, double lat, double lng) throws InterruptedException {
         showTab(routes, 0);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -138,8 +155,8 @@ public class RoutesAndPlacesScreensTest {
         routes.findViewById(R.id.ivRouteAndPlace).performClick();
         RouteAndPlaceNavigationActivity add = (RouteAndPlaceNavigationActivity) AppRun.open(AppRun.next());
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(18.5074);
-        here.setLongitude(73.8077);
+        here.setLatitude(lat);
+        here.setLongitude(lng);
         here.setTime(System.currentTimeMillis());
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
         return add;
