@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.mmimap.fragment.PlaceAddressResponseCallback;
-import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.tripsummary.util.custom.ChildViewHolder;
 import com.evtetro.sdk.services.api.reversegeocode.EvtetroReverseGeoCode;
 import com.evtetro.sdk.services.api.reversegeocode.EvtetroReverseGeoCodeManager;
@@ -29,15 +28,9 @@ public class AlertViewHolder extends ChildViewHolder {
         if (lat != null && alertOccur.getLon() != null && (alertOccur.getLat() != 0 && alertOccur.getLon() != 0)) {
             Double lati = alertOccur.getLat();
             Double longi = alertOccur.getLon();
-            if (lati != null && longi != null && longi != 0 && lati != 0) {
-                // reverse geocode the location and show the address
-                EvtetroReverseGeoCodeManager.newInstance(EvtetroReverseGeoCode.builder().setLocation(lati, longi).build())
-                        .call(new PlaceAddressResponseCallback(textView, 1));
-            } else {
-                // Null or zero coordinates write a log line and leave the address blank.
-                Util.saveTextInSdCard("MMI cloud is sending null lat lng");
-                textView.setText("");
-            }
+            // reverse geocode the location and show the address
+            EvtetroReverseGeoCodeManager.newInstance(EvtetroReverseGeoCode.builder().setLocation(lati, longi).build())
+                    .call(new PlaceAddressResponseCallback(textView, 1));
         } else {
             textView.setText("--");
         }
