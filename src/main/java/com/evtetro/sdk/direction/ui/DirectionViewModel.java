@@ -3,7 +3,7 @@ package com.evtetro.sdk.direction.ui;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.evtetro.sdk.direction.ui.common.a_2;
+import com.evtetro.sdk.direction.ui.common.Resource;
 import com.evtetro.sdk.direction.ui.model.StopModel;
 import com.evtetro.sdk.services.api.directions.models.DirectionsResponse;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * asked for, the answer shown and the route picked in it.
  */
 public class DirectionViewModel extends ViewModel {
-    public final MutableLiveData<a_2<DirectionsResponse>> directionResponseResourceLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resource<DirectionsResponse>> directionResponseResourceLiveData = new MutableLiveData<>();
     public final List<StopModel> stopModels = new ArrayList<>();
     public DirectionOptions options = new DirectionOptions(false);
     public DirectionsResponse directionsResponse;

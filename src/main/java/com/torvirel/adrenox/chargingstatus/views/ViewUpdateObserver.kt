@@ -634,11 +634,11 @@ class ViewUpdateObserver<T>(val target: LifecycleOwner, val kind: Int) : Observe
             }
 
             19 -> {
-                val result = t as com.evtetro.sdk.direction.ui.common.a_2<*>?
+                val result = t as com.evtetro.sdk.direction.ui.common.Resource<*>?
                 val fragment = target as com.evtetro.sdk.direction.ui.fragment.e
                 if (result != null) {
                     val status = result.a
-                    if (status == com.evtetro.sdk.direction.ui.common.b_2.SUCCESS) {
+                    if (status == com.evtetro.sdk.direction.ui.common.Status.SUCCESS) {
                         val data = result.c
                         // Routes are applied only when the response holds at least one; an empty
                         // success leaves the previous route shown.
@@ -699,7 +699,7 @@ class ViewUpdateObserver<T>(val target: LifecycleOwner, val kind: Int) : Observe
                                 fragment.x.searchCategoryFab.visibility = View.VISIBLE
                             }
                         }
-                    } else if (status == com.evtetro.sdk.direction.ui.common.b_2.ERROR) {
+                    } else if (status == com.evtetro.sdk.direction.ui.common.Status.ERROR) {
                         // On error the details and search button are hidden and any drawn route is
                         // cleared before the message is shown.
                         fragment.x.bottomSheetDetails.visibility = View.GONE

@@ -631,7 +631,7 @@ public final class ApiCallbackDispatcher implements Callback,
         switch (kind) {
             case 12:
                 DirectionsResponse directionsResponse = (DirectionsResponse) location;
-                ((DirectionViewModel) target).directionResponseResourceLiveData.setValue(new com.evtetro.sdk.direction.ui.common.a_2<>(com.evtetro.sdk.direction.ui.common.b_2.SUCCESS, directionsResponse, null, null));
+                ((DirectionViewModel) target).directionResponseResourceLiveData.setValue(new com.evtetro.sdk.direction.ui.common.Resource<>(com.evtetro.sdk.direction.ui.common.Status.SUCCESS, directionsResponse, null, null));
                 return;
             case 14:
                 LocationEngineResult locationEngineResult;
@@ -872,7 +872,7 @@ public final class ApiCallbackDispatcher implements Callback,
         switch (kind) {
             case 12:
                 Timber.d("Root:- %s", s);
-                ((DirectionViewModel) target).directionResponseResourceLiveData.setValue(new com.evtetro.sdk.direction.ui.common.a_2<>(com.evtetro.sdk.direction.ui.common.b_2.ERROR, null, "Something went wrong", null));
+                ((DirectionViewModel) target).directionResponseResourceLiveData.setValue(new com.evtetro.sdk.direction.ui.common.Resource<>(com.evtetro.sdk.direction.ui.common.Status.ERROR, null, "Something went wrong", null));
                 return;
             default:
                 g traffic = (g) target;

@@ -3,7 +3,7 @@ package com.evtetro.sdk.direction.ui.common;
 /**
  * State of a directions request as the direction screen shows it.
  */
-public enum b_2 {
+public enum Status {
     SUCCESS,
     ERROR,
     LOADING
