@@ -16,7 +16,7 @@ import com.torvirel.adrenox.tollchargeassist.activity.TollListActivity
 import com.torvirel.adrenox.tripsummary.adapter.TripHistoryRWAdaptor
 import com.torvirel.adrenox.tripsummary.modelw601.TripHistoryDM
 import com.evtetro.sdk.category.model.PoiResult
-import com.evtetro.sdk.direction.ui.fragment.a_2
+import com.evtetro.sdk.direction.ui.fragment.StopSearchResultsFragment
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -168,9 +168,9 @@ class DialogRefreshClickListener(val actionType: Int, val owner: Any?, val paylo
                 rwAdaptor.listener.OnTripHistoryClicked(model)
             }
             else -> {
-                val fragment = owner as a_2
+                val fragment = owner as StopSearchResultsFragment
                 val result = payload as PoiResult
-                val callback: a_2.a_3? = fragment.z
+                val callback: StopSearchResultsFragment.a_3? = fragment.z
                 // Nothing is delivered when fragment.z is null.
                 if (callback != null) {
                     callback.a(result)

@@ -7,7 +7,7 @@ import com.evtetro.sdk.category.model.PoiResult;
 /**
  * The place results shown while picking a stop of the route; a tapped result is handed to z.
  */
-public class a_2 extends Fragment {
+public class StopSearchResultsFragment extends Fragment {
 
     /** Told which result the user picked. */
     public interface a_3 {
