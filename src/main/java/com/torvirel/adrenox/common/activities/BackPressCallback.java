@@ -56,7 +56,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 ((CropImageActivity)target).setResultCancel();
                 break;
             case 5:
-                Fragment mnNavigationFragment = (com.evtetro.sdk.direction.ui.fragment.b_2)target;
+                Fragment mnNavigationFragment = (com.evtetro.sdk.direction.ui.fragment.DirectionNavigationFragment)target;
                 // Pops back to and including this fragment's own back stack entry, named by its
                 // class.
                 mnNavigationFragment.getParentFragmentManager().popBackStack(mnNavigationFragment.getClass().getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);

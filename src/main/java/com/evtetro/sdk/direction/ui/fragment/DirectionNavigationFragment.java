@@ -11,7 +11,7 @@ import com.torvirel.adrenox.common.activities.BackPressCallback;
  * The direction module's navigation fragment (the app's own short name); it is put on the back
  * stack under its class name, and back pops it off (BackPressCallback kind 5).
  */
-public class b_2 extends Fragment {
+public class DirectionNavigationFragment extends Fragment {
     // BackPressCallback's kind that pops this fragment.
     private static final int BACK_POPS_FRAGMENT = 5;
 
