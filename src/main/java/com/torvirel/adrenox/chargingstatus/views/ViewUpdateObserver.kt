@@ -635,7 +635,7 @@ class ViewUpdateObserver<T>(val target: LifecycleOwner, val kind: Int) : Observe
 
             19 -> {
                 val result = t as com.evtetro.sdk.direction.ui.common.Resource<*>?
-                val fragment = target as com.evtetro.sdk.direction.ui.fragment.e
+                val fragment = target as com.evtetro.sdk.direction.ui.fragment.DirectionRoutesFragment
                 if (result != null) {
                     val status = result.a
                     if (status == com.evtetro.sdk.direction.ui.common.Status.SUCCESS) {

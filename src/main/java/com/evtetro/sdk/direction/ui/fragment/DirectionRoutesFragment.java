@@ -28,7 +28,7 @@ import java.util.List;
  * The direction screen: it shows the routes of the directions answer the view model (y) gets, lets
  * the user pick one, and hands the routes to the map through H.
  */
-public class e extends Fragment {
+public class DirectionRoutesFragment extends Fragment {
     /** ViewUpdateObserver kind that applies a directions outcome to this screen. */
     private static final int OBSERVE_DIRECTIONS = 19;
     /** ListenerDispatcher kind that forwards a picked route here. */
