@@ -67,7 +67,7 @@ class ListenerDispatcher(
     val target: Any,
     val kind: Int,
 ) : EvtetroMap.InfoWindowAdapter, OnApplyWindowInsetsListener, OnFailureListener,
-    FragmentResultListener, com.evtetro.sdk.direction.ui.adapters.b_2.e, OnSuccessListener<Any?>,
+    FragmentResultListener, com.evtetro.sdk.direction.ui.adapters.RouteListAdapter.OnRouteSelectedListener, OnSuccessListener<Any?>,
     com.evtetro.sdk.navigation.location.a_2, TabLayoutMediator.TabConfigurationStrategy,
     AllComplainAdapter.ComplainClcikInterface,
     AvilableChargingPointsAdapterTwo.ConnectorClickInterface, OnCompleteListener<Any>,

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetro.sdk.direction.ui.DirectionViewModel;
-import com.evtetro.sdk.direction.ui.adapters.b_2;
+import com.evtetro.sdk.direction.ui.adapters.RouteListAdapter;
 import com.evtetro.sdk.maps.geometry.LatLng;
 import com.evtetro.sdk.services.api.directions.models.DirectionsResponse;
 import com.evtetro.sdk.services.api.directions.models.DirectionsRoute;
@@ -58,7 +58,7 @@ public class DirectionRoutesFragment extends Fragment {
     public Views x;
     public OnRouteListener H;
     public Context K;
-    public b_2 routeAdapter;
+    public RouteListAdapter routeAdapter;
 
     public void setOnRouteListener(OnRouteListener listener) {
         this.H = listener;
@@ -81,7 +81,7 @@ public class DirectionRoutesFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.evtetro_direction_fragment, container, false);
         x = new Views(root);
-        routeAdapter = new b_2(new ListenerDispatcher(this, ROUTE_PICKED));
+        routeAdapter = new RouteListAdapter(new ListenerDispatcher(this, ROUTE_PICKED));
         x.routeList.setLayoutManager(new LinearLayoutManager(root.getContext()));
         x.routeList.setAdapter(routeAdapter);
         y.directionResponseResourceLiveData.observe(getViewLifecycleOwner(), new ViewUpdateObserver(this, OBSERVE_DIRECTIONS));

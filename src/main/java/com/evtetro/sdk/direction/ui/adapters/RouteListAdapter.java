@@ -15,20 +15,20 @@ import java.util.Locale;
 
 /**
  * The routes of a directions answer, one row each with its time and length; the selected one is
- * shown in bold, and a tap hands the row's index to the listener (e).
+ * shown in bold, and a tap hands the row's index to the listener.
  */
-public class b_2 extends RecyclerView.Adapter<b_2.RouteViewHolder> {
+public class RouteListAdapter extends RecyclerView.Adapter<RouteListAdapter.RouteViewHolder> {
 
     /** Told which route the user picked. */
-    public interface e {
+    public interface OnRouteSelectedListener {
         void a(int position);
     }
 
     public final List<DirectionsRoute> routes = new ArrayList<>();
-    public final e listener;
+    public final OnRouteSelectedListener listener;
     public int selectedIndex;
 
-    public b_2(e listener) {
+    public RouteListAdapter(OnRouteSelectedListener listener) {
         this.listener = listener;
     }
 
