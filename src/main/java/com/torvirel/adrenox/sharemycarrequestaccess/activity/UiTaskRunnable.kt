@@ -14,7 +14,7 @@ import com.torvirel.adrenox.vehicleusagereport.fragments.CustomDateFragment
 import com.torvirel.adrenox.vehicleusagereport.fragments.LastThreeMonthsFragment
 import com.torvirel.adrenox.vehicleusagereport.fragments.MonthFragment
 import com.torvirel.adrenox.vehicleusagereport.fragments.WeekFragment
-import com.evtetro.sdk.direction.ui.plugin.e
+import com.evtetro.sdk.direction.ui.plugin.RouteVisibilityStyleLoader
 import com.evtetro.sdk.maps.annotations.IconFactory
 import com.evtetro.sdk.maps.geometry.LatLng
 import com.evtetro.sdk.maps.plugin.GeoJsonTrafficPlugin
@@ -138,7 +138,7 @@ class UiTaskRunnable(val target: Any, val taskType: Int): Runnable {
                 // The plugin is locked while its style is requested, keeping other threads that
                 // lock the same object out until the request is made.
                 synchronized(directionPlugin) {
-                    directionPlugin.B.getStyle(e(directionPlugin))
+                    directionPlugin.B.getStyle(RouteVisibilityStyleLoader(directionPlugin))
                 }
             }
             6 ->{

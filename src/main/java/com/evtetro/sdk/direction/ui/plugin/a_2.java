@@ -4,7 +4,7 @@ import com.evtetro.sdk.maps.EvtetroMap;
 
 /**
  * The direction screen's route plugin: it owns the map (B) and the drawer of the routes, and
- * shows or hides the route layers once the style is there (see e).
+ * shows or hides the route layers once the style is there (see RouteVisibilityStyleLoader).
  */
 public class a_2 {
     public final EvtetroMap B;

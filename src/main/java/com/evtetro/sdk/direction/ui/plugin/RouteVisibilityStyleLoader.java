@@ -3,10 +3,10 @@ package com.evtetro.sdk.direction.ui.plugin;
 import com.evtetro.sdk.maps.Style;
 
 /** Applies the route plugin's visibility to its layers once the map style has loaded. */
-public class e implements Style.OnStyleLoaded {
+public class RouteVisibilityStyleLoader implements Style.OnStyleLoaded {
     public final a_2 plugin;
 
-    public e(a_2 plugin) {
+    public RouteVisibilityStyleLoader(a_2 plugin) {
         this.plugin = plugin;
     }
 
