@@ -134,7 +134,7 @@ class UiTaskRunnable(val target: Any, val taskType: Int): Runnable {
                 vehicleUsageReportActivityRef.viewPager.adapter = vehicleUsageReportActivityRef.pageAdapter
             }
             5 ->{
-                val directionPlugin = target as com.evtetro.sdk.direction.ui.plugin.a_2
+                val directionPlugin = target as com.evtetro.sdk.direction.ui.plugin.DirectionRoutePlugin
                 // The plugin is locked while its style is requested, keeping other threads that
                 // lock the same object out until the request is made.
                 synchronized(directionPlugin) {

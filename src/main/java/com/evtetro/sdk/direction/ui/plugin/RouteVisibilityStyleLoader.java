@@ -4,9 +4,9 @@ import com.evtetro.sdk.maps.Style;
 
 /** Applies the route plugin's visibility to its layers once the map style has loaded. */
 public class RouteVisibilityStyleLoader implements Style.OnStyleLoaded {
-    public final a_2 plugin;
+    public final DirectionRoutePlugin plugin;
 
-    public RouteVisibilityStyleLoader(a_2 plugin) {
+    public RouteVisibilityStyleLoader(DirectionRoutePlugin plugin) {
         this.plugin = plugin;
     }
 

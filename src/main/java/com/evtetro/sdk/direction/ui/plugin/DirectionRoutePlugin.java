@@ -6,12 +6,12 @@ import com.evtetro.sdk.maps.EvtetroMap;
  * The direction screen's route plugin: it owns the map (B) and the drawer of the routes, and
  * shows or hides the route layers once the style is there (see RouteVisibilityStyleLoader).
  */
-public class a_2 {
+public class DirectionRoutePlugin {
     public final EvtetroMap B;
     public final RouteDrawer drawer;
     public boolean visible = true;
 
-    public a_2(EvtetroMap map) {
+    public DirectionRoutePlugin(EvtetroMap map) {
         this.B = map;
         this.drawer = new RouteDrawer(map);
     }
