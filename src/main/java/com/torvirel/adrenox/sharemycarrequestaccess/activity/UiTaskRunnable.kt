@@ -158,7 +158,7 @@ class UiTaskRunnable(val target: Any, val taskType: Int): Runnable {
                 val navigationPlugin = target as com.evtetro.sdk.navigation.ui.map.plugins.a_2
                 // Same locking as type 5, for the navigation map plugin.
                 synchronized(navigationPlugin) {
-                    navigationPlugin.B.getStyle(com.evtetro.sdk.navigation.ui.map.plugins.c(navigationPlugin))
+                    navigationPlugin.B.getStyle(com.evtetro.sdk.navigation.ui.map.plugins.NavigationLayersStyleLoader(navigationPlugin))
                 }
             }
             10 -> {

@@ -5,7 +5,7 @@ import com.evtetro.sdk.navigation.ui.map.route.MapRouteRenderer;
 
 /**
  * The navigation map's route plugin: it owns the map (B) and the renderer of the route's stops,
- * whose layers are added once the style is there (see c).
+ * whose layers are added once the style is there (see NavigationLayersStyleLoader).
  */
 public class a_2 {
     public final EvtetroMap B;

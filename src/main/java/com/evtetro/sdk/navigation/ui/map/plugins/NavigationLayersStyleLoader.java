@@ -3,10 +3,10 @@ package com.evtetro.sdk.navigation.ui.map.plugins;
 import com.evtetro.sdk.maps.Style;
 
 /** Adds the navigation plugin's layers to the style once it has loaded. */
-public class c implements Style.OnStyleLoaded {
+public class NavigationLayersStyleLoader implements Style.OnStyleLoaded {
     public final a_2 plugin;
 
-    public c(a_2 plugin) {
+    public NavigationLayersStyleLoader(a_2 plugin) {
         this.plugin = plugin;
     }
 
