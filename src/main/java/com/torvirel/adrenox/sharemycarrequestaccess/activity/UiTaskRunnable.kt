@@ -155,7 +155,7 @@ class UiTaskRunnable(val target: Any, val taskType: Int): Runnable {
                 }
             }
             9 ->{
-                val navigationPlugin = target as com.evtetro.sdk.navigation.ui.map.plugins.a_2
+                val navigationPlugin = target as com.evtetro.sdk.navigation.ui.map.plugins.NavigationRoutePlugin
                 // Same locking as type 5, for the navigation map plugin.
                 synchronized(navigationPlugin) {
                     navigationPlugin.B.getStyle(com.evtetro.sdk.navigation.ui.map.plugins.NavigationLayersStyleLoader(navigationPlugin))

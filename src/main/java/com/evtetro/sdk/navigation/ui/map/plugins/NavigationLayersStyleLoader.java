@@ -4,9 +4,9 @@ import com.evtetro.sdk.maps.Style;
 
 /** Adds the navigation plugin's layers to the style once it has loaded. */
 public class NavigationLayersStyleLoader implements Style.OnStyleLoaded {
-    public final a_2 plugin;
+    public final NavigationRoutePlugin plugin;
 
-    public NavigationLayersStyleLoader(a_2 plugin) {
+    public NavigationLayersStyleLoader(NavigationRoutePlugin plugin) {
         this.plugin = plugin;
     }
 

@@ -7,11 +7,11 @@ import com.evtetro.sdk.navigation.ui.map.route.MapRouteRenderer;
  * The navigation map's route plugin: it owns the map (B) and the renderer of the route's stops,
  * whose layers are added once the style is there (see NavigationLayersStyleLoader).
  */
-public class a_2 {
+public class NavigationRoutePlugin {
     public final EvtetroMap B;
     public final MapRouteRenderer renderer;
 
-    public a_2(EvtetroMap map) {
+    public NavigationRoutePlugin(EvtetroMap map) {
         this.B = map;
         this.renderer = new MapRouteRenderer(map);
     }
