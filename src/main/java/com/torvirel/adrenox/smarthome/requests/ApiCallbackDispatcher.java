@@ -674,7 +674,7 @@ public final class ApiCallbackDispatcher implements Callback,
 
     @Override
     public void onSuccess(Bitmap bitmap) {
-        com.evtetro.sdk.maps.widgets.a_2 runnable = new com.evtetro.sdk.maps.widgets.a_2(this, bitmap);
+        com.evtetro.sdk.maps.widgets.ShowLogoRunnable runnable = new com.evtetro.sdk.maps.widgets.ShowLogoRunnable(this, bitmap);
         ((LogoView) target).post(runnable);
     }
 

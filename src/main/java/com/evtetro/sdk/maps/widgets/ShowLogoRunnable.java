@@ -8,11 +8,11 @@ import com.torvirel.adrenox.smarthome.requests.ApiCallbackDispatcher;
  * The app's own runnable (not the map library's): shows a fetched logo on the dispatcher's logo
  * view, on that view's thread.
  */
-public final class a_2 implements Runnable {
+public final class ShowLogoRunnable implements Runnable {
     public final ApiCallbackDispatcher dispatcher;
     public final Bitmap bitmap;
 
-    public a_2(ApiCallbackDispatcher dispatcher, Bitmap bitmap) {
+    public ShowLogoRunnable(ApiCallbackDispatcher dispatcher, Bitmap bitmap) {
         this.dispatcher = dispatcher;
         this.bitmap = bitmap;
     }
