@@ -680,7 +680,7 @@ public final class ApiCallbackDispatcher implements Callback,
 
     @Override
     public void onFailure() {
-        com.evtetro.sdk.maps.widgets.b_2 runnable = new com.evtetro.sdk.maps.widgets.b_2(this);
+        com.evtetro.sdk.maps.widgets.ShowNoLogoRunnable runnable = new com.evtetro.sdk.maps.widgets.ShowNoLogoRunnable(this);
         ((LogoView) target).post(runnable);
     }
 

@@ -6,10 +6,10 @@ import com.torvirel.adrenox.smarthome.requests.ApiCallbackDispatcher;
  * The app's own runnable (not the map library's): the logo could not be fetched, so the
  * dispatcher's logo view shows none.
  */
-public final class b_2 implements Runnable {
+public final class ShowNoLogoRunnable implements Runnable {
     public final ApiCallbackDispatcher dispatcher;
 
-    public b_2(ApiCallbackDispatcher dispatcher) {
+    public ShowNoLogoRunnable(ApiCallbackDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 
