@@ -3,10 +3,10 @@ package com.evtetro.sdk.traffic;
 import com.evtetro.sdk.maps.plugin.GeoJsonTrafficPlugin;
 
 /** The traffic switch of a map: d() turns the traffic layer on or off. */
-public class a_2 {
+public class TrafficToggle {
     public final GeoJsonTrafficPlugin plugin;
 
-    public a_2(GeoJsonTrafficPlugin plugin) {
+    public TrafficToggle(GeoJsonTrafficPlugin plugin) {
         this.plugin = plugin;
     }
 
