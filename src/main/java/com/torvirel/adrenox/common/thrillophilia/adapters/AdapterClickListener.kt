@@ -32,7 +32,7 @@ import com.torvirel.adrenox.timefence.activites.TimeFenceListActivity
 import com.torvirel.adrenox.travelogue.adapter.TravelogueVideoListAdapter
 import com.torvirel.adrenox.travelogue.adapter.VideoViewHolder
 import com.torvirel.adrenox.travelogue.models.TravelogueVideoList
-import com.evtetro.sdk.category.adapters.a_2
+import com.evtetro.sdk.category.adapters.CategorySearchAdapter
 import com.evtetro.sdk.category.adapters.b_2
 import com.evtetro.sdk.category.model.PoiResult
 import com.evtetro.sdk.nearby.plugin.CategoryCode
@@ -223,9 +223,9 @@ class AdapterClickListener(
                 )
             }
             EVTETRO_SDK_CATEGORY_SEARCH -> {
-                val categorySearch = a as a_2
+                val categorySearch = a as CategorySearchAdapter
 
-                val holder: RecyclerView.ViewHolder = d as a_2.b_2
+                val holder: RecyclerView.ViewHolder = d as CategorySearchAdapter.CategoryViewHolder
                 // Rows of view type 2 flip E between 100 and 101. Any other value of E becomes
                 // 100. The list is then fully redrawn.
                 if (categorySearch.getItemViewType(holder.adapterPosition) == 2) {

@@ -18,7 +18,7 @@ import java.util.List;
  * the first categories and a "More" row; expanded (E = 101) all of them and a "Less" row. A tap
  * toggles a category, up to x picked; with x = 1 the tapped category goes to z at once.
  */
-public final class a_2 extends RecyclerView.Adapter<a_2.b_2> {
+public final class CategorySearchAdapter extends RecyclerView.Adapter<CategorySearchAdapter.CategoryViewHolder> {
 
     /** Told of the picked categories. */
     public interface SelectionListener {
@@ -38,7 +38,7 @@ public final class a_2 extends RecyclerView.Adapter<a_2.b_2> {
     public final SelectionListener z;
     public int E = COLLAPSED;
 
-    public a_2(List<CategoryCode> codes, int maxSelection, SelectionListener listener) {
+    public CategorySearchAdapter(List<CategoryCode> codes, int maxSelection, SelectionListener listener) {
         this.C = codes;
         this.x = maxSelection;
         this.z = listener;
@@ -74,15 +74,15 @@ public final class a_2 extends RecyclerView.Adapter<a_2.b_2> {
 
     @NonNull
     @Override
-    public b_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         TextView text = new TextView(parent.getContext());
         text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new b_2(text);
+        return new CategoryViewHolder(text);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull b_2 holder, int position) {
+    public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_TOGGLE) {
             holder.text.setText(E == EXPANDED ? R.string.evtetro_category_less : R.string.evtetro_category_more);
             holder.text.setSelected(false);
@@ -95,10 +95,10 @@ public final class a_2 extends RecyclerView.Adapter<a_2.b_2> {
     }
 
     /** A row of the list: the category's name, selected when picked. */
-    public static final class b_2 extends RecyclerView.ViewHolder {
+    public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final TextView text;
 
-        public b_2(TextView text) {
+        public CategoryViewHolder(TextView text) {
             super(text);
             this.text = text;
         }
