@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The category search list (the app's own adapter under a short name). Collapsed (E = 100) it shows
+ * The category search list. Collapsed (E = 100) it shows
  * the first categories and a "More" row; expanded (E = 101) all of them and a "Less" row. A tap
  * toggles a category, up to x picked; with x = 1 the tapped category goes to z at once.
  */

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.torvirel.adrenox.common.activities.BackPressCallback;
 
 /**
- * The direction module's navigation fragment (the app's own short name); it is put on the back
+ * The direction module's navigation fragment; it is put on the back
  * stack under its class name, and back pops it off (BackPressCallback kind 5).
  */
 public class DirectionNavigationFragment extends Fragment {

@@ -33,7 +33,7 @@ import com.torvirel.adrenox.travelogue.adapter.TravelogueVideoListAdapter
 import com.torvirel.adrenox.travelogue.adapter.VideoViewHolder
 import com.torvirel.adrenox.travelogue.models.TravelogueVideoList
 import com.evtetro.sdk.category.adapters.CategorySearchAdapter
-import com.evtetro.sdk.category.adapters.b_2
+import com.evtetro.sdk.category.adapters.CategoryResultAdapter
 import com.evtetro.sdk.category.model.PoiResult
 import com.evtetro.sdk.nearby.plugin.CategoryCode
 
@@ -251,10 +251,10 @@ class AdapterClickListener(
             }
             else -> {
                 // Covers every clickType not listed, including values above 14. data must be a
-                // PoiResult and adapter a b_2.
+                // PoiResult and adapter a CategoryResultAdapter.
                 val pos = p
                 val categoryItem = d as PoiResult
-                val categoryAdapter = a as b_2
+                val categoryAdapter = a as CategoryResultAdapter
                 categoryAdapter.z.a(categoryItem, pos)
             }
         }

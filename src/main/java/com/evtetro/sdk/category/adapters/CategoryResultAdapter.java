@@ -12,10 +12,10 @@ import com.torvirel.adrenox.common.thrillophilia.adapters.AdapterClickListener;
 import java.util.List;
 
 /**
- * The category result list (the app's own adapter under a short name): each place's name and
+ * The category result list: each place's name and
  * address; a tap hands the place and its position to z.
  */
-public final class b_2 extends RecyclerView.Adapter<b_2.Holder> {
+public final class CategoryResultAdapter extends RecyclerView.Adapter<CategoryResultAdapter.Holder> {
 
     /** Told of the place the user tapped. */
     public interface ResultListener {
@@ -28,7 +28,7 @@ public final class b_2 extends RecyclerView.Adapter<b_2.Holder> {
     public final List<PoiResult> C;
     public final ResultListener z;
 
-    public b_2(List<PoiResult> results, ResultListener listener) {
+    public CategoryResultAdapter(List<PoiResult> results, ResultListener listener) {
         this.C = results;
         this.z = listener;
     }
