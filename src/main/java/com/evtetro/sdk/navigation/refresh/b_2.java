@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The junction refresh of a route (the app's own short name): the server's junctions are kept
  * in b(), and the ones from index f up to d are the next ones ahead, which the background step
- * (d) hands to the junction listener.
+ * (NearestJunctionTask) hands to the junction listener.
  */
 public final class b_2 {
     public final e a;

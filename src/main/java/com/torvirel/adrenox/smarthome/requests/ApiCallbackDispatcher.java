@@ -50,7 +50,7 @@ import com.evtetro.sdk.navigation.apis.NavigationLogger;
 import com.evtetro.sdk.navigation.camera.NavigationCamera;
 import com.evtetro.sdk.navigation.model.Junction;
 import com.evtetro.sdk.navigation.model.JunctionApiResponse;
-import com.evtetro.sdk.navigation.refresh.d;
+import com.evtetro.sdk.navigation.refresh.NearestJunctionTask;
 import com.evtetro.sdk.navigation.refresh.g;
 import com.evtetro.sdk.services.api.OnResponseCallback;
 import com.evtetro.sdk.services.api.directions.models.DirectionsResponse;
@@ -616,7 +616,7 @@ public final class ApiCallbackDispatcher implements Callback,
                         List<Junction> junctionList = junctionApiResponse.data.subList(junction.f, junction.d);
                         // The slice is a view of the response list, so the response data must not
                         // change while the background task runs.
-                        new d(junction).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new List[]{junctionList});
+                        new NearestJunctionTask(junction).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new List[]{junctionList});
                     } catch (Exception e) {
                         NavigationLogger.e(e);
                     }

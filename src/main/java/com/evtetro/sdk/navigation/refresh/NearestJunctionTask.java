@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Background step of the junction refresh (the app's own short name): finds the nearest of the
+ * Background step of the junction refresh: finds the nearest of the
  * junctions ahead and tells the junction listener of it.
  */
-public final class d extends AsyncTask<List<Junction>, Void, Junction> {
+public final class NearestJunctionTask extends AsyncTask<List<Junction>, Void, Junction> {
     public final b_2 refresh;
 
-    public d(b_2 refresh) {
+    public NearestJunctionTask(b_2 refresh) {
         this.refresh = refresh;
     }
 
