@@ -13,9 +13,9 @@ import java.util.List;
  * junctions ahead and tells the junction listener of it.
  */
 public final class NearestJunctionTask extends AsyncTask<List<Junction>, Void, Junction> {
-    public final b_2 refresh;
+    public final JunctionRefresh refresh;
 
-    public NearestJunctionTask(b_2 refresh) {
+    public NearestJunctionTask(JunctionRefresh refresh) {
         this.refresh = refresh;
     }
 

@@ -604,7 +604,7 @@ public final class ApiCallbackDispatcher implements Callback,
                 if (response.isSuccessful() && response.body() != null) {
                     JunctionApiResponse junctionApiResponse = (JunctionApiResponse) response.body();
                     // Junction response successfull
-                    com.evtetro.sdk.navigation.refresh.b_2 junction = (com.evtetro.sdk.navigation.refresh.b_2) target;
+                    com.evtetro.sdk.navigation.refresh.JunctionRefresh junction = (com.evtetro.sdk.navigation.refresh.JunctionRefresh) target;
                     // The junction views are set before the list is sliced. If the slice below
                     // throws, the views are still updated and the error is only logged.
                     junction.a.f().k().setJunctionViews(junctionApiResponse);

@@ -6,18 +6,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The junction refresh of a route (the app's own short name): the server's junctions are kept
+ * The junction refresh of a route: the server's junctions are kept
  * in b(), and the ones from index f up to d are the next ones ahead, which the background step
  * (NearestJunctionTask) hands to the junction listener.
  */
-public final class b_2 {
+public final class JunctionRefresh {
     public final e a;
     // First junction ahead and the end of the window (exclusive).
     public int f;
     public int d;
     public List<Junction> junctions = new ArrayList<>();
 
-    public b_2(e a, int from, int to) {
+    public JunctionRefresh(e a, int from, int to) {
         this.a = a;
         this.f = from;
         this.d = to;
