@@ -51,7 +51,7 @@ import com.evtetro.sdk.navigation.camera.NavigationCamera;
 import com.evtetro.sdk.navigation.model.Junction;
 import com.evtetro.sdk.navigation.model.JunctionApiResponse;
 import com.evtetro.sdk.navigation.refresh.NearestJunctionTask;
-import com.evtetro.sdk.navigation.refresh.g;
+import com.evtetro.sdk.navigation.refresh.RouteTrafficUpdate;
 import com.evtetro.sdk.services.api.OnResponseCallback;
 import com.evtetro.sdk.services.api.directions.models.DirectionsResponse;
 import com.evtetro.sdk.services.api.event.route.model.RouteReport;
@@ -655,7 +655,7 @@ public final class ApiCallbackDispatcher implements Callback,
             // is tolerated for the events, but it is still stored on the navigation helper.
             default:
                 RouteReportSummaryResponse routeReportSummaryResponse = (RouteReportSummaryResponse) location;
-                g trafficUpdate = (g) target;
+                RouteTrafficUpdate trafficUpdate = (RouteTrafficUpdate) target;
                 if (routeReportSummaryResponse != null && routeReportSummaryResponse.getRoutes() != null && routeReportSummaryResponse.getRoutes().size() > 0) {
                     trafficUpdate.a.f().k().setEvents(((RouteReport) routeReportSummaryResponse.getRoutes().get(0)).getReports());
                 }
@@ -664,7 +664,7 @@ public final class ApiCallbackDispatcher implements Callback,
                 if (trafficUpdate.a.f().q()) {
                     EvtetroNavigationHelper.getInstance().setRouteReportSummaryResponse(routeReportSummaryResponse);
                     if (trafficUpdate.a.f().s() || !trafficUpdate.a.f().w()) {
-                        g.c(trafficUpdate);
+                        RouteTrafficUpdate.c(trafficUpdate);
                     }
                 }
 
@@ -875,9 +875,9 @@ public final class ApiCallbackDispatcher implements Callback,
                 ((DirectionViewModel) target).directionResponseResourceLiveData.setValue(new com.evtetro.sdk.direction.ui.common.Resource<>(com.evtetro.sdk.direction.ui.common.Status.ERROR, null, "Something went wrong", null));
                 return;
             default:
-                g traffic = (g) target;
+                RouteTrafficUpdate traffic = (RouteTrafficUpdate) target;
                 if (traffic.a.f().q() && (traffic.a.f().s() || !traffic.a.f().w())) {
-                    g.c(traffic);
+                    RouteTrafficUpdate.c(traffic);
                 }
                 Timber.e("Request failed with code = %d and message = %s", i, s);
 

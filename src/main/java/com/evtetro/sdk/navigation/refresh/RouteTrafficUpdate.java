@@ -6,11 +6,11 @@ import com.evtetro.sdk.services.api.event.route.EvtetroRouteReport;
 import com.torvirel.adrenox.smarthome.requests.ApiCallbackDispatcher;
 
 /**
- * The traffic update of the route being driven (the app's own short name): b() asks for the
+ * The traffic update of the route being driven: b() asks for the
  * reports along the route, whose answer (ApiCallbackDispatcher's traffic branch) stores them on
  * the helper and calls c() to ask again after the update interval.
  */
-public final class g {
+public final class RouteTrafficUpdate {
     public static final long UPDATE_INTERVAL_MS = 120000L;
     // Any kind other than 12, 14 and 17 is the dispatcher's traffic branch.
     private static final int DISPATCH_TRAFFIC = 0;
@@ -18,12 +18,12 @@ public final class g {
     public final e a;
     public EvtetroRouteReport request;
 
-    public g(e a) {
+    public RouteTrafficUpdate(e a) {
         this.a = a;
     }
 
     /** Asks for the next update after the interval, on the UI thread. */
-    public static void c(g update) {
+    public static void c(RouteTrafficUpdate update) {
         update.a.app.uiHandler.postDelayed(update::b, UPDATE_INTERVAL_MS);
     }
 
