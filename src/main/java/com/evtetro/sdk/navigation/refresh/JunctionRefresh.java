@@ -11,13 +11,13 @@ import java.util.List;
  * (NearestJunctionTask) hands to the junction listener.
  */
 public final class JunctionRefresh {
-    public final e a;
+    public final NavigationRefreshState a;
     // First junction ahead and the end of the window (exclusive).
     public int f;
     public int d;
     public List<Junction> junctions = new ArrayList<>();
 
-    public JunctionRefresh(e a, int from, int to) {
+    public JunctionRefresh(NavigationRefreshState a, int from, int to) {
         this.a = a;
         this.f = from;
         this.d = to;

@@ -15,10 +15,10 @@ public final class RouteTrafficUpdate {
     // Any kind other than 12, 14 and 17 is the dispatcher's traffic branch.
     private static final int DISPATCH_TRAFFIC = 0;
 
-    public final e a;
+    public final NavigationRefreshState a;
     public EvtetroRouteReport request;
 
-    public RouteTrafficUpdate(e a) {
+    public RouteTrafficUpdate(NavigationRefreshState a) {
         this.a = a;
     }
 

@@ -4,23 +4,23 @@ import com.evtetro.sdk.navigation.EvtetroNavigationHelper;
 import com.evtetro.sdk.navigation.NavigationApplication;
 
 /**
- * What the junction and traffic refreshes read of the running navigation (the app's own short
- * name): f() is the navigation state, k() its helper, q() whether a route is being driven, s()
- * whether traffic is shown, w() whether the drive is simulated; l() is the refresh status, whose
- * a(int) records the last step reached (5: junction views loaded).
+ * What the junction and traffic refreshes read of the running navigation: f() is the navigation
+ * state, k() its helper, q() whether a route is being driven, s() whether traffic is shown, w()
+ * whether the drive is simulated; l() is the refresh status, whose a(int) records the last step
+ * reached (5: junction views loaded).
  */
-public final class e {
+public final class NavigationRefreshState {
     public static final int STATE_JUNCTIONS_LOADED = 5;
 
     public final NavigationApplication app;
     public boolean trafficEnabled = true;
     public int state;
 
-    public e(NavigationApplication app) {
+    public NavigationRefreshState(NavigationApplication app) {
         this.app = app;
     }
 
-    public e f() {
+    public NavigationRefreshState f() {
         return this;
     }
 
@@ -40,7 +40,7 @@ public final class e {
         return app.getLocationProvider().getLocationSimulation().isSimulating();
     }
 
-    public e l() {
+    public NavigationRefreshState l() {
         return this;
     }
 
