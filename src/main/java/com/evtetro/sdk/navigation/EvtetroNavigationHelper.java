@@ -174,7 +174,7 @@ public class EvtetroNavigationHelper {
      */
     public void startNavigation(DirectionsResponse trip, int routeIndex, LatLng start, WayPoint destination,
                                 List<WayPoint> viaPoints, OnNavigationStartListener listener) {
-        k.navigationRequestInProgress = true;
+        NavigationRequestGuard.navigationRequestInProgress = true;
         this.trip = trip;
         this.routeIndex = routeIndex;
         this.startLatLng = start;
@@ -187,7 +187,7 @@ public class EvtetroNavigationHelper {
         adviseInfo = new AdviseInfo();
         sessionId = UUID.randomUUID().toString();
         navigating = true;
-        k.navigationRequestInProgress = false;
+        NavigationRequestGuard.navigationRequestInProgress = false;
         if (listener != null) {
             listener.onNavigationStarted(null, null);
         }

@@ -574,7 +574,7 @@ public class MahindraStartNavigationActivity extends BaseActivity implements OnM
         } else {
             // Nothing happens while a navigation request is still in progress, so repeated taps do
             // not start navigation twice.
-            if (!com.evtetro.sdk.navigation.k.isNavigationRequestIsInProgress()) {
+            if (!com.evtetro.sdk.navigation.NavigationRequestGuard.isNavigationRequestIsInProgress()) {
                 EvtetroNavigationHelper.getInstance().startNavigation(routeViewModel.getTrip(), routePosition, currentLatLng, getNavigationGeoPoint(routeViewModel.geteLocation()), viaPoints, (context, alertDialog) -> {
                     startActivity(new Intent(MahindraStartNavigationActivity.this, EvtetroNavigationUiActivity.class));
                 });

@@ -3,10 +3,10 @@ package com.evtetro.sdk.navigation;
 /**
  * Whether a navigation start is being asked for, so that a second tap does not start another.
  */
-public final class k {
+public final class NavigationRequestGuard {
     public static volatile boolean navigationRequestInProgress;
 
-    private k() {
+    private NavigationRequestGuard() {
     }
 
     public static boolean isNavigationRequestIsInProgress() {
