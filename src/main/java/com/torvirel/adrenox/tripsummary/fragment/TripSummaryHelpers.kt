@@ -16,7 +16,7 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.torvirel.adrenox.common.utils.ViewModelFactory
 import com.evtetro.sdk.geojson.Feature
-import com.evtetro.sdk.navigation.E
+import com.evtetro.sdk.navigation.BooleanPreference
 import com.evtetro.sdk.navigation.NavigationSession
 import com.evtetro.sdk.services.account.EvtetroAccountManager
 import com.evtetro.sdk.services.api.ApiResponse
@@ -89,7 +89,7 @@ fun inflateDialogView(inflater: LayoutInflater, layoutId: Int, root: ViewGroup?,
     return view
 }
 
-fun createNavigationEntry(navigation: NavigationSession, value: String, flag: Boolean): NavigationSession.ValuePreference<Boolean> = E(navigation, value, flag).f().c()
+fun createNavigationEntry(navigation: NavigationSession, value: String, flag: Boolean): NavigationSession.ValuePreference<Boolean> = BooleanPreference(navigation, value, flag).f().c()
 
 fun <T> errorResponseFromHeader(response: Response<*>, headerName: String, code: Int): ApiResponse<T> =
     ApiResponse.error(code, response.headers().get(headerName))

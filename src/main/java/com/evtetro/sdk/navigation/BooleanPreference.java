@@ -4,13 +4,13 @@ package com.evtetro.sdk.navigation;
  * An on/off setting for all modes, built in a chain: f() sets it up and c() hands it back as a
  * plain setting of the session.
  */
-public class E extends NavigationSession.ValuePreference<Boolean> {
+public class BooleanPreference extends NavigationSession.ValuePreference<Boolean> {
 
-    public E(NavigationSession navigationSession, String key, boolean defaultValue) {
+    public BooleanPreference(NavigationSession navigationSession, String key, boolean defaultValue) {
         navigationSession.super(key, defaultValue);
     }
 
-    public E f() {
+    public BooleanPreference f() {
         init();
         return this;
     }
