@@ -68,7 +68,7 @@ class ListenerDispatcher(
     val kind: Int,
 ) : EvtetroMap.InfoWindowAdapter, OnApplyWindowInsetsListener, OnFailureListener,
     FragmentResultListener, com.evtetro.sdk.direction.ui.adapters.RouteListAdapter.OnRouteSelectedListener, OnSuccessListener<Any?>,
-    com.evtetro.sdk.navigation.location.a_2, TabLayoutMediator.TabConfigurationStrategy,
+    com.evtetro.sdk.navigation.location.GpsInfoListener, TabLayoutMediator.TabConfigurationStrategy,
     AllComplainAdapter.ComplainClcikInterface,
     AvilableChargingPointsAdapterTwo.ConnectorClickInterface, OnCompleteListener<Any>,
     EventListener.Factory, NodeFilter {

@@ -5,6 +5,6 @@ import com.evtetro.sdk.navigation.util.GPSInfo;
 /**
  * Told of each new satellite state of the GPS.
  */
-public interface a_2 {
+public interface GpsInfoListener {
     void a(GPSInfo info);
 }
