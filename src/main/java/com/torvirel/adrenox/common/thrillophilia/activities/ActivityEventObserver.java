@@ -424,14 +424,14 @@ public final class ActivityEventObserver implements Observer
 
                 break;
             case 7:
-                com.evtetro.sdk.navigation.ui.navigation.instructioncontainer.a_2 adviseInfo = (com.evtetro.sdk.navigation.ui.navigation.instructioncontainer.a_2) object;
+                com.evtetro.sdk.navigation.ui.navigation.instructioncontainer.InstructionUpdate adviseInfo = (com.evtetro.sdk.navigation.ui.navigation.instructioncontainer.InstructionUpdate) object;
                 InstructionContainerView instructionView = (InstructionContainerView) target;
                 instructionView.setAdviseInfo(adviseInfo.a());
 
                 break;
             // Any mode other than 0 to 7 is treated as the picture-in-picture instruction view.
             default:
-                com.evtetro.sdk.navigation.ui.navigation.instructioncontainer.a_2 adviseInfo1 = (com.evtetro.sdk.navigation.ui.navigation.instructioncontainer.a_2) object;
+                com.evtetro.sdk.navigation.ui.navigation.instructioncontainer.InstructionUpdate adviseInfo1 = (com.evtetro.sdk.navigation.ui.navigation.instructioncontainer.InstructionUpdate) object;
                 InstructionContainrPIPView instructionPIPView = (InstructionContainrPIPView) target;
                 instructionPIPView.setAdviseInfo(adviseInfo1);
 

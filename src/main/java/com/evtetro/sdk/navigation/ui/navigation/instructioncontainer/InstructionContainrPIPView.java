@@ -11,7 +11,7 @@ import android.widget.TextView;
  */
 public class InstructionContainrPIPView extends LinearLayout {
     public final TextView instructionText;
-    public a_2 instruction;
+    public InstructionUpdate instruction;
 
     public InstructionContainrPIPView(Context context) {
         this(context, null);
@@ -23,7 +23,7 @@ public class InstructionContainrPIPView extends LinearLayout {
         addView(instructionText);
     }
 
-    public void setAdviseInfo(a_2 instruction) {
+    public void setAdviseInfo(InstructionUpdate instruction) {
         this.instruction = instruction;
         if (instruction != null && instruction.step != null) {
             instructionText.setText(instruction.step.getShortInstruction());

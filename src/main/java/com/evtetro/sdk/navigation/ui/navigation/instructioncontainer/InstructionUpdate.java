@@ -4,14 +4,14 @@ import com.evtetro.sdk.navigation.model.AdviseInfo;
 import com.evtetro.sdk.navigation.routing.NavigationStep;
 
 /**
- * One instruction update of the navigation screen (the app's own short name): the progress on the
- * route and the step being driven towards; a() is the progress.
+ * One instruction update of the navigation screen: the progress on the route and the step being
+ * driven towards; a() is the progress.
  */
-public final class a_2 {
+public final class InstructionUpdate {
     public final AdviseInfo adviseInfo;
     public final NavigationStep step;
 
-    public a_2(AdviseInfo adviseInfo, NavigationStep step) {
+    public InstructionUpdate(AdviseInfo adviseInfo, NavigationStep step) {
         this.adviseInfo = adviseInfo;
         this.step = step;
     }
