@@ -24,7 +24,7 @@ import com.torvirel.adrenox.tripsummary.activity.W601TripReplayActivity
 import com.evtetro.sdk.maps.camera.CameraUpdateFactory
 import com.evtetro.sdk.maps.geometry.LatLng
 import com.evtetro.sdk.maps.geometry.LatLngBounds
-import com.evtetro.sdk.nearby.plugin.fragment.a_2
+import com.evtetro.sdk.nearby.plugin.fragment.NearbySearchFragment
 import java.util.Objects
 
 // kind selects which screen or list item this shared click listener serves
@@ -252,7 +252,7 @@ class ActionClickListener(val target: Any, val kind: Int) :
                 activity.recenterButton.visibility = android.view.View.INVISIBLE
             }
             else -> {
-                val fragment = target as a_2
+                val fragment = target as NearbySearchFragment
                 // The location click is only forwarded when a listener is set.
                 if (fragment.y != null) fragment.y!!.onLocationClick()
             }

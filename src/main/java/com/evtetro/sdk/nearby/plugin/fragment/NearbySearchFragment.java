@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * The nearby search screen; its location button hands over to y, which moves the search to the
  * user's own location.
  */
-public class a_2 extends Fragment {
+public class NearbySearchFragment extends Fragment {
 
     /** Told that the location button was tapped. */
     public interface OnLocationClickListener {
