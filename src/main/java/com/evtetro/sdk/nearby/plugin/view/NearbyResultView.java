@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evtetro.sdk.category.model.PoiResult;
-import com.evtetro.sdk.nearby.plugin.util.c;
+import com.evtetro.sdk.nearby.plugin.util.NearbySearchResult;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.torvirel.adrenox.findmycar.activities.ListenerDispatcher;
@@ -30,7 +30,7 @@ public class NearbyResultView extends LinearLayout {
 
     public final TabLayout tabs;
     public final ViewPager2 pager;
-    public final List<c> results = new ArrayList<>();
+    public final List<NearbySearchResult> results = new ArrayList<>();
     private final PageAdapter pageAdapter = new PageAdapter();
 
     public NearbyResultView(Context context) {
@@ -50,7 +50,7 @@ public class NearbyResultView extends LinearLayout {
     }
 
     /** Applies a search outcome: a new category gets a tab, a known one gets its list replaced. */
-    public static void d(NearbyResultView view, c result) {
+    public static void d(NearbyResultView view, NearbySearchResult result) {
         if (result == null || result.category == null) {
             return;
         }
@@ -86,7 +86,7 @@ public class NearbyResultView extends LinearLayout {
 
         @Override
         public void onBindViewHolder(@NonNull PageHolder holder, int position) {
-            c result = results.get(position);
+            NearbySearchResult result = results.get(position);
             if (result.places == null) {
                 holder.text.setText(result.message);
                 return;
