@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * A circular geofence, drawn as a 45-point polygon round a centre.
  */
-public class GeoFenceCircle extends GeoFenceView2 {
+public class GeoFenceCircle extends GeoFenceShape {
 
     public LatLng     center;
     /**

@@ -19,10 +19,10 @@ public final class GeoFenceImageLoader implements Style.OnStyleLoaded {
     @Override
     public final void onStyleLoaded(Style style) {
         //CORNER IMAGE
-        style.addImage("corner-img", GeoFenceView2.loadBitmap(context, R.drawable.evtetro_geofence_white_circle));
+        style.addImage("corner-img", GeoFenceShape.loadBitmap(context, R.drawable.evtetro_geofence_white_circle));
         // The centre marker reuses the corner drawable.
-        style.addImage("circle-centre-img", GeoFenceView2.loadBitmap(context, R.drawable.evtetro_geofence_white_circle));
-        style.addImage("midpoint-img", GeoFenceView2.loadBitmap(context, R.drawable.evtetro_geofence_polygon_mid_point));
-        style.addImage("intersection-img", GeoFenceView2.loadBitmap(context, R.drawable.evtetro_geofence_polygon_intersection_circle));
+        style.addImage("circle-centre-img", GeoFenceShape.loadBitmap(context, R.drawable.evtetro_geofence_white_circle));
+        style.addImage("midpoint-img", GeoFenceShape.loadBitmap(context, R.drawable.evtetro_geofence_polygon_mid_point));
+        style.addImage("intersection-img", GeoFenceShape.loadBitmap(context, R.drawable.evtetro_geofence_polygon_intersection_circle));
     }
 }

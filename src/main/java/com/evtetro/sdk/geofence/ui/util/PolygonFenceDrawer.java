@@ -21,7 +21,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-public class PolygonFenceDrawer extends GeoFenceView2 {
+public class PolygonFenceDrawer extends GeoFenceShape {
     public int fillColor, outlineColor, maxPoints = 0;
     public float strokeWidth;
     public GeoFenceOptions options;

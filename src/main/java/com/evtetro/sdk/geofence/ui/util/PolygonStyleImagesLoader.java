@@ -22,22 +22,22 @@ public final class PolygonStyleImagesLoader implements Style.OnStyleLoaded {
     public final void onStyleLoaded(Style style) {
         //POLYGON EDGE IMAGE
         Bitmap image = options.polygonEdgeBitmap() != null ? options.polygonEdgeBitmap() :
-                GeoFenceView2.loadBitmap(config.context, options.polygonEdgeDrawable());
+                GeoFenceShape.loadBitmap(config.context, options.polygonEdgeDrawable());
         // Uses the same image name as the default loader, so loading this afterwards replaces the
         // default corner image.
         style.addImage("corner-img", image);
         //POLYGON MID IMAGE
         image = options.polygonMidPointBitmap() != null ? options.polygonMidPointBitmap() :
-                GeoFenceView2.loadBitmap(config.context, options.polygonMidPointDrawable());
+                GeoFenceShape.loadBitmap(config.context, options.polygonMidPointDrawable());
         style.addImage("midpoint-img", image);
         //POLYGON INTERSECTION IMAGE
         image = options.polygonIntersectionBitmap() != null ? options.polygonIntersectionBitmap() :
-                GeoFenceView2.loadBitmap(config.context, options.polygonIntersectionDrawable());
+                GeoFenceShape.loadBitmap(config.context, options.polygonIntersectionDrawable());
         style.addImage("intersection-img", image);
         //POLYGON CENTRE IMAGE
         if (options.showPolygonCentreIcon()) {
             image = options.polygonCentreBitmap() != null ? options.polygonCentreBitmap() :
-                    GeoFenceView2.loadBitmap(config.context, options.polygonCentreDrawable());
+                    GeoFenceShape.loadBitmap(config.context, options.polygonCentreDrawable());
             style.addImage("polygon-centre-img", image);
         }
     }

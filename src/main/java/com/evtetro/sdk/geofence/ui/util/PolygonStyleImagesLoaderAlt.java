@@ -21,21 +21,21 @@ public final class PolygonStyleImagesLoaderAlt implements Style.OnStyleLoaded {
     public final void onStyleLoaded(Style style) {
         //POLYGON EDGE IMAGE
         Bitmap image = options.polygonEdgeBitmap() != null ? options.polygonEdgeBitmap() :
-                GeoFenceView2.loadBitmap(holder.context, options.polygonEdgeDrawable());
+                GeoFenceShape.loadBitmap(holder.context, options.polygonEdgeDrawable());
         // Same image names as the polygon loader, so both drawers share one set of style images.
         style.addImage("corner-img", image);
         //POLYGON MID IMAGE
         image = options.polygonMidPointBitmap() != null ? options.polygonMidPointBitmap() :
-                GeoFenceView2.loadBitmap(holder.context, options.polygonMidPointDrawable());
+                GeoFenceShape.loadBitmap(holder.context, options.polygonMidPointDrawable());
         style.addImage("midpoint-img", image);
         //POLYGON INTERSECTION IMAGE
         image = options.polygonIntersectionBitmap() != null ? options.polygonIntersectionBitmap() :
-                GeoFenceView2.loadBitmap(holder.context, options.polygonIntersectionDrawable());
+                GeoFenceShape.loadBitmap(holder.context, options.polygonIntersectionDrawable());
         style.addImage("intersection-img", image);
         //POLYGON CENTRE IMAGE
         if (options.showPolygonCentreIcon()) {
             image = options.polygonCentreBitmap() != null ? options.polygonCentreBitmap() :
-                    GeoFenceView2.loadBitmap(holder.context, options.polygonCentreDrawable());
+                    GeoFenceShape.loadBitmap(holder.context, options.polygonCentreDrawable());
             style.addImage("polygon-centre-img", image);
         }
     }

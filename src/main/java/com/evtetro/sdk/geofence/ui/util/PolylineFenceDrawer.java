@@ -18,7 +18,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-public class PolylineFenceDrawer extends GeoFenceView2 {
+public class PolylineFenceDrawer extends GeoFenceShape {
     public LineString line;
     public float strokeWidth;
     public int strokeColor;

@@ -27,12 +27,12 @@ import timber.log.Timber;
  * Base for geofence shapes drawn on the map. It loads the geofence images into the style when it
  * is built.
  */
-public abstract class GeoFenceView2 {
+public abstract class GeoFenceShape {
 
     protected Context      context;
     protected EvtetroMap map;
 
-    public GeoFenceView2(Context context, EvtetroMap map, @Nullable AttributeSet attrs) {
+    public GeoFenceShape(Context context, EvtetroMap map, @Nullable AttributeSet attrs) {
         this.context = context;
         this.map     = map;
         this.map.getStyle(new GeoFenceImageLoader(context));
