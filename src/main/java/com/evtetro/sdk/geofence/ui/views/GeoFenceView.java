@@ -34,7 +34,7 @@ import com.evtetro.sdk.geofence.ui.util.Orientation;
 import com.evtetro.sdk.geofence.ui.util.PolygonCreationMode;
 import com.evtetro.sdk.geofence.ui.util.PolygonFenceDrawer;
 import com.evtetro.sdk.geofence.ui.util.PolylineFenceDrawer;
-import com.evtetro.sdk.geofence.ui.viewmodel.GeoFenceViewModel2;
+import com.evtetro.sdk.geofence.ui.viewmodel.GeoFenceViewModel;
 import com.evtetro.sdk.geojson.LineString;
 import com.evtetro.sdk.geojson.Point;
 import com.evtetro.sdk.geojson.Polygon;
@@ -79,7 +79,7 @@ public class GeoFenceView extends RelativeLayout
   Rect deleteCoordinates = new Rect();
 
   public boolean isMapInitialized;
-  public GeoFenceViewModel2 geoFenceViewModel;
+  public GeoFenceViewModel geoFenceViewModel;
   public final GeoFenceOptions options;
 
   public PolygonFenceDrawer polygonContainer;
@@ -197,10 +197,10 @@ public class GeoFenceView extends RelativeLayout
     try {
       // ViewModelProvider needs a FragmentActivity owner. The fallback instance is owned only by
       // this view, so its state is not shared and does not outlive the view.
-      geoFenceViewModel = new ViewModelProvider((FragmentActivity) getContext()).get(GeoFenceViewModel2.class);
+      geoFenceViewModel = new ViewModelProvider((FragmentActivity) getContext()).get(GeoFenceViewModel.class);
     } catch (ClassCastException exception) {
       Timber.e("Please ensure that the provided Context is a valid FragmentActivity");
-      geoFenceViewModel = new GeoFenceViewModel2();
+      geoFenceViewModel = new GeoFenceViewModel();
     }
   }
 

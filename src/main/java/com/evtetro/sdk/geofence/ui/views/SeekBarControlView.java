@@ -26,7 +26,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.evtetro.sdk.geofence.R;
 import com.evtetro.sdk.geofence.ui.listeners.GeoFenceRadiusListener;
 import com.evtetro.sdk.geofence.ui.util.GeoFenceUtil;
-import com.evtetro.sdk.geofence.ui.viewmodel.GeoFenceViewModel2;
+import com.evtetro.sdk.geofence.ui.viewmodel.GeoFenceViewModel;
 
 import timber.log.Timber;
 
@@ -45,7 +45,7 @@ public class SeekBarControlView extends RelativeLayout implements LifecycleObser
 
   private LifecycleOwner lifecycleOwner;
 
-  private GeoFenceViewModel2 geoFenceViewModel;
+  private GeoFenceViewModel geoFenceViewModel;
 
   public SeekBarControlView(Context context) {
     this(context, null);
@@ -185,7 +185,7 @@ public class SeekBarControlView extends RelativeLayout implements LifecycleObser
   /**
    * Registers this view as a lifecycle observer so unsubscribe runs on ON_DESTROY.
    */
-  public void subscribe(LifecycleOwner lifecycleOwner, GeoFenceViewModel2 viewModel) {
+  public void subscribe(LifecycleOwner lifecycleOwner, GeoFenceViewModel viewModel) {
     this.lifecycleOwner = lifecycleOwner;
     lifecycleOwner.getLifecycle().addObserver(this);
     this.geoFenceViewModel = viewModel;

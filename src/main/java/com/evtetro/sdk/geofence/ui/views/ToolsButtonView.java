@@ -18,7 +18,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.evtetro.sdk.geofence.R;
 import com.evtetro.sdk.geofence.ui.GeoFence;
 import com.evtetro.sdk.geofence.ui.GeoFenceType;
-import com.evtetro.sdk.geofence.ui.viewmodel.GeoFenceViewModel2;
+import com.evtetro.sdk.geofence.ui.viewmodel.GeoFenceViewModel;
 
 import timber.log.Timber;
 
@@ -31,7 +31,7 @@ public class ToolsButtonView extends RelativeLayout implements LifecycleObserver
   private ImageButton polygonButton;
   private ImageButton circleButton;
   private LifecycleOwner lifecycleOwner;
-  private GeoFenceViewModel2 geoFenceViewModel;
+  private GeoFenceViewModel geoFenceViewModel;
   public ToolsButtonView(Context context) {
     this(context, null);
   }
@@ -119,7 +119,7 @@ public class ToolsButtonView extends RelativeLayout implements LifecycleObserver
     polygonButton.setImageResource(res);
   }
 
-  public void subscribe(LifecycleOwner lifecycleOwner, GeoFenceViewModel2 viewModel) {
+  public void subscribe(LifecycleOwner lifecycleOwner, GeoFenceViewModel viewModel) {
     this.lifecycleOwner = lifecycleOwner;
     lifecycleOwner.getLifecycle().addObserver(this);
     this.geoFenceViewModel = viewModel;
@@ -130,7 +130,7 @@ public class ToolsButtonView extends RelativeLayout implements LifecycleObserver
    * Sets the view model without registering a lifecycle observer; onClick needs a view model from
    * either subscribe method.
    */
-  public void subscribe(GeoFenceViewModel2 viewModel) {
+  public void subscribe(GeoFenceViewModel viewModel) {
     this.geoFenceViewModel = viewModel;
 
   }

@@ -10,7 +10,7 @@ import com.evtetro.sdk.geofence.ui.GeoFenceType;
 /**
  * Holds the fence being edited and the selected fence type across configuration changes.
  */
-public class GeoFenceViewModel2 extends ViewModel {
+public class GeoFenceViewModel extends ViewModel {
 
     public GeoFence geoFence;
     /**
@@ -27,7 +27,7 @@ public class GeoFenceViewModel2 extends ViewModel {
         this.geoFence = geoFence;
     }
 
-    public GeoFenceViewModel2() {
+    public GeoFenceViewModel() {
         new MutableLiveData<>();
         // A fresh fence is set here, so getGeoFence is not null unless setGeoFence(null) is
         // called.
