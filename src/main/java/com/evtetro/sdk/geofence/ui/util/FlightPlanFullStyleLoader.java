@@ -41,7 +41,7 @@ public final class FlightPlanFullStyleLoader implements Style.OnStyleLoaded {
     public final void onStyleLoaded(Style style) {
         List<Point> convertedPoints = config.toPoints(points);
         List<Point> midPoints = config.toPoints(config.midPoints);
-        // Unlike the outline in FlightPlanStyleLoader2, the first point is not repeated here, so
+        // Unlike the outline in CircleFenceSourceUpdater, the first point is not repeated here, so
         // the line stays open unless the given points already close it.
         List<Point> polygonCoordinates = new ArrayList<>();
         if (convertedPoints != null) {

@@ -79,7 +79,7 @@ public class GeoFenceCircle extends GeoFenceShape {
         center = position;
         polygonPoints = computeCirclePoints(position, radius);
 
-        map.getStyle(new FlightPlanStyleLoader2(this, position));
+        map.getStyle(new CircleFenceSourceUpdater(this, position));
     }
 
     /**

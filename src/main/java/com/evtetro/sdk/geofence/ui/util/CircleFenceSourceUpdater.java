@@ -16,11 +16,11 @@ import java.util.List;
  * each source on first use and replacing its data afterwards so repeated loads never add a source
  * id twice.
  */
-public final class FlightPlanStyleLoader2 implements Style.OnStyleLoaded {
+public final class CircleFenceSourceUpdater implements Style.OnStyleLoaded {
     public final GeoFenceCircle pathProvider;
     public final LatLng center;
 
-    public FlightPlanStyleLoader2(GeoFenceCircle pathProvider, LatLng center) {
+    public CircleFenceSourceUpdater(GeoFenceCircle pathProvider, LatLng center) {
         this.pathProvider = pathProvider;
         this.center = center;
     }
