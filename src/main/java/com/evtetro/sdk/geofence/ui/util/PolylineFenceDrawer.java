@@ -70,7 +70,7 @@ public class PolylineFenceDrawer extends GeoFenceShape {
         this.line = line;
         // Unlike the polygon, a line gets midpoints regardless of type when the option is set.
         midPoints = options.showPolygonMidPointIcon() ? GeometryUtils.midpoints(points) : new ArrayList<>();
-        map.getStyle(new FlightPlanStyleLoader3(this, points));
+        map.getStyle(new PolylineFenceStyleLoader(this, points));
     }
 
     /**

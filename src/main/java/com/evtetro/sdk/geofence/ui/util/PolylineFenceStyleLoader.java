@@ -19,11 +19,11 @@ import timber.log.Timber;
  * Draws the plan's corner points, midpoints and connecting polyline, creating each source and
  * layer on first load and updating its data on later loads.
  */
-public final class FlightPlanStyleLoader3 implements Style.OnStyleLoaded {
+public final class PolylineFenceStyleLoader implements Style.OnStyleLoaded {
     public final PolylineFenceDrawer plan;
     public final List latLngs;
 
-    public FlightPlanStyleLoader3(PolylineFenceDrawer core, List latLngs) {
+    public PolylineFenceStyleLoader(PolylineFenceDrawer core, List latLngs) {
         this.plan = core;
         this.latLngs = latLngs;
     }
