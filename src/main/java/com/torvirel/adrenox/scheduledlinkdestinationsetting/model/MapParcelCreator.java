@@ -61,7 +61,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 5:
                 return new CropImageOptions(in);
             case 6:
-                return new com.evtetro.sdk.geofence.ui.util.a_2(in);
+                return new com.evtetro.sdk.geofence.ui.util.GeoFenceMapParcel(in);
             case 7:
                 // A long positional read: ints with == 1 are booleans, Bitmaps come through
                 // readParcelable and can be null, and the mode is read as an enum name, so valueOf
@@ -161,7 +161,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 5:
                 return new CropImageOptions[size];
             case 6:
-                return new com.evtetro.sdk.geofence.ui.util.a_2[size];
+                return new com.evtetro.sdk.geofence.ui.util.GeoFenceMapParcel[size];
             case 7:
                 return new AutoGeoFenceOptions[size];
             case 8:
