@@ -7,7 +7,7 @@ import com.torvirel.adrenox.scheduledlinkdestinationsetting.response.SaveEventLi
 import com.torvirel.adrenox.scheduledlinkdestinationsetting.response.ScheduledEventResponse;
 import com.torvirel.adrenox.smartpersonalization.models.SmartPersonalizationDM;
 import com.evtetro.sdk.direction.ui.model.DirectionPoint;
-import com.evtetro.sdk.geofence.ui.util.f;
+import com.evtetro.sdk.geofence.ui.util.GeoFenceModelParcel;
 import com.evtetro.sdk.geojson.Point;
 import com.evtetro.sdk.maps.annotations.MarkerOptions;
 import com.evtetro.sdk.maps.annotations.Polyline;
@@ -65,7 +65,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             case 6:
                 return new DirectionPoint(in);
             case 7:
-                return new f(in);
+                return new GeoFenceModelParcel(in);
             case 8:
                 return new MarkerOptions(in);
             case 9:
@@ -169,7 +169,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             case 6:
                 return new DirectionPoint[size];
             case 7:
-                return new f[size];
+                return new GeoFenceModelParcel[size];
             case 8:
                 return new MarkerOptions[size];
             case 9:
