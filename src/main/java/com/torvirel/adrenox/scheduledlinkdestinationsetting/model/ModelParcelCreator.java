@@ -21,7 +21,7 @@ import com.evtetro.sdk.maps.offline.OfflineGeometryRegionDefinition;
 import com.evtetro.sdk.maps.util.DefaultStyle;
 import com.evtetro.sdk.navigation.gpx.GPXDataModel;
 import com.evtetro.sdk.plugins.places.autocomplete.model.PlaceOptions;
-import com.evtetro.sdk.plugins.places.autocomplete.model.c;
+import com.evtetro.sdk.plugins.places.autocomplete.model.PlaceOptionsImpl;
 import com.evtetro.sdk.services.api.event.route.model.ReportDetails;
 import com.evtetro.sdk.services.api.event.route.model.RouteReportSummaryResponse;
 import com.weldazo.util.GeoPoint;
@@ -121,7 +121,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 // Each nullable field is a flag int followed by the value only when the flag is 0;
                 // booleans are ints where 1 means true. Arguments are evaluated left to right, so
                 // this argument list is the read order and must not be reordered.
-                return new c(in.readInt() == 0 ? (Point) in.readSerializable() : null, in.readInt() == 1,
+                return new PlaceOptionsImpl(in.readInt() == 0 ? (Point) in.readSerializable() : null, in.readInt() == 1,
                         in.readInt() == 0 ? in.readString() : null, in.readInt(),
                         in.readInt() == 0 ? Integer.valueOf(in.readInt()) : null,
                         in.readInt() == 0 ? Double.valueOf(in.readDouble()) : null, in.readInt() == 1,
@@ -189,7 +189,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             case 16:
                 return new GPXDataModel[size];
             case 17:
-                return new c[size];
+                return new PlaceOptionsImpl[size];
             case 18:
                 return new ReportDetails[size];
             case 19:

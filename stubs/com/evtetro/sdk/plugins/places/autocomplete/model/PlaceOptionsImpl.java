@@ -1,4 +1,4 @@
-// Stand-in for the places plugin's PlaceOptions value class (outside code, not served), under the short name
+// Stand-in for the places plugin's PlaceOptions value class (outside code, not served), the one
 // the parcel reader uses; it keeps the values in reader order.
 package com.evtetro.sdk.plugins.places.autocomplete.model;
 
@@ -8,11 +8,11 @@ import com.evtetro.sdk.geojson.Point;
 
 import java.util.ArrayList;
 
-public final class c extends PlaceOptions {
+public final class PlaceOptionsImpl extends PlaceOptions {
 
     final Object[] values;
 
-    public c(Point proximity, boolean showHistory, String language, int limit, Integer bbox, Double radius,
+    public PlaceOptionsImpl(Point proximity, boolean showHistory, String language, int limit, Integer bbox, Double radius,
              boolean saveHistory, boolean pod, String filter, Boolean hyperLocal, ArrayList<?> historyItems,
              int backgroundColor, int toolbarColor, int toolbarTintColor, int statusBarColor, boolean showPoweredBy,
              int attributionHorizontalAlignment, int attributionVerticalAlignment, int logoSize, int hint,
