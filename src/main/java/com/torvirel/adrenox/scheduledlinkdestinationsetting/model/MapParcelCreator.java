@@ -125,7 +125,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 17:
                 // Nullable ints use a flag int of 0 before the value; all parcelables use the
                 // PlacePickerOptions loader. Argument order is the read order.
-                return new com.evtetro.sdk.plugins.places.placepicker.model.b_2(in.readInt() == 0 ? Integer.valueOf(in.readInt()) : null, (LatLngBounds) in.readParcelable(PlacePickerOptions.class.getClassLoader()), (CameraPosition) in.readParcelable(PlacePickerOptions.class.getClassLoader()), in.readArrayList(PlacePickerOptions.class.getClassLoader()), in.readInt() == 0 ? in.readString() : null, in.readInt() == 1, in.readDouble(), in.readDouble(), in.readInt() == 1, (PlaceOptions) in.readParcelable(PlacePickerOptions.class.getClassLoader()), (Bitmap) in.readParcelable(PlacePickerOptions.class.getClassLoader()), in.readInt(), in.readInt(), in.readInt(), in.readInt() == 1, in.readInt() == 0 ? Integer.valueOf(in.readInt()) : null, in.readInt(), in.readInt(), in.readString(), in.readInt());
+                return new com.evtetro.sdk.plugins.places.placepicker.model.PlacePickerOptionsImpl(in.readInt() == 0 ? Integer.valueOf(in.readInt()) : null, (LatLngBounds) in.readParcelable(PlacePickerOptions.class.getClassLoader()), (CameraPosition) in.readParcelable(PlacePickerOptions.class.getClassLoader()), in.readArrayList(PlacePickerOptions.class.getClassLoader()), in.readInt() == 0 ? in.readString() : null, in.readInt() == 1, in.readDouble(), in.readDouble(), in.readInt() == 1, (PlaceOptions) in.readParcelable(PlacePickerOptions.class.getClassLoader()), (Bitmap) in.readParcelable(PlacePickerOptions.class.getClassLoader()), in.readInt(), in.readInt(), in.readInt(), in.readInt() == 1, in.readInt() == 0 ? Integer.valueOf(in.readInt()) : null, in.readInt(), in.readInt(), in.readString(), in.readInt());
             case 18:
                 return new RouteReport(in);
             case 19:
@@ -183,7 +183,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 16:
                 return new CategoryCode[size];
             case 17:
-                return new com.evtetro.sdk.plugins.places.placepicker.model.b_2[size];
+                return new com.evtetro.sdk.plugins.places.placepicker.model.PlacePickerOptionsImpl[size];
             case 18:
                 return new RouteReport[size];
             case 19:

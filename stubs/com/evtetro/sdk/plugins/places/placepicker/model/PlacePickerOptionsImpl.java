@@ -11,7 +11,7 @@ import com.evtetro.sdk.plugins.places.autocomplete.model.PlaceOptions;
 
 import java.util.ArrayList;
 
-public final class b_2 extends PlacePickerOptions {
+public final class PlacePickerOptionsImpl extends PlacePickerOptions {
 
     final Integer statusBarColor;
     final LatLngBounds startingBounds;
@@ -34,7 +34,7 @@ public final class b_2 extends PlacePickerOptions {
     final String selectButtonText;
     final int zoom;
 
-    public b_2(Integer statusBarColor, LatLngBounds startingBounds, CameraPosition startingCameraPosition,
+    public PlacePickerOptionsImpl(Integer statusBarColor, LatLngBounds startingBounds, CameraPosition startingCameraPosition,
             ArrayList<?> injectedPlaces, String language, boolean includeReverseGeocode, double latitude,
             double longitude, boolean includeDeviceLocationButton, PlaceOptions placeOptions, Bitmap markerBitmap,
             int markerResource, int toolbarColor, int toolbarTextColor, boolean showSearch, Integer mapStyleColor,
