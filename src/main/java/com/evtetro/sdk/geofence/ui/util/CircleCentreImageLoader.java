@@ -18,7 +18,7 @@ public final class CircleCentreImageLoader implements Style.OnStyleLoaded {
     public final void onStyleLoaded(Style style) {
         // A supplied bitmap takes precedence over the drawable resource.
         Bitmap image = options.circleCentreBitmap() != null ? options.circleCentreBitmap() : GeoFenceShape.loadBitmap(state.context, options.circleCentreDrawable());
-        // The symbol layer that FlightPlanStyleLoader builds refers to this image id, so it must
+        // The symbol layer that CircleFenceStyleLoader builds refers to this image id, so it must
         // be added first.
         style.addImage("circle-centre-img", image);
     }

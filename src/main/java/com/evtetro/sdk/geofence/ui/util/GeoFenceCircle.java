@@ -51,7 +51,7 @@ public class GeoFenceCircle extends GeoFenceShape {
         this.radius = radius;
         this.polygonPoints = computeCirclePoints(center, radius);
 
-        map.getStyle(new FlightPlanStyleLoader(this, center));
+        map.getStyle(new CircleFenceStyleLoader(this, center));
 
     }
 

@@ -15,11 +15,11 @@ import com.evtetro.sdk.maps.style.sources.GeoJsonSource;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FlightPlanStyleLoader implements Style.OnStyleLoaded {
+public final class CircleFenceStyleLoader implements Style.OnStyleLoaded {
     public final GeoFenceCircle state;
     public final LatLng center;
 
-    public FlightPlanStyleLoader(GeoFenceCircle geoFenceCircle, LatLng latLng) {
+    public CircleFenceStyleLoader(GeoFenceCircle geoFenceCircle, LatLng latLng) {
         this.state = geoFenceCircle;
         this.center = latLng;
     }
