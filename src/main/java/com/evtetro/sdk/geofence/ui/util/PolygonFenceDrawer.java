@@ -89,7 +89,7 @@ public class PolygonFenceDrawer extends GeoFenceShape {
         // Quadrilaterals get no midpoints, so edges cannot be split and the shape keeps four
         // corners.
         midPoints = options.showPolygonMidPointIcon() && polygonType != PolygonType.QUADRILATERAL ? GeometryUtils.midpoints(points) : new ArrayList<>();
-        map.getStyle(new FlightPlanFullStyleLoader(this, points, polygon));
+        map.getStyle(new PolygonFenceStyleLoader(this, points, polygon));
     }
 
     /**

@@ -23,7 +23,7 @@ import timber.log.Timber;
  * Builds or refreshes the full polygon editing view: corner, midpoint, fill, outline and optional
  * centre layers, each source and layer created once and updated afterwards.
  */
-public final class FlightPlanFullStyleLoader implements Style.OnStyleLoaded {
+public final class PolygonFenceStyleLoader implements Style.OnStyleLoaded {
     public final PolygonFenceDrawer config;
     /**
      * Raw list so LatLngBounds.Builder.includes can take it directly for the centre calculation.
@@ -31,7 +31,7 @@ public final class FlightPlanFullStyleLoader implements Style.OnStyleLoaded {
     public final List points;
     public final Polygon polygon;
 
-    public FlightPlanFullStyleLoader(PolygonFenceDrawer config, List points, Polygon polygon) {
+    public PolygonFenceStyleLoader(PolygonFenceDrawer config, List points, Polygon polygon) {
         this.config = config;
         this.points = points;
         this.polygon = polygon;
