@@ -88,7 +88,7 @@ public class GeoFenceCircle extends GeoFenceShape {
     public void clear() {
         center = null;
         polygonPoints = null;
-        map.getStyle(new FlightPlanBasicLayerRemover());
+        map.getStyle(new CircleFenceLayerRemover());
     }
 
 

@@ -6,7 +6,7 @@ import com.evtetro.sdk.maps.Style;
  * Each layer is removed before its source, because a source still used by a layer cannot be
  * removed.
  */
-public final class FlightPlanBasicLayerRemover implements Style.OnStyleLoaded {
+public final class CircleFenceLayerRemover implements Style.OnStyleLoaded {
 
     @Override
     public final void onStyleLoaded(Style style) {
