@@ -34,7 +34,7 @@ public class PolygonFenceDrawer extends GeoFenceShape {
         this.polygon = null;
         this.midPoints = null;
         // Clears the model before the style callback removes the drawn layers.
-        map.getStyle(new FlightPlanAllLayerRemover());
+        map.getStyle(new PolygonFenceLayerRemover());
     }
 
     public PolygonFenceDrawer(Context context, EvtetroMap map) {

@@ -6,7 +6,7 @@ import com.evtetro.sdk.maps.Style;
  * Clears every layer and source the full loader can create, each layer before its source; removing
  * an id that does not exist is called the same way.
  */
-public final class FlightPlanAllLayerRemover implements Style.OnStyleLoaded {
+public final class PolygonFenceLayerRemover implements Style.OnStyleLoaded {
 
     @Override
     public final void onStyleLoaded(Style style) {
