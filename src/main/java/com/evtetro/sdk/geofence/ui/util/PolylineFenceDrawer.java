@@ -29,7 +29,7 @@ public class PolylineFenceDrawer extends GeoFenceShape {
         this.points = null;
         this.line = null;
         this.midPoints = null;
-        map.getStyle(new FlightPlanStyleCleaner());
+        map.getStyle(new PolylineFenceLayerRemover());
     }
 
     public PolylineFenceDrawer(Context context, EvtetroMap map) {

@@ -5,8 +5,8 @@ import com.evtetro.sdk.maps.Style;
 /**
  * Removes every flight-plan layer and source, so the map no longer shows any of the plan.
  */
-public final class FlightPlanStyleCleaner implements Style.OnStyleLoaded {
-    public FlightPlanStyleCleaner() {
+public final class PolylineFenceLayerRemover implements Style.OnStyleLoaded {
+    public PolylineFenceLayerRemover() {
     }
 
     @Override
