@@ -62,7 +62,7 @@ public class PolylineFenceDrawer extends GeoFenceShape {
             points = new ArrayList<>();
         }
         points.add(point);
-        map.getStyle(new PointLayerUpdaterAlt(this));
+        map.getStyle(new PolylinePointLayerUpdater(this));
     }
 
     public void setLine(List<LatLng> points, LineString line) {

@@ -15,10 +15,10 @@ import timber.log.Timber;
 /**
  * Same corner preview as PointLayerUpdater, reading points from the polyline drawer.
  */
-public final class PointLayerUpdaterAlt implements Style.OnStyleLoaded {
+public final class PolylinePointLayerUpdater implements Style.OnStyleLoaded {
     public final PolylineFenceDrawer holder;
 
-    public PointLayerUpdaterAlt(PolylineFenceDrawer holder) {
+    public PolylinePointLayerUpdater(PolylineFenceDrawer holder) {
         this.holder = holder;
     }
 
