@@ -54,7 +54,7 @@ public class PolylineFenceDrawer extends GeoFenceShape {
         this.options = options;
         strokeColor = options.polylineColor();
         strokeWidth = options.polylineWidth();
-        map.getStyle(new PolygonStyleImagesLoaderAlt(this, options));
+        map.getStyle(new PolylineStyleImagesLoader(this, options));
     }
 
     public void addPoint(LatLng point) {

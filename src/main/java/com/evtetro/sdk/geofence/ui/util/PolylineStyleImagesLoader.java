@@ -8,11 +8,11 @@ import com.evtetro.sdk.maps.Style;
 /**
  * Same image setup as PolygonStyleImagesLoader, reading the context from the polyline drawer.
  */
-public final class PolygonStyleImagesLoaderAlt implements Style.OnStyleLoaded {
+public final class PolylineStyleImagesLoader implements Style.OnStyleLoaded {
     public final PolylineFenceDrawer holder;
     public final GeoFenceOptions options;
 
-    public PolygonStyleImagesLoaderAlt(PolylineFenceDrawer holder, GeoFenceOptions options) {
+    public PolylineStyleImagesLoader(PolylineFenceDrawer holder, GeoFenceOptions options) {
         this.holder = holder;
         this.options = options;
     }
