@@ -170,7 +170,7 @@ class DialogRefreshClickListener(val actionType: Int, val owner: Any?, val paylo
             else -> {
                 val fragment = owner as StopSearchResultsFragment
                 val result = payload as PoiResult
-                val callback: StopSearchResultsFragment.a_3? = fragment.z
+                val callback: StopSearchResultsFragment.OnResultSelectedListener? = fragment.z
                 // Nothing is delivered when fragment.z is null.
                 if (callback != null) {
                     callback.a(result)

@@ -10,13 +10,13 @@ import com.evtetro.sdk.category.model.PoiResult;
 public class StopSearchResultsFragment extends Fragment {
 
     /** Told which result the user picked. */
-    public interface a_3 {
+    public interface OnResultSelectedListener {
         void a(PoiResult result);
     }
 
-    public a_3 z;
+    public OnResultSelectedListener z;
 
-    public void setOnResultSelectedListener(a_3 listener) {
+    public void setOnResultSelectedListener(OnResultSelectedListener listener) {
         this.z = listener;
     }
 }
