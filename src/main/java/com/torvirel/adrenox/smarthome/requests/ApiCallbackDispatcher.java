@@ -50,6 +50,7 @@ import com.evtetro.sdk.navigation.apis.NavigationLogger;
 import com.evtetro.sdk.navigation.camera.NavigationCamera;
 import com.evtetro.sdk.navigation.model.Junction;
 import com.evtetro.sdk.navigation.model.JunctionApiResponse;
+import com.evtetro.sdk.navigation.refresh.NavigationRefreshState;
 import com.evtetro.sdk.navigation.refresh.NearestJunctionTask;
 import com.evtetro.sdk.navigation.refresh.RouteTrafficUpdate;
 import com.evtetro.sdk.services.api.OnResponseCallback;
@@ -608,7 +609,7 @@ public final class ApiCallbackDispatcher implements Callback,
                     // The junction views are set before the list is sliced. If the slice below
                     // throws, the views are still updated and the error is only logged.
                     junction.a.f().k().setJunctionViews(junctionApiResponse);
-                    junction.a.l().a(5);
+                    junction.a.l().a(NavigationRefreshState.STATE_JUNCTIONS_LOADED);
                     try {
                         junction.b(junctionApiResponse.data);
                         // Slices using the target's own fields; subList throws if they are out of
