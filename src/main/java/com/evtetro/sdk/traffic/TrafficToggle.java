@@ -2,7 +2,7 @@ package com.evtetro.sdk.traffic;
 
 import com.evtetro.sdk.maps.plugin.GeoJsonTrafficPlugin;
 
-/** The traffic switch of a map: d() turns the traffic layer on or off. */
+/** The traffic switch of a map: toggle() turns the traffic layer on or off. */
 public class TrafficToggle {
     public final GeoJsonTrafficPlugin plugin;
 
@@ -10,7 +10,7 @@ public class TrafficToggle {
         this.plugin = plugin;
     }
 
-    public void d() {
+    public void toggle() {
         plugin.toggle();
     }
 }

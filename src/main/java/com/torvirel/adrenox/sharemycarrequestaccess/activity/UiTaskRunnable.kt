@@ -162,7 +162,7 @@ class UiTaskRunnable(val target: Any, val taskType: Int): Runnable {
                 }
             }
             10 -> {
-                (target as com.evtetro.sdk.traffic.TrafficToggle).d()
+                (target as com.evtetro.sdk.traffic.TrafficToggle).toggle()
             }
             11 ->{
                 val linkRazorPayWalletActivity = target as LinkRazorPayWalletActivity
