@@ -138,7 +138,7 @@ class UiTaskRunnable(val target: Any, val taskType: Int): Runnable {
                 // The plugin is locked while its style is requested, keeping other threads that
                 // lock the same object out until the request is made.
                 synchronized(directionPlugin) {
-                    directionPlugin.B.getStyle(RouteVisibilityStyleLoader(directionPlugin))
+                    directionPlugin.map.getStyle(RouteVisibilityStyleLoader(directionPlugin))
                 }
             }
             6 ->{
@@ -158,7 +158,7 @@ class UiTaskRunnable(val target: Any, val taskType: Int): Runnable {
                 val navigationPlugin = target as com.evtetro.sdk.navigation.ui.map.plugins.NavigationRoutePlugin
                 // Same locking as type 5, for the navigation map plugin.
                 synchronized(navigationPlugin) {
-                    navigationPlugin.B.getStyle(com.evtetro.sdk.navigation.ui.map.plugins.NavigationLayersStyleLoader(navigationPlugin))
+                    navigationPlugin.map.getStyle(com.evtetro.sdk.navigation.ui.map.plugins.NavigationLayersStyleLoader(navigationPlugin))
                 }
             }
             10 -> {
