@@ -637,13 +637,13 @@ class ViewUpdateObserver<T>(val target: LifecycleOwner, val kind: Int) : Observe
                 val result = t as com.evtetro.sdk.direction.ui.common.Resource<*>?
                 val fragment = target as com.evtetro.sdk.direction.ui.fragment.DirectionRoutesFragment
                 if (result != null) {
-                    val status = result.a
+                    val status = result.status
                     if (status == com.evtetro.sdk.direction.ui.common.Status.SUCCESS) {
-                        val data = result.c
+                        val data = result.data
                         // Routes are applied only when the response holds at least one; an empty
                         // success leaves the previous route shown.
                         if (data != null && (data as DirectionsResponse).routes().size > 0) {
-                            val response = result.c as DirectionsResponse
+                            val response = result.data as DirectionsResponse
                             fragment.y.setDirectionsResponse(response)
                             // The first route is selected by default.
                             fragment.y.setSelectedIndex(0)
@@ -706,7 +706,7 @@ class ViewUpdateObserver<T>(val target: LifecycleOwner, val kind: Int) : Observe
                         fragment.x.searchCategoryFab.visibility = View.GONE
                         val routeListener = fragment.H
                         routeListener?.clearRoute()
-                        Toast.makeText(fragment.K, result.b, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(fragment.K, result.message, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
