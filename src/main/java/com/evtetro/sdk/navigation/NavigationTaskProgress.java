@@ -4,12 +4,12 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The progress of a running navigation task: c is the fraction done and d the number of items
- * handled. Registered ones are kept in g, where any screen can read them.
+ * The progress of a running navigation task: the fraction done and the number of items handled.
+ * Registered ones are kept in registered, where any screen can read them.
  */
 public class NavigationTaskProgress {
-    public static final List<NavigationTaskProgress> g = new CopyOnWriteArrayList<>();
+    public static final List<NavigationTaskProgress> registered = new CopyOnWriteArrayList<>();
 
-    public float c;
-    public int d;
+    public float fraction;
+    public int count;
 }

@@ -761,18 +761,18 @@ public final class ApiCallbackDispatcher implements Callback,
     }
 
     /**
-     * Adds target to the static list NavigationTaskProgress.g and returns it. The list is static, so the entry lives
+     * Adds target to the static list NavigationTaskProgress.registered and returns it. The list is static, so the entry lives
      * beyond this object.
      */
     public com.evtetro.sdk.navigation.NavigationTaskProgress register() {
-        com.evtetro.sdk.navigation.NavigationTaskProgress.g.add((com.evtetro.sdk.navigation.NavigationTaskProgress) target);
+        com.evtetro.sdk.navigation.NavigationTaskProgress.registered.add((com.evtetro.sdk.navigation.NavigationTaskProgress) target);
         return (com.evtetro.sdk.navigation.NavigationTaskProgress) target;
     }
 
     public void updateProgress(float value, int count) {
         com.evtetro.sdk.navigation.NavigationTaskProgress progress = (com.evtetro.sdk.navigation.NavigationTaskProgress) target;
-        progress.c = value;
-        progress.d = count;
+        progress.fraction = value;
+        progress.count = count;
     }
 
     /**
