@@ -644,16 +644,16 @@ class ViewUpdateObserver<T>(val target: LifecycleOwner, val kind: Int) : Observe
                         // success leaves the previous route shown.
                         if (data != null && (data as DirectionsResponse).routes().size > 0) {
                             val response = result.data as DirectionsResponse
-                            fragment.y.setDirectionsResponse(response)
+                            fragment.viewModel.setDirectionsResponse(response)
                             // The first route is selected by default.
-                            fragment.y.setSelectedIndex(0)
-                            fragment.i(response)
+                            fragment.viewModel.setSelectedIndex(0)
+                            fragment.showRoutes(response)
 
                             // Marker for the first stop, taken from the first waypoint
                             var start: LatLng? = null
                             // A start marker is drawn only when the first stop is a plain stop;
                             // otherwise start stays null.
-                            if (fragment.y.stopModels[0].locationType == StopModel.TYPE_STOP
+                            if (fragment.viewModel.stopModels[0].locationType == StopModel.TYPE_STOP
                                     && response.waypoints() != null
                                     && response.waypoints().size > 0) {
                                 val point: Point? = response.waypoints()[0].location()
@@ -666,7 +666,7 @@ class ViewUpdateObserver<T>(val target: LifecycleOwner, val kind: Int) : Observe
                             var end: LatLng? = null
                             // The end marker pairs the last stop model with the last waypoint, so
                             // their counts are expected to match.
-                            if (fragment.y.stopModels[fragment.y.stopModels.size - 1].locationType == StopModel.TYPE_STOP
+                            if (fragment.viewModel.stopModels[fragment.viewModel.stopModels.size - 1].locationType == StopModel.TYPE_STOP
                                     && response.waypoints() != null
                                     && response.waypoints().size > 0) {
                                 val point: Point? = response.waypoints()[response.waypoints().size - 1].location()
@@ -676,13 +676,13 @@ class ViewUpdateObserver<T>(val target: LifecycleOwner, val kind: Int) : Observe
                             }
 
                             val viaPoints = ArrayList<LatLng>()
-                            if (fragment.y.stopModels.size > 2) {
+                            if (fragment.viewModel.stopModels.size > 2) {
                                 // Via points cover stops 1 to size minus 2, paired by index with
                                 // waypoints; indices past the waypoint list are skipped.
-                                for (i in 1 until fragment.y.stopModels.size - 1) {
+                                for (i in 1 until fragment.viewModel.stopModels.size - 1) {
                                     if (response.waypoints() != null
                                             && response.waypoints().size > i
-                                            && fragment.y.stopModels[i].locationType == StopModel.TYPE_STOP) {
+                                            && fragment.viewModel.stopModels[i].locationType == StopModel.TYPE_STOP) {
                                         val waypoint: DirectionsWaypoint = response.waypoints()[i]
                                         if (waypoint.location() != null) {
                                             viaPoints.add(LatLng(waypoint.location().latitude(),
@@ -691,22 +691,22 @@ class ViewUpdateObserver<T>(val target: LifecycleOwner, val kind: Int) : Observe
                                     }
                                 }
                             }
-                            val routeListener = fragment.H
+                            val routeListener = fragment.routeListener
                             routeListener?.onUpdateRoute(start, end, viaPoints, response.routes())
                             // The category search button is shown only when searching along the
                             // route is enabled.
-                            if (fragment.y.options.searchAlongRoute()) {
-                                fragment.x.searchCategoryFab.visibility = View.VISIBLE
+                            if (fragment.viewModel.options.searchAlongRoute()) {
+                                fragment.views.searchCategoryFab.visibility = View.VISIBLE
                             }
                         }
                     } else if (status == com.evtetro.sdk.direction.ui.common.Status.ERROR) {
                         // On error the details and search button are hidden and any drawn route is
                         // cleared before the message is shown.
-                        fragment.x.bottomSheetDetails.visibility = View.GONE
-                        fragment.x.searchCategoryFab.visibility = View.GONE
-                        val routeListener = fragment.H
+                        fragment.views.bottomSheetDetails.visibility = View.GONE
+                        fragment.views.searchCategoryFab.visibility = View.GONE
+                        val routeListener = fragment.routeListener
                         routeListener?.clearRoute()
-                        Toast.makeText(fragment.K, result.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(fragment.attachedContext, result.message, Toast.LENGTH_SHORT).show()
                     }
                 }
             }

@@ -78,7 +78,7 @@ class ListenerDispatcher(
      * of another type for this callback.
      */
     override fun a(position: Int) {
-        (target as com.evtetro.sdk.direction.ui.fragment.DirectionRoutesFragment).g(position)
+        (target as com.evtetro.sdk.direction.ui.fragment.DirectionRoutesFragment).selectRoute(position)
     }
 
     /**

@@ -25,8 +25,8 @@ import com.torvirel.adrenox.findmycar.activities.ListenerDispatcher;
 import java.util.List;
 
 /**
- * The direction screen: it shows the routes of the directions answer the view model (y) gets, lets
- * the user pick one, and hands the routes to the map through H.
+ * The direction screen: it shows the routes of the directions answer the view model gets, lets
+ * the user pick one, and hands the routes to the map through its route listener.
  */
 public class DirectionRoutesFragment extends Fragment {
     /** ViewUpdateObserver kind that applies a directions outcome to this screen. */
@@ -54,49 +54,49 @@ public class DirectionRoutesFragment extends Fragment {
         }
     }
 
-    public DirectionViewModel y;
-    public Views x;
-    public OnRouteListener H;
-    public Context K;
+    public DirectionViewModel viewModel;
+    public Views views;
+    public OnRouteListener routeListener;
+    public Context attachedContext;
     public RouteListAdapter routeAdapter;
 
     public void setOnRouteListener(OnRouteListener listener) {
-        this.H = listener;
+        this.routeListener = listener;
     }
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        K = context;
+        attachedContext = context;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        y = new ViewModelProvider(this).get(DirectionViewModel.class);
+        viewModel = new ViewModelProvider(this).get(DirectionViewModel.class);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.evtetro_direction_fragment, container, false);
-        x = new Views(root);
+        views = new Views(root);
         routeAdapter = new RouteListAdapter(new ListenerDispatcher(this, ROUTE_PICKED));
-        x.routeList.setLayoutManager(new LinearLayoutManager(root.getContext()));
-        x.routeList.setAdapter(routeAdapter);
-        y.directionResponseResourceLiveData.observe(getViewLifecycleOwner(), new ViewUpdateObserver(this, OBSERVE_DIRECTIONS));
+        views.routeList.setLayoutManager(new LinearLayoutManager(root.getContext()));
+        views.routeList.setAdapter(routeAdapter);
+        viewModel.directionResponseResourceLiveData.observe(getViewLifecycleOwner(), new ViewUpdateObserver(this, OBSERVE_DIRECTIONS));
         return root;
     }
 
     /** Shows the routes of a successful answer, the selected one first in the view model. */
-    public void i(DirectionsResponse response) {
-        x.bottomSheetDetails.setVisibility(View.VISIBLE);
-        routeAdapter.setRoutes(response.routes(), y.selectedIndex);
+    public void showRoutes(DirectionsResponse response) {
+        views.bottomSheetDetails.setVisibility(View.VISIBLE);
+        routeAdapter.setRoutes(response.routes(), viewModel.selectedIndex);
     }
 
-    /** The user picked another route: it becomes the selected one, which the map reads from y. */
-    public void g(int position) {
-        y.setSelectedIndex(position);
+    /** The user picked another route: it becomes the selected one, which the map reads from the view model. */
+    public void selectRoute(int position) {
+        viewModel.setSelectedIndex(position);
         routeAdapter.setSelectedIndex(position);
     }
 }
