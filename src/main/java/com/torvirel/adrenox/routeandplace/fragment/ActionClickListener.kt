@@ -254,7 +254,7 @@ class ActionClickListener(val target: Any, val kind: Int) :
             else -> {
                 val fragment = target as NearbySearchFragment
                 // The location click is only forwarded when a listener is set.
-                if (fragment.y != null) fragment.y!!.onLocationClick()
+                if (fragment.locationClickListener != null) fragment.locationClickListener!!.onLocationClick()
             }
         }
     }

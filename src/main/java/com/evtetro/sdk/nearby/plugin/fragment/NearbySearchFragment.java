@@ -3,8 +3,8 @@ package com.evtetro.sdk.nearby.plugin.fragment;
 import androidx.fragment.app.Fragment;
 
 /**
- * The nearby search screen; its location button hands over to y, which moves the search to the
- * user's own location.
+ * The nearby search screen; its location button hands over to its location click listener, which
+ * moves the search to the user's own location.
  */
 public class NearbySearchFragment extends Fragment {
 
@@ -13,9 +13,9 @@ public class NearbySearchFragment extends Fragment {
         void onLocationClick();
     }
 
-    public OnLocationClickListener y;
+    public OnLocationClickListener locationClickListener;
 
     public void setOnLocationClickListener(OnLocationClickListener listener) {
-        this.y = listener;
+        this.locationClickListener = listener;
     }
 }
