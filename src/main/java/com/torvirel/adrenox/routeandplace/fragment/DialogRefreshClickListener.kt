@@ -170,8 +170,8 @@ class DialogRefreshClickListener(val actionType: Int, val owner: Any?, val paylo
             else -> {
                 val fragment = owner as StopSearchResultsFragment
                 val result = payload as PoiResult
-                val callback: StopSearchResultsFragment.OnResultSelectedListener? = fragment.z
-                // Nothing is delivered when fragment.z is null.
+                val callback: StopSearchResultsFragment.OnResultSelectedListener? = fragment.resultSelectedListener
+                // Nothing is delivered when fragment.resultSelectedListener is null.
                 if (callback != null) {
                     callback.a(result)
                 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.evtetro.sdk.category.model.PoiResult;
 
 /**
- * The place results shown while picking a stop of the route; a tapped result is handed to z.
+ * The place results shown while picking a stop of the route; a tapped result is handed to its listener.
  */
 public class StopSearchResultsFragment extends Fragment {
 
@@ -14,9 +14,9 @@ public class StopSearchResultsFragment extends Fragment {
         void a(PoiResult result);
     }
 
-    public OnResultSelectedListener z;
+    public OnResultSelectedListener resultSelectedListener;
 
     public void setOnResultSelectedListener(OnResultSelectedListener listener) {
-        this.z = listener;
+        this.resultSelectedListener = listener;
     }
 }
