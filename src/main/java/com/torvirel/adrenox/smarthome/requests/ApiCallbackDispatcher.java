@@ -608,13 +608,13 @@ public final class ApiCallbackDispatcher implements Callback,
                     com.evtetro.sdk.navigation.refresh.JunctionRefresh junction = (com.evtetro.sdk.navigation.refresh.JunctionRefresh) target;
                     // The junction views are set before the list is sliced. If the slice below
                     // throws, the views are still updated and the error is only logged.
-                    junction.a.f().k().setJunctionViews(junctionApiResponse);
-                    junction.a.l().a(NavigationRefreshState.STATE_JUNCTIONS_LOADED);
+                    junction.state.f().k().setJunctionViews(junctionApiResponse);
+                    junction.state.l().a(NavigationRefreshState.STATE_JUNCTIONS_LOADED);
                     try {
-                        junction.b(junctionApiResponse.data);
+                        junction.setJunctions(junctionApiResponse.data);
                         // Slices using the target's own fields; subList throws if they are out of
                         // range, and the catch below absorbs that.
-                        List<Junction> junctionList = junctionApiResponse.data.subList(junction.f, junction.d);
+                        List<Junction> junctionList = junctionApiResponse.data.subList(junction.from, junction.to);
                         // The slice is a view of the response list, so the response data must not
                         // change while the background task runs.
                         new NearestJunctionTask(junction).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new List[]{junctionList});
