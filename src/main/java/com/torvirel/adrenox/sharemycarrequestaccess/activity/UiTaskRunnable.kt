@@ -145,7 +145,7 @@ class UiTaskRunnable(val target: Any, val taskType: Int): Runnable {
                 GeoJsonTrafficPlugin.d(target as GeoJsonTrafficPlugin)
             }
             7 ->{
-                (target as com.evtetro.sdk.navigation.refresh.RouteTrafficUpdate).b()
+                (target as com.evtetro.sdk.navigation.refresh.RouteTrafficUpdate).requestReports()
             }
             8 -> {
                 // A missing listener skips delivery; target is passed through unchecked as the

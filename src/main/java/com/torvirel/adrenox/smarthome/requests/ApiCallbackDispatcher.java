@@ -658,14 +658,14 @@ public final class ApiCallbackDispatcher implements Callback,
                 RouteReportSummaryResponse routeReportSummaryResponse = (RouteReportSummaryResponse) location;
                 RouteTrafficUpdate trafficUpdate = (RouteTrafficUpdate) target;
                 if (routeReportSummaryResponse != null && routeReportSummaryResponse.getRoutes() != null && routeReportSummaryResponse.getRoutes().size() > 0) {
-                    trafficUpdate.a.f().k().setEvents(((RouteReport) routeReportSummaryResponse.getRoutes().get(0)).getReports());
+                    trafficUpdate.state.f().k().setEvents(((RouteReport) routeReportSummaryResponse.getRoutes().get(0)).getReports());
                 }
                 // The summary is stored and the traffic update runs only when the q check on the
                 // target holds.
-                if (trafficUpdate.a.f().q()) {
+                if (trafficUpdate.state.f().q()) {
                     EvtetroNavigationHelper.getInstance().setRouteReportSummaryResponse(routeReportSummaryResponse);
-                    if (trafficUpdate.a.f().s() || !trafficUpdate.a.f().w()) {
-                        RouteTrafficUpdate.c(trafficUpdate);
+                    if (trafficUpdate.state.f().s() || !trafficUpdate.state.f().w()) {
+                        RouteTrafficUpdate.scheduleNext(trafficUpdate);
                     }
                 }
 
@@ -877,8 +877,8 @@ public final class ApiCallbackDispatcher implements Callback,
                 return;
             default:
                 RouteTrafficUpdate traffic = (RouteTrafficUpdate) target;
-                if (traffic.a.f().q() && (traffic.a.f().s() || !traffic.a.f().w())) {
-                    RouteTrafficUpdate.c(traffic);
+                if (traffic.state.f().q() && (traffic.state.f().s() || !traffic.state.f().w())) {
+                    RouteTrafficUpdate.scheduleNext(traffic);
                 }
                 Timber.e("Request failed with code = %d and message = %s", i, s);
 
