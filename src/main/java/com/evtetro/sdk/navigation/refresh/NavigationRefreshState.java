@@ -4,10 +4,11 @@ import com.evtetro.sdk.navigation.EvtetroNavigationHelper;
 import com.evtetro.sdk.navigation.NavigationApplication;
 
 /**
- * What the junction and traffic refreshes read of the running navigation: f() is the navigation
- * state, k() its helper, q() whether a route is being driven, s() whether traffic is shown, w()
- * whether the drive is simulated; l() is the refresh status, whose a(int) records the last step
- * reached (5: junction views loaded).
+ * What the junction and traffic refreshes read of the running navigation: navigation() is the
+ * navigation state, helper() its helper, isNavigating() whether a route is being driven,
+ * isTrafficEnabled() whether traffic is shown, isSimulating() whether the drive is simulated;
+ * status() is the refresh status, whose setState(int) records the last step reached (5: junction
+ * views loaded).
  */
 public final class NavigationRefreshState {
     public static final int STATE_JUNCTIONS_LOADED = 5;
@@ -20,31 +21,31 @@ public final class NavigationRefreshState {
         this.app = app;
     }
 
-    public NavigationRefreshState f() {
+    public NavigationRefreshState navigation() {
         return this;
     }
 
-    public EvtetroNavigationHelper k() {
+    public EvtetroNavigationHelper helper() {
         return EvtetroNavigationHelper.getInstance();
     }
 
-    public boolean q() {
+    public boolean isNavigating() {
         return EvtetroNavigationHelper.getInstance().isNavigating();
     }
 
-    public boolean s() {
+    public boolean isTrafficEnabled() {
         return trafficEnabled;
     }
 
-    public boolean w() {
+    public boolean isSimulating() {
         return app.getLocationProvider().getLocationSimulation().isSimulating();
     }
 
-    public NavigationRefreshState l() {
+    public NavigationRefreshState status() {
         return this;
     }
 
-    public void a(int state) {
+    public void setState(int state) {
         this.state = state;
     }
 }

@@ -30,7 +30,7 @@ public final class RouteTrafficUpdate {
     /** Asks for the reports along the current route; nothing is asked when no route is driven. */
     public void requestReports() {
         EvtetroNavigationHelper helper = EvtetroNavigationHelper.getInstance();
-        if (!state.q() || helper.getUuid() == null) {
+        if (!state.isNavigating() || helper.getUuid() == null) {
             return;
         }
         com.evtetro.sdk.services.api.directions.models.RouteOptions options =

@@ -608,8 +608,8 @@ public final class ApiCallbackDispatcher implements Callback,
                     com.evtetro.sdk.navigation.refresh.JunctionRefresh junction = (com.evtetro.sdk.navigation.refresh.JunctionRefresh) target;
                     // The junction views are set before the list is sliced. If the slice below
                     // throws, the views are still updated and the error is only logged.
-                    junction.state.f().k().setJunctionViews(junctionApiResponse);
-                    junction.state.l().a(NavigationRefreshState.STATE_JUNCTIONS_LOADED);
+                    junction.state.navigation().helper().setJunctionViews(junctionApiResponse);
+                    junction.state.status().setState(NavigationRefreshState.STATE_JUNCTIONS_LOADED);
                     try {
                         junction.setJunctions(junctionApiResponse.data);
                         // Slices using the target's own fields; subList throws if they are out of
@@ -658,13 +658,13 @@ public final class ApiCallbackDispatcher implements Callback,
                 RouteReportSummaryResponse routeReportSummaryResponse = (RouteReportSummaryResponse) location;
                 RouteTrafficUpdate trafficUpdate = (RouteTrafficUpdate) target;
                 if (routeReportSummaryResponse != null && routeReportSummaryResponse.getRoutes() != null && routeReportSummaryResponse.getRoutes().size() > 0) {
-                    trafficUpdate.state.f().k().setEvents(((RouteReport) routeReportSummaryResponse.getRoutes().get(0)).getReports());
+                    trafficUpdate.state.navigation().helper().setEvents(((RouteReport) routeReportSummaryResponse.getRoutes().get(0)).getReports());
                 }
-                // The summary is stored and the traffic update runs only when the q check on the
+                // The summary is stored and the traffic update runs only when the isNavigating check on the
                 // target holds.
-                if (trafficUpdate.state.f().q()) {
+                if (trafficUpdate.state.navigation().isNavigating()) {
                     EvtetroNavigationHelper.getInstance().setRouteReportSummaryResponse(routeReportSummaryResponse);
-                    if (trafficUpdate.state.f().s() || !trafficUpdate.state.f().w()) {
+                    if (trafficUpdate.state.navigation().isTrafficEnabled() || !trafficUpdate.state.navigation().isSimulating()) {
                         RouteTrafficUpdate.scheduleNext(trafficUpdate);
                     }
                 }
@@ -877,7 +877,7 @@ public final class ApiCallbackDispatcher implements Callback,
                 return;
             default:
                 RouteTrafficUpdate traffic = (RouteTrafficUpdate) target;
-                if (traffic.state.f().q() && (traffic.state.f().s() || !traffic.state.f().w())) {
+                if (traffic.state.navigation().isNavigating() && (traffic.state.navigation().isTrafficEnabled() || !traffic.state.navigation().isSimulating())) {
                     RouteTrafficUpdate.scheduleNext(traffic);
                 }
                 Timber.e("Request failed with code = %d and message = %s", i, s);
