@@ -426,7 +426,7 @@ public final class ActivityEventObserver implements Observer
             case 7:
                 com.evtetro.sdk.navigation.ui.navigation.instructioncontainer.InstructionUpdate adviseInfo = (com.evtetro.sdk.navigation.ui.navigation.instructioncontainer.InstructionUpdate) object;
                 InstructionContainerView instructionView = (InstructionContainerView) target;
-                instructionView.setAdviseInfo(adviseInfo.a());
+                instructionView.setAdviseInfo(adviseInfo.getAdviseInfo());
 
                 break;
             // Any mode other than 0 to 7 is treated as the picture-in-picture instruction view.

@@ -5,7 +5,7 @@ import com.evtetro.sdk.navigation.routing.NavigationStep;
 
 /**
  * One instruction update of the navigation screen: the progress on the route and the step being
- * driven towards; a() is the progress.
+ * driven towards; getAdviseInfo() is the progress.
  */
 public final class InstructionUpdate {
     public final AdviseInfo adviseInfo;
@@ -16,7 +16,7 @@ public final class InstructionUpdate {
         this.step = step;
     }
 
-    public AdviseInfo a() {
+    public AdviseInfo getAdviseInfo() {
         return adviseInfo;
     }
 }
