@@ -12,8 +12,8 @@ import com.torvirel.adrenox.common.thrillophilia.adapters.AdapterClickListener;
 import java.util.List;
 
 /**
- * The category result list: each place's name and
- * address; a tap hands the place and its position to z.
+ * The category result list: each place's name and address; a tap hands the place and its
+ * position to the listener.
  */
 public final class CategoryResultAdapter extends RecyclerView.Adapter<CategoryResultAdapter.Holder> {
 
@@ -25,17 +25,17 @@ public final class CategoryResultAdapter extends RecyclerView.Adapter<CategoryRe
     // Any kind the shared click handler does not list goes to this adapter's listener.
     static final int CLICK_CATEGORY_RESULT = 15;
 
-    public final List<PoiResult> C;
-    public final ResultListener z;
+    public final List<PoiResult> results;
+    public final ResultListener listener;
 
     public CategoryResultAdapter(List<PoiResult> results, ResultListener listener) {
-        this.C = results;
-        this.z = listener;
+        this.results = results;
+        this.listener = listener;
     }
 
     @Override
     public int getItemCount() {
-        return C.size();
+        return results.size();
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public final class CategoryResultAdapter extends RecyclerView.Adapter<CategoryRe
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        PoiResult result = C.get(position);
+        PoiResult result = results.get(position);
         String name = result.placeName == null ? "" : result.placeName;
         holder.text.setText(result.placeAddress == null ? name : name + "\n" + result.placeAddress);
         holder.itemView.setOnClickListener(new AdapterClickListener(this, result, position, CLICK_CATEGORY_RESULT));

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The category search list. Collapsed (E = 100) it shows
- * the first categories and a "More" row; expanded (E = 101) all of them and a "Less" row. A tap
- * toggles a category, up to x picked; with x = 1 the tapped category goes to z at once.
+ * The category search list. Collapsed (mode = 100) it shows the first categories and a "More"
+ * row; expanded (mode = 101) all of them and a "Less" row. A tap toggles a category, up to
+ * maxSelection picked; with maxSelection = 1 the tapped category goes to the listener at once.
  */
 public final class CategorySearchAdapter extends RecyclerView.Adapter<CategorySearchAdapter.CategoryViewHolder> {
 
@@ -33,21 +33,21 @@ public final class CategorySearchAdapter extends RecyclerView.Adapter<CategorySe
     // The shared click handler's kind for this list.
     static final int CLICK_CATEGORY_SEARCH = 14;
 
-    public final List<CategoryCode> C;
-    public final int x;
-    public final SelectionListener z;
-    public int E = COLLAPSED;
+    public final List<CategoryCode> codes;
+    public final int maxSelection;
+    public final SelectionListener listener;
+    public int mode = COLLAPSED;
 
     public CategorySearchAdapter(List<CategoryCode> codes, int maxSelection, SelectionListener listener) {
-        this.C = codes;
-        this.x = maxSelection;
-        this.z = listener;
+        this.codes = codes;
+        this.maxSelection = maxSelection;
+        this.listener = listener;
     }
 
     /** The categories picked so far, in list order. */
-    public List<CategoryCode> a() {
+    public List<CategoryCode> getSelected() {
         List<CategoryCode> selected = new ArrayList<>();
-        for (CategoryCode code : C) {
+        for (CategoryCode code : codes) {
             if (code.isSelected()) {
                 selected.add(code);
             }
@@ -56,15 +56,15 @@ public final class CategorySearchAdapter extends RecyclerView.Adapter<CategorySe
     }
 
     private boolean hasToggle() {
-        return C.size() > COLLAPSED_COUNT;
+        return codes.size() > COLLAPSED_COUNT;
     }
 
     @Override
     public int getItemCount() {
         if (!hasToggle()) {
-            return C.size();
+            return codes.size();
         }
-        return (E == EXPANDED ? C.size() : COLLAPSED_COUNT) + 1;
+        return (mode == EXPANDED ? codes.size() : COLLAPSED_COUNT) + 1;
     }
 
     @Override
@@ -84,10 +84,10 @@ public final class CategorySearchAdapter extends RecyclerView.Adapter<CategorySe
     @Override
     public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_TOGGLE) {
-            holder.text.setText(E == EXPANDED ? R.string.evtetro_category_less : R.string.evtetro_category_more);
+            holder.text.setText(mode == EXPANDED ? R.string.evtetro_category_less : R.string.evtetro_category_more);
             holder.text.setSelected(false);
         } else {
-            CategoryCode code = C.get(position);
+            CategoryCode code = codes.get(position);
             holder.text.setText(code.name);
             holder.text.setSelected(code.isSelected());
         }

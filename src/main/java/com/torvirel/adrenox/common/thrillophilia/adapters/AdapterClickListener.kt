@@ -226,25 +226,25 @@ class AdapterClickListener(
                 val categorySearch = a as CategorySearchAdapter
 
                 val holder: RecyclerView.ViewHolder = d as CategorySearchAdapter.CategoryViewHolder
-                // Rows of view type 2 flip E between 100 and 101. Any other value of E becomes
+                // Rows of view type 2 flip mode between 100 and 101. Any other value of mode becomes
                 // 100. The list is then fully redrawn.
                 if (categorySearch.getItemViewType(holder.adapterPosition) == 2) {
-                    categorySearch.E =
-                        if (categorySearch.E == 100) 101 else 100
+                    categorySearch.mode =
+                        if (categorySearch.mode == 100) 101 else 100
                     categorySearch.notifyDataSetChanged()
                 } else {
-                    val maxItemAllowed = categorySearch.x
-                    // When x is 1, a tap reports a one-item list of the tapped category right
+                    val maxItemAllowed = categorySearch.maxSelection
+                    // When maxSelection is 1, a tap reports a one-item list of the tapped category right
                     // away, with no toggle.
                     if (maxItemAllowed == 1) {
-                        val singleList: List<CategoryCode> = listOf(categorySearch.C[position])
-                        categorySearch.z.a(singleList)
-                    } else if (!categorySearch.C[holder.adapterPosition].isSelected && categorySearch.a().size > maxItemAllowed - 1) {
+                        val singleList: List<CategoryCode> = listOf(categorySearch.codes[position])
+                        categorySearch.listener.a(singleList)
+                    } else if (!categorySearch.codes[holder.adapterPosition].isSelected && categorySearch.getSelected().size > maxItemAllowed - 1) {
                         Toast.makeText(holder.itemView.context, "Max $maxItemAllowed categories are allowed", Toast.LENGTH_SHORT).show()
                     } else {
 
                         // Toggles the selection flag and redraws only that row.
-                        categorySearch.C[holder.adapterPosition].isSelected = !categorySearch.C[holder.adapterPosition].isSelected
+                        categorySearch.codes[holder.adapterPosition].isSelected = !categorySearch.codes[holder.adapterPosition].isSelected
                         categorySearch.notifyItemChanged(holder.adapterPosition)
                     }
                 }
@@ -255,7 +255,7 @@ class AdapterClickListener(
                 val pos = p
                 val categoryItem = d as PoiResult
                 val categoryAdapter = a as CategoryResultAdapter
-                categoryAdapter.z.a(categoryItem, pos)
+                categoryAdapter.listener.a(categoryItem, pos)
             }
         }
     }
