@@ -7,16 +7,16 @@ import com.evtetro.sdk.navigation.util.GPSInfo;
 /**
  * Keeps location updates running while some part needs them: each user sets its bit in usedBy
  * (1 navigation, 2 track recording); the service ends when no bit is left. Fixes reach the
- * location provider only while the GPS has a fix (E).
+ * location provider only while the GPS has a fix (gpsInfo).
  */
 public class NavigationService {
     public final NavigationApplication app;
     public int usedBy;
     public int interval;
     /** The last satellite state of the GPS; null before the first. */
-    public GPSInfo E;
+    public GPSInfo gpsInfo;
     /** Shown the satellite state while set (e.g. a status view). */
-    public SatelliteInfoListener D;
+    public SatelliteInfoListener satelliteInfoListener;
 
     public interface SatelliteInfoListener {
         void setSatelliteInfo(GPSInfo info);

@@ -83,12 +83,12 @@ class ListenerDispatcher(
 
     /**
      * Stores the latest GPS info on the service before forwarding it, so the field holds the last
-     * value even when D is null and the forward is skipped.
+     * value even when satelliteInfoListener is null and the forward is skipped.
      */
     override fun a(info: GPSInfo) {
         val service = target as NavigationService
-        service.E = info
-        service.D?.setSatelliteInfo(info)
+        service.gpsInfo = info
+        service.satelliteInfoListener?.setSatelliteInfo(info)
     }
 
     /** Returns the wrapped listener for every call. */

@@ -647,9 +647,9 @@ public final class ApiCallbackDispatcher implements Callback,
             case 17:
                 LocationEngineResult result = (LocationEngineResult) location;
                 NavigationService service = ((NavigationService) target);
-                // Location updates reach the service only while its E field is set and fixed is
+                // Location updates reach the service only while its gpsInfo field is set and fixed is
                 // true.
-                if (service.E != null && service.E.fixed)
+                if (service.gpsInfo != null && service.gpsInfo.fixed)
                     service.onLocationChanged(result.getLastLocation());
                 return;
             // Any other kind is the route report summary for the traffic update. A null response
