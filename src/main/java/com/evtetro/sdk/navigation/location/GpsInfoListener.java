@@ -6,5 +6,5 @@ import com.evtetro.sdk.navigation.util.GPSInfo;
  * Told of each new satellite state of the GPS.
  */
 public interface GpsInfoListener {
-    void a(GPSInfo info);
+    void onGpsInfo(GPSInfo info);
 }

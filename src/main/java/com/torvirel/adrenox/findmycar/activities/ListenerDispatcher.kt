@@ -85,7 +85,7 @@ class ListenerDispatcher(
      * Stores the latest GPS info on the service before forwarding it, so the field holds the last
      * value even when satelliteInfoListener is null and the forward is skipped.
      */
-    override fun a(info: GPSInfo) {
+    override fun onGpsInfo(info: GPSInfo) {
         val service = target as NavigationService
         service.gpsInfo = info
         service.satelliteInfoListener?.setSatelliteInfo(info)
