@@ -1,8 +1,8 @@
 package com.evtetro.sdk.navigation;
 
 /**
- * An on/off setting for all modes, built in a chain: f() sets it up and c() hands it back as a
- * plain setting of the session.
+ * An on/off setting for all modes, built in a chain: initialized() sets it up and
+ * asValuePreference() hands it back as a plain setting of the session.
  */
 public class BooleanPreference extends NavigationSession.ValuePreference<Boolean> {
 
@@ -10,12 +10,12 @@ public class BooleanPreference extends NavigationSession.ValuePreference<Boolean
         navigationSession.super(key, defaultValue);
     }
 
-    public BooleanPreference f() {
+    public BooleanPreference initialized() {
         init();
         return this;
     }
 
-    public NavigationSession.ValuePreference<Boolean> c() {
+    public NavigationSession.ValuePreference<Boolean> asValuePreference() {
         return this;
     }
 }

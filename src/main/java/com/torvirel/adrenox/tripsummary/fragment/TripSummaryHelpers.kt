@@ -89,7 +89,7 @@ fun inflateDialogView(inflater: LayoutInflater, layoutId: Int, root: ViewGroup?,
     return view
 }
 
-fun createNavigationEntry(navigation: NavigationSession, value: String, flag: Boolean): NavigationSession.ValuePreference<Boolean> = BooleanPreference(navigation, value, flag).f().c()
+fun createNavigationEntry(navigation: NavigationSession, value: String, flag: Boolean): NavigationSession.ValuePreference<Boolean> = BooleanPreference(navigation, value, flag).initialized().asValuePreference()
 
 fun <T> errorResponseFromHeader(response: Response<*>, headerName: String, code: Int): ApiResponse<T> =
     ApiResponse.error(code, response.headers().get(headerName))
