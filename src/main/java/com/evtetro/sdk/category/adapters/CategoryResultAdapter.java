@@ -19,7 +19,7 @@ public final class CategoryResultAdapter extends RecyclerView.Adapter<CategoryRe
 
     /** Told of the place the user tapped. */
     public interface ResultListener {
-        void a(PoiResult result, int position);
+        void onResultSelected(PoiResult result, int position);
     }
 
     // Any kind the shared click handler does not list goes to this adapter's listener.

@@ -22,7 +22,7 @@ public final class CategorySearchAdapter extends RecyclerView.Adapter<CategorySe
 
     /** Told of the picked categories. */
     public interface SelectionListener {
-        void a(List<CategoryCode> codes);
+        void onCategoriesSelected(List<CategoryCode> codes);
     }
 
     static final int COLLAPSED = 100;

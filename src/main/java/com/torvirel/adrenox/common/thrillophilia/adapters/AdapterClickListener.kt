@@ -238,7 +238,7 @@ class AdapterClickListener(
                     // away, with no toggle.
                     if (maxItemAllowed == 1) {
                         val singleList: List<CategoryCode> = listOf(categorySearch.codes[position])
-                        categorySearch.listener.a(singleList)
+                        categorySearch.listener.onCategoriesSelected(singleList)
                     } else if (!categorySearch.codes[holder.adapterPosition].isSelected && categorySearch.getSelected().size > maxItemAllowed - 1) {
                         Toast.makeText(holder.itemView.context, "Max $maxItemAllowed categories are allowed", Toast.LENGTH_SHORT).show()
                     } else {
@@ -255,7 +255,7 @@ class AdapterClickListener(
                 val pos = p
                 val categoryItem = d as PoiResult
                 val categoryAdapter = a as CategoryResultAdapter
-                categoryAdapter.listener.a(categoryItem, pos)
+                categoryAdapter.listener.onResultSelected(categoryItem, pos)
             }
         }
     }
