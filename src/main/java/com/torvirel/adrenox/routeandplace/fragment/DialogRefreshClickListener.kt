@@ -173,7 +173,7 @@ class DialogRefreshClickListener(val actionType: Int, val owner: Any?, val paylo
                 val callback: StopSearchResultsFragment.OnResultSelectedListener? = fragment.resultSelectedListener
                 // Nothing is delivered when fragment.resultSelectedListener is null.
                 if (callback != null) {
-                    callback.a(result)
+                    callback.onResultSelected(result)
                 }
             }
         }

@@ -11,7 +11,7 @@ public class StopSearchResultsFragment extends Fragment {
 
     /** Told which result the user picked. */
     public interface OnResultSelectedListener {
-        void a(PoiResult result);
+        void onResultSelected(PoiResult result);
     }
 
     public OnResultSelectedListener resultSelectedListener;
