@@ -712,7 +712,7 @@ class ViewUpdateObserver<T>(val target: LifecycleOwner, val kind: Int) : Observe
             }
 
             20 ->
-                NearbyResultView.d(target as NearbyResultView, t as com.evtetro.sdk.nearby.plugin.util.NearbySearchResult?)
+                NearbyResultView.applyResult(target as NearbyResultView, t as com.evtetro.sdk.nearby.plugin.util.NearbySearchResult?)
 
             else ->
                 (target as BaseActivity).onConnectionStateUpdate(t as Int?)

@@ -377,7 +377,7 @@ class ListenerDispatcher(
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        NearbyResultView.g(target as NearbyResultView, tab, position)
+        NearbyResultView.nameTab(target as NearbyResultView, tab, position)
     }
 
     override fun onFailure(error: Exception) {

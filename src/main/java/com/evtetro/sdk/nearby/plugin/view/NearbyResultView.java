@@ -25,7 +25,7 @@ import java.util.List;
  * tab's list.
  */
 public class NearbyResultView extends LinearLayout {
-    /** ListenerDispatcher kind that names the tabs (it calls g). */
+    /** ListenerDispatcher kind that names the tabs (it calls nameTab). */
     private static final int NAME_TABS = 0;
 
     public final TabLayout tabs;
@@ -50,7 +50,7 @@ public class NearbyResultView extends LinearLayout {
     }
 
     /** Applies a search outcome: a new category gets a tab, a known one gets its list replaced. */
-    public static void d(NearbyResultView view, NearbySearchResult result) {
+    public static void applyResult(NearbyResultView view, NearbySearchResult result) {
         if (result == null || result.category == null) {
             return;
         }
@@ -68,7 +68,7 @@ public class NearbyResultView extends LinearLayout {
     }
 
     /** Names the tab after its category. */
-    public static void g(NearbyResultView view, TabLayout.Tab tab, int position) {
+    public static void nameTab(NearbyResultView view, TabLayout.Tab tab, int position) {
         tab.setText(view.results.get(position).category.name);
     }
 
