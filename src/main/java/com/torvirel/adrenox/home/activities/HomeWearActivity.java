@@ -1,6 +1,6 @@
 package com.torvirel.adrenox.home.activities;
 
-import contextcompat.monthEndDateIndex;
+import androidx.core.content.ContextCompat;
 
 import connectivity.NoInternetKeyListener;
 
@@ -234,7 +234,7 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
             final String s = array[i];
             // Adds up the raw permission-check results; the sum stays 0 only when both permissions
             // are granted.
-            n += monthEndDateIndex.checkSelfPermission(this, s);
+            n += ContextCompat.checkSelfPermission(this, s);
             // Once one permission calls for a rationale, b stays true for the rest of the loop.
             if (!b && !PermissionRequests.shouldShowRationale(this, s)) {
                 b = false;
