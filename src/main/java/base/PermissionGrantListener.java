@@ -3,7 +3,7 @@ package base;
 import android.app.Activity;
 import android.view.View;
 
-import permissioncompat.PermissionRequests;
+import androidx.core.app.ActivityCompat;
 
 /** The GRANT action of the location rationale: asks for the permissions under request code 44. */
 public class PermissionGrantListener implements View.OnClickListener {
@@ -18,6 +18,6 @@ public class PermissionGrantListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PermissionRequests.requestPermissions(activity, permissions, REQUEST_LOCATION);
+        ActivityCompat.requestPermissions(activity, permissions, REQUEST_LOCATION);
     }
 }

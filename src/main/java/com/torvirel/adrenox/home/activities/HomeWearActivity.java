@@ -70,7 +70,7 @@ import settings.LocationFailureListener;
 
 import permissions.PermissionCallback;
 
-import permissioncompat.PermissionRequests;
+import androidx.core.app.ActivityCompat;
 
 import scrolling.ScrollAdjuster;
 
@@ -236,7 +236,7 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
             // are granted.
             n += ContextCompat.checkSelfPermission(this, s);
             // Once one permission calls for a rationale, b stays true for the rest of the loop.
-            if (!b && !PermissionRequests.shouldShowRationale(this, s)) {
+            if (!b && !ActivityCompat.shouldShowRequestPermissionRationale(this, s)) {
                 b = false;
             } else {
                 b = true;
@@ -250,7 +250,7 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 promptBar.setAction("GRANT", new PermissionGrantListener(this, array));
                 promptBar.show();
             } else {
-                PermissionRequests.requestPermissions(this, array, 44);
+                ActivityCompat.requestPermissions(this, array, 44);
             }
         } else {
             // With both already granted, the permission dialog is skipped and location is started
