@@ -85,7 +85,7 @@ import commands.ParkLampRequest;
 import commands.SunRoofRequest;
 import commands.WindowRequest;
 
-import widgets.PromptBar;
+import com.google.android.material.snackbar.Snackbar;
 
 import WalletListCallback.TaskListener;
 
@@ -246,9 +246,9 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
             if (b) {
                 // The -2 duration keeps the bar on screen until it is acted on. Its GRANT action
                 // asks for both permissions.
-                PromptBar promptBar = PromptBar.make(this.findViewById(android.R.id.content), 2131951775, -2);
-                promptBar.setAction("GRANT", new PermissionGrantListener(this, array));
-                promptBar.show();
+                Snackbar snackbar = Snackbar.make(this.findViewById(android.R.id.content), 2131951775, -2);
+                snackbar.setAction("GRANT", new PermissionGrantListener(this, array));
+                snackbar.show();
             } else {
                 ActivityCompat.requestPermissions(this, array, 44);
             }
