@@ -59,7 +59,7 @@ import adapters.MenuAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecycle.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import userinfo.ActivityCancelListener;
 
@@ -625,7 +625,7 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(2131623969);
-        this.viewModel = (HomeViewModel) new ViewModelLookup(this).get(HomeViewModel.class);
+        this.viewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
         this.loadingLayout = findViewById(2131427441);
         this.scrollView = findViewById(2131427821);
         this.resultLayout = findViewById(2131427755);

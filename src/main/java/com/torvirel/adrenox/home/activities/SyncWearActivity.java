@@ -1,6 +1,6 @@
 package com.torvirel.adrenox.home.activities;
 
-import lifecycle.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import connectivity.NoInternetKeyListener;
 
@@ -73,7 +73,7 @@ public class SyncWearActivity extends BaseActivity2 implements ActivityCancelLis
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(2131623974);
-        this.viewModel = (HomeViewModel) new ViewModelLookup(this).get(HomeViewModel.class);
+        this.viewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
         titleText =  findViewById(2131427904);
         final ImageView iv_logo =  findViewById(2131427728);
         messageText =  findViewById(2131427886);
