@@ -4,15 +4,15 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
 
-import connectivity.NoInternetKeyListener;
+import connectivity.WatchState;
 
 /** Keeps the watch's last position, which every remote command carries. */
 public class LocationUpdateListener implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        NoInternetKeyListener.latitude = location.getLatitude();
-        NoInternetKeyListener.longitude = location.getLongitude();
+        WatchState.latitude = location.getLatitude();
+        WatchState.longitude = location.getLongitude();
     }
 
     @Override

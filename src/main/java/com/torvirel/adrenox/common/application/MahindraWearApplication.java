@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import callbacks.StatusCallback;
-import connectivity.NoInternetKeyListener;
+import connectivity.WatchState;
 import models.ClimateSettings;
 
 /**
@@ -58,7 +58,7 @@ public class MahindraWearApplication extends Application implements DataClient.O
             return;
         }
         appContext = context.getApplicationContext();
-        NoInternetKeyListener.register(appContext);
+        WatchState.register(appContext);
         DataClient dataClient = Wearable.getDataClient(appContext);
         DataItem item = dataClient.getDataItem(JWT_PATH);
         if (item != null) {

@@ -2,7 +2,7 @@ package com.torvirel.adrenox.home.activities;
 
 import androidx.core.content.ContextCompat;
 
-import connectivity.NoInternetKeyListener;
+import connectivity.WatchState;
 
 import base.BaseActivity2;
 import base.PermissionGrantListener;
@@ -154,8 +154,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 // A provider with no cached fix leaves the previous coordinates untouched instead
                 // of clearing them.
                 if (lastKnownLocation != null) {
-                    NoInternetKeyListener.latitude = lastKnownLocation.getLatitude();
-                    NoInternetKeyListener.longitude = lastKnownLocation.getLongitude();
+                    WatchState.latitude = lastKnownLocation.getLatitude();
+                    WatchState.longitude = lastKnownLocation.getLongitude();
                 }
             }
         }
@@ -166,7 +166,7 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
      * "resultCodeKey", and that option comes back as the result code handled in onActivityResult.
      */
     public final void onMenuSelected(int optionID) {
-        if (NoInternetKeyListener.connected) {
+        if (WatchState.connected) {
             Intent intent = new Intent(this, PinWearActivity.class);
             intent.putExtra("activityID", 3);
             intent.putExtra("resultCodeKey", optionID);
@@ -391,8 +391,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.statusText.setText(this.getString(2131951921));
                 final ClimateRequest climateRequest = new ClimateRequest();
                 climateRequest.setClimateControl("0");
-                climateRequest.setLon(NoInternetKeyListener.longitude);
-                climateRequest.setLat(NoInternetKeyListener.latitude);
+                climateRequest.setLon(WatchState.longitude);
+                climateRequest.setLat(WatchState.latitude);
                 final ClimateSettings climateSettings = MahindraWearApplication.getInstance().climateSettings;
                 // The stored settings are copied into a new object rather than sent as the shared
                 // instance.
@@ -407,8 +407,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.statusText.setText(this.getString(2131951922));
                 final ClimateRequest climateRequest2 = new ClimateRequest();
                 climateRequest2.setClimateControl("1");
-                climateRequest2.setLon(NoInternetKeyListener.longitude);
-                climateRequest2.setLat(NoInternetKeyListener.latitude);
+                climateRequest2.setLon(WatchState.longitude);
+                climateRequest2.setLat(WatchState.latitude);
                 final ClimateSettings climateSettings2 = MahindraWearApplication.getInstance().climateSettings;
                 climateRequest2.setData(new ClimateSettings(climateSettings2.getTimer(), climateSettings2.getAcTemp(), climateSettings2.getFrontDefrost(), climateSettings2.getRearDefrost()));
                 ((ApiRequests) this.viewModel.repository.api).remoteAcOnOffCommand(climateRequest2, this);
@@ -421,7 +421,7 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.statusText.setText(this.getString(2131951937));
                 MahindraWearApplication.getInstance().getClass();
                 // Both charging commands send a fixed limit of 100.
-                final ChargingRequest chargingRequest = new ChargingRequest("0", new ChargingLimit(100), NoInternetKeyListener.latitude, NoInternetKeyListener.longitude);
+                final ChargingRequest chargingRequest = new ChargingRequest("0", new ChargingLimit(100), WatchState.latitude, WatchState.longitude);
                 ((ApiRequests) this.viewModel.repository.api).remoteChargingCommand(chargingRequest, this);
                 break;
             }
@@ -432,7 +432,7 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.scrollView.setVisibility(View.GONE);
                 this.statusText.setText(this.getString(2131951935));
                 MahindraWearApplication.getInstance().getClass();
-                final ChargingRequest chargingRequest2 = new ChargingRequest("1", new ChargingLimit(100), NoInternetKeyListener.latitude, NoInternetKeyListener.longitude);
+                final ChargingRequest chargingRequest2 = new ChargingRequest("1", new ChargingLimit(100), WatchState.latitude, WatchState.longitude);
                 ((ApiRequests) this.viewModel.repository.api).remoteChargingCommand(chargingRequest2, this);
                 break;
             }
@@ -442,8 +442,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.scrollView.setVisibility(View.GONE);
                 this.statusText.setText(this.getString(2131951930));
                 final HeadLampRequest headLampRequest = new HeadLampRequest();
-                headLampRequest.setLat(NoInternetKeyListener.latitude);
-                headLampRequest.setLon(NoInternetKeyListener.longitude);
+                headLampRequest.setLat(WatchState.latitude);
+                headLampRequest.setLon(WatchState.longitude);
                 headLampRequest.setHeadLmpReq("0");
                 ((ApiRequests) this.viewModel.repository.api).onHeadLampCommand(headLampRequest, this);
                 break;
@@ -455,8 +455,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.scrollView.setVisibility(View.GONE);
                 this.statusText.setText(this.getString(2131951929));
                 final HeadLampRequest headLampRequest2 = new HeadLampRequest();
-                headLampRequest2.setLat(NoInternetKeyListener.latitude);
-                headLampRequest2.setLon(NoInternetKeyListener.longitude);
+                headLampRequest2.setLat(WatchState.latitude);
+                headLampRequest2.setLon(WatchState.longitude);
                 headLampRequest2.setHeadLmpReq("1");
                 ((ApiRequests) this.viewModel.repository.api).onHeadLampCommand(headLampRequest2, this);
                 break;
@@ -468,8 +468,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.scrollView.setVisibility(View.GONE);
                 this.statusText.setText(this.getString(2131951924));
                 final SunRoofRequest sunRoofRequest = new SunRoofRequest();
-                sunRoofRequest.setLat(NoInternetKeyListener.latitude);
-                sunRoofRequest.setLon(NoInternetKeyListener.longitude);
+                sunRoofRequest.setLat(WatchState.latitude);
+                sunRoofRequest.setLon(WatchState.longitude);
                 sunRoofRequest.setSunRoofReq("0");
                 ((ApiRequests) this.viewModel.repository.api).onSunRoofCommand(sunRoofRequest, this);
                 break;
@@ -481,8 +481,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.scrollView.setVisibility(View.GONE);
                 this.statusText.setText(this.getString(2131951933));
                 final SunRoofRequest sunRoofRequest2 = new SunRoofRequest();
-                sunRoofRequest2.setLat(NoInternetKeyListener.latitude);
-                sunRoofRequest2.setLon(NoInternetKeyListener.longitude);
+                sunRoofRequest2.setLat(WatchState.latitude);
+                sunRoofRequest2.setLon(WatchState.longitude);
                 sunRoofRequest2.setSunRoofReq("1");
                 ((ApiRequests) this.viewModel.repository.api).onSunRoofCommand(sunRoofRequest2, this);
                 break;
@@ -494,8 +494,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.scrollView.setVisibility(View.GONE);
                 this.statusText.setText(this.getString(2131951936));
                 final EngineRequest engineRequest = new EngineRequest();
-                engineRequest.setLat(NoInternetKeyListener.latitude);
-                engineRequest.setLon(NoInternetKeyListener.longitude);
+                engineRequest.setLat(WatchState.latitude);
+                engineRequest.setLon(WatchState.longitude);
                 // Only the engine-"1" request carries the climate settings; engine-"0" sends none.
                 engineRequest.setRemoteEngineReq("1");
                 engineRequest.setData(MahindraWearApplication.getInstance().climateSettings);
@@ -509,8 +509,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.scrollView.setVisibility(View.GONE);
                 this.statusText.setText(this.getString(2131951938));
                 final EngineRequest engineRequest2 = new EngineRequest();
-                engineRequest2.setLat(NoInternetKeyListener.latitude);
-                engineRequest2.setLon(NoInternetKeyListener.longitude);
+                engineRequest2.setLat(WatchState.latitude);
+                engineRequest2.setLon(WatchState.longitude);
                 // No climate data is attached here.
                 engineRequest2.setRemoteEngineReq("0");
                 ((ApiRequests) this.viewModel.repository.api).onEngineCommand(engineRequest2, this);
@@ -522,8 +522,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.scrollView.setVisibility(View.GONE);
                 this.statusText.setText(this.getString(2131951925));
                 final WindowRequest windowRequest = new WindowRequest();
-                windowRequest.setLat(NoInternetKeyListener.latitude);
-                windowRequest.setLon(NoInternetKeyListener.longitude);
+                windowRequest.setLat(WatchState.latitude);
+                windowRequest.setLon(WatchState.longitude);
                 windowRequest.setWindowReq("0");
                 ((ApiRequests) this.viewModel.repository.api).onWindowCommand(windowRequest, this);
                 break;
@@ -534,8 +534,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.scrollView.setVisibility(View.GONE);
                 this.statusText.setText(this.getString(2131951934));
                 final WindowRequest windowRequest2 = new WindowRequest();
-                windowRequest2.setLat(NoInternetKeyListener.latitude);
-                windowRequest2.setLon(NoInternetKeyListener.longitude);
+                windowRequest2.setLat(WatchState.latitude);
+                windowRequest2.setLon(WatchState.longitude);
                 windowRequest2.setWindowReq("1");
                 ((ApiRequests) this.viewModel.repository.api).onWindowCommand(windowRequest2, this);
                 break;
@@ -546,8 +546,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.scrollView.setVisibility(View.GONE);
                 this.statusText.setText(this.getString(2131951927));
                 final ParkLampRequest parkLampRequest = new ParkLampRequest();
-                parkLampRequest.setLat(NoInternetKeyListener.latitude);
-                parkLampRequest.setLon(NoInternetKeyListener.longitude);
+                parkLampRequest.setLat(WatchState.latitude);
+                parkLampRequest.setLon(WatchState.longitude);
                 parkLampRequest.setPrkLmpReq("0");
                 ((ApiRequests) this.viewModel.repository.api).onParkLampCommand(parkLampRequest, this);
                 break;
@@ -564,8 +564,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                     this.statusText.setText(this.getString(2131951931));
                 }
                 final HornBlinkRequest hornBlinkRequest = new HornBlinkRequest();
-                hornBlinkRequest.setLat(NoInternetKeyListener.latitude);
-                hornBlinkRequest.setLon(NoInternetKeyListener.longitude);
+                hornBlinkRequest.setLat(WatchState.latitude);
+                hornBlinkRequest.setLon(WatchState.longitude);
                 hornBlinkRequest.setReqFindMyCar("1");
                 ((ApiRequests) this.viewModel.repository.api).onHornBlinkCommand(hornBlinkRequest, this);
                 break;
@@ -576,8 +576,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.scrollView.setVisibility(View.GONE);
                 this.statusText.setText(this.getString(2131951926));
                 final HazardLampRequest hazardLampRequest = new HazardLampRequest();
-                hazardLampRequest.setLon(NoInternetKeyListener.longitude);
-                hazardLampRequest.setLat(NoInternetKeyListener.latitude);
+                hazardLampRequest.setLon(WatchState.longitude);
+                hazardLampRequest.setLat(WatchState.latitude);
                 hazardLampRequest.setHzdLmpReq("0");
                 ((ApiRequests) this.viewModel.repository.api).onHazardLampCommand(hazardLampRequest, this);
                 break;
@@ -588,8 +588,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.scrollView.setVisibility(View.GONE);
                 this.statusText.setText(this.getString(2131951928));
                 final HazardLampRequest hazardLampRequest2 = new HazardLampRequest();
-                hazardLampRequest2.setLon(NoInternetKeyListener.longitude);
-                hazardLampRequest2.setLat(NoInternetKeyListener.latitude);
+                hazardLampRequest2.setLon(WatchState.longitude);
+                hazardLampRequest2.setLat(WatchState.latitude);
                 hazardLampRequest2.setHzdLmpReq("1");
                 ((ApiRequests) this.viewModel.repository.api).onHazardLampCommand(hazardLampRequest2, this);
                 break;
@@ -600,8 +600,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.scrollView.setVisibility(View.GONE);
                 this.statusText.setText(this.getString(2131951939));
                 final DoorRequest doorRequest = new DoorRequest();
-                doorRequest.setLat(NoInternetKeyListener.latitude);
-                doorRequest.setLon(NoInternetKeyListener.longitude);
+                doorRequest.setLat(WatchState.latitude);
+                doorRequest.setLon(WatchState.longitude);
                 doorRequest.setDoorRequest("0");
                 ((ApiRequests) this.viewModel.repository.api).onDoorCommand(doorRequest, this);
                 break;
@@ -612,8 +612,8 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
                 this.scrollView.setVisibility(View.GONE);
                 this.statusText.setText(this.getString(2131951932));
                 final DoorRequest doorRequest2 = new DoorRequest();
-                doorRequest2.setLat(NoInternetKeyListener.latitude);
-                doorRequest2.setLon(NoInternetKeyListener.longitude);
+                doorRequest2.setLat(WatchState.latitude);
+                doorRequest2.setLon(WatchState.longitude);
                 doorRequest2.setDoorRequest("1");
                 ((ApiRequests) this.viewModel.repository.api).onDoorCommand(doorRequest2, this);
                 break;
@@ -721,7 +721,7 @@ public class HomeWearActivity extends BaseActivity2 implements DataCallback, Act
         MenuAdapter menuAdapter = new MenuAdapter(items,getApplicationContext(), this);
         menuList.setAdapter(menuAdapter);
 
-        if (NoInternetKeyListener.connected) {
+        if (WatchState.connected) {
             this.resultLayout.setVisibility(View.GONE);
             this.loadingLayout.setVisibility(View.VISIBLE);
             this.scrollView.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package com.torvirel.adrenox.home.activities;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import connectivity.NoInternetKeyListener;
+import connectivity.WatchState;
 
 import base.BaseActivity2;
 
@@ -62,7 +62,7 @@ public class SyncWearActivity extends BaseActivity2 implements ActivityCancelLis
 
     public final void fetchUserInfo() {
         this.titleText.setText(2131951753);
-        if (NoInternetKeyListener.connected) {
+        if (WatchState.connected) {
             ((ApiRequests) this.viewModel.repository.api).onUserInfo(this);
         } else {
             this.showMessage("No Internet Connection");
@@ -164,7 +164,7 @@ public class SyncWearActivity extends BaseActivity2 implements ActivityCancelLis
         if (user != null && user.getUser() != null && user.getUser().getVehicleList() != null && user.getUser().getVehicleList().size() > 0) {
             MahindraWearApplication.getInstance().vehicleModel = ((Vehicle) user.getUser().getVehicleList().get(0)).getModel();
             String vin = ((Vehicle) user.getUser().getVehicleList().get(0)).getVin();
-            if (NoInternetKeyListener.connected) {
+            if (WatchState.connected) {
                 final ApiRequests apiRequests = (ApiRequests) this.viewModel.repository.api;
                 apiRequests.getActiveFeatureListApi(this, vin);
             } else {

@@ -11,7 +11,7 @@ import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.requests.ApiRequests;
 
 import base.BaseActivity2;
-import connectivity.NoInternetKeyListener;
+import connectivity.WatchState;
 
 /**
  * Asks for the user's PIN before a remote command. Once the server accepts it, the screen ends
@@ -43,7 +43,7 @@ public class PinWearActivity extends BaseActivity2 {
             showError(getString(R.string.wear_pin_empty));
             return;
         }
-        if (!NoInternetKeyListener.connected) {
+        if (!WatchState.connected) {
             showError("No Internet Connection");
             return;
         }

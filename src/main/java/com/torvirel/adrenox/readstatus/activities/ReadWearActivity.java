@@ -1,6 +1,6 @@
 package com.torvirel.adrenox.readstatus.activities;
 
-import network.NoInternetKeyListener;
+import network.WatchState;
 
 import base.BackClickListener;
 import base.BaseActivity2;
@@ -182,7 +182,7 @@ public class ReadWearActivity extends BaseActivity2 implements ActivityCancelLis
 
         // The request is sent only when the cached connectivity flag is set. When offline, only a
         // toast appears and the loading layout is never swapped out.
-        if (NoInternetKeyListener.connected) {
+        if (WatchState.connected) {
             requestReadData();
         } else {
             Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_SHORT).show();

@@ -9,7 +9,7 @@ import android.net.NetworkCapabilities;
  * The watch's shared state that every command reads: whether a network is up (kept by this
  * callback once registered) and the last known position of the watch.
  */
-public class NoInternetKeyListener extends ConnectivityManager.NetworkCallback {
+public class WatchState extends ConnectivityManager.NetworkCallback {
     public static volatile boolean connected;
     public static volatile double latitude;
     public static volatile double longitude;
@@ -23,7 +23,7 @@ public class NoInternetKeyListener extends ConnectivityManager.NetworkCallback {
         Network active = manager.getActiveNetwork();
         NetworkCapabilities capabilities = active == null ? null : manager.getNetworkCapabilities(active);
         connected = capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        manager.registerDefaultNetworkCallback(new NoInternetKeyListener());
+        manager.registerDefaultNetworkCallback(new WatchState());
     }
 
     @Override

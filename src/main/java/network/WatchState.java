@@ -1,0 +1,5 @@
+package network;
+
+/** The status screen's name for the watch's shared network state (connectivity.WatchState). */
+public class WatchState extends connectivity.WatchState {
+}
