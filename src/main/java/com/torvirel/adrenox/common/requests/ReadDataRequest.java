@@ -1,6 +1,6 @@
 package com.torvirel.adrenox.common.requests;
 
-import callbacks.ActivityCancelListener;
+import callbacks.ReadDataCallback;
 import models.ReadDataModel;
 import models.ReadDataResponse;
 
@@ -12,7 +12,7 @@ public class ReadDataRequest {
         this.api = api;
     }
 
-    public void getReadData(ActivityCancelListener callback) {
+    public void getReadData(ReadDataCallback callback) {
         api.readStatus(new ApiRequests.StatusAnswer() {
             @Override
             public void onStatus(ReadDataModel model) {

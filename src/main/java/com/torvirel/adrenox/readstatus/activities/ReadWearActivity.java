@@ -30,7 +30,7 @@ import listeners.ScrollMotionListener;
 
 import java.util.Objects;
 
-import callbacks.ActivityCancelListener;
+import callbacks.ReadDataCallback;
 
 import models.ClimateStatus;
 import models.CloseDialogClickListener;
@@ -45,9 +45,9 @@ import android.support.v4.media.session.VehicleUtils;
 /**
  * Screen that shows one vehicle status snapshot: doors, tyres, lamps, climate, odometer, ignition,
  * range and, for electric vehicles, charging. It requests the data once from onCreate, and the
- * results come back through ActivityCancelListener as onReadData or onFailure.
+ * results come back through ReadDataCallback as onReadData or onFailure.
  */
-public class ReadWearActivity extends BaseActivity2 implements ActivityCancelListener {
+public class ReadWearActivity extends BaseActivity2 implements ReadDataCallback {
 
     /**
      * Used as the ignition value when the response has none. That makes a missing value read as

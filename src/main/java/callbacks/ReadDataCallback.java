@@ -3,7 +3,7 @@ package callbacks;
 import models.ReadDataResponse;
 
 /** Answer of the watch's vehicle status request (ReadDataRequest.getReadData). */
-public interface ActivityCancelListener {
+public interface ReadDataCallback {
     void onReadData(ReadDataResponse readData);
 
     void onFailure(String failure);
