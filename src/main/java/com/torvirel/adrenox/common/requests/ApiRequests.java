@@ -66,7 +66,7 @@ public class ApiRequests {
 
     // ---- REST
 
-    public void onUserInfo(userinfo.ActivityCancelListener callback) {
+    public void onUserInfo(userinfo.UserInfoCallback callback) {
         get("vehicleservice/myInfo", null, new Answer() {
             @Override
             void ok(JsonObject body) {

@@ -61,7 +61,7 @@ import java.util.List;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import userinfo.ActivityCancelListener;
+import userinfo.UserInfoCallback;
 
 import data.DataResponse;
 import data.WakeUpRequest;
@@ -94,7 +94,7 @@ import WalletListCallback.TaskListener;
  * the PIN screen returns its result code. Three panels share the screen, and every handler shows
  * exactly one of the result and loading layouts, always hiding the scroll view.
  */
-public class HomeWearActivity extends BaseActivity2 implements DataCallback, ActivityCancelListener, ScreenCallback, PermissionCallback, UserCallback, CommandCallback, NavigationCallback {
+public class HomeWearActivity extends BaseActivity2 implements DataCallback, UserInfoCallback, ScreenCallback, PermissionCallback, UserCallback, CommandCallback, NavigationCallback {
     public static final int DEFAULT_RESULT;
     public boolean initialized;
     public WearableRecyclerView menuList;

@@ -32,7 +32,7 @@ import viewmodel.HomeViewModel;
 
 import handlers.DelayedAction;
 
-import userinfo.ActivityCancelListener;
+import userinfo.UserInfoCallback;
 
 import data.DataResponse;
 
@@ -44,7 +44,7 @@ import models.UserResponse;
  * Startup sync screen: gets a JWT from the phone if none is held, loads the user and feature list,
  * then reads data and opens the home screen.
  */
-public class SyncWearActivity extends BaseActivity2 implements ActivityCancelListener, DataCallback, StatusCallback {
+public class SyncWearActivity extends BaseActivity2 implements UserInfoCallback, DataCallback, StatusCallback {
     public static final int DEFAULT_RESULT = 0;
 
     public TextView messageText;
