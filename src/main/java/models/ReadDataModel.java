@@ -17,7 +17,7 @@ public class ReadDataModel {
     @SerializedName("doorLock")
     private DoorLockStatus doorLock;
     @SerializedName("tyrePressure")
-    private CloseDialogClickListener tyrePressure;
+    private TyrePressure tyrePressure;
     @SerializedName("lampStatus")
     private LampStatus lampStatus;
     @SerializedName("climate")
@@ -51,7 +51,7 @@ public class ReadDataModel {
         return doorLock;
     }
 
-    public CloseDialogClickListener getTyrePressure() {
+    public TyrePressure getTyrePressure() {
         return tyrePressure;
     }
 

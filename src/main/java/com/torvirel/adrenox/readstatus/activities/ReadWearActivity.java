@@ -33,7 +33,7 @@ import java.util.Objects;
 import callbacks.ReadDataCallback;
 
 import models.ClimateStatus;
-import models.CloseDialogClickListener;
+import models.TyrePressure;
 import models.DoorLockStatus;
 import models.LampStatus;
 import models.ReadDataModel;
@@ -304,7 +304,7 @@ public class ReadWearActivity extends BaseActivity2 implements ReadDataCallback 
             }
 
             if (dataModel.getTyrePressure() != null) {
-                CloseDialogClickListener tyrePressureObj = dataModel.getTyrePressure();
+                TyrePressure tyrePressureObj = dataModel.getTyrePressure();
                 if (tyrePressureObj.getLowTyrePressurePos() != null) {
                     // The raw value is used as an index into TyrePosition.values(). It must fall
                     // in 0..values().length-1, or this throws. Reordering the enum constants
