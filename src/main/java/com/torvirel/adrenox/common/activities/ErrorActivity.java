@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.torvirel.adrenox.R;
 
-import base.BaseActivity2;
+import base.BaseWearActivity;
 
 /** The watch's error screen: shows the "failure" message it is given; its button closes it. */
-public class ErrorActivity extends BaseActivity2 {
+public class ErrorActivity extends BaseWearActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

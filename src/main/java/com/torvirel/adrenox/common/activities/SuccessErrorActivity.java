@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.torvirel.adrenox.R;
 
-import base.BaseActivity2;
+import base.BaseWearActivity;
 
 /**
  * The outcome of a remote command on the watch: "remote_status" success or error, with
  * "remote_status_msg" for an error. It closes itself after a moment, or on a tap.
  */
-public class SuccessErrorActivity extends BaseActivity2 {
+public class SuccessErrorActivity extends BaseWearActivity {
     private static final long SHOW_MILLIS = 3000L;
     private final Handler handler = new Handler(Looper.getMainLooper());
 

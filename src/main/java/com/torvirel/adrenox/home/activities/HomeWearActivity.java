@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import connectivity.WatchState;
 
-import base.BaseActivity2;
+import base.BaseWearActivity;
 import base.PermissionGrantListener;
 
 import callbacks.CommandCallback;
@@ -94,7 +94,7 @@ import WalletListCallback.TaskListener;
  * the PIN screen returns its result code. Three panels share the screen, and every handler shows
  * exactly one of the result and loading layouts, always hiding the scroll view.
  */
-public class HomeWearActivity extends BaseActivity2 implements DataCallback, UserInfoCallback, ScreenCallback, PermissionCallback, UserCallback, CommandCallback, NavigationCallback {
+public class HomeWearActivity extends BaseWearActivity implements DataCallback, UserInfoCallback, ScreenCallback, PermissionCallback, UserCallback, CommandCallback, NavigationCallback {
     public static final int DEFAULT_RESULT;
     public boolean initialized;
     public WearableRecyclerView menuList;

@@ -2,7 +2,7 @@ package com.torvirel.adrenox.home.activities;
 
 import delayed.DelayedRunnable;
 
-import base.BaseActivity2;
+import base.BaseWearActivity;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,7 +12,7 @@ import com.google.android.gms.wearable.CapabilityClient;
 /**
  * Splash screen that shows its layout and, after 3000 ms, runs DelayedRunnable with mode 10.
  */
-public class SplashWearActivity extends BaseActivity2 implements CapabilityClient.OnCapabilityChangedListener {
+public class SplashWearActivity extends BaseWearActivity implements CapabilityClient.OnCapabilityChangedListener {
 	public static final int DEFAULT_RESULT = 0x0;
 	@Override
 	public final void onCreate(final Bundle bundle) {

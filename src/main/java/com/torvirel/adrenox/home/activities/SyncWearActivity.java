@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import connectivity.WatchState;
 
-import base.BaseActivity2;
+import base.BaseWearActivity;
 
 import callbacks.DataCallback;
 import callbacks.StatusCallback;
@@ -44,7 +44,7 @@ import models.UserResponse;
  * Startup sync screen: gets a JWT from the phone if none is held, loads the user and feature list,
  * then reads data and opens the home screen.
  */
-public class SyncWearActivity extends BaseActivity2 implements UserInfoCallback, DataCallback, StatusCallback {
+public class SyncWearActivity extends BaseWearActivity implements UserInfoCallback, DataCallback, StatusCallback {
     public static final int DEFAULT_RESULT = 0;
 
     public TextView messageText;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.requests.ApiRequests;
 
-import base.BaseActivity2;
+import base.BaseWearActivity;
 import connectivity.WatchState;
 
 /**
@@ -18,7 +18,7 @@ import connectivity.WatchState;
  * with the command's option ID ("resultCodeKey") as its result code; Back ends it with
  * RESULT_CANCELED, so no command is sent.
  */
-public class PinWearActivity extends BaseActivity2 {
+public class PinWearActivity extends BaseWearActivity {
     private final ApiRequests api = new ApiRequests();
     private EditText pinInput;
     private TextView errorText;

@@ -3,7 +3,7 @@ package com.torvirel.adrenox.readstatus.activities;
 import network.WatchState;
 
 import base.BackClickListener;
-import base.BaseActivity2;
+import base.BaseWearActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -47,7 +47,7 @@ import android.support.v4.media.session.VehicleUtils;
  * range and, for electric vehicles, charging. It requests the data once from onCreate, and the
  * results come back through ReadDataCallback as onReadData or onFailure.
  */
-public class ReadWearActivity extends BaseActivity2 implements ReadDataCallback {
+public class ReadWearActivity extends BaseWearActivity implements ReadDataCallback {
 
     /**
      * Used as the ignition value when the response has none. That makes a missing value read as

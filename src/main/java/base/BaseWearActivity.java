@@ -17,7 +17,7 @@ import permissions.PermissionCallback;
  * request code in permissionMessages; when all permissions of that code are granted a
  * PermissionCallback screen gets onPermissionResult, else the message is shown.
  */
-public class BaseActivity2 extends FragmentActivity {
+public class BaseWearActivity extends FragmentActivity {
     public final SparseIntArray permissionMessages = new SparseIntArray();
 
     @Override
