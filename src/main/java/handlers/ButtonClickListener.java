@@ -21,7 +21,7 @@ public class ButtonClickListener implements View.OnClickListener {
         if (mode == 0) {
             activity.startActivity(new Intent(activity, ReadWearActivity.class));
         } else {
-            activity.loadRegulatoryInfo();
+            activity.loadUserInfo();
         }
     }
 }

@@ -121,7 +121,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
      * Switches to the loading panel before the user-info call, so the panel stays up until
      * onUserLoaded or a failure callback replaces it.
      */
-    public final void loadRegulatoryInfo() {
+    public final void loadUserInfo() {
         this.resultLayout.setVisibility(View.GONE);
         this.loadingLayout.setVisibility(View.VISIBLE);
         this.scrollView.setVisibility(View.GONE);
@@ -730,7 +730,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
             ((ApiRequests) viewModel.repository.api).getReadData(this);
             // getReadData and the user-info request are both started, and each sets the loading
             // text; their callbacks arrive in either order.
-            loadRegulatoryInfo();
+            loadUserInfo();
         } else {
             Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_SHORT).show();
         }
