@@ -36,7 +36,6 @@ import screens.ScreenCallback;
 import models.ClimateRequest;
 import models.ClimateSettings;
 import models.UserResponse;
-import models.Vehicle;
 
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
@@ -45,7 +44,6 @@ import com.google.android.gms.tasks.Task;
 import com.torvirel.adrenox.common.activities.ErrorActivity;
 import com.torvirel.adrenox.common.activities.SuccessErrorActivity;
 import com.torvirel.adrenox.common.application.MahindraWearApplication;
-import com.torvirel.adrenox.common.requests.ApiRequests;
 import com.torvirel.adrenox.pinprotection.activities.PinWearActivity;
 
 import viewmodel.HomeViewModel;
@@ -126,7 +124,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
         this.loadingLayout.setVisibility(View.VISIBLE);
         this.scrollView.setVisibility(View.GONE);
         this.statusText.setText(this.getString(2131951890));
-        ((ApiRequests) this.viewModel.repository.api).onUserInfo(this);
+        this.viewModel.repository.api.onUserInfo(this);
     }
 
     /**
@@ -312,7 +310,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
             if (dataResponse.getDataModel().getConnected() == 0) {
                 WakeUpRequest request = new WakeUpRequest();
                 request.setReqWkpSms("1");
-                ((ApiRequests) this.viewModel.repository.api).onWakeUpCommand(request, this);
+                this.viewModel.repository.api.onWakeUpCommand(request, this);
             }
         }
     }
@@ -348,12 +346,12 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 if (userResponse.getUser().getVehicleList() != null && !userResponse.getUser().getVehicleList().isEmpty()) {
                     // An empty list reaches the failure branch instead of calling get(0).
                     if (userResponse.getUser().getVehicleList().get(0) != null) {
-                        if (((Vehicle) userResponse.getUser().getVehicleList().get(0)).getVin() != null) {
+                        if (userResponse.getUser().getVehicleList().get(0).getVin() != null) {
                             MahindraWearApplication application = MahindraWearApplication.getInstance();
-                            ((Vehicle) userResponse.getUser().getVehicleList().get(0)).getVin();
+                            userResponse.getUser().getVehicleList().get(0).getVin();
                             application.getClass();
                             final HomeViewModel viewModel = this.viewModel;
-                            ((ApiRequests) viewModel.repository.api).onClimateInfo(this, ((Vehicle) userResponse.getUser().getVehicleList().get(0)).getVin());
+                            viewModel.repository.api.onClimateInfo(this, userResponse.getUser().getVehicleList().get(0).getVin());
                         } else {
                             showFailure("Failed to send the command");
                         }
@@ -397,7 +395,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 // The stored settings are copied into a new object rather than sent as the shared
                 // instance.
                 climateRequest.setData(new ClimateSettings(climateSettings.getTimer(), climateSettings.getAcTemp(), climateSettings.getFrontDefrost(), climateSettings.getRearDefrost()));
-                ((ApiRequests) this.viewModel.repository.api).remoteAcOnOffCommand(climateRequest, this);
+                this.viewModel.repository.api.remoteAcOnOffCommand(climateRequest, this);
                 break;
             }
             case 37: {
@@ -411,7 +409,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 climateRequest2.setLat(WatchState.latitude);
                 final ClimateSettings climateSettings2 = MahindraWearApplication.getInstance().climateSettings;
                 climateRequest2.setData(new ClimateSettings(climateSettings2.getTimer(), climateSettings2.getAcTemp(), climateSettings2.getFrontDefrost(), climateSettings2.getRearDefrost()));
-                ((ApiRequests) this.viewModel.repository.api).remoteAcOnOffCommand(climateRequest2, this);
+                this.viewModel.repository.api.remoteAcOnOffCommand(climateRequest2, this);
                 break;
             }
             case 36: {
@@ -422,7 +420,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 MahindraWearApplication.getInstance().getClass();
                 // Both charging commands send a fixed limit of 100.
                 final ChargingRequest chargingRequest = new ChargingRequest("0", new ChargingLimit(100), WatchState.latitude, WatchState.longitude);
-                ((ApiRequests) this.viewModel.repository.api).remoteChargingCommand(chargingRequest, this);
+                this.viewModel.repository.api.remoteChargingCommand(chargingRequest, this);
                 break;
             }
             case 35: {
@@ -433,7 +431,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 this.statusText.setText(this.getString(2131951935));
                 MahindraWearApplication.getInstance().getClass();
                 final ChargingRequest chargingRequest2 = new ChargingRequest("1", new ChargingLimit(100), WatchState.latitude, WatchState.longitude);
-                ((ApiRequests) this.viewModel.repository.api).remoteChargingCommand(chargingRequest2, this);
+                this.viewModel.repository.api.remoteChargingCommand(chargingRequest2, this);
                 break;
             }
             case 34: {
@@ -445,7 +443,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 headLampRequest.setLat(WatchState.latitude);
                 headLampRequest.setLon(WatchState.longitude);
                 headLampRequest.setHeadLmpReq("0");
-                ((ApiRequests) this.viewModel.repository.api).onHeadLampCommand(headLampRequest, this);
+                this.viewModel.repository.api.onHeadLampCommand(headLampRequest, this);
                 break;
 
             }
@@ -458,7 +456,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 headLampRequest2.setLat(WatchState.latitude);
                 headLampRequest2.setLon(WatchState.longitude);
                 headLampRequest2.setHeadLmpReq("1");
-                ((ApiRequests) this.viewModel.repository.api).onHeadLampCommand(headLampRequest2, this);
+                this.viewModel.repository.api.onHeadLampCommand(headLampRequest2, this);
                 break;
 
             }
@@ -471,7 +469,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 sunRoofRequest.setLat(WatchState.latitude);
                 sunRoofRequest.setLon(WatchState.longitude);
                 sunRoofRequest.setSunRoofReq("0");
-                ((ApiRequests) this.viewModel.repository.api).onSunRoofCommand(sunRoofRequest, this);
+                this.viewModel.repository.api.onSunRoofCommand(sunRoofRequest, this);
                 break;
 
             }
@@ -484,7 +482,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 sunRoofRequest2.setLat(WatchState.latitude);
                 sunRoofRequest2.setLon(WatchState.longitude);
                 sunRoofRequest2.setSunRoofReq("1");
-                ((ApiRequests) this.viewModel.repository.api).onSunRoofCommand(sunRoofRequest2, this);
+                this.viewModel.repository.api.onSunRoofCommand(sunRoofRequest2, this);
                 break;
 
             }
@@ -499,7 +497,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 // Only the engine-"1" request carries the climate settings; engine-"0" sends none.
                 engineRequest.setRemoteEngineReq("1");
                 engineRequest.setData(MahindraWearApplication.getInstance().climateSettings);
-                ((ApiRequests) this.viewModel.repository.api).onEngineCommand(engineRequest, this);
+                this.viewModel.repository.api.onEngineCommand(engineRequest, this);
                 break;
 
             }
@@ -513,7 +511,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 engineRequest2.setLon(WatchState.longitude);
                 // No climate data is attached here.
                 engineRequest2.setRemoteEngineReq("0");
-                ((ApiRequests) this.viewModel.repository.api).onEngineCommand(engineRequest2, this);
+                this.viewModel.repository.api.onEngineCommand(engineRequest2, this);
                 break;
             }
             case 27: {
@@ -525,7 +523,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 windowRequest.setLat(WatchState.latitude);
                 windowRequest.setLon(WatchState.longitude);
                 windowRequest.setWindowReq("0");
-                ((ApiRequests) this.viewModel.repository.api).onWindowCommand(windowRequest, this);
+                this.viewModel.repository.api.onWindowCommand(windowRequest, this);
                 break;
             }
             case 26: {
@@ -537,7 +535,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 windowRequest2.setLat(WatchState.latitude);
                 windowRequest2.setLon(WatchState.longitude);
                 windowRequest2.setWindowReq("1");
-                ((ApiRequests) this.viewModel.repository.api).onWindowCommand(windowRequest2, this);
+                this.viewModel.repository.api.onWindowCommand(windowRequest2, this);
                 break;
             }
             case 25: {
@@ -549,7 +547,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 parkLampRequest.setLat(WatchState.latitude);
                 parkLampRequest.setLon(WatchState.longitude);
                 parkLampRequest.setPrkLmpReq("0");
-                ((ApiRequests) this.viewModel.repository.api).onParkLampCommand(parkLampRequest, this);
+                this.viewModel.repository.api.onParkLampCommand(parkLampRequest, this);
                 break;
             }
             case 24: {
@@ -567,7 +565,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 hornBlinkRequest.setLat(WatchState.latitude);
                 hornBlinkRequest.setLon(WatchState.longitude);
                 hornBlinkRequest.setReqFindMyCar("1");
-                ((ApiRequests) this.viewModel.repository.api).onHornBlinkCommand(hornBlinkRequest, this);
+                this.viewModel.repository.api.onHornBlinkCommand(hornBlinkRequest, this);
                 break;
             }
             case 23: {
@@ -579,7 +577,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 hazardLampRequest.setLon(WatchState.longitude);
                 hazardLampRequest.setLat(WatchState.latitude);
                 hazardLampRequest.setHzdLmpReq("0");
-                ((ApiRequests) this.viewModel.repository.api).onHazardLampCommand(hazardLampRequest, this);
+                this.viewModel.repository.api.onHazardLampCommand(hazardLampRequest, this);
                 break;
             }
             case 22: {
@@ -591,7 +589,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 hazardLampRequest2.setLon(WatchState.longitude);
                 hazardLampRequest2.setLat(WatchState.latitude);
                 hazardLampRequest2.setHzdLmpReq("1");
-                ((ApiRequests) this.viewModel.repository.api).onHazardLampCommand(hazardLampRequest2, this);
+                this.viewModel.repository.api.onHazardLampCommand(hazardLampRequest2, this);
                 break;
             }
             case 21: {
@@ -603,7 +601,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 doorRequest.setLat(WatchState.latitude);
                 doorRequest.setLon(WatchState.longitude);
                 doorRequest.setDoorRequest("0");
-                ((ApiRequests) this.viewModel.repository.api).onDoorCommand(doorRequest, this);
+                this.viewModel.repository.api.onDoorCommand(doorRequest, this);
                 break;
             }
             case 20: {
@@ -615,7 +613,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 doorRequest2.setLat(WatchState.latitude);
                 doorRequest2.setLon(WatchState.longitude);
                 doorRequest2.setDoorRequest("1");
-                ((ApiRequests) this.viewModel.repository.api).onDoorCommand(doorRequest2, this);
+                this.viewModel.repository.api.onDoorCommand(doorRequest2, this);
                 break;
             }
         }
@@ -625,7 +623,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(2131623969);
-        this.viewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         this.loadingLayout = findViewById(2131427441);
         this.scrollView = findViewById(2131427821);
         this.resultLayout = findViewById(2131427755);
@@ -727,7 +725,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
             this.scrollView.setVisibility(View.GONE);
             this.statusText.setText(this.getString(2131951890));
 
-            ((ApiRequests) viewModel.repository.api).getReadData(this);
+            viewModel.repository.api.getReadData(this);
             // getReadData and the user-info request are both started, and each sets the loading
             // text; their callbacks arrive in either order.
             loadUserInfo();

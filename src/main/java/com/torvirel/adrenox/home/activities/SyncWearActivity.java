@@ -19,8 +19,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import models.Vehicle;
-
 import com.bumptech.glide.b_2;
 import com.google.android.gms.wearable.PutDataMapRequest;
 import com.google.android.gms.wearable.PutDataRequest;
@@ -63,7 +61,7 @@ public class SyncWearActivity extends BaseWearActivity implements UserInfoCallba
     public final void fetchUserInfo() {
         this.titleText.setText(2131951753);
         if (WatchState.connected) {
-            ((ApiRequests) this.viewModel.repository.api).onUserInfo(this);
+            this.viewModel.repository.api.onUserInfo(this);
         } else {
             this.showMessage("No Internet Connection");
         }
@@ -73,7 +71,7 @@ public class SyncWearActivity extends BaseWearActivity implements UserInfoCallba
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(2131623974);
-        this.viewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         titleText =  findViewById(2131427904);
         final ImageView iv_logo =  findViewById(2131427728);
         messageText =  findViewById(2131427886);
@@ -101,7 +99,7 @@ public class SyncWearActivity extends BaseWearActivity implements UserInfoCallba
     }
 
     public final void loadReadData() {
-        ((ApiRequests) this.viewModel.repository.api).getReadData(this);
+        this.viewModel.repository.api.getReadData(this);
     }
 
     public final void showMessage(String message) {
@@ -162,8 +160,8 @@ public class SyncWearActivity extends BaseWearActivity implements UserInfoCallba
     public final void onUserLoaded(UserResponse user) {
         // Users without vehicles get a message and no navigation.
         if (user != null && user.getUser() != null && user.getUser().getVehicleList() != null && user.getUser().getVehicleList().size() > 0) {
-            MahindraWearApplication.getInstance().vehicleModel = ((Vehicle) user.getUser().getVehicleList().get(0)).getModel();
-            String vin = ((Vehicle) user.getUser().getVehicleList().get(0)).getVin();
+            MahindraWearApplication.getInstance().vehicleModel = user.getUser().getVehicleList().get(0).getModel();
+            String vin = user.getUser().getVehicleList().get(0).getVin();
             if (WatchState.connected) {
                 final ApiRequests apiRequests = (ApiRequests) this.viewModel.repository.api;
                 apiRequests.getActiveFeatureListApi(this, vin);

@@ -22,7 +22,6 @@ import com.bumptech.glide.Glide;
 
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.activities.ErrorActivity;
-import com.torvirel.adrenox.common.requests.ReadDataRequest;
 
 import viewmodels.ReadWearViewModel;
 
@@ -198,7 +197,7 @@ public class ReadWearActivity extends BaseWearActivity implements ReadDataCallba
         scrollView.setVisibility(View.GONE);
         loadingText.setText(getString(R.string.loading_please_wait));
 
-        ((ReadDataRequest) viewModel.repository.request).getReadData(ReadWearActivity.this);
+        viewModel.repository.request.getReadData(ReadWearActivity.this);
     }
 
     // 1023 and negative values mean the range is not available
