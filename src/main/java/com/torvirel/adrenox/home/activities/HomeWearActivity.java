@@ -350,8 +350,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                             MahindraWearApplication application = MahindraWearApplication.getInstance();
                             userResponse.getUser().getVehicleList().get(0).getVin();
                             application.getClass();
-                            final HomeViewModel viewModel = this.viewModel;
-                            viewModel.repository.api.onClimateInfo(this, userResponse.getUser().getVehicleList().get(0).getVin());
+                            this.viewModel.repository.api.onClimateInfo(this, userResponse.getUser().getVehicleList().get(0).getVin());
                         } else {
                             showFailure("Failed to send the command");
                         }
