@@ -225,7 +225,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
      */
     public final void requestLocationPermission() {
         final String[] array = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-        permissionMessages.put(44, 2131951775);
+        permissionMessages.put(PermissionGrantListener.REQUEST_LOCATION, 2131951775);
         boolean b = false;
         int n = 0;
         for (int i = 0; i < 2; ++i) {
@@ -242,18 +242,18 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
         }
         if (n != 0) {
             if (b) {
-                // The -2 duration keeps the bar on screen until it is acted on. Its GRANT action
+                // The indefinite duration keeps the bar on screen until acted on. Its GRANT action
                 // asks for both permissions.
-                Snackbar snackbar = Snackbar.make(this.findViewById(android.R.id.content), 2131951775, -2);
+                Snackbar snackbar = Snackbar.make(this.findViewById(android.R.id.content), 2131951775, Snackbar.LENGTH_INDEFINITE);
                 snackbar.setAction("GRANT", new PermissionGrantListener(this, array));
                 snackbar.show();
             } else {
-                ActivityCompat.requestPermissions(this, array, 44);
+                ActivityCompat.requestPermissions(this, array, PermissionGrantListener.REQUEST_LOCATION);
             }
         } else {
             // With both already granted, the permission dialog is skipped and location is started
             // straight away through the result path.
-            this.onPermissionResult(44);
+            this.onPermissionResult(PermissionGrantListener.REQUEST_LOCATION);
         }
     }
 
@@ -317,7 +317,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
 
     @Override
     public final void onPermissionResult(int requestCode) {
-        if (requestCode == 44) {
+        if (requestCode == PermissionGrantListener.REQUEST_LOCATION) {
             this.locationStart(this);
         }
     }
@@ -646,7 +646,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
         // With GPS enabled, location starts or permission is requested. Otherwise a settings check
         // for high accuracy at 3000 ms runs, and its failure listener handles the resolution.
         if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            if (checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == 0 && checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+            if (checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 locationStart(this);
             } else {
                 requestLocationPermission();
