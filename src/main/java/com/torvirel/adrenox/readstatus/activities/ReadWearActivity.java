@@ -7,6 +7,7 @@ import base.BaseWearActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -175,9 +176,9 @@ public class ReadWearActivity extends BaseWearActivity implements ReadDataCallba
                 .into(selectedVehicleImage);
 
         loadingText = findViewById(R.id.loadingIndicator);
-        // The arguments are min 8, max 12, step 2 and unit 2, which is TypedValue.COMPLEX_UNIT_SP.
+        // The arguments are min 8, max 12, step 2 and unit sp.
         // So the timestamp text shrinks through 12, 10 and 8 sp to fit.
-        timestampText.setAutoSizeTextTypeUniformWithConfiguration(8, 12, 2, 2);
+        timestampText.setAutoSizeTextTypeUniformWithConfiguration(8, 12, 2, TypedValue.COMPLEX_UNIT_SP);
 
         // The request is sent only when the cached connectivity flag is set. When offline, only a
         // toast appears and the loading layout is never swapped out.
