@@ -137,7 +137,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
         final LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         final List<String> providers = locationManager.getProviders(true);
         removeLocationListeners(locationManager);
-        for (final String s : providers) {
+        for (final String provider : providers) {
             // The check runs once per provider. With both permissions denied, a device with
             // several providers asks for permission once for each of them.
             if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -147,8 +147,8 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
                 // delivered whatever the movement.
                 final LocationUpdateListener listener = new LocationUpdateListener();
                 locationListeners.add(listener);
-                locationManager.requestLocationUpdates(s, 1000L, 0.0f, listener);
-                final Location lastKnownLocation = locationManager.getLastKnownLocation(s);
+                locationManager.requestLocationUpdates(provider, 1000L, 0.0f, listener);
+                final Location lastKnownLocation = locationManager.getLastKnownLocation(provider);
                 // A provider with no cached fix leaves the previous coordinates untouched instead
                 // of clearing them.
                 if (lastKnownLocation != null) {
@@ -224,31 +224,31 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
      * under the same code.
      */
     public final void requestLocationPermission() {
-        final String[] array = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        final String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         permissionMessages.put(PermissionGrantListener.REQUEST_LOCATION, 2131951775);
-        boolean b = false;
-        int n = 0;
+        boolean showRationale = false;
+        int checkResults = 0;
         for (int i = 0; i < 2; ++i) {
-            final String s = array[i];
+            final String permission = permissions[i];
             // Adds up the raw permission-check results; the sum stays 0 only when both permissions
             // are granted.
-            n += ContextCompat.checkSelfPermission(this, s);
-            // Once one permission calls for a rationale, b stays true for the rest of the loop.
-            if (!b && !ActivityCompat.shouldShowRequestPermissionRationale(this, s)) {
-                b = false;
+            checkResults += ContextCompat.checkSelfPermission(this, permission);
+            // Once one permission calls for a rationale, showRationale stays true for the rest.
+            if (!showRationale && !ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+                showRationale = false;
             } else {
-                b = true;
+                showRationale = true;
             }
         }
-        if (n != 0) {
-            if (b) {
+        if (checkResults != 0) {
+            if (showRationale) {
                 // The indefinite duration keeps the bar on screen until acted on. Its GRANT action
                 // asks for both permissions.
                 Snackbar snackbar = Snackbar.make(this.findViewById(android.R.id.content), 2131951775, Snackbar.LENGTH_INDEFINITE);
-                snackbar.setAction("GRANT", new PermissionGrantListener(this, array));
+                snackbar.setAction("GRANT", new PermissionGrantListener(this, permissions));
                 snackbar.show();
             } else {
-                ActivityCompat.requestPermissions(this, array, PermissionGrantListener.REQUEST_LOCATION);
+                ActivityCompat.requestPermissions(this, permissions, PermissionGrantListener.REQUEST_LOCATION);
             }
         } else {
             // With both already granted, the permission dialog is skipped and location is started
@@ -637,10 +637,10 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
         final ImageView iv_logo = findViewById(2131427728);
         com.bumptech.glide.b_2.b(this).c(this).j().x(iv_logo);
         this.statusText = findViewById(2131427904);
-        final Button b = this.findViewById(2131427423);
-        final Button b2 = this.findViewById(2131427422);
-        b.setOnClickListener(new ButtonClickListener(this,0));
-        b2.setOnClickListener(new ButtonClickListener(this,1));
+        final Button statusButton = this.findViewById(2131427423);
+        final Button reloadButton = this.findViewById(2131427422);
+        statusButton.setOnClickListener(new ButtonClickListener(this,0));
+        reloadButton.setOnClickListener(new ButtonClickListener(this,1));
 
         LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // With GPS enabled, location starts or permission is requested. Otherwise a settings check
