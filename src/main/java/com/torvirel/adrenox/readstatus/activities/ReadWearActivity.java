@@ -149,8 +149,8 @@ public class ReadWearActivity extends BaseWearActivity implements ReadDataCallba
 
         // Single-zone vehicles hide the whole passenger temperature group. The climate code
         // further down still writes to passengerTempText, but the text stays hidden here.
-        boolean tempPre2 = VehicleUtils.isSingleZoneClimate();
-        if (tempPre2) {
+        boolean singleZoneClimate = VehicleUtils.isSingleZoneClimate();
+        if (singleZoneClimate) {
             tempDriverLabelView.setVisibility(View.GONE);
             passengerTempLabel.setVisibility(View.GONE);
             tempPassengerIcon.setVisibility(View.GONE);
