@@ -45,7 +45,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
-import screens.ScreenCallback;
+import screens.ClimateInfoCallback;
 
 /**
  * The watch's calls to the server, made with the token the phone gave it. User info, features,
@@ -114,7 +114,7 @@ public class ApiRequests {
     }
 
     /** Loads the saved climate settings that climate and engine-start commands carry. */
-    public void onClimateInfo(ScreenCallback callback, String vin) {
+    public void onClimateInfo(ClimateInfoCallback callback, String vin) {
         get("remote-services/remoteservice/climateSettings/" + vin, null, new Answer() {
             @Override
             void ok(JsonObject body) {

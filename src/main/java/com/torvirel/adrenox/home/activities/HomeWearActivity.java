@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.wear.widget.WearableLinearLayoutManager;
 import androidx.wear.widget.WearableRecyclerView;
 
-import screens.ScreenCallback;
+import screens.ClimateInfoCallback;
 
 import models.ClimateRequest;
 import models.ClimateSettings;
@@ -92,7 +92,7 @@ import WalletListCallback.TaskListener;
  * the PIN screen returns its result code. Three panels share the screen, and every handler shows
  * exactly one of the result and loading layouts, always hiding the scroll view.
  */
-public class HomeWearActivity extends BaseWearActivity implements DataCallback, UserInfoCallback, ScreenCallback, PermissionCallback, UserCallback, CommandCallback, NavigationCallback {
+public class HomeWearActivity extends BaseWearActivity implements DataCallback, UserInfoCallback, ClimateInfoCallback, PermissionCallback, UserCallback, CommandCallback, NavigationCallback {
     public static final int DEFAULT_RESULT;
     public boolean initialized;
     public WearableRecyclerView menuList;
