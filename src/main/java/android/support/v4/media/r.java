@@ -82,7 +82,7 @@ public final class r implements Callback {
                     ((EcosenseClient) owner).tripHistoryData.setValue(body.getDataModel());
                     chartListener.OnChartResponseSuccess();
                 } else if (body != null && body.getResponseMessage() != null && !body.getResponseMessage().isEmpty()) {
-                    chartListener.OnChartResponseFailure(((ResponseMessage) body.getResponseMessage().get(0)).getMessage());
+                    chartListener.OnChartResponseFailure(body.getResponseMessage().get(0).getMessage());
                 } else {
                     chartListener.OnChartResponseFailure("Request failed, try again later.");
                 }
