@@ -69,7 +69,7 @@ public final class c implements Callback {
         }
         String message = body.getResponseMessage() != null && !body.getResponseMessage().isEmpty()
                 && body.getResponseMessage().get(0) != null
-                ? ((AlertResponseMessage) body.getResponseMessage().get(0)).getMessage() : null;
+                ? body.getResponseMessage().get(0).getMessage() : null;
         if (body.getStatusCode() != null && body.getStatusCode() == 200) {
             listener.onAlertStatusUpdateSuccess(message, y);
         } else {
