@@ -53,7 +53,7 @@ public final class c implements View.OnClickListener {
                 // An ongoing journey opens its request details; only FmcFmtLogsActivity shows them.
                 FmcFmtLogsAdapter logsAdapter = (FmcFmtLogsAdapter) adapter;
                 if (logsAdapter.activity instanceof FmcFmtLogsActivity) {
-                    ((FmcFmtLogsActivity) logsAdapter.activity).onLogItemClick((FmcFmtLogsData) logsAdapter.logs.get(position));
+                    ((FmcFmtLogsActivity) logsAdapter.activity).onLogItemClick(logsAdapter.logs.get(position));
                 }
                 return;
             }
