@@ -21,7 +21,7 @@ public class AnnotationContainer {
         for (int i = 0; i < annotations.size(); i++) {
             Annotation annotation = annotations.valueAt(i);
             if (annotation instanceof Annotation) {
-                all.add((Annotation) annotation);
+                all.add(annotation);
             }
         }
         return all;

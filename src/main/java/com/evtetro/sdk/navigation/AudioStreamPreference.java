@@ -28,7 +28,7 @@ public final class AudioStreamPreference extends IntegerPreference {
             TtsRequestTracker tracker = navigationSession.voiceRouter.ttsTracker;
             if (tracker != null) {
                 // Reads the value back and passes it to the speech tracker when there is one.
-                Integer current = (Integer) get();
+                Integer current = get();
                 tracker.setAudioStream(current.intValue());
             }
             NavigationSession.ModePreference<Integer> usagePreference = navigationSession.audioUsage;

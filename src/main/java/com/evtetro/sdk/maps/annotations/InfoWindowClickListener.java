@@ -16,7 +16,7 @@ public final class InfoWindowClickListener implements View.OnClickListener {
   public void onClick(View view) {
     InfoWindow infoWindow = this.infoWindow;
     // The map is held through a reference that can be cleared. Once it is gone, clicks do nothing.
-    EvtetroMap evtetroMap = (EvtetroMap) infoWindow.evtetroMap.get();
+    EvtetroMap evtetroMap = infoWindow.evtetroMap.get();
     if (evtetroMap == null) {
       return;
     }
@@ -24,15 +24,15 @@ public final class InfoWindowClickListener implements View.OnClickListener {
     EvtetroMap.OnInfoWindowClickListener infoWindowClickListener = evtetroMap.getOnInfoWindowClickListener();
     boolean infoWindowHandled = false;
     if (infoWindowClickListener != null) {
-      Marker marker = infoWindow.boundMarker == null ? null : (Marker) infoWindow.boundMarker.get();
+      Marker marker = infoWindow.boundMarker == null ? null : infoWindow.boundMarker.get();
       infoWindowHandled = infoWindowClickListener.onInfoWindowClick(marker);
     }
 
     // When no listener is set, or the listener returns false, the default runs: deselect the bound
     // marker and close the window.
     if (!infoWindowHandled) {
-      EvtetroMap map = (EvtetroMap) infoWindow.evtetroMap.get();
-      Marker marker = (Marker) infoWindow.boundMarker.get();
+      EvtetroMap map = infoWindow.evtetroMap.get();
+      Marker marker = infoWindow.boundMarker.get();
       if (marker != null && map != null) {
         map.deselectMarker(marker);
       }

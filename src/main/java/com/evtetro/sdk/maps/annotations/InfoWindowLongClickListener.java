@@ -16,7 +16,7 @@ public final class InfoWindowLongClickListener implements View.OnLongClickListen
   public final boolean onLongClick(View v) {
 
     InfoWindow infoWindow = this.infoWindow;
-    EvtetroMap evtetroMap = (EvtetroMap) infoWindow.evtetroMap.get();
+    EvtetroMap evtetroMap = infoWindow.evtetroMap.get();
     if (evtetroMap == null) {
       // Always returns true, so the long click is consumed and no ordinary click follows, even
       // when the map is gone.
@@ -25,7 +25,7 @@ public final class InfoWindowLongClickListener implements View.OnLongClickListen
 
     EvtetroMap.OnInfoWindowLongClickListener infoWindowLongClickListener = evtetroMap.getOnInfoWindowLongClickListener();
     if (infoWindowLongClickListener != null) {
-      Marker marker = infoWindow.boundMarker == null ? null : (Marker) infoWindow.boundMarker.get();
+      Marker marker = infoWindow.boundMarker == null ? null : infoWindow.boundMarker.get();
       // The listener's result is not used.
       infoWindowLongClickListener.onInfoWindowLongClick(marker);
     }

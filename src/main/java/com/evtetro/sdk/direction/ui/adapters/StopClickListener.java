@@ -24,15 +24,15 @@ public final class StopClickListener implements View.OnClickListener {
     }
     // With three or more stops, any stop that is not blank is reported. This check can fire as
     // well as the one above it.
-    if (adapter.stops.size()>2&& ((StopModel) adapter.stops.get(position)).getLocationType()!=StopModel.TYPE_BLANK){
+    if (adapter.stops.size()>2&& adapter.stops.get(position).getLocationType()!=StopModel.TYPE_BLANK){
       if (adapter.actionListener != null) {
-        adapter.actionListener.onStopClick((StopModel) adapter.stops.get(position));
+        adapter.actionListener.onStopClick(adapter.stops.get(position));
       }
     }
     // With exactly two stops, clicking the second row reports its position only if both stops are
     // not blank. Like the calls above, this one checks actionListener for null.
     if (adapter.getItemViewType(position) == 1 && adapter.stops.size() == 2) {
-      if (((StopModel) adapter.stops.get(position)).getLocationType() != StopModel.TYPE_BLANK&& ((StopModel) adapter.stops.get(0)).getLocationType() != StopModel.TYPE_BLANK && adapter.actionListener != null)
+      if (adapter.stops.get(position).getLocationType() != StopModel.TYPE_BLANK&& adapter.stops.get(0).getLocationType() != StopModel.TYPE_BLANK && adapter.actionListener != null)
         adapter.actionListener.onStopPositionClick(position);
     }
 
