@@ -253,7 +253,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
                     } else if (((AlertHistoryResponse) response.body()).getResponseMessage() != null && ((AlertHistoryResponse) response.body()).getResponseMessage().size() > 0) {
                         // The boolean true marks a message that came from the server rather than
                         // the built-in text; the first message is read only when the list has one.
-                        responseListener.onFailure(((AlertResponseMessage) ((AlertHistoryResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        responseListener.onFailure(((AlertHistoryResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         return;
                     } else {
                         responseListener.onFailure("Request failed, try again later.", false);
@@ -361,7 +361,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
                         return;
                     } else if (((NotificationHistoryResponse) response.body()).getResponseMessage() != null && ((NotificationHistoryResponse) response.body()).getResponseMessage().size() > 0) {
                         // Server message is passed with true, as for kind 16.
-                        responseListener3.onNotificationHistoryFailure(((AlertResponseMessage) ((NotificationHistoryResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        responseListener3.onNotificationHistoryFailure(((NotificationHistoryResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         return;
                     } else {
                         responseListener3.onNotificationHistoryFailure("Request failed, try again later.", false);
@@ -399,7 +399,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
                         statusUpdateListener.onSnoozeStatusUpdateSuccess();
                         return;
                     } else if (((SnoozeStatusUpdateResponse) response.body()).getResponseMessage() != null && ((SnoozeStatusUpdateResponse) response.body()).getResponseMessage().size() > 0 && ((SnoozeStatusUpdateResponse) response.body()).getResponseMessage().get(0) != null) {
-                        statusUpdateListener.onSnoozeStatusUpdateFailure(((AlertResponseMessage) ((SnoozeStatusUpdateResponse) response.body()).getResponseMessage().get(0)).getMessage());
+                        statusUpdateListener.onSnoozeStatusUpdateFailure(((SnoozeStatusUpdateResponse) response.body()).getResponseMessage().get(0).getMessage());
                         return;
                     } else {
                         statusUpdateListener.onSnoozeStatusUpdateFailure("Request failed, try again later.");
@@ -422,7 +422,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
                                 remindLaterResponseListener.onChecklistRemindFailure("Request failed, try again later.");
                                 return;
                             } else {
-                                remindLaterResponseListener.onChecklistRemindFailure(((ResponseMessage) ((SaveReminderResponse) response.body()).getResponseMessage().get(0)).getMessage());
+                                remindLaterResponseListener.onChecklistRemindFailure(((SaveReminderResponse) response.body()).getResponseMessage().get(0).getMessage());
                                 return;
                             }
                         } else {
@@ -514,7 +514,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
                             return;
                         }
                     } else if (((AlexaLinkingURLResponse) response.body()).getResponseMessage() != null && ((AlexaLinkingURLResponse) response.body()).getResponseMessage().size() > 0) {
-                        linkingUrlResponseListener.onAlexaLinkingURLFailure(((AlexaCommonResponseMessage) ((AlexaLinkingURLResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        linkingUrlResponseListener.onAlexaLinkingURLFailure(((AlexaLinkingURLResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         return;
                     } else {
                         linkingUrlResponseListener.onAlexaLinkingURLFailure("no_data_available", false);
@@ -549,11 +549,11 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
                     // A server message equal, ignoring case, to "Skill is not enabled." form is
                     // still passed to the success callback, so the caller must inspect the body;
                     // the message list is checked for null and emptiness before it is read.
-                    if (((LinkAlexaResponse) response.body()).getStatusCode().intValue() == 200 || (((LinkAlexaResponse) response.body()).getResponseMessage() != null && ((LinkAlexaResponse) response.body()).getResponseMessage().size() > 0 && ((AlexaCommonResponseMessage) ((LinkAlexaResponse) response.body()).getResponseMessage().get(0)).getMessage().equalsIgnoreCase("Alexa Skill is not enabled."))) {
+                    if (((LinkAlexaResponse) response.body()).getStatusCode().intValue() == 200 || (((LinkAlexaResponse) response.body()).getResponseMessage() != null && ((LinkAlexaResponse) response.body()).getResponseMessage().size() > 0 && ((LinkAlexaResponse) response.body()).getResponseMessage().get(0).getMessage().equalsIgnoreCase("Alexa Skill is not enabled."))) {
                         statusResponseListner.onAlexaLinkingStatusResponse((LinkAlexaResponse) response.body());
                         return;
                     } else if (((LinkAlexaResponse) response.body()).getResponseMessage() != null && ((LinkAlexaResponse) response.body()).getResponseMessage().size() > 0) {
-                        statusResponseListner.onAlexaLinkingStatusFailure(((AlexaCommonResponseMessage) ((LinkAlexaResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        statusResponseListner.onAlexaLinkingStatusFailure(((LinkAlexaResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         return;
                     } else {
                         statusResponseListner.onAlexaLinkingStatusFailure("no_data_available", false);
@@ -597,7 +597,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
                             return;
                         }
                     } else if (((LinkAlexaResponse) response.body()).getResponseMessage() != null && ((LinkAlexaResponse) response.body()).getResponseMessage().size() > 0) {
-                        linkRequestListner.onAlexaLinkRequestFailure(((AlexaCommonResponseMessage) ((LinkAlexaResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        linkRequestListner.onAlexaLinkRequestFailure(((LinkAlexaResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         return;
                     } else {
                         linkRequestListner.onAlexaLinkRequestFailure("no_data_available", false);
@@ -634,7 +634,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
                         delinkRequestListner.onAlexaDelinkResponse((AlexaDelinkResponse) response.body());
                         return;
                     } else if (((AlexaDelinkResponse) response.body()).getResponseMessage() != null && ((AlexaDelinkResponse) response.body()).getResponseMessage().size() > 0) {
-                        delinkRequestListner.onAlexaDelinkResponseFailure(((AlexaCommonResponseMessage) ((AlexaDelinkResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        delinkRequestListner.onAlexaDelinkResponseFailure(((AlexaDelinkResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         return;
                     } else {
                         delinkRequestListner.onAlexaDelinkResponseFailure("no_data_available", false);
@@ -674,7 +674,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
                             appUpdateInfoListener.onFetchAppUpdateInfoFailure("Request failed, try again later.");
                             return;
                         }
-                        AppUpdateInfoResponseMessage appUpdateInfoResponseMessage = (AppUpdateInfoResponseMessage) ((AppUpdateInfoResponse) response.body()).getResponseMessage().get(0);
+                        AppUpdateInfoResponseMessage appUpdateInfoResponseMessage = ((AppUpdateInfoResponse) response.body()).getResponseMessage().get(0);
                         // Only type SUCCESS with field N001 leads to the success callback, and
                         // only when the data model has a non-null force-update flag.
                         if (appUpdateInfoResponseMessage.getType() != null && appUpdateInfoResponseMessage.getType().equalsIgnoreCase("SUCCESS") && appUpdateInfoResponseMessage.getFieldName() != null && appUpdateInfoResponseMessage.getFieldName().equalsIgnoreCase("N001")) {
@@ -719,7 +719,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
      */
     public MultiTypeCallback(Matcher matcher) {
         this.kind = 3;
-        this.target = (Matcher) Preconditions.checkNotNull(matcher);
+        this.target = Preconditions.checkNotNull(matcher);
     }
 
     @Override // com.google.common.base.D0
