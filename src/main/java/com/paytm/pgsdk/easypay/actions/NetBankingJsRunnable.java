@@ -21,7 +21,7 @@ public final class NetBankingJsRunnable implements Runnable{
                 NetBankingHelper netBankingHelper = this.helper;
                 // String.valueOf turns a missing confirmJs entry into the text "null" instead of
                 // throwing.
-                String valueOf = String.valueOf((String) netBankingHelper.configMap.get("confirmJs"));
+                String valueOf = String.valueOf(netBankingHelper.configMap.get("confirmJs"));
                 // The script is wrapped in try/catch so a page error is reported through
                 // Android.showLog rather than breaking the page.
                 netBankingHelper.webView.evaluateJavascript("javascript:(function() { try {" + valueOf + "}catch(e){Android.showLog('net banking confirm page error');}}());", new StringValueCallback(6));

@@ -52,9 +52,9 @@ public final class PasswordTextWatcher implements TextWatcher {
         sb3.append("javascript:");
         // functionStart and functionEnd come from the config map and wrap the fill script; a
         // missing entry is appended as "null".
-        sb3.append((String) passwordHelper.configMap.get("functionStart"));
+        sb3.append(passwordHelper.configMap.get("functionStart"));
         sb3.append(sb);
-        sb3.append((String) passwordHelper.configMap.get("functionEnd"));
+        sb3.append(passwordHelper.configMap.get("functionEnd"));
         passwordHelper.webView.loadUrl(sb3.toString());
     }
 
