@@ -249,14 +249,14 @@ public class NotificationPayment extends BaseActivity {
 
         parkingAmount=findViewById(R.id.parkingAmount);
         parkingAmountLL=findViewById(R.id.parkingAmountLL);
-        parkingAmountVV=(View)findViewById(R.id.parkingAmountVV);
+        parkingAmountVV=findViewById(R.id.parkingAmountVV);
         payUsingCorporate=(Button)findViewById(R.id.payUsingCorporate);
 
         payTmConstantsEnivronment = EVSPSingleton.getInstance().getPayTmConstantsEnivronment();
         hdfcConstantsEnivronment = EVSPSingleton.getInstance().getHdfcConstantsEnivronment();
         setFontForTextViews();
 
-        gstLineView = (View) findViewById(R.id.gstLineView);
+        gstLineView = findViewById(R.id.gstLineView);
         gstLL = (LinearLayout) findViewById(R.id.gstLL);
         gstHeadingLL = (LinearLayout) findViewById(R.id.gstHeadingLL);
         gstTextBoxLL = (LinearLayout) findViewById(R.id.gstTextBoxLL);
@@ -282,7 +282,7 @@ public class NotificationPayment extends BaseActivity {
             e.printStackTrace();
         }
 
-        actualTaxView = (View)findViewById(R.id.actualTaxView);
+        actualTaxView = findViewById(R.id.actualTaxView);
         actualTaxLL = (LinearLayout)findViewById(R.id.actualTaxLL);
 
         // When tax is already included in the price, the separate tax row and its divider are

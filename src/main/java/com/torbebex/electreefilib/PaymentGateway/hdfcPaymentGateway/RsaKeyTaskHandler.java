@@ -36,7 +36,7 @@ public final class RsaKeyTaskHandler
         try {
             // A non-200 status is only shown as a toast of code and message. The flow stops here.
             if (response.code() != 200) {
-                EVSPSingleton.getInstance().showToast(keyFetcher.activity, response.code() + " " + ((Response) response).message());
+                EVSPSingleton.getInstance().showToast(keyFetcher.activity, response.code() + " " + response.message());
                 return;
             }
             JsonObject jsonObject = (JsonObject) response.body();
