@@ -46,7 +46,7 @@ public final class CancelBookingTask2 implements BackgroundWorker.TaskHandler<Re
 
                    // Only an error code above 0 leads to a toast and navigation; a code of 0 or
                    // less gives no feedback at all.
-                   if(((MahindraCancelBookingModel) response.body()).getErrorCode() > 0) {
+                   if(response.body().getErrorCode() > 0) {
                        // A non-empty server message is shown as it is; an empty one falls back to
                        // a fixed success text.
                        if (response.body().getErrorMessage().length() > 0) {

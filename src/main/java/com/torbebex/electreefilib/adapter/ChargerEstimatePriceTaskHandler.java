@@ -40,7 +40,7 @@ public final class ChargerEstimatePriceTaskHandler implements BackgroundWorker.T
                 if (priceHeader.getPriceDetail().size() > 0) {
                     adapter.showPriceDialog(
                             priceHeader.getAveragePerMinuteEnergyConsumed().toString(),
-                            ((PriceDetail) priceHeader.getPriceDetail().get(0)).getPrice(),
+                            priceHeader.getPriceDetail().get(0).getPrice(),
                             bookingFee);
                 } else {
                     adapter.showPriceDialog(

@@ -19,11 +19,11 @@ public final class ChargerSelectClickListener implements View.OnClickListener {
     @Override public void onClick(final View v) {
         // Only the first charging point is read; an empty point list throws
         // IndexOutOfBoundsException here, before any selection field changes.
-        adapter.chargerPointId = ((ChargingPoint) charger.getChargingPoints().get(0)).getChargingPointId();
+        adapter.chargerPointId = charger.getChargingPoints().get(0).getChargingPointId();
         adapter.chargerId = charger.getChargingStationChargerId();
-        adapter.sequenceId = ((ChargingPoint) charger.getChargingPoints().get(0)).getSquenceId();
+        adapter.sequenceId = charger.getChargingPoints().get(0).getSquenceId();
         adapter.priceId = charger.getPriceHeader().getPriceID();
-        adapter.connectorId = ((ChargingPoint) charger.getChargingPoints().get(0)).getConnectorTypeId();
+        adapter.connectorId = charger.getChargingPoints().get(0).getConnectorTypeId();
         // Runs after the selection fields are set, so the estimate sees the chargerPointId chosen
         // on this click.
         adapter.getEstimatePrice(charger.getChargingStationChargerId(),adapter.chargerPointId,charger.getBookingFee());

@@ -318,13 +318,13 @@ public class ChargingStationListAdapter extends RecyclerView.Adapter<ChargingSta
             stationStatus = view.findViewById(R.id.stationStatus);
             cpoLogo = view.findViewById(R.id.cpoLogo);
             ConstraintLayout card_const_layout=view.findViewById(R.id.card_const_layout);
-            stationStatusView=(View)view.findViewById(R.id.station_status_view);
+            stationStatusView=view.findViewById(R.id.station_status_view);
 
             stationName.setTextColor(EVSPSingleton.getContentTitleTextColorForOrganization(context));
-            stationAddress.setTextColor(EVSPSingleton.getInformationSecondaryColorForOrganization((Context) context));
-            distance.setTextColor(EVSPSingleton.getInformationTextColorForOrganization((Context) context));
-            price_Val.setTextColor(EVSPSingleton.getInformationTextColorForOrganization((Context) context));
-            reviewPointText.setTextColor(EVSPSingleton.getInformationTextColorForOrganization((Context) context));
+            stationAddress.setTextColor(EVSPSingleton.getInformationSecondaryColorForOrganization(context));
+            distance.setTextColor(EVSPSingleton.getInformationTextColorForOrganization(context));
+            price_Val.setTextColor(EVSPSingleton.getInformationTextColorForOrganization(context));
+            reviewPointText.setTextColor(EVSPSingleton.getInformationTextColorForOrganization(context));
 
             TypeFaceUtil.INSTANCE.setFont(com.torbebex.electreefilib.constants.Constants.SEMI_BOLD,stationStatus,context);
             TypeFaceUtil.INSTANCE.setFont(com.torbebex.electreefilib.constants.Constants.SEMI_BOLD,stationName,context);

@@ -41,7 +41,7 @@ public final class EstimatePriceTaskHandler implements BackgroundWorker.TaskHand
                 if (priceHeader.getPriceDetail().size() > 0) {
                     adapter.showPriceDialog(
                             priceHeader.getAveragePerMinuteEnergyConsumed().toString(),
-                            ((PriceDetail) priceHeader.getPriceDetail().get(0)).getPrice(),
+                            priceHeader.getPriceDetail().get(0).getPrice(),
                             booking.getBookingFee());
                 } else {
                     adapter.showPriceDialog(

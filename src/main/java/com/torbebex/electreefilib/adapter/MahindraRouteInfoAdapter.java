@@ -87,7 +87,7 @@ public class  MahindraRouteInfoAdapter extends RecyclerView.Adapter<MahindraRout
         try {
             // The route is picked by row position, so routes().get(position) assumes the route
             // order matches items.
-            holder.binding.textViewDistanceHeader.setText("" + NavigationFormatter.getFormattedDistance((float) response.routes().get(position).distance().floatValue(), navApplication));
+            holder.binding.textViewDistanceHeader.setText("" + NavigationFormatter.getFormattedDistance(response.routes().get(position).distance().floatValue(), navApplication));
 
             holder.binding.textViewTime.setText(""+NavigationFormatter.getFormattedDuration(response.routes().get(position).duration().intValue(), navApplication));
 

@@ -123,7 +123,7 @@ public class PaymentAtStationAdapter extends RecyclerView.Adapter<PaymentAtStati
                     DrawableCompat.setTint(purpleDrawable, context.getResources().getColor(R.color.green));
                 }
                 // The cast holds only if the constructor was given CSOperatorDetails items.
-                final CSOperatorDetails details = (CSOperatorDetails) items.get(position);
+                final CSOperatorDetails details = items.get(position);
 
                 holder.nameView.setText(details.getEmployeeDisplayName());
 

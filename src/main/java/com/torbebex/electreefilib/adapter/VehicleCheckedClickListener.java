@@ -28,20 +28,20 @@ public final class VehicleCheckedClickListener implements View.OnClickListener {
 
     @Override   public void onClick(View awwView) {
         try{
-            RadioButton rb = (RadioButton)(RadioButton) radioButton;
+            RadioButton rb = (RadioButton) radioButton;
             if(rb.isChecked()){
                 // Any type other than "User Vehicle", in any case, is treated as corporate.
                 if (vehicleType.equalsIgnoreCase("User Vehicle")){
                     if(this.adapter.lastCheckedUserVehicle != null){
                         this.adapter.lastCheckedUserVehicle.setChecked(false);
-                        ((VehicleModel)this.adapter.getCoporate_User_VehicleList(this.adapter.lastCheckedUserGroup).get(this.adapter.lastCheckedUserChild)).setPrefered(false);
+                        this.adapter.getCoporate_User_VehicleList(this.adapter.lastCheckedUserGroup).get(this.adapter.lastCheckedUserChild).setPrefered(false);
                     }
                     this.adapter.lastCheckedUserVehicle = rb;
                 }
                 else{
                     if(this.adapter.lastCheckedCorporateVehicle != null){
                         this.adapter.lastCheckedCorporateVehicle.setChecked(false);
-                        ((VehicleModel)this.adapter.getCoporate_User_VehicleList(this.adapter.lastCheckedCorporateGroup).get(this.adapter.lastCheckedCorporateChild)).setPrefered(false);
+                        this.adapter.getCoporate_User_VehicleList(this.adapter.lastCheckedCorporateGroup).get(this.adapter.lastCheckedCorporateChild).setPrefered(false);
                     }
                     this.adapter.lastCheckedCorporateVehicle = rb;
                 }
@@ -52,7 +52,7 @@ public final class VehicleCheckedClickListener implements View.OnClickListener {
                 this.adapter.lastCheckedCorporateVehicle = null;
                 this.adapter.lastCheckedUserVehicle = null;
             }
-            ((VehicleModel)this.adapter.getCoporate_User_VehicleList(this.adapter.currentCheckedGroup).get(this.adapter.currentCheckedChild)).setPrefered(rb.isChecked());
+            this.adapter.getCoporate_User_VehicleList(this.adapter.currentCheckedGroup).get(this.adapter.currentCheckedChild).setPrefered(rb.isChecked());
             // Redraw first, then store the change, then close the dialog; an exception at any step
             // skips the rest, so the dialog stays open.
             this.adapter.notifyDataSetChanged();

@@ -38,7 +38,7 @@ public class ComplainHistoryAdapter extends RecyclerView.Adapter<ComplainHistory
     @Override
     public void onBindViewHolder(@NonNull ComplainHistoryAdapter.ViewHolder holder, int i) {
         // The cast is redundant because items is already typed as IssueHistoryModel.
-        IssueHistoryModel history = (IssueHistoryModel)items.get(i);
+        IssueHistoryModel history = items.get(i);
         holder.assigneeValue.setText(history.getAssignedTo());
         holder.commentValue.setText(history.getComment());
         holder.statusValue.setText(history.getStatus());
