@@ -130,7 +130,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EVSPSingleton.setTheme(this);
-        setContentView((int) R.layout.activity_barcode);
+        setContentView(R.layout.activity_barcode);
         this.labeltext = (TextView) findViewById(R.id.labeltext);
         this.root_view_barcode = (LinearLayout) findViewById(R.id.root_view_barcode);
         this.container_view_barcode = (RelativeLayout) findViewById(R.id.container_view_barcode);

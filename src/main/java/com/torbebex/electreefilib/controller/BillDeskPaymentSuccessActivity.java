@@ -95,8 +95,8 @@ public class BillDeskPaymentSuccessActivity extends BaseActivity implements View
         bookingId = (TextView) findViewById(R.id.bookingId);
         descriptionLL = (LinearLayout) findViewById(R.id.descriptionLL);
         bookingIdLL = (LinearLayout) findViewById(R.id.bookingIdLL);
-        descriptionView = (View) findViewById(R.id.descriptionView);
-        bookingIdView = (View) findViewById(R.id.bookingIdView);
+        descriptionView = findViewById(R.id.descriptionView);
+        bookingIdView = findViewById(R.id.bookingIdView);
         imageView = findViewById(R.id.imageView);
 
         // Missing extras or null fields raise an exception that stops the rest of the setup at

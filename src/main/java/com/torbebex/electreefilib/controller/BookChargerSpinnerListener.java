@@ -49,9 +49,9 @@ public final class BookChargerSpinnerListener implements AdapterView.OnItemSelec
 
     private void notifyDeselection(int position) {
         // Assumes vehicleModelArrayList lines up index for index with the vehicle spinner's items.
-        bookActivity.connectorId = ((VehicleModel) bookActivity.vehicleModelArrayList.get(position)).getConnectorTypeId();
-        bookActivity.vehicleId = ((VehicleModel) bookActivity.vehicleModelArrayList.get(position)).getVehicleID();
-        bookActivity.corporateVehicleId = ((VehicleModel) bookActivity.vehicleModelArrayList.get(position)).getCorporateVehicleId();
+        bookActivity.connectorId = bookActivity.vehicleModelArrayList.get(position).getConnectorTypeId();
+        bookActivity.vehicleId = bookActivity.vehicleModelArrayList.get(position).getVehicleID();
+        bookActivity.corporateVehicleId = bookActivity.vehicleModelArrayList.get(position).getCorporateVehicleId();
 
         // Selects the matching connector type and locks the spinner; a connector type ID of 0
         // leaves it editable so the user can still choose one.

@@ -351,13 +351,13 @@ public class BookingSuccessActivity extends BaseActivity implements View.OnClick
     public void onClick(View view) {
         // Each button is checked with its own if, not else-if; the view can match only one, so
         // only one branch runs.
-        if (view == (Button) managebooking) {
+        if (view == managebooking) {
             Intent intent = new Intent(BookingSuccessActivity.this, ChargingDetailsActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             finish();
             startActivity(intent);
         }
-        if (view == (Button) initiatecharge) {
+        if (view == initiatecharge) {
             // Cash bookings must first enter the OTP at the station; card bookings go straight to
             // the booking status check.
             if (isCash) {//Normal Scenario in cash..First physical authorization--> Then initiate charging
@@ -366,7 +366,7 @@ public class BookingSuccessActivity extends BaseActivity implements View.OnClick
                 //Normal Scenario in card..No Physical authorization--> Initiate Charging
                 getBookingById(chargerBookingDetailsModel);
         }
-        if (view == (Button) goToHome) {
+        if (view == goToHome) {
             Intent intent;
             // All three branches open the same screen, so the map setting has no effect here.
             if (Constants.isGoogleMap) {
@@ -384,7 +384,7 @@ public class BookingSuccessActivity extends BaseActivity implements View.OnClick
             }
         }
 
-        if (view == (Button) unlockCharger) {
+        if (view == unlockCharger) {
             // Greyed and made unclickable before the request so a second tap can't send another
             // unlock request.
             unlockCharger.setBackground(getResources().getDrawable(R.drawable.btn_greybg_solid));

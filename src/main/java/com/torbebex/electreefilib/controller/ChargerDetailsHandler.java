@@ -47,7 +47,7 @@ public final class ChargerDetailsHandler implements BackgroundWorker.TaskHandler
                 activity.chargingStationChargerDetailModel = response.body();
                 // Drop chargers that have no charging points
                 for (int i = 0; i < activity.chargingStationChargerDetailModel.getAvailableChargers().size(); i++) {
-                    if (((AvailableCharger) activity.chargingStationChargerDetailModel.getAvailableChargers().get(i)).getChargingPoints().size() == 0) {
+                    if (activity.chargingStationChargerDetailModel.getAvailableChargers().get(i).getChargingPoints().size() == 0) {
                         // Removing shifts later items down, so the index steps back to check the
                         // new occupant of slot i.
                         activity.chargingStationChargerDetailModel.getAvailableChargers().remove(i);
@@ -59,7 +59,7 @@ public final class ChargerDetailsHandler implements BackgroundWorker.TaskHandler
                 while (i < activity.chargingStationChargerDetailModel.getAvailableChargers().size()) {
                     // This pass relies on the first pass having run: get(0) is safe only because
                     // chargers with no points are already gone.
-                    if (((ChargingPoint) ((AvailableCharger) activity.chargingStationChargerDetailModel.getAvailableChargers().get(i)).getChargingPoints().get(0)).getConnectorTypeId().intValue() != holder.connectorId) {
+                    if (activity.chargingStationChargerDetailModel.getAvailableChargers().get(i).getChargingPoints().get(0).getConnectorTypeId().intValue() != holder.connectorId) {
                         activity.chargingStationChargerDetailModel.getAvailableChargers().remove(i);
                         // Paired with the i++ below, this leaves i unchanged after a removal.
                         i--;
@@ -84,14 +84,14 @@ public final class ChargerDetailsHandler implements BackgroundWorker.TaskHandler
                     int check = 0;
                     // Only the first remaining charger is inspected; check makes the first
                     // matching point win over later ones.
-                    for (i = 0; i < ((AvailableCharger) activity.chargingStationChargerDetailModel.getAvailableChargers().get(0)).getChargingPoints().size(); i++) {
+                    for (i = 0; i < activity.chargingStationChargerDetailModel.getAvailableChargers().get(0).getChargingPoints().size(); i++) {
                         // This compares against the activity's connectorId, while the filter above
                         // used the holder's.
-                        if (check == 0 && ((ChargingPoint) ((AvailableCharger) activity.chargingStationChargerDetailModel.getAvailableChargers().get(0)).getChargingPoints().get(i)).getConnectorTypeId().intValue() == activity.connectorId) {
-                            activity.chargerID = ((AvailableCharger) activity.chargingStationChargerDetailModel.getAvailableChargers().get(0)).getChargingStationChargerId();
-                            activity.pointId = ((ChargingPoint) ((AvailableCharger) activity.chargingStationChargerDetailModel.getAvailableChargers().get(0)).getChargingPoints().get(i)).getChargingPointId();
-                            activity.MinConsumptionForTransactionFeeShow = ((AvailableCharger) activity.chargingStationChargerDetailModel.getAvailableChargers().get(0)).getMinConsumptionForTransactionFee();
-                            activity.TransactionFeeShow = ((AvailableCharger) activity.chargingStationChargerDetailModel.getAvailableChargers().get(0)).getTransactionFee();
+                        if (check == 0 && activity.chargingStationChargerDetailModel.getAvailableChargers().get(0).getChargingPoints().get(i).getConnectorTypeId().intValue() == activity.connectorId) {
+                            activity.chargerID = activity.chargingStationChargerDetailModel.getAvailableChargers().get(0).getChargingStationChargerId();
+                            activity.pointId = activity.chargingStationChargerDetailModel.getAvailableChargers().get(0).getChargingPoints().get(i).getChargingPointId();
+                            activity.MinConsumptionForTransactionFeeShow = activity.chargingStationChargerDetailModel.getAvailableChargers().get(0).getMinConsumptionForTransactionFee();
+                            activity.TransactionFeeShow = activity.chargingStationChargerDetailModel.getAvailableChargers().get(0).getTransactionFee();
                             check = 1;
                         }
                     }

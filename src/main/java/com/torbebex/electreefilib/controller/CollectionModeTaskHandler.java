@@ -41,7 +41,7 @@ public final class CollectionModeTaskHandler implements BackgroundWorker.TaskHan
         try {
             if (listResponseCollectionMode != null) {
                 if (listResponseCollectionMode.code() == Constants.RESULT_OK) {
-                    a.paymentModeList = (List<CollectionModeModel>) listResponseCollectionMode.body();
+                    a.paymentModeList = listResponseCollectionMode.body();
                     ArrayList<String> s = a.pendingBookings;
                     try {
                         if (a.paymentModeList != null && a.paymentModeList.size() > 0) {

@@ -32,7 +32,7 @@ public final class EvtetroPlaceCallback implements OnResponseCallback {
         // A null response or an empty place list is skipped, so get(0) always has a place to
         // read.
         if (placeResponse != null && !placeResponse.getPlaces().isEmpty()) {
-            Place place = (Place) placeResponse.getPlaces().get(0);
+            Place place = placeResponse.getPlaces().get(0);
             ELocation eLocation = new ELocation();
             // Coordinates come from the tapped point, not the place; only the marker uses the
             // place's own latitude and longitude.

@@ -331,7 +331,7 @@ public class GalviVioMahindraTwoActivity extends BaseActivity implements OnMapRe
         try {
             Intent i = getIntent();
             filteredStationList = (ArrayList) i.getSerializableExtra("filterChargingStation");
-            isFromOtherActivity = (boolean) i.getBooleanExtra("fromOtherActivity", false);
+            isFromOtherActivity = i.getBooleanExtra("fromOtherActivity", false);
             searchLatitude = i.getStringExtra("searchLat");
             searchLongitude = i.getStringExtra("searchLong");
             if (filteredStationList != null) {
@@ -981,7 +981,7 @@ public class GalviVioMahindraTwoActivity extends BaseActivity implements OnMapRe
         circleMarkerOptions = new MarkerOptions();
         if (isFromOtherActivity) {
             try {
-                markerPoints = cordinate(new com.evtetro.sdk.maps.geometry.LatLng(Double.parseDouble(searchLatitude), Double.parseDouble(searchLongitude)), (double) radiusInKm * 1000);
+                markerPoints = cordinate(new com.evtetro.sdk.maps.geometry.LatLng(Double.parseDouble(searchLatitude), Double.parseDouble(searchLongitude)), radiusInKm * 1000);
                 circleMarkerOptions.setPosition(new com.evtetro.sdk.maps.geometry.LatLng(Double.parseDouble(searchLatitude), Double.parseDouble(searchLongitude)));
             } catch (Exception e) {
                 e.printStackTrace();

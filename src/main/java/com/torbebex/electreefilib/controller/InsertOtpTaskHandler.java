@@ -39,7 +39,7 @@ public final class InsertOtpTaskHandler implements BackgroundWorker.TaskHandler 
         Response<JsonObject> response = (Response<JsonObject>)object;
         if (response != null) {
             if (response.code() == Constants.RESULT_OK) {
-                JsonObject responsejsonobj = (JsonObject) response.body();
+                JsonObject responsejsonobj = response.body();
 
                 // Defaults are kept if parsing stops partway; the catch below uses them only to
                 // show the server's message before it returns.

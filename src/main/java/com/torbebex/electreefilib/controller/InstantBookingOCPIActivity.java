@@ -476,7 +476,7 @@ public class InstantBookingOCPIActivity extends BaseActivity implements View.OnC
      */
     private boolean isSameConnector() {
         for (int i = 0; i < selectedVehicleModel.getConnectorType().size(); i++) {
-            if (ConnectorType.getText().toString().equalsIgnoreCase(((ConnectorTypeDetailsModel) selectedVehicleModel.getConnectorType().get(i)).connectorType)) {
+            if (ConnectorType.getText().toString().equalsIgnoreCase(selectedVehicleModel.getConnectorType().get(i).connectorType)) {
                 return true;
             }
         }

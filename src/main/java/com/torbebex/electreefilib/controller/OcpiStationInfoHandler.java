@@ -48,7 +48,7 @@ public final class OcpiStationInfoHandler implements BackgroundWorker.TaskHandle
                         // Only the first connector type is shown; with an empty list the connector
                         // label keeps its previous text.
                         if(instantBookingOCPIActivity.chargingStationInfoModel.getConnectorTypeDetailsModel().size() > 0) {
-                            instantBookingOCPIActivity.ConnectorType.setText(((ConnectorTypeDetailsModel)instantBookingOCPIActivity.chargingStationInfoModel.getConnectorTypeDetailsModel().get(0)).getConnectorType());
+                            instantBookingOCPIActivity.ConnectorType.setText(instantBookingOCPIActivity.chargingStationInfoModel.getConnectorTypeDetailsModel().get(0).getConnectorType());
                         }
                         instantBookingOCPIActivity.ChargerCode.setText(instantBookingOCPIActivity.chargingStationInfoModel.getCharger_id());
                         // 8 is View.GONE, hiding the unit seekbar on this screen.

@@ -140,7 +140,7 @@ public class PaymentActivity extends BaseActivity {
             totalAmount = (TextView) findViewById(R.id.amountToPay);
             payAfterCharging = (Button) findViewById(R.id.payAfterCharging);
             bookingPriceLL = (LinearLayout) findViewById(R.id.bookingPriceLL);
-            bookingPriceView = (View) findViewById(R.id.bookingPriceView);
+            bookingPriceView = findViewById(R.id.bookingPriceView);
             bookingTotalLL = (LinearLayout) findViewById(R.id.bookingTotalLLL);
             instantPayAfterCharging = (Button) findViewById(R.id.instantPayAfterCharging);
             confirm = (Button) findViewById(R.id.confirm);
@@ -176,8 +176,8 @@ public class PaymentActivity extends BaseActivity {
 
             parkingAmount = (TextView) findViewById(R.id.parkingAmount);
             parkingAmountLL = (LinearLayout) findViewById(R.id.parkingAmountLL);
-            parkingAmountVV = (View) findViewById(R.id.parkingAmountVV);
-            actualTaxView = (View) findViewById(R.id.actualTaxView);
+            parkingAmountVV = findViewById(R.id.parkingAmountVV);
+            actualTaxView = findViewById(R.id.actualTaxView);
             actualTaxLL = (LinearLayout) findViewById(R.id.actualTaxLL);
 
                     // With tax-inclusive pricing, the separate tax row and its divider are hidden.

@@ -38,7 +38,7 @@ public final class StartChargingTaskHandler implements BackgroundWorker.TaskHand
         try {
             if (response.code() == Constants.RESULT_OK) {
                 // A null body on a 200 response falls through without any toast or UI change.
-                JsonObject bookingResponse = (JsonObject) response.body();
+                JsonObject bookingResponse = response.body();
                 if (bookingResponse != null) {
                     String result = bookingResponse.get("Status").getAsString();
                     // Matching is case-insensitive; on "Accepted" a UiActionRunnable with code 1

@@ -55,7 +55,7 @@ public final class CategoryLoadTask implements BackgroundWorker.TaskHandler {
                         // index n-1.
                         activity.categoryItems.add("Select Category");
 
-                        for (AllCategoryModel model : (ArrayList<AllCategoryModel>) activity.categoryModels) {
+                        for (AllCategoryModel model : activity.categoryModels) {
 
                             activity.categoryItems.add(model.getCategoryName());
 

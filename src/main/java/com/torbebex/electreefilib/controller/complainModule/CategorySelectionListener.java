@@ -24,8 +24,8 @@ public final class CategorySelectionListener implements AdapterView.OnItemSelect
         // position 0 is the "Select Category" placeholder
         if (position != 0) {
             // Offset by one for the placeholder: position 3 reads categoryModels index 2.
-            this.activity.issueTypeId = ((AllCategoryModel)this.activity.categoryModels.get(position - 1)).getId();
-            Integer categorId = ((AllCategoryModel)this.activity.categoryModels.get(position - 1)).getId();
+            this.activity.issueTypeId = this.activity.categoryModels.get(position - 1).getId();
+            Integer categorId = this.activity.categoryModels.get(position - 1).getId();
             String correctAmount = String.valueOf(categorId);
             this.activity.getAllSubCategory(correctAmount);
         }
