@@ -58,7 +58,7 @@ public final class DiscountPriceTask implements BackgroundWorker.TaskHandler {
                                         // Tax-inclusive mode on a tax-exclusive station adds
                                         // IGST percent of the price, e.g. price 10 with IGST 18
                                         // gives 10 + 1.8 = 11.8.
-                                        double totalPrice = Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) + ((Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) * ((double) fragment.chargingStationInfoModel.getIGST())) / 100.0d);
+                                        double totalPrice = Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) + ((Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) * fragment.chargingStationInfoModel.getIGST()) / 100.0d);
                                         owner.chargingPrice.setText(totalPrice + " " + owner.getResources().getString(R.string.per_kwh_incl_gst));
                                     }
 
@@ -66,7 +66,7 @@ public final class DiscountPriceTask implements BackgroundWorker.TaskHandler {
 
                                     // The included tax is taken out instead, e.g. price 11.8 with
                                     // IGST 18 gives 11.8 - 1.8 = 10.
-                                    double totalPrice = Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) - ((Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) * ((double) fragment.chargingStationInfoModel.getIGST())) / (100.0d + (double) fragment.chargingStationInfoModel.getIGST()));
+                                    double totalPrice = Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) - ((Double.parseDouble(fragment.chargingStationInfoModel.getPrice()) * fragment.chargingStationInfoModel.getIGST()) / (100.0d + fragment.chargingStationInfoModel.getIGST()));
                                     owner.chargingPrice.setText(totalPrice + " " + owner.getResources().getString(R.string.per_kwh_excl_gst));
                                 } else {
 

@@ -418,7 +418,7 @@ public class OCPIOverViewFragment extends Fragment implements View.OnClickListen
         captiveChargerCount = (TextView) view.findViewById(R.id.captiveChargerCount);
         charginPriceLL = (LinearLayout) view.findViewById(R.id.charginPriceLL);
         captiveCountLL = (LinearLayout) view.findViewById(R.id.captiveCountLL);
-        estimatePriceLL = (View) view.findViewById(R.id.estimatePriceLL);
+        estimatePriceLL = view.findViewById(R.id.estimatePriceLL);
         captiveCountView = view.findViewById(R.id.captiveCountView);
         chargingPriceView = view.findViewById(R.id.chargingPriceView);
         statusOfstation = view.findViewById(R.id.statusOfstation);

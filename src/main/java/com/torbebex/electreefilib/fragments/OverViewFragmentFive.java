@@ -206,7 +206,7 @@ public class OverViewFragmentFive extends Fragment implements View.OnClickListen
         viewPriceLayout = (LinearLayout) view.findViewById(R.id.viewPriceLL);
         recyclerView = (RecyclerView) view.findViewById(R.id.charging_points_recycler_view);
         slow_charging_points_recycler_view = (RecyclerView) view.findViewById(R.id.slow_charging_points_recycler_view);
-        parkingView = (View) view.findViewById(R.id.viewParkingView);
+        parkingView = view.findViewById(R.id.viewParkingView);
         chargingPointLayout = (LinearLayout) view.findViewById(R.id.chargingPointLL);
         parkNChargeLayout = (LinearLayout) view.findViewById(R.id.parkNChargerLL);
         TextView bookedChargingPointCount = (TextView) view.findViewById(R.id.bookedChargingPointCount);
@@ -214,8 +214,8 @@ public class OverViewFragmentFive extends Fragment implements View.OnClickListen
         captiveCountText = (TextView) view.findViewById(R.id.captiveChargerCount);
         chargingPriceLayout = (LinearLayout) view.findViewById(R.id.charginPriceLL);
         captiveCountLayout = (LinearLayout) view.findViewById(R.id.captiveCountLL);
-        captiveCountView = (View) view.findViewById(R.id.captiveCountView);
-        chargingPriceView = (View) view.findViewById(R.id.chargingPriceView);
+        captiveCountView = view.findViewById(R.id.captiveCountView);
+        chargingPriceView = view.findViewById(R.id.chargingPriceView);
         discountText = (TextView) view.findViewById(R.id.discountavilable);
         sendEmailLayout = (LinearLayout) view.findViewById(R.id.send_emial);
         fastChargerLayout = (LinearLayout) view.findViewById(R.id.fast_charger_ll);

@@ -449,7 +449,7 @@ public class OverViewFragmentFour extends Fragment implements View.OnClickListen
 
         for (int i = 0; i < stationInfo.getConnectorTypeDetailsModel().size(); i++) {
 
-            connectorTypeDetailsModel = (ConnectorTypeDetailsModel) stationInfo.getConnectorTypeDetailsModel().get(i);
+            connectorTypeDetailsModel = stationInfo.getConnectorTypeDetailsModel().get(i);
 
             // Any connector type containing "AC" goes to the slow list and every other type to the
             // fast list. A null connectorType throws here.
@@ -597,7 +597,7 @@ public class OverViewFragmentFour extends Fragment implements View.OnClickListen
             acConnectors.clear();
             for (int i = 0; i < stationInfo.getConnectorTypeDetailsModel().size(); i++) {
 
-                connectorTypeDetailsModel = (ConnectorTypeDetailsModel) stationInfo.getConnectorTypeDetailsModel().get(i);
+                connectorTypeDetailsModel = stationInfo.getConnectorTypeDetailsModel().get(i);
                 if (connectorTypeDetailsModel.connectorType.contains("AC")) {
 
                     acConnectors.add(connectorTypeDetailsModel);

@@ -551,7 +551,7 @@ public void getPendingCPOSettingsByStationId(final int stationId) {
             // Each list gets half the screen width when it has two or more chargers. The label
             // offsets below place the slow-charger label relative to that half. On a 1080 px
             // screen, width is 540, the layout is 525 wide and the label sits at 580.
-            int width = (int) (displayMetrics.widthPixels / 2);
+            int width = displayMetrics.widthPixels / 2;
             if (acChargers.size() >= 2){
                 LinearLayout.LayoutParams chargingPointParam = new LinearLayout.LayoutParams( width - 15,LinearLayout.LayoutParams.WRAP_CONTENT);
                 chargingPointParam.topMargin = 20;

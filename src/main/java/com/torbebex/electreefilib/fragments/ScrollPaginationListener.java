@@ -11,7 +11,7 @@ public final class ScrollPaginationListener extends RecyclerView.OnScrollListene
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // Throws ClassCastException unless the RecyclerView uses a LinearLayoutManager.
-        LinearLayoutManager layoutManager = (LinearLayoutManager ) LinearLayoutManager.class.cast(recyclerView.getLayoutManager());
+        LinearLayoutManager layoutManager = LinearLayoutManager.class.cast(recyclerView.getLayoutManager());
         int totalItemCount = layoutManager.getItemCount();
         // Both counts are computed but nothing is done with them.
         int lastVisibleItem = layoutManager.findLastVisibleItemPosition();

@@ -35,7 +35,7 @@ public final class UserInfoTask implements BackgroundWorker.TaskHandler {
             try {
                 final Response<UserInfoModel> response = (Response<UserInfoModel>) result;
                 if (response.code() == Constants.RESULT_OK) {
-                    final UserInfoModel looks = ((UserInfoModel) response.body());
+                    final UserInfoModel looks = response.body();
 
                     try {
                         // Only an active record, meaning a positive id and status 1, is cached;
