@@ -175,12 +175,12 @@ public class CalculateThirdParty {
             // becomes "01 hr & 35 min".
             if (durationInMint >= 60) {
                 duration = String.format("%02d hr & %02d min",
-                        TimeUnit.MINUTES.toHours((long) durationInMint),
-                        TimeUnit.MINUTES.toMinutes((long) durationInMint) - TimeUnit.HOURS.toMinutes(TimeUnit.MINUTES.toHours((long) durationInMint))
+                        TimeUnit.MINUTES.toHours(durationInMint),
+                        TimeUnit.MINUTES.toMinutes(durationInMint) - TimeUnit.HOURS.toMinutes(TimeUnit.MINUTES.toHours(durationInMint))
                 );
             } else {
                 duration = String.format("%02d min",
-                        TimeUnit.MINUTES.toMinutes((long) durationInMint) - TimeUnit.HOURS.toMinutes(TimeUnit.MINUTES.toHours((long) durationInMint)));
+                        TimeUnit.MINUTES.toMinutes(durationInMint) - TimeUnit.HOURS.toMinutes(TimeUnit.MINUTES.toHours(durationInMint)));
             }
             connectorTypeDetailsModel.getCapacity();
             return new String[]{String.valueOf(durationInMint), duration};
@@ -202,12 +202,12 @@ public class CalculateThirdParty {
             durationInMint = (long) (finalDurationByAmount.doubleValue() * 60);
             if (durationInMint >= 60) {
                 duration = String.format("%02d hr & %02d min",
-                        TimeUnit.MINUTES.toHours((long) durationInMint),
-                        TimeUnit.MINUTES.toMinutes((long) durationInMint) - TimeUnit.HOURS.toMinutes(TimeUnit.MINUTES.toHours((long) durationInMint))
+                        TimeUnit.MINUTES.toHours(durationInMint),
+                        TimeUnit.MINUTES.toMinutes(durationInMint) - TimeUnit.HOURS.toMinutes(TimeUnit.MINUTES.toHours(durationInMint))
                 );
             } else {
                 duration = String.format("%02d min",
-                        TimeUnit.MINUTES.toMinutes((long) durationInMint) - TimeUnit.HOURS.toMinutes(TimeUnit.MINUTES.toHours((long) durationInMint)));
+                        TimeUnit.MINUTES.toMinutes(durationInMint) - TimeUnit.HOURS.toMinutes(TimeUnit.MINUTES.toHours(durationInMint)));
             }
             return new String[]{String.valueOf(durationInMint), duration};
         } catch (Exception e) {
@@ -231,12 +231,12 @@ public class CalculateThirdParty {
             String duration;
             if (durationInMint >= 60) {
                 duration = String.format("%02d hr & %02d min",
-                        TimeUnit.MINUTES.toHours((long) durationInMint),
-                        TimeUnit.MINUTES.toMinutes((long) durationInMint) - TimeUnit.HOURS.toMinutes(TimeUnit.MINUTES.toHours((long) durationInMint))
+                        TimeUnit.MINUTES.toHours(durationInMint),
+                        TimeUnit.MINUTES.toMinutes(durationInMint) - TimeUnit.HOURS.toMinutes(TimeUnit.MINUTES.toHours(durationInMint))
                 );
             } else {
                 duration = String.format("%02d min",
-                        TimeUnit.MINUTES.toMinutes((long) durationInMint) - TimeUnit.HOURS.toMinutes(TimeUnit.MINUTES.toHours((long) durationInMint)));
+                        TimeUnit.MINUTES.toMinutes(durationInMint) - TimeUnit.HOURS.toMinutes(TimeUnit.MINUTES.toHours(durationInMint)));
             }
             String durationText = multiply.toString();
             return new String[]{String.valueOf(durationInMint), duration};
@@ -254,8 +254,8 @@ public class CalculateThirdParty {
             BigDecimal finalDurationByAmount = BigDecimal.valueOf(Double.parseDouble(energyConsumedBySoC)).divide(BigDecimal.valueOf(Double.parseDouble(connectorTypeDetailsModel.getCapacity())), 2, RoundingMode.UP);
             long durationInMint = (long) (finalDurationByAmount.doubleValue() * 60);
             return String.format("%02d Hr & %02d Min",
-                    TimeUnit.MINUTES.toHours((long) durationInMint),
-                    TimeUnit.MINUTES.toMinutes((long) durationInMint) - TimeUnit.HOURS.toMinutes(TimeUnit.MINUTES.toHours((long) durationInMint))
+                    TimeUnit.MINUTES.toHours(durationInMint),
+                    TimeUnit.MINUTES.toMinutes(durationInMint) - TimeUnit.HOURS.toMinutes(TimeUnit.MINUTES.toHours(durationInMint))
             );
         } catch (Exception e) {
             e.printStackTrace();
