@@ -533,7 +533,7 @@ public class SOSEcallPushToCarAlertDialogActivity extends MahindraBaseActivity i
         // Only the first response message is checked. The confirmation appears only when its type
         // matches the success string. Any other type closes the loader without further feedback.
         if (pushToCarSelfResponse.getResponseMessage() != null && pushToCarSelfResponse.getResponseMessage().get(0) != null) {
-            if (((ResponseMessage) pushToCarSelfResponse.getResponseMessage().get(0)).getType().equalsIgnoreCase(getString(R.string.success))) {
+            if (pushToCarSelfResponse.getResponseMessage().get(0).getType().equalsIgnoreCase(getString(R.string.success))) {
                 PushToCarUtils.showFullscreenDialog(this, "");
             }
         }

@@ -101,7 +101,7 @@ public class AlertHistorySectionAdapter extends RecyclerView.Adapter<RecyclerVie
     public int getItemViewType(int position) {
           // Type 1 is a header row (date present) and type 2 is an alert row. onCreateViewHolder
           // treats every type other than 2 as a header.
-          return (((AlertHistoryList) alertHistoryList.get(position)).getDate() != null) ? 1 : 2;
+          return (alertHistoryList.get(position).getDate() != null) ? 1 : 2;
     }
 
     @Override
@@ -117,27 +117,27 @@ public class AlertHistorySectionAdapter extends RecyclerView.Adapter<RecyclerVie
             final AlertHistoryItemViewHolder alertHolder = (AlertHistoryItemViewHolder) holder;
             // This guard protects only the alert-name text. The reads that follow index the same
             // row without a null check.
-            if (alertHistoryList != null && alertHistoryList.size() > position && alertHistoryList.get(position) != null && ((AlertHistoryList) alertHistoryList.get(position)).getAlertName() != null)
+            if (alertHistoryList != null && alertHistoryList.size() > position && alertHistoryList.get(position) != null && alertHistoryList.get(position).getAlertName() != null)
 
-                if (((AlertHistoryList) alertHistoryList.get(position)).getAlertName().equalsIgnoreCase("1668")) {
+                if (alertHistoryList.get(position).getAlertName().equalsIgnoreCase("1668")) {
                     alertHolder.alertName.setText(alertContext.getResources().getString(R.string.low_fast_tag_balance));
                 } else {
-                    alertHolder.alertName.setText(((AlertHistoryList) alertHistoryList.get(position)).getAlertName());
+                    alertHolder.alertName.setText(alertHistoryList.get(position).getAlertName());
                 }
             // This throws NullPointerException if the list is null.
             Objects.requireNonNull(alertHistoryList);
             // getAlertDate() is epoch milliseconds and is formatted in the device's default time
             // zone. The English locale keeps month and AM/PM text fixed regardless of the device
             // language.
-            long oldTime = ((AlertHistoryList) alertHistoryList.get(position)).getAlertDate();
+            long oldTime = alertHistoryList.get(position).getAlertDate();
             // output modified time
             final Date oldDate = new Date(oldTime);
             String expectedPattern = "dd MMM yyyy, hh:mm:ss a";
             final SimpleDateFormat sdf = new SimpleDateFormat(expectedPattern, Locale.ENGLISH);
             String newTime = sdf.format(oldDate);
             alertHolder.alertTime.setText(newTime);
-            alertType = ((AlertHistoryList) alertHistoryList.get(position)).getAlertType();
-            alertValue = ((AlertHistoryList) alertHistoryList.get(position)).getAlertValue();
+            alertType = alertHistoryList.get(position).getAlertType();
+            alertValue = alertHistoryList.get(position).getAlertValue();
             // Show renew and call buttons
             alertHolder.renewImage.setVisibility(View.VISIBLE);
             alertHolder.renewText.setVisibility(View.VISIBLE);
@@ -400,8 +400,8 @@ public class AlertHistorySectionAdapter extends RecyclerView.Adapter<RecyclerVie
             // 2.6 becomes 3. A null or empty detail hides the line, so a recycled holder never
             // shows stale text.
             if (alertType == 5 || alertType == 6 || alertType == 7) {
-                if (((AlertHistoryList) alertHistoryList.get(position)).getAlertValue() != null) {
-                    String tyrePressureDetails = Util.tyrePressureDetails(Math.round(((AlertHistoryList) alertHistoryList.get(position)).getAlertValue()));
+                if (alertHistoryList.get(position).getAlertValue() != null) {
+                    String tyrePressureDetails = Util.tyrePressureDetails(Math.round(alertHistoryList.get(position).getAlertValue()));
                     if (tyrePressureDetails != null && !tyrePressureDetails.isEmpty()) {
                         alertHolder.tyrePressureDetail.setVisibility(View.VISIBLE);
                         alertHolder.tyrePressureDetail.setText(tyrePressureDetails);
@@ -418,7 +418,7 @@ public class AlertHistorySectionAdapter extends RecyclerView.Adapter<RecyclerVie
             // Any holder that is not an alert holder is assumed to be a header. The cast fails if
             // a new view type is added.
             AlertItemViewHolder alertItemViewHolder = (AlertItemViewHolder) holder;
-            Date dateForFilter = ((AlertHistoryList) alertHistoryList.get(position)).getDate();
+            Date dateForFilter = alertHistoryList.get(position).getDate();
             final SimpleDateFormat sdfrmt = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
             // Formatting and then re-parsing through "dd/MM/yyyy" strips the time of day. Two
             // instants on the same calendar day then compare equal; for example, 10:15 and 23:59

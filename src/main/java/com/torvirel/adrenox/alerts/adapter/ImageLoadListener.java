@@ -35,13 +35,13 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     public final boolean onResourceReady(Drawable loaded, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (this.kind) {
             case 0:
-                Drawable resource = (Drawable) loaded;
+                Drawable resource = loaded;
                 ((NotificationHolder) this.listener).progressBar.setVisibility(View.GONE);
                 // Returning false lets Glide still set the resource on the target; the local
                 // drawables are unused.
                 return false;
             default:
-                Drawable bitmap = (Drawable) loaded;
+                Drawable bitmap = loaded;
                 ((DSSHomeFragment) this.listener).imageLoaded = true;
                 return false;
         }

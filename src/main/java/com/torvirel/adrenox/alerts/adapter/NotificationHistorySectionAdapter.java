@@ -56,7 +56,7 @@ public class NotificationHistorySectionAdapter extends RecyclerView.Adapter<Noti
         // Remembered so getItemCount can tell when the final row has been bound.
         lastPosition = position;
         boolean isShownAsPucTimeValue = false, isShownAsExpiringOnValue = false, isSharedBy = false;
-        NotificationHistoryList item = (NotificationHistoryList) items.get(position);
+        NotificationHistoryList item = items.get(position);
         String notificationType = item.getNotificationType();
 
         // Equality checks are written as literal.equalsIgnoreCase(value), so a null
@@ -66,10 +66,10 @@ public class NotificationHistorySectionAdapter extends RecyclerView.Adapter<Noti
             itemHolder.groupPucCardData.setVisibility(View.GONE);
             itemHolder.groupOTACardData.setVisibility(View.VISIBLE);
 
-            String notificationTitle = ((NotificationHistoryList) items.get(position)).getNotificationTitle();
+            String notificationTitle = items.get(position).getNotificationTitle();
             itemHolder.titleText.setText(notificationTitle);
 
-            String notificationDate = ((NotificationHistoryList) items.get(position)).getNotificationContent();
+            String notificationDate = items.get(position).getNotificationContent();
             itemHolder.expiringOnText.setText(notificationDate);
 
             if ("2".equalsIgnoreCase(notificationType)) {
@@ -87,16 +87,16 @@ public class NotificationHistorySectionAdapter extends RecyclerView.Adapter<Noti
             itemHolder.groupHyphen.setText("");
 
             String notificationTitle;
-            if ((items.get(position) != null) && (((NotificationHistoryList) items.get(position)).getNotificationTitle() != null)) {
-                notificationTitle = ((NotificationHistoryList) items.get(position)).getNotificationTitle();
+            if ((items.get(position) != null) && (items.get(position).getNotificationTitle() != null)) {
+                notificationTitle = items.get(position).getNotificationTitle();
                 itemHolder.titleText.setText(notificationTitle);
             } else {
                 itemHolder.titleText.setText(R.string.hyphen_text);
             }
 
             String notificationDate;
-            if ((items.get(position) != null) && (((NotificationHistoryList) items.get(position)).getNotificationDate() != null)) {
-                notificationDate = ((NotificationHistoryList) items.get(position)).getNotificationDate();
+            if ((items.get(position) != null) && (items.get(position).getNotificationDate() != null)) {
+                notificationDate = items.get(position).getNotificationDate();
                 // The raw date is reformatted here for display, but it is parsed again after the
                 // branches, where it must match yyyy-MM-dd HH:mm:ss.
                 itemHolder.expiringOnText.setText(Util.dndHistoryNotificationDateTime(notificationDate));
@@ -108,7 +108,7 @@ public class NotificationHistorySectionAdapter extends RecyclerView.Adapter<Noti
             itemHolder.groupPucCardData.setVisibility(View.GONE);
             itemHolder.groupOTACardData.setVisibility(View.VISIBLE);
 
-            String notificationTitle = ((NotificationHistoryList) items.get(position)).getNotificationTitle();
+            String notificationTitle = items.get(position).getNotificationTitle();
             itemHolder.titleText.setText(notificationTitle);
 
             int colorSharedByMe = ContextCompat.getColor(context, R.color.color52BE96);
@@ -117,7 +117,7 @@ public class NotificationHistorySectionAdapter extends RecyclerView.Adapter<Noti
             itemHolder.groupHyphen.setCompoundDrawablesWithIntrinsicBounds(R.drawable.shared_by_me, 0, 0, 0);
             // The two leading spaces separate the text from the compound drawable set on the line
             // above.
-            itemHolder.groupHyphen.setText("  " + ((NotificationHistoryList) items.get(position)).getSharedBy());
+            itemHolder.groupHyphen.setText("  " + items.get(position).getSharedBy());
             itemHolder.iconImage.setImageResource(R.drawable.ic_geofence_history_32);
             isShownAsExpiringOnValue = true;
             isSharedBy = true;
@@ -127,20 +127,20 @@ public class NotificationHistorySectionAdapter extends RecyclerView.Adapter<Noti
 
             // parseTitles only assigns when the title has at least two ';'-separated parts.
             // Otherwise primaryTitle keeps its value from an earlier bind, or stays null.
-            parseTitles(((NotificationHistoryList) items.get(position)).getNotificationTitle());
+            parseTitles(items.get(position).getNotificationTitle());
             itemHolder.titleText.setText(primaryTitle);
             isShownAsExpiringOnValue = true;
             itemHolder.iconImage.setImageResource(R.drawable.ic_feature_autosuggestion_32);
         } else if ((notificationType != null) && (notificationType.equalsIgnoreCase("2100") || notificationType.equalsIgnoreCase("2101"))) {
             // Content is written only when non-empty; an empty value leaves whatever text the
             // recycled view already held.
-            if (!TextUtils.isEmpty(((NotificationHistoryList) items.get(position)).getNotificationContent())) {
-                itemHolder.expiringOnText.setText(((NotificationHistoryList) items.get(position)).getNotificationContent());
+            if (!TextUtils.isEmpty(items.get(position).getNotificationContent())) {
+                itemHolder.expiringOnText.setText(items.get(position).getNotificationContent());
             }
 
             itemHolder.groupPucCardData.setVisibility(View.GONE);
             itemHolder.groupOTACardData.setVisibility(View.VISIBLE);
-            String notificationTitle = ((NotificationHistoryList) items.get(position)).getNotificationTitle();
+            String notificationTitle = items.get(position).getNotificationTitle();
             itemHolder.titleText.setText(notificationTitle);
             itemHolder.iconImage.setImageResource(R.drawable.ic_slm_badge);
             isShownAsPucTimeValue = true;
@@ -160,19 +160,19 @@ public class NotificationHistorySectionAdapter extends RecyclerView.Adapter<Noti
             } else {
                 TextView titleText = itemHolder.tvTitleSection;
                 if (items.size() > position && items.get(position) != null &&
-                        !TextUtils.isEmpty(((NotificationHistoryList) items.get(position)).getTitle())) {
+                        !TextUtils.isEmpty(items.get(position).getTitle())) {
                     titleText.setVisibility(View.VISIBLE);
-                    titleText.setText(((NotificationHistoryList) items.get(position)).getTitle());
+                    titleText.setText(items.get(position).getTitle());
                 } else
                     titleText.setVisibility(View.GONE);
 
-                Glide.with(context).load(((NotificationHistoryList) items.get(position)).getImage())
+                Glide.with(context).load(items.get(position).getImage())
                         .listener(new ImageLoadListener(0, itemHolder))
                         .diskCacheStrategy(DiskCacheStrategy.ALL).into(notificationImage);
             }
         }
 
-        String date = ((NotificationHistoryList) items.get(position)).getNotificationDate();
+        String date = items.get(position).getNotificationDate();
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy, hh:mm:ss a", Locale.ENGLISH);
         Date parsedDate = null;

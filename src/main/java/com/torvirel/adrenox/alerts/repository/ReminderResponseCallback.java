@@ -116,8 +116,8 @@ public final class ReminderResponseCallback implements Callback {
                         if (((SLMCustomExpiryAlertResponse) response.body()).getStatusCode().intValue() == 200) {
                             reminderListener.onReminderSuccess();
                             return;
-                        } else if (!(((SLMCustomExpiryAlertResponse) response.body()).getResponseMessage() == null || ((SLMCustomExpiryAlertResponse) response.body()).getResponseMessage().size() <= 0 || ((SLMCustomExpiryAlertResponse) response.body()).getResponseMessage().get(0) == null || ((ResponseMessage) ((SLMCustomExpiryAlertResponse) response.body()).getResponseMessage().get(0)).getMessage() == null)) {
-                            reminderListener.onReminderFailure(((ResponseMessage) ((SLMCustomExpiryAlertResponse) response.body()).getResponseMessage().get(0)).getMessage());
+                        } else if (!(((SLMCustomExpiryAlertResponse) response.body()).getResponseMessage() == null || ((SLMCustomExpiryAlertResponse) response.body()).getResponseMessage().size() <= 0 || ((SLMCustomExpiryAlertResponse) response.body()).getResponseMessage().get(0) == null || ((SLMCustomExpiryAlertResponse) response.body()).getResponseMessage().get(0).getMessage() == null)) {
+                            reminderListener.onReminderFailure(((SLMCustomExpiryAlertResponse) response.body()).getResponseMessage().get(0).getMessage());
                             return;
                         } else {
                             reminderListener.onReminderFailure("Request failed, try again later.");

@@ -64,11 +64,11 @@ public class NotificationDataModel implements Parcelable {
     public NotificationDataModel(Parcel in) {
         // writeValue only handles types Parcel knows. The Object fields must therefore hold such
         // types, such as a String, a number or null, when this object is parcelled.
-        userId = (Object) in.readValue((Object.class.getClassLoader()));
+        userId = in.readValue((Object.class.getClassLoader()));
         vehicleId = (Integer) in.readValue((Integer.class.getClassLoader()));
         notificationdate = (String) in.readValue((String.class.getClassLoader()));
-        offerId = (Object) in.readValue((Object.class.getClassLoader()));
-        expiryDate = (Object) in.readValue((Object.class.getClassLoader()));
+        offerId = in.readValue((Object.class.getClassLoader()));
+        expiryDate = in.readValue((Object.class.getClassLoader()));
         mobileNumber = (String) in.readValue((String.class.getClassLoader()));
         notificationType = (Integer) in.readValue((Integer.class.getClassLoader()));
         distance = (Double) in.readValue((Double.class.getClassLoader()));

@@ -28,7 +28,7 @@ public class PucInsuranceRemindMEResponse implements Parcelable {
     public PucInsuranceRemindMEResponse(Parcel in) {
         statusCode = (Integer) in.readValue(Integer.class.getClassLoader());
         responseMessage = (ResponseMessage) in.readValue(ResponseMessage.class.getClassLoader());
-        dataModel = (Object) in.readValue(Object.class.getClassLoader());
+        dataModel = in.readValue(Object.class.getClassLoader());
     }
 
     public PucInsuranceRemindMEResponse() {}
