@@ -35,7 +35,7 @@ public class AlexaCommonResponseMessage implements Parcelable {
         this.type = ((String) in.readValue((String.class.getClassLoader())));
         // fieldName must be a type the Parcel can write with writeValue, or writing fails at
         // runtime.
-        this.fieldName = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.fieldName = in.readValue((Object.class.getClassLoader()));
     }
 
     public AlexaCommonResponseMessage() {
