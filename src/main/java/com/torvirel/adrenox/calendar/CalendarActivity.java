@@ -553,7 +553,7 @@ public class CalendarActivity extends BaseActivity implements TitleBarView.OnAdd
         // containing "already exists", in any letter case, shows the duplicate dialog instead of
         // the success message.
         if (saveReminderResponse.getResponseMessage() != null && saveReminderResponse.getResponseMessage().size() > 0 &&
-                ((ResponseMessage) saveReminderResponse.getResponseMessage().get(0)).getMessage() != null && ((ResponseMessage) saveReminderResponse.getResponseMessage().get(0)).getMessage().toLowerCase().contains("already exists")) {
+                saveReminderResponse.getResponseMessage().get(0).getMessage() != null && saveReminderResponse.getResponseMessage().get(0).getMessage().toLowerCase().contains("already exists")) {
             showChecklistDialog("", false, true, new EventDM());
         } else {
             CommonAlert.showCommonAlertDialog(this, "", getString(R.string.todo_checklist_done), "", true, false, "", true);

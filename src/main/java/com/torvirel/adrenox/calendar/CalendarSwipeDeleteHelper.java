@@ -32,7 +32,7 @@ public final class CalendarSwipeDeleteHelper extends SwipeHelperCalendar {
         CalendarActivity calendarActivity = this.activity;
         // The bound adapter position indexes eventList, so the list and the adapter must stay in
         // step.
-        EventDM eventDM = (EventDM) calendarActivity.eventList.get(viewHolder.getBindingAdapterPosition());
+        EventDM eventDM = calendarActivity.eventList.get(viewHolder.getBindingAdapterPosition());
         Dialog dialog = new Dialog(calendarActivity);
         dialog.setContentView(R.layout.delete_confirmation_dialog);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.delete_icon);

@@ -38,7 +38,7 @@ public final class EventSaveObserver implements Observer {
             // If a stored row already exists, the first one is saved again rather than a new row
             // being built from the event.
             if (eventsList != null && !eventsList.isEmpty()) {
-                EventsTable existingTable = (EventsTable) eventsList.get(0);
+                EventsTable existingTable = eventsList.get(0);
                 calenderEventActivity.eventActivityVM.saveScheduledEvents(existingTable, calenderEventActivity);
                 return;
             }

@@ -70,7 +70,7 @@ public final class EventsResponseCallback implements Callback {
                             this.listener.onSuccess();
                         } else if (response.body() != null && ((EventsResponse) response.body()).getResponseMessage() != null && ((EventsResponse) response.body()).getResponseMessage().size() > 0 && !((EventsResponse) response.body()).getResponseMessage().isEmpty()) {
                             // Only the first server message is shown to the user.
-                            this.listener.onFailure(((ResponseMessage) ((EventsResponse) response.body()).getResponseMessage().get(0)).getMessage());
+                            this.listener.onFailure(((EventsResponse) response.body()).getResponseMessage().get(0).getMessage());
                         } else {
                             this.listener.onFailure("Request failed, try again later.");
                         }
@@ -104,7 +104,7 @@ public final class EventsResponseCallback implements Callback {
                             data.setValue(eventList);
                             listener.onSuccess();
                         } else if (response.body() != null && ((CalEventListResponse) response.body()).getResponseMessage() != null && ((CalEventListResponse) response.body()).getResponseMessage().size() > 0 && !((CalEventListResponse) response.body()).getResponseMessage().isEmpty()) {
-                            listener.onFailure(((ResponseMessage) ((CalEventListResponse) response.body()).getResponseMessage().get(0)).getMessage());
+                            listener.onFailure(((CalEventListResponse) response.body()).getResponseMessage().get(0).getMessage());
                         } else {
                             listener.onFailure("Request failed, try again later.");
                         }
