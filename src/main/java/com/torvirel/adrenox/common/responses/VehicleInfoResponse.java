@@ -39,13 +39,13 @@ public class VehicleInfoResponse implements Parcelable {
         // Fields must be read in exactly the order writeToParcel writes them: status, message,
         // data, code, title, jwt. Changing one side alone corrupts every field after it.
         this.status = ((String) in.readValue((String.class.getClassLoader())));
-        this.message = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.message = in.readValue((Object.class.getClassLoader()));
         // readValue needs data to be a type Parcel can write, such as a Parcelable or
         // Serializable.
         this.data = ((Data) in.readValue((Data.class.getClassLoader())));
-        this.code = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.title = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.jwt = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.code = in.readValue((Object.class.getClassLoader()));
+        this.title = in.readValue((Object.class.getClassLoader()));
+        this.jwt = in.readValue((Object.class.getClassLoader()));
     }
 
     /**
