@@ -25,7 +25,7 @@ public abstract class ActivityDssLayoutBinding extends ViewDataBinding {
    */
   public ActivityDssLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout dssHomeLayout) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.dssHomeLayout = dssHomeLayout;
   }
 

@@ -55,7 +55,7 @@ public abstract class ActivityEcosenseChartsBinding extends ViewDataBinding {
       ConstraintLayout ecosenseChartLytContainer, TabLayout ecosenseTab,
       TitleBarView ecosenseTitleBar, LockableViewPager ecosenseViewPager,
       Guideline guidelineTitleBar, Guideline guidelineV5, Guideline guidelineV95) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.ecosenseChartLyt = ecosenseChartLyt;
     this.ecosenseChartLytContainer = ecosenseChartLytContainer;
     this.ecosenseTab = ecosenseTab;

@@ -250,12 +250,12 @@ public class ActivityFindMyTribeEntryBindingImpl extends ActivityFindMyTribeEntr
         switch(sourceId) {
             case 5: {
                 // presenter.onContactClicked(1)
-                presenter.onContactClicked(((int) (1)));
+                presenter.onContactClicked(1);
                 break;
             }
             case 3: {
                 // presenter.onCheckboxClicked(1)
-                presenter.onCheckboxClicked(((int) (1)));
+                presenter.onCheckboxClicked(1);
                 break;
             }
             case 7: {
@@ -270,12 +270,12 @@ public class ActivityFindMyTribeEntryBindingImpl extends ActivityFindMyTribeEntr
             }
             case 6: {
                 // presenter.onContactClicked(5)
-                presenter.onContactClicked(((int) (5)));
+                presenter.onContactClicked(5);
                 break;
             }
             case 4: {
                 // presenter.onCheckboxClicked(2)
-                presenter.onCheckboxClicked(((int) (2)));
+                presenter.onCheckboxClicked(2);
                 break;
             }
         }

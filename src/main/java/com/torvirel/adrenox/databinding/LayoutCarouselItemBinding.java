@@ -83,14 +83,14 @@ public abstract class LayoutCarouselItemBinding extends ViewDataBinding {
 	public static LayoutCarouselItemBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 		// With no parent the root gets no layout params from a container and is never attached.
-		return (LayoutCarouselItemBinding)ViewDataBinding.<LayoutCarouselItemBinding>inflateInternal(inflater, R.layout.layout_carousel_item, null, false, component);
+		return ViewDataBinding.<LayoutCarouselItemBinding>inflateInternal(inflater, R.layout.layout_carousel_item, null, false, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static LayoutCarouselItemBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-		return (LayoutCarouselItemBinding)ViewDataBinding.<LayoutCarouselItemBinding>inflateInternal(inflater, R.layout.layout_carousel_item, viewGroup, attachToRoot, component);
+		return ViewDataBinding.<LayoutCarouselItemBinding>inflateInternal(inflater, R.layout.layout_carousel_item, viewGroup, attachToRoot, component);
 	}
 
 	public static LayoutCarouselItemBinding bind(@NonNull View view) {

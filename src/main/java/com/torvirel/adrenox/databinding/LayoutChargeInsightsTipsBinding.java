@@ -59,14 +59,14 @@ public abstract class LayoutChargeInsightsTipsBinding extends ViewDataBinding {
 	public static LayoutChargeInsightsTipsBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 		// With no parent the root gets no layout params from a container and is never attached.
-		return (LayoutChargeInsightsTipsBinding)ViewDataBinding.<LayoutChargeInsightsTipsBinding>inflateInternal(inflater, R.layout.layout_charge_insights_tips, null, false, component);
+		return ViewDataBinding.<LayoutChargeInsightsTipsBinding>inflateInternal(inflater, R.layout.layout_charge_insights_tips, null, false, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static LayoutChargeInsightsTipsBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-		return (LayoutChargeInsightsTipsBinding)ViewDataBinding.<LayoutChargeInsightsTipsBinding>inflateInternal(inflater, R.layout.layout_charge_insights_tips, viewGroup, attachToRoot, component);
+		return ViewDataBinding.<LayoutChargeInsightsTipsBinding>inflateInternal(inflater, R.layout.layout_charge_insights_tips, viewGroup, attachToRoot, component);
 	}
 
 	public static LayoutChargeInsightsTipsBinding bind(@NonNull View view) {

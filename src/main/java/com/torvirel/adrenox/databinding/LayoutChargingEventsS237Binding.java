@@ -106,14 +106,14 @@ public abstract class LayoutChargingEventsS237Binding extends ViewDataBinding {
 	public static LayoutChargingEventsS237Binding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 		// With no parent the root gets no layout params from a container and is never attached.
-		return (LayoutChargingEventsS237Binding)ViewDataBinding.<LayoutChargingEventsS237Binding>inflateInternal(inflater, R.layout.layout_charging_events_s237, null, false, component);
+		return ViewDataBinding.<LayoutChargingEventsS237Binding>inflateInternal(inflater, R.layout.layout_charging_events_s237, null, false, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static LayoutChargingEventsS237Binding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-		return (LayoutChargingEventsS237Binding)ViewDataBinding.<LayoutChargingEventsS237Binding>inflateInternal(inflater, R.layout.layout_charging_events_s237, viewGroup, attachToRoot, component);
+		return ViewDataBinding.<LayoutChargingEventsS237Binding>inflateInternal(inflater, R.layout.layout_charging_events_s237, viewGroup, attachToRoot, component);
 	}
 
 	public static LayoutChargingEventsS237Binding bind(@NonNull View view) {
