@@ -92,7 +92,7 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentViewHolder
                                 File file = new File(this.documents.get(i).getImageResponseOne());
                                 // Memory and disk caching are both off, so a page file replaced
                                 // under the same path is reloaded and not served stale.
-                                img.load(file).thumbnail(0.5f).skipMemoryCache(true).fitCenter().transform(new RoundedCorners(8)).placeholder((int) R.drawable.iconfinder_gallery).diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.firstImage);
+                                img.load(file).thumbnail(0.5f).skipMemoryCache(true).fitCenter().transform(new RoundedCorners(8)).placeholder(R.drawable.iconfinder_gallery).diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.firstImage);
                                 holder.firstImage.setClipToOutline(true);
                             }
                         }
@@ -113,7 +113,7 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentViewHolder
                             } else if (this.documents.get(i).getImageResponseTwo() != null) {
                                 // The second page uses a corner radius of 4, where the first uses
                                 // 8.
-                                Glide.with(context).load(new File(this.documents.get(i).getImageResponseTwo())).thumbnail(0.5f).skipMemoryCache(true).fitCenter().transform(new RoundedCorners(4)).placeholder((int) R.drawable.iconfinder_gallery).diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.secondImage);
+                                Glide.with(context).load(new File(this.documents.get(i).getImageResponseTwo())).thumbnail(0.5f).skipMemoryCache(true).fitCenter().transform(new RoundedCorners(4)).placeholder(R.drawable.iconfinder_gallery).diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.secondImage);
                                 holder.secondImage.setClipToOutline(true);
                             }
                         }
