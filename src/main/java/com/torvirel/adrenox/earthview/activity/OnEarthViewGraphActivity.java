@@ -182,20 +182,20 @@ public class OnEarthViewGraphActivity extends BaseActivity implements OnChartVal
         // Zero shares get no slice, so the colours list is built in step with the entries; the
         // n-th colour must stay paired with the n-th entry.
         if (!Float.isNaN(officialTripMainPercent) && (officialTripMainPercent) != 0) {
-            pieEntryList.add(new PieEntry(officialTripMainPercent, (int) 1));
+            pieEntryList.add(new PieEntry(officialTripMainPercent, 1));
             colors.add(Color.parseColor("#275476"));
 
         }
         if (!Float.isNaN(nearByDestPercent) && (nearByDestPercent) != 0) {
-            pieEntryList.add(new PieEntry(nearByDestPercent, (int) 2));
+            pieEntryList.add(new PieEntry(nearByDestPercent, 2));
             colors.add(Color.parseColor("#39C1CD"));
         }
         if (!Float.isNaN(longDistPercent) && (longDistPercent) != 0) {
-            pieEntryList.add(new PieEntry(longDistPercent, (int) 3));
+            pieEntryList.add(new PieEntry(longDistPercent, 3));
             colors.add(Color.parseColor("#F5A738"));
         }
         if (!Float.isNaN(otherDistPercent) && (otherDistPercent) != 0) {
-            pieEntryList.add(new PieEntry(otherDistPercent, (int) 4));
+            pieEntryList.add(new PieEntry(otherDistPercent, 4));
             colors.add(Color.parseColor("#E85C43"));
         }
 

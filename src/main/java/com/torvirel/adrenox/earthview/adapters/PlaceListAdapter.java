@@ -92,11 +92,11 @@ public class PlaceListAdapter extends RecyclerView.Adapter<PlaceListAdapter.Plac
             // non-null URL; anything else goes to the category placeholder.
             if (places.get(position) != null && places.get(position).getMedia() != null
                     && !places.get(position).getMedia().isEmpty()
-                    && ((Medium) places.get(position).getMedia().get(0)).getImageObject() != null
-                    && ((Medium) places.get(position).getMedia().get(0)).getImageObject().getUrl() != null) {
+                    && places.get(position).getMedia().get(0).getImageObject() != null
+                    && places.get(position).getMedia().get(0).getImageObject().getUrl() != null) {
                 // Runs exactly once, always loading the first media item.
                 for (int i = 0; i < 1; i++) {
-                    String singleUrl = ((Medium) places.get(position).getMedia().get(0)).getImageObject().getUrl();
+                    String singleUrl = places.get(position).getMedia().get(0).getImageObject().getUrl();
                     Glide.with(context)
                             .load(singleUrl)
                             .into(holder.thumbnailImage);
