@@ -28,7 +28,7 @@ public final class SwipeDeleteHelper extends SwipeLeftHelper {
     // This position is stored on the activity so onEAssistDeleteSuccess removes the same row once
     // the server confirms.
     activity.selectedPosition = viewHolder.getAdapterPosition();
-    EAssistData eassited = (EAssistData) activity.adapter.getData().get(activity.selectedPosition);
+    EAssistData eassited = activity.adapter.getData().get(activity.selectedPosition);
     String displayName = eassited.getEmergencyContactName();
     String identityEmgPh= eassited.getEmergencyIdentity().getEmergencyContactMobile();
     EAssistActivityW601 fragment=activity;

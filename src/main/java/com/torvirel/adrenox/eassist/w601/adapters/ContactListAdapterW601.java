@@ -70,7 +70,7 @@ public class ContactListAdapterW601 extends RecyclerView.Adapter<RecyclerView.Vi
         if (this.filteredList == null || this.filteredList.size() <= i || this.filteredList.get(i) == null) {
             return 1;
         }
-        return ((Contacts)this.filteredList.get(i)).isSection ? 0 : 1;
+        return this.filteredList.get(i).isSection ? 0 : 1;
     }
 
     @Override
@@ -81,14 +81,14 @@ public class ContactListAdapterW601 extends RecyclerView.Adapter<RecyclerView.Vi
                 if (list == null || list.size() <= i) {
                     return;
                 }
-                ((SectionHeaderViewHolder) viewHolder).titleView.setText(((Contacts) this.filteredList.get(i)).getName());
+                ((SectionHeaderViewHolder) viewHolder).titleView.setText(this.filteredList.get(i).getName());
                 return;
             }
             List list2 = this.filteredList;
             if (list2 == null || list2.size() <= i) {
                 return;
             }
-            Contacts contacts = (Contacts) this.filteredList.get(i);
+            Contacts contacts = this.filteredList.get(i);
             ContactViewHolder contactViewHolder = (ContactViewHolder) viewHolder;
             if (contacts == null) {
                 return;
