@@ -1132,12 +1132,12 @@ public class EcoSenseTripDetailsActivity extends MahindraBaseActivity implements
       idleMarkers = new ArrayList<>();
       Icon icon = IconFactory.getInstance(this).fromResource(R.drawable.ic_marker_engine_idle_ecosense);
       for (int i = 0; i < tripDetailModel.getAlertSummaries().size(); i++) {
-        AlertSummary alertSummary = (AlertSummary) tripDetailModel.getAlertSummaries().get(i);
+        AlertSummary alertSummary = tripDetailModel.getAlertSummaries().get(i);
         // idle alerts
         if (alertSummary.getAlertType().equals(2) && alertSummary.getTripAlertDetails() != null
             && alertSummary.getTripAlertDetails().size() > 0) {
           for (int j = 0; j < alertSummary.getTripAlertDetails().size(); j++) {
-            TripAlertDetail alertDetail = (TripAlertDetail) alertSummary.getTripAlertDetails().get(j);
+            TripAlertDetail alertDetail = alertSummary.getTripAlertDetails().get(j);
             if (alertDetail != null && alertDetail.getGnssInfos() != null
                 && alertDetail.getGnssInfos().getLat() != null && alertDetail.getGnssInfos().getLon() != null
                 && alertDetail.getGnssInfos().getLat().doubleValue() != 0 && alertDetail.getGnssInfos().getLon().doubleValue() != 0) {
@@ -1166,13 +1166,13 @@ public class EcoSenseTripDetailsActivity extends MahindraBaseActivity implements
       stopMarkers = new ArrayList<>();
       Icon icon = IconFactory.getInstance(this).fromResource(R.drawable.ic_marker_engine_stop_ecosense);
       for (int i = 0; i < tripDetailModel.getAlertSummaries().size(); i++) {
-        AlertSummary alertSummary = (AlertSummary) tripDetailModel.getAlertSummaries().get(i);
+        AlertSummary alertSummary = tripDetailModel.getAlertSummaries().get(i);
         // Summaries of type 10 or 41 become stop markers. The break at the end of this block means
         // only the first matching summary is plotted.
         if ((alertSummary.getAlertType().equals(10) || alertSummary.getAlertType().equals(41))
             && alertSummary.getTripAlertDetails() != null && alertSummary.getTripAlertDetails().size() > 0) {
           for (int j = 0; j < alertSummary.getTripAlertDetails().size(); j++) {
-            TripAlertDetail alertDetail = (TripAlertDetail) alertSummary.getTripAlertDetails().get(j);
+            TripAlertDetail alertDetail = alertSummary.getTripAlertDetails().get(j);
             if (alertDetail != null && alertDetail.getGnssInfos() != null
                 && alertDetail.getGnssInfos().getLat() != null && alertDetail.getGnssInfos().getLon() != null
                 && alertDetail.getGnssInfos().getLat().doubleValue() != 0 && alertDetail.getGnssInfos().getLon().doubleValue() != 0) {
@@ -1185,7 +1185,7 @@ public class EcoSenseTripDetailsActivity extends MahindraBaseActivity implements
               // at that first type 9 summary whether or not it supplied a timestamp.
               if (tripDetailModel.getAlertSummaries() != null) {
                 for (int k = 0; k < tripDetailModel.getAlertSummaries().size(); k++) {
-                  AlertSummary restartSummary = (AlertSummary) tripDetailModel.getAlertSummaries().get(k);
+                  AlertSummary restartSummary = tripDetailModel.getAlertSummaries().get(k);
                   if (restartSummary.getAlertType().equals(9)) {
                     if (restartSummary.getTripAlertDetails() != null && restartSummary.getTripAlertDetails().size() > 0) {
                       List<TripAlertDetail> restartDetails = restartSummary.getTripAlertDetails();

@@ -79,7 +79,7 @@ public final class EcosenseResponseCallback implements Callback {
                             } else if (responseObject.getResponseMessage() != null && !responseObject.getResponseMessage().isEmpty()) {
                                 // Takes only the first server message. An empty responseMessage
                                 // list falls through to the generic message.
-                                listener.OnChartResponseFailure(((ResponseMessage) responseObject.getResponseMessage().get(0)).getMessage());
+                                listener.OnChartResponseFailure(responseObject.getResponseMessage().get(0).getMessage());
                             } else {
                                 listener.OnChartResponseFailure("Request failed, try again later.");
                             }
@@ -113,7 +113,7 @@ public final class EcosenseResponseCallback implements Callback {
                                 data.setValue(responseObject.getDataModel());
                                 listener.OnChartResponseSuccess();
                             } else if (responseObject.getResponseMessage() != null && !responseObject.getResponseMessage().isEmpty()) {
-                                listener.OnChartResponseFailure(((ResponseMessage) responseObject.getResponseMessage().get(0)).getMessage());
+                                listener.OnChartResponseFailure(responseObject.getResponseMessage().get(0).getMessage());
                             } else {
                                 listener.OnChartResponseFailure("Request failed, try again later.");
                             }
@@ -148,7 +148,7 @@ public final class EcosenseResponseCallback implements Callback {
                                 data.setValue(responseObject.getDataModel());
                                 listener.OnChartResponseSuccess();
                             } else if (responseObject.getResponseMessage() != null && !responseObject.getResponseMessage().isEmpty()) {
-                                listener.OnChartResponseFailure(((ResponseMessage) responseObject.getResponseMessage().get(0)).getMessage());
+                                listener.OnChartResponseFailure(responseObject.getResponseMessage().get(0).getMessage());
                             } else {
                                 listener.OnChartResponseFailure("Request failed, try again later.");
                             }
