@@ -25,11 +25,11 @@ public final class AlertSwipeHelper extends SwipeLeftHelper {
             activity.audioPosition = viewHolder.getAdapterPosition();
             // Status 1 or 2 opens dialog state 1 and leaves a config change pending; any other
             // status opens state 0 with nothing pending.
-            if (((ESASaveAudioData) activity.audioFileList.get(viewHolder.getAdapterPosition())).getFileStatus() != 1 && ((ESASaveAudioData) activity.audioFileList.get(viewHolder.getAdapterPosition())).getFileStatus() != 2) {
-                activity.showStateDialog(0, ((ESASaveAudioData) activity.audioFileList.get(viewHolder.getAdapterPosition())).getAudioId());
+            if (activity.audioFileList.get(viewHolder.getAdapterPosition()).getFileStatus() != 1 && activity.audioFileList.get(viewHolder.getAdapterPosition()).getFileStatus() != 2) {
+                activity.showStateDialog(0, activity.audioFileList.get(viewHolder.getAdapterPosition()).getAudioId());
                 activity.isConfigChangePending=false;
             } else {
-                activity.showStateDialog(1, ((ESASaveAudioData) activity.audioFileList.get(viewHolder.getAdapterPosition())).getAudioId());
+                activity.showStateDialog(1, activity.audioFileList.get(viewHolder.getAdapterPosition()).getAudioId());
                 activity.isConfigChangePending=true;
             }
         }

@@ -148,7 +148,7 @@ public class ESRecordAudioBottomSheetFragment extends BottomSheetDialogFragment 
         saveButton = dialog.findViewById(R.id.es_btn_save_audio_file_path);
         saveButton.setOnClickListener(this);
 
-        audioRecordingView = (View) dialog.findViewById(R.id.audio_recording_view);
+        audioRecordingView = dialog.findViewById(R.id.audio_recording_view);
         int[] colors = {ContextCompat.getColor(requireContext(), R.color.common_screen_bg_color), ContextCompat.getColor(requireContext(), R.color.grey_start_color), ContextCompat.getColor(requireContext(), R.color.black_center_color), ContextCompat.getColor(requireContext(), R.color.grey_end_color), ContextCompat.getColor(requireContext(), R.color.common_screen_bg_color),};
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
         audioRecordingView.setBackground(gradientDrawable);

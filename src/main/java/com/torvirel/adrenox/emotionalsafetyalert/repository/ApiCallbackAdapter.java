@@ -427,7 +427,7 @@ public final class ApiCallbackAdapter implements Callback, CommonAlertButtonsCli
                         eSALogsResponseListener.onAlertLogsSuccess((ESALogsResponse) response.body());
                         return;
                     } else {
-                        eSALogsResponseListener.onAlertLogsFailure(((AlertResponseMessage) ((ESALogsResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        eSALogsResponseListener.onAlertLogsFailure(((ESALogsResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         return;
                     }
                 } else {
@@ -501,8 +501,8 @@ public final class ApiCallbackAdapter implements Callback, CommonAlertButtonsCli
                         // A missing data model reports the server's first message when the list is
                         // present, non-empty and that message is non-null, else the generic text.
                         return;
-                    } else if (((SubScriptionPriceResponse) response.body()).getResponseMessage() != null && ((SubScriptionPriceResponse) response.body()).getResponseMessage().size() > 0 && ((SubScriptionPriceResponse) response.body()).getResponseMessage().get(0) != null && ((ResponseMessage) ((SubScriptionPriceResponse) response.body()).getResponseMessage().get(0)).getMessage() != null) {
-                        ((SubScriptionPriceResponseInterface) obj).onSubScriptionPriceResponseFailure(((ResponseMessage) ((SubScriptionPriceResponse) response.body()).getResponseMessage().get(0)).getMessage());
+                    } else if (((SubScriptionPriceResponse) response.body()).getResponseMessage() != null && ((SubScriptionPriceResponse) response.body()).getResponseMessage().size() > 0 && ((SubScriptionPriceResponse) response.body()).getResponseMessage().get(0) != null && ((SubScriptionPriceResponse) response.body()).getResponseMessage().get(0).getMessage() != null) {
+                        ((SubScriptionPriceResponseInterface) obj).onSubScriptionPriceResponseFailure(((SubScriptionPriceResponse) response.body()).getResponseMessage().get(0).getMessage());
                         return;
                     } else {
                         ((SubScriptionPriceResponseInterface) obj).onSubScriptionPriceResponseFailure("Request failed, try again later.");
@@ -704,7 +704,7 @@ public final class ApiCallbackAdapter implements Callback, CommonAlertButtonsCli
                         onFmcFmtLogsResponseListener.onLogsSuccess((FmcFmtLogsResponse) response.body());
                         return;
                     } else if (((FmcFmtLogsResponse) response.body()).getResponseMessage() != null && ((FmcFmtLogsResponse) response.body()).getResponseMessage().size() > 0) {
-                        onFmcFmtLogsResponseListener.onLogsFailure(((AlertResponseMessage) ((FmcFmtLogsResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        onFmcFmtLogsResponseListener.onLogsFailure(((FmcFmtLogsResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         return;
                     } else {
                         onFmcFmtLogsResponseListener.onLogsFailure("Request failed, try again later.", false);
@@ -743,7 +743,7 @@ public final class ApiCallbackAdapter implements Callback, CommonAlertButtonsCli
                         onFmcFmtConfigureResponseListener.onConfigureSuccess((FmcFmtAddFollowerResponse) response.body());
                         return;
                     } else if (((FmcFmtAddFollowerResponse) response.body()).getResponseMessage() != null && ((FmcFmtAddFollowerResponse) response.body()).getResponseMessage().size() > 0) {
-                        onFmcFmtConfigureResponseListener.onConfigureFailure(((AlertResponseMessage) ((FmcFmtAddFollowerResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        onFmcFmtConfigureResponseListener.onConfigureFailure(((FmcFmtAddFollowerResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         return;
                     } else {
                         onFmcFmtConfigureResponseListener.onConfigureFailure("Request failed, try again later.", false);
@@ -778,7 +778,7 @@ public final class ApiCallbackAdapter implements Callback, CommonAlertButtonsCli
                 } else if (response.body() == null || ((FollowCreateResponse) response.body()).getResponseMessage() == null) {
                     return;
                 } else {
-                    followListener.onFailure(((com.torvirel.adrenox.followmycarortribe.models.ResponseMessage) ((FollowCreateResponse) response.body()).getResponseMessage().get(0)).getMessage());
+                    followListener.onFailure(((FollowCreateResponse) response.body()).getResponseMessage().get(0).getMessage());
                     return;
                 }
             case 20:
@@ -830,7 +830,7 @@ public final class ApiCallbackAdapter implements Callback, CommonAlertButtonsCli
                     }
                     onContestSurveyListener.onFailure("Request incomplete, try again later.");
                     return;
-                } else if (response.body() != null && ((ContestSurveyResponse) response.body()).getResponseMessage() != null && ((ContestSurveyResponse) response.body()).getResponseMessage().get(0) != null && ((com.torvirel.adrenox.mycommunity.model.ResponseMessage) ((ContestSurveyResponse) response.body()).getResponseMessage().get(0)).getType().equals("SUCCESS") && ((ContestSurveyResponse) response.body()).getDataModel() != null) {
+                } else if (response.body() != null && ((ContestSurveyResponse) response.body()).getResponseMessage() != null && ((ContestSurveyResponse) response.body()).getResponseMessage().get(0) != null && ((ContestSurveyResponse) response.body()).getResponseMessage().get(0).getType().equals("SUCCESS") && ((ContestSurveyResponse) response.body()).getDataModel() != null) {
                     onContestSurveyListener.onSuccess(((ContestSurveyResponse) response.body()).getDataModel());
                     return;
                 } else {
@@ -857,11 +857,11 @@ public final class ApiCallbackAdapter implements Callback, CommonAlertButtonsCli
                     }
                     onSubmitContestSurveyAnswerListener.onFailure("Request incomplete, try again later.");
                     return;
-                } else if (response.body() != null && ((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage() != null && ((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage().get(0) != null && ((com.torvirel.adrenox.followmycarortribe.models.ResponseMessage) ((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage().get(0)).getType().equals("SUCCESS") && ((ContestSurveyQuizSubmitResponse) response.body()).getDataModel() != null) {
+                } else if (response.body() != null && ((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage() != null && ((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage().get(0) != null && ((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage().get(0).getType().equals("SUCCESS") && ((ContestSurveyQuizSubmitResponse) response.body()).getDataModel() != null) {
                     onSubmitContestSurveyAnswerListener.onSuccess();
                     return;
-                } else if (response.body() != null && ((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage() != null && ((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage().get(0) != null && !((com.torvirel.adrenox.followmycarortribe.models.ResponseMessage) ((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage().get(0)).getType().equals("SUCCESS") && ((com.torvirel.adrenox.followmycarortribe.models.ResponseMessage) ((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage().get(0)).getMessage() != null) {
-                    onSubmitContestSurveyAnswerListener.onFailure(((com.torvirel.adrenox.followmycarortribe.models.ResponseMessage) ((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage().get(0)).getMessage());
+                } else if (response.body() != null && ((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage() != null && ((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage().get(0) != null && !((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage().get(0).getType().equals("SUCCESS") && ((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage().get(0).getMessage() != null) {
+                    onSubmitContestSurveyAnswerListener.onFailure(((ContestSurveyQuizSubmitResponse) response.body()).getResponseMessage().get(0).getMessage());
                     return;
                 } else {
                     onSubmitContestSurveyAnswerListener.onFailure("");
@@ -900,7 +900,7 @@ public final class ApiCallbackAdapter implements Callback, CommonAlertButtonsCli
                         pGDetailsResponseListener.onPGDetailsSuccess((PGDetailsResponse) response.body());
                         return;
                     } else {
-                        pGDetailsResponseListener.onPGDetailsFailure(((AlertResponseMessage) ((PGDetailsResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        pGDetailsResponseListener.onPGDetailsFailure(((PGDetailsResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         return;
                     }
                 }
@@ -1113,7 +1113,7 @@ public final class ApiCallbackAdapter implements Callback, CommonAlertButtonsCli
             case 24:
                 PlaceResponse placeResponse2 = (PlaceResponse) obj;
                 if (placeResponse2 != null && placeResponse2.getPlaces() != null && placeResponse2.getPlaces().size() > 0) {
-                    Place place = (Place) placeResponse2.getPlaces().get(0);
+                    Place place = placeResponse2.getPlaces().get(0);
                     String placeAddressDetails2 = Util.placeAddressDetails(place);
                     PoiMarkerActivity poiMarkerActivity = (PoiMarkerActivity) obj2;
                     poiMarkerActivity.extraTextTwo = placeAddressDetails2;
