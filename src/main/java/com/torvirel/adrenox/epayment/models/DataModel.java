@@ -108,7 +108,7 @@ public class DataModel implements Parcelable
         this.validity = ((Float) in.readValue((Float.class.getClassLoader())));
         // Uses the Object class loader to restore packageList, so a custom type stored there may
         // fail to unparcel.
-        this.packageList = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.packageList = in.readValue((Object.class.getClassLoader()));
         // payAESValue is read last, matching the last write in writeToParcel.
         this.payAESValue = ((String) in.readValue((String.class.getClassLoader())));
     }

@@ -34,7 +34,7 @@ public class ResponseMessage implements Parcelable
         this.type = ((String) in.readValue((String.class.getClassLoader())));
         // A fieldName of a type Parcel cannot write or read will make the parcel write or read
         // fail.
-        this.fieldName = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.fieldName = in.readValue((Object.class.getClassLoader()));
     }
 
     public ResponseMessage() {

@@ -111,8 +111,8 @@ public final class RSATokenCallback implements Callback {
                             listener.onRSATokenApiSuccess(sw);
                         }else if(sw.getResponseMessage()!=null && sw.getResponseMessage().size()>0
                                 && sw.getResponseMessage().get(0)!=null &&
-                                !TextUtils.isEmpty(((ResponseMessage) sw.getResponseMessage().get(0)).getMessage())){
-                            listener.onRSATokenApiFailure(((ResponseMessage) sw.getResponseMessage().get(0)).getMessage());
+                                !TextUtils.isEmpty(sw.getResponseMessage().get(0).getMessage())){
+                            listener.onRSATokenApiFailure(sw.getResponseMessage().get(0).getMessage());
                         }else {
                             listener.onRSATokenApiFailure("Request failed, try again later.");
                         }
