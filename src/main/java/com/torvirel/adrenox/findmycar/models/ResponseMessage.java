@@ -40,8 +40,8 @@ public class ResponseMessage implements Parcelable {
      * supports, otherwise writing fails at runtime.
      */
     public ResponseMessage(Parcel in) {
-        this.message = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.type = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.message = in.readValue((Object.class.getClassLoader()));
+        this.type = in.readValue((Object.class.getClassLoader()));
     }
 
     /**
