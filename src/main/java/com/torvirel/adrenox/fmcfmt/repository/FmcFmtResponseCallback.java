@@ -167,7 +167,7 @@ public final class FmcFmtResponseCallback implements Callback {
                     } else if (((FmcFmtAddFollowerResponse) response.body()).getResponseMessage() != null && ((FmcFmtAddFollowerResponse) response.body()).getResponseMessage().size() > 0) {
                         // Server-side errors pass the first message text and true for
                         // isFromServer; later messages in the list are dropped.
-                        onFmcFmtResponseListener.onAddRemoveFollowerFailure(((AlertResponseMessage) ((FmcFmtAddFollowerResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        onFmcFmtResponseListener.onAddRemoveFollowerFailure(((FmcFmtAddFollowerResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         return;
                     } else {
                         onFmcFmtResponseListener.onAddRemoveFollowerFailure("Request failed, try again later.", false);
@@ -207,7 +207,7 @@ public final class FmcFmtResponseCallback implements Callback {
                         onFmcFmtResponseListener2.onSuccess((FmcFmtAddFollowerResponse) response.body());
                         return;
                     } else if (((FmcFmtAddFollowerResponse) response.body()).getResponseMessage() != null && ((FmcFmtAddFollowerResponse) response.body()).getResponseMessage().size() > 0) {
-                        onFmcFmtResponseListener2.onFailure(((AlertResponseMessage) ((FmcFmtAddFollowerResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        onFmcFmtResponseListener2.onFailure(((FmcFmtAddFollowerResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         return;
                     } else {
                         onFmcFmtResponseListener2.onFailure("Request failed, try again later.", false);
@@ -247,7 +247,7 @@ public final class FmcFmtResponseCallback implements Callback {
                         onFmcFmtResponseListener3.onStopLeaveJourneySuccess();
                         return;
                     } else if (((FmcFmtAddFollowerResponse) response.body()).getResponseMessage() != null && ((FmcFmtAddFollowerResponse) response.body()).getResponseMessage().size() > 0) {
-                        onFmcFmtResponseListener3.onStopLeaveJourneyFailure(((AlertResponseMessage) ((FmcFmtAddFollowerResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        onFmcFmtResponseListener3.onStopLeaveJourneyFailure(((FmcFmtAddFollowerResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         return;
                     } else {
                         onFmcFmtResponseListener3.onStopLeaveJourneyFailure("Request failed, try again later.", false);
@@ -287,7 +287,7 @@ public final class FmcFmtResponseCallback implements Callback {
                         onFmcFmtResponseListener4.onAddRemoveFollowerSuccess((FmcFmtAddFollowerResponse) response.body());
                         return;
                     } else if (((FmcFmtAddFollowerResponse) response.body()).getResponseMessage() != null && ((FmcFmtAddFollowerResponse) response.body()).getResponseMessage().size() > 0) {
-                        onFmcFmtResponseListener4.onAddRemoveFollowerFailure(((AlertResponseMessage) ((FmcFmtAddFollowerResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                        onFmcFmtResponseListener4.onAddRemoveFollowerFailure(((FmcFmtAddFollowerResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         return;
                     } else {
                         onFmcFmtResponseListener4.onAddRemoveFollowerFailure("Request failed, try again later.", false);
