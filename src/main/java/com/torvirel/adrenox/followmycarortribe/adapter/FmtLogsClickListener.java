@@ -35,7 +35,7 @@ public final class FmtLogsClickListener implements View.OnClickListener {
             binding.ltFollowerParent.setVisibility(View.GONE);
             // The leader strip only comes back on collapse when the request type is 0. This reads
             // the adapter's list at the stored position, which is stale if rows moved.
-            if (((FMTResponseDM) this.adapter.items.get(this.position)).getRequestType().intValue() == 0) {
+            if (this.adapter.items.get(this.position).getRequestType().intValue() == 0) {
                 binding.ltLeader.setVisibility(View.VISIBLE);
             }
             binding.flSmallIc.setVisibility(View.VISIBLE);

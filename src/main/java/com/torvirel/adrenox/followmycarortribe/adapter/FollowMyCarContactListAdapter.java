@@ -72,7 +72,7 @@ public class FollowMyCarContactListAdapter extends RecyclerView.Adapter<Recycler
     public int getItemViewType(int position) {
         // Every entry must be a PushToCarContacts; any other element throws ClassCastException
         // here.
-        return ((PushToCarContacts) filteredList.get(position)).isSection ? 0 : 1;
+        return filteredList.get(position).isSection ? 0 : 1;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class FollowMyCarContactListAdapter extends RecyclerView.Adapter<Recycler
         // always be valid.
         if (getItemViewType(position) == 0) {
             SectionHeaderViewHolder sectionVH = (SectionHeaderViewHolder) holder;
-            PushToCarContacts section = (PushToCarContacts) filteredList.get(position);
+            PushToCarContacts section = filteredList.get(position);
             sectionVH.titleView.setText(section.getName());
             return;
         }
@@ -90,7 +90,7 @@ public class FollowMyCarContactListAdapter extends RecyclerView.Adapter<Recycler
         // This check lets position == size through, so it does not stop an out-of-range get.
         if (filteredList == null || filteredList.size() < position)
             return;
-        PushToCarContacts contact = (PushToCarContacts) filteredList.get(position);
+        PushToCarContacts contact = filteredList.get(position);
 
         if (contact == null) return;
         FollowMyCarViewHolder pushToCarViewHolder = (FollowMyCarViewHolder) holder;
