@@ -387,7 +387,7 @@ public class FuelLogActivity extends BaseActivity implements OnChartValueSelecte
                 if (!isRangeFilter) {
                     if (viewModel.getFuelLogEntriesForRecent() != null && viewModel.getFuelLogEntriesForRecent().size() > 0
                             && viewModel.getFuelLogEntriesForRecent().get(entry.getX()) != null) {
-                        FuelLog fuelLog = (FuelLog) viewModel.getFuelLogEntriesForRecent().get(entry.getX());
+                        FuelLog fuelLog = viewModel.getFuelLogEntriesForRecent().get(entry.getX());
                         if (fuelLog != null) {
                             String label = Util.getCurrentDateTimeForFuelGraphLabel(fuelLog.getRefillDate());
                             // The index is bounded by the fixed label arrays: five recent slots

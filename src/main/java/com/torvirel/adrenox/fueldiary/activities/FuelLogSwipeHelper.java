@@ -37,7 +37,7 @@ public final class FuelLogSwipeHelper extends SwipeLeftHelper {
         if (activity.recentAdapter != null) {
             if ((activity.recentAdapter.getData() != null)
                     && activity.deletePosition >= 0 && (activity.recentAdapter.getData()).size() > activity.deletePosition) {
-                FuelLog vi = (FuelLog) (activity.recentAdapter.getData()).get(activity.deletePosition);
+                FuelLog vi = (activity.recentAdapter.getData()).get(activity.deletePosition);
                 activity.pendingDeleteId = vi.getFuelLogId();
 
                 final Integer index = Integer.valueOf(vi.getFuelLogId());
