@@ -33,7 +33,7 @@ public final class DeleteJourneySwipeHelper extends SwipeLeftHelper {
         // The swiped position is stored on the activity so the delete observer removes the same
         // row once the server replies.
         journeyPlannedListActivity.position = pos;
-        JourneyData data = (JourneyData) journeyPlannedListActivity.adapter.getData().get(journeyPlannedListActivity.position);
+        JourneyData data = journeyPlannedListActivity.adapter.getData().get(journeyPlannedListActivity.position);
         String journeyId = data.getJourneyId();
         Integer alarmId = data.getAlarmIdForAndroid();
 

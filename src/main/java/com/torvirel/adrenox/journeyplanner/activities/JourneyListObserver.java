@@ -88,7 +88,7 @@ public final class JourneyListObserver implements Observer {
             ReassessmentDataModel reassessmentDataModel = reassessmentApiResponse.getReassessmentDataModel();
             if (reassessmentDataModel.getResetRequired()) {
                 // Journey ids are compared ignoring case, and every matching entry is handled.
-                for (JourneyData data : (List<JourneyData>) journeyPlannedListActivity.journeyList) {
+                for (JourneyData data : journeyPlannedListActivity.journeyList) {
                     if (data.getJourneyId().equalsIgnoreCase(journeyPlannedListActivity.journeyId)) {
                         // The reminder is moved earlier by the reported delay; e.g. an alarm at
                         // 10,000,000 ms with a delay of 600,000 ms fires at 9,400,000 ms.

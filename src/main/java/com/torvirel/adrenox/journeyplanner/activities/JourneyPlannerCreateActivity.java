@@ -147,7 +147,7 @@ public class JourneyPlannerCreateActivity extends JourneyPlannerBaseActivity imp
             try {
                 eventLocation = getIntent().getStringExtra("eventLocation");
                 calendarEventId = getIntent().getStringExtra("addToCarEventId");
-                Event calendarEvent = (Event) new CalenderUtils().readCalendarEventById(this, calendarEventId).get(0);
+                Event calendarEvent = new CalenderUtils().readCalendarEventById(this, calendarEventId).get(0);
                 DateAndTimeUtils.getFormattedDateTime(calendarEvent.getStartDates());
                 viewBinding.tvStartOrReachByDateTime.setTag(startTimeTagKey, null);
             } catch (Exception e) {

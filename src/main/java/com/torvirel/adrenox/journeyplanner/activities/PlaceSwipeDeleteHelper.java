@@ -35,8 +35,8 @@ public final class PlaceSwipeDeleteHelper extends SwipeLeftHelper
         // The swiped position is stored on the activity so the confirmation listeners can find the
         // row later.
         activity.menuPosition=viewHolder.getAdapterPosition();
-        DateList data1 = (DateList) activity.savedPlacesAdapter.getData().get(activity.menuPosition);
-        DateList data = (DateList) activity.savedPlacesAdapter.getData().get(activity.menuPosition);
+        DateList data1 = activity.savedPlacesAdapter.getData().get(activity.menuPosition);
+        DateList data = activity.savedPlacesAdapter.getData().get(activity.menuPosition);
 
         // Placeholder entries without an address cannot be deleted
         if (data.getPointsName().equals("Set Address"))

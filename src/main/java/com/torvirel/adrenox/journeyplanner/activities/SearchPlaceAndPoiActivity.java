@@ -635,7 +635,7 @@ public class SearchPlaceAndPoiActivity extends BaseActivity implements OnFetchRo
         // Only the first response message is checked. The success dialog appears only if its type
         // matches the success string, ignoring case.
         if (response.getResponseMessage() != null && response.getResponseMessage().get(0) != null
-                && ((ResponseMessage) response.getResponseMessage().get(0)).getType().equalsIgnoreCase(getString(R.string.success))) {
+                && response.getResponseMessage().get(0).getType().equalsIgnoreCase(getString(R.string.success))) {
             PushToCarUtils.showFullscreenDialog(this, getString(R.string.common_alert_done_msg));
         }
     }

@@ -226,7 +226,7 @@ public class ViewJourneyPlanActivity extends JourneyPlannerBaseActivity implemen
                 for (SightSeeing sightSeeing : sightSeeingList) {
                     LatLng cord = new LatLng(sightSeeing.getLatitude(), sightSeeing.getLongitude());
                     // The marker title is the string form of the icon object, not the sight name.
-                    markers.add((MarkerOptions) new MarkerOptions().position(cord).icon(sightSeeingIcon).setTitle(String.valueOf(sightSeeingIcon)));
+                    markers.add(new MarkerOptions().position(cord).icon(sightSeeingIcon).setTitle(String.valueOf(sightSeeingIcon)));
                 }
                 mapFragment.addSighSeeingMarkers(markers, null);
             }

@@ -149,7 +149,7 @@ public class JourneyData implements Parcelable {
         flightNumber = in.readString();
         // Tri-state byte: 0 = null, 1 = true, 2 = false. Any nonzero value other than 1 reads as
         // false.
-        byte tmpJourneyCompleted = (byte) in.readByte();
+        byte tmpJourneyCompleted = in.readByte();
         journeyCompleted = tmpJourneyCompleted == 0 ? null : tmpJourneyCompleted == 1;
         journeyId = in.readString();
         if (in.readByte() == 0) {
