@@ -75,14 +75,14 @@ public final class LiveTrackingUpdateTask implements Runnable {
                             activity.heading = gnssInfoForPID.getHeading();
                         }
 
-                        boolean hasLocation = LiveTrackingActivity.isValidCoordinate((Double) gnssInfoForPID.getLatList().get(0), (Double) gnssInfoForPID.getLonList().get(0));
+                        boolean hasLocation = LiveTrackingActivity.isValidCoordinate(gnssInfoForPID.getLatList().get(0), gnssInfoForPID.getLonList().get(0));
                         // The first valid fix places the marker; if the first event has no valid
                         // fix while the initial position is awaited, the not-found dialog shows
                         // once.
                         if (activity.vehicleLocation == null && hasLocation) {
                             activity.isInitialPositionPending = false;
                             activity.highlightCarLiveLocation();
-                            activity.mapFragment.initializeMarker(new LatLng(((Double) gnssInfoForPID.getLatList().get(0)).doubleValue(), ((Double) gnssInfoForPID.getLonList().get(0)).doubleValue()));
+                            activity.mapFragment.initializeMarker(new LatLng(gnssInfoForPID.getLatList().get(0).doubleValue(), gnssInfoForPID.getLonList().get(0).doubleValue()));
                         } else if (activity.isInitialPositionPending) {
                             activity.showVehicleNotFoundDialog();
                             activity.isInitialPositionPending = false;
@@ -92,9 +92,9 @@ public final class LiveTrackingUpdateTask implements Runnable {
                             // A new Location is built on each valid fix; if a coordinate is NaN it
                             // keeps its default values.
                             activity.vehicleLocation = new Location("EVENT_VEHICLE_NEW_LOCATION");
-                            if (gnssInfoForPID.getLatList() != null && gnssInfoForPID.getLatList().size() > 0 && gnssInfoForPID.getLonList() != null && gnssInfoForPID.getLonList().size() > 0 && !Double.isNaN(((Double) gnssInfoForPID.getLatList().get(0)).doubleValue()) && !Double.isNaN(((Double) gnssInfoForPID.getLonList().get(0)).doubleValue())) {
-                                activity.vehicleLocation.setLatitude((Double) gnssInfoForPID.getLatList().get(0));
-                                activity.vehicleLocation.setLongitude((Double) gnssInfoForPID.getLonList().get(0));
+                            if (gnssInfoForPID.getLatList() != null && gnssInfoForPID.getLatList().size() > 0 && gnssInfoForPID.getLonList() != null && gnssInfoForPID.getLonList().size() > 0 && !Double.isNaN(gnssInfoForPID.getLatList().get(0).doubleValue()) && !Double.isNaN(gnssInfoForPID.getLonList().get(0).doubleValue())) {
+                                activity.vehicleLocation.setLatitude(gnssInfoForPID.getLatList().get(0));
+                                activity.vehicleLocation.setLongitude(gnssInfoForPID.getLonList().get(0));
                             }
 
                             // While the user's own location is selected the vehicle is not drawn
