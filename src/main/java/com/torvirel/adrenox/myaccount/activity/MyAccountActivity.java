@@ -341,7 +341,7 @@ public class MyAccountActivity extends BaseActivity implements OnItemClickListen
             phoneView.setText(body.getMobilenumber());
             if (body.getVehicleList() != null && body.getVehicleList().size() > 0) {
                 // Only the first vehicle's VIN is kept. It is later passed to the eAssist screen.
-                vin = ((Vehicle) body.getVehicleList().get(0)).getVin();
+                vin = body.getVehicleList().get(0).getVin();
             }
 
             // The image string is moved into the application object and cleared from the user
