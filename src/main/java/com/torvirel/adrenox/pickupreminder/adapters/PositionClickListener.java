@@ -22,6 +22,6 @@ public final class PositionClickListener extends DebouncedOnClickListener {
     public void onDebouncedClick(View v) {
         // The position is fixed at construction; if the list changes afterwards this may select a
         // different item or go out of range.
-        this.adapter.listener.onItemClick((PickUpReminderDataModel) adapter.mEventList.get(this.position));
+        this.adapter.listener.onItemClick(adapter.mEventList.get(this.position));
     }
 }

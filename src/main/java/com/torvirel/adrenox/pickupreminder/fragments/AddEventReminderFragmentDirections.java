@@ -90,9 +90,9 @@ public class AddEventReminderFragmentDirections {
                 // The parcelable path is tried first, and also takes null, because a cast of null
                 // succeeds for any type.
                 if (Parcelable.class.isAssignableFrom(UpdateReminderRequest.class) || eventOneTime == null) {
-                    __result.putParcelable("event_one_time", (Parcelable) Parcelable.class.cast(eventOneTime));
+                    __result.putParcelable("event_one_time", Parcelable.class.cast(eventOneTime));
                 } else if (Serializable.class.isAssignableFrom(UpdateReminderRequest.class)) {
-                    __result.putSerializable("event_one_time", (Serializable) Serializable.class.cast(eventOneTime));
+                    __result.putSerializable("event_one_time", Serializable.class.cast(eventOneTime));
                 } else {
                     // Fails at navigation time, not at construction, if the request type can be
                     // neither parcelled nor serialized.
@@ -224,9 +224,9 @@ public class AddEventReminderFragmentDirections {
                 // Same order as the one-time action: parcelable or null first, then serializable,
                 // else fail when the arguments are requested.
                 if (Parcelable.class.isAssignableFrom(UpdateRepeatReminderRequest.class) || eventRecurring == null) {
-                    __result.putParcelable("event_recurring", (Parcelable) Parcelable.class.cast(eventRecurring));
+                    __result.putParcelable("event_recurring", Parcelable.class.cast(eventRecurring));
                 } else if (Serializable.class.isAssignableFrom(UpdateRepeatReminderRequest.class)) {
-                    __result.putSerializable("event_recurring", (Serializable) Serializable.class.cast(eventRecurring));
+                    __result.putSerializable("event_recurring", Serializable.class.cast(eventRecurring));
                 } else {
                     throw new UnsupportedOperationException(UpdateRepeatReminderRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

@@ -95,9 +95,9 @@ public class AddTodoReminderFragmentDirections {
         // Parcelable is tried first; a null value also takes this branch so putParcelable stores a
         // null under the key instead of failing the type checks.
         if (Parcelable.class.isAssignableFrom(UpdateReminderRequest.class) || event_one_time == null) {
-          __outBundle.putParcelable("event_one_time", (Parcelable) Parcelable.class.cast(event_one_time));
+          __outBundle.putParcelable("event_one_time", Parcelable.class.cast(event_one_time));
         } else if (Serializable.class.isAssignableFrom(UpdateReminderRequest.class)) {
-          __outBundle.putSerializable("event_one_time", (Serializable) Serializable.class.cast(event_one_time));
+          __outBundle.putSerializable("event_one_time", Serializable.class.cast(event_one_time));
         } else {
           // Reached only when the request type is neither Parcelable nor Serializable, so such a
           // type fails at navigation time rather than at compile time.
@@ -229,9 +229,9 @@ public class AddTodoReminderFragmentDirections {
         // Same Parcelable-then-Serializable order as the one-time action, with null going to
         // putParcelable.
         if (Parcelable.class.isAssignableFrom(UpdateRepeatReminderRequest.class) || event_recurring == null) {
-          __outBundle.putParcelable("event_recurring", (Parcelable) Parcelable.class.cast(event_recurring));
+          __outBundle.putParcelable("event_recurring", Parcelable.class.cast(event_recurring));
         } else if (Serializable.class.isAssignableFrom(UpdateRepeatReminderRequest.class)) {
-          __outBundle.putSerializable("event_recurring", (Serializable) Serializable.class.cast(event_recurring));
+          __outBundle.putSerializable("event_recurring", Serializable.class.cast(event_recurring));
         } else {
           throw new UnsupportedOperationException(UpdateRepeatReminderRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

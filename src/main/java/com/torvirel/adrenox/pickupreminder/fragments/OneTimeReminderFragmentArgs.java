@@ -166,9 +166,9 @@ public class OneTimeReminderFragmentArgs implements NavArgs {
       // instead of throwing. Parcelable is checked first, so a type that is both Parcelable and
       // Serializable is written as Parcelable.
       if (Parcelable.class.isAssignableFrom(UpdateReminderRequest.class) || eventOneTime == null) {
-        __result.putParcelable("event_one_time", (Parcelable) Parcelable.class.cast(eventOneTime));
+        __result.putParcelable("event_one_time", Parcelable.class.cast(eventOneTime));
       } else if (Serializable.class.isAssignableFrom(UpdateReminderRequest.class)) {
-        __result.putSerializable("event_one_time", (Serializable) Serializable.class.cast(eventOneTime));
+        __result.putSerializable("event_one_time", Serializable.class.cast(eventOneTime));
       } else {
         throw new UnsupportedOperationException(UpdateReminderRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -188,9 +188,9 @@ public class OneTimeReminderFragmentArgs implements NavArgs {
     if (arguments.containsKey("event_one_time")) {
       UpdateReminderRequest eventOneTime = (UpdateReminderRequest) arguments.get("event_one_time");
       if (Parcelable.class.isAssignableFrom(UpdateReminderRequest.class) || eventOneTime == null) {
-        __result.set("event_one_time", (Parcelable) Parcelable.class.cast(eventOneTime));
+        __result.set("event_one_time", Parcelable.class.cast(eventOneTime));
       } else if (Serializable.class.isAssignableFrom(UpdateReminderRequest.class)) {
-        __result.set("event_one_time", (Serializable) Serializable.class.cast(eventOneTime));
+        __result.set("event_one_time", Serializable.class.cast(eventOneTime));
       } else {
         throw new UnsupportedOperationException(UpdateReminderRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

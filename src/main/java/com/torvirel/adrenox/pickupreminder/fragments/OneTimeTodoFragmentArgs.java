@@ -164,9 +164,9 @@ public class OneTimeTodoFragmentArgs implements NavArgs {
       // A null value takes the Parcelable branch and is stored as a null entry. Parcelable is
       // preferred over Serializable when a type implements both.
       if (Parcelable.class.isAssignableFrom(UpdateReminderRequest.class) || eventOneTime == null) {
-        __result.putParcelable("event_one_time", (Parcelable) Parcelable.class.cast(eventOneTime));
+        __result.putParcelable("event_one_time", Parcelable.class.cast(eventOneTime));
       } else if (Serializable.class.isAssignableFrom(UpdateReminderRequest.class)) {
-        __result.putSerializable("event_one_time", (Serializable) Serializable.class.cast(eventOneTime));
+        __result.putSerializable("event_one_time", Serializable.class.cast(eventOneTime));
       } else {
         throw new UnsupportedOperationException(UpdateReminderRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -186,9 +186,9 @@ public class OneTimeTodoFragmentArgs implements NavArgs {
     if (arguments.containsKey("event_one_time")) {
       UpdateReminderRequest eventOneTime = (UpdateReminderRequest) arguments.get("event_one_time");
       if (Parcelable.class.isAssignableFrom(UpdateReminderRequest.class) || eventOneTime == null) {
-        __result.set("event_one_time", (Parcelable) Parcelable.class.cast(eventOneTime));
+        __result.set("event_one_time", Parcelable.class.cast(eventOneTime));
       } else if (Serializable.class.isAssignableFrom(UpdateReminderRequest.class)) {
-        __result.set("event_one_time", (Serializable) Serializable.class.cast(eventOneTime));
+        __result.set("event_one_time", Serializable.class.cast(eventOneTime));
       } else {
         throw new UnsupportedOperationException(UpdateReminderRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -21,6 +21,6 @@ public final class PickupSwipeDeleteHelper extends SwipeLeftHelper {
       // The position is stored first so the delete dialog can later refer to the swiped row.
       this.fragment.itemPosition = holder.getAdapterPosition();
       // Passes the event id as a string; the row stays swiped until the dialog handles it.
-      this.fragment.showDeleteAlertMsg(((PickUpReminderDataModel)this.fragment.mPickUpReminderDM.get(holder.getAdapterPosition())).getEventId() + "");
+      this.fragment.showDeleteAlertMsg(this.fragment.mPickUpReminderDM.get(holder.getAdapterPosition()).getEventId() + "");
    }
 }

@@ -154,9 +154,9 @@ public class RepeatReminderFragmentArgs implements NavArgs {
       // A null value also goes down the Parcelable branch, so it is stored as a null parcelable
       // rather than reaching the exception.
       if (Parcelable.class.isAssignableFrom(UpdateRepeatReminderRequest.class) ||eventRecurring == null) {
-        __outBundle.putParcelable("event_recurring", (Parcelable) Parcelable.class.cast(eventRecurring));
+        __outBundle.putParcelable("event_recurring", Parcelable.class.cast(eventRecurring));
       } else if (Serializable.class.isAssignableFrom(UpdateRepeatReminderRequest.class)) {
-        __outBundle.putSerializable("event_recurring", (Serializable) Serializable.class.cast(eventRecurring));
+        __outBundle.putSerializable("event_recurring", Serializable.class.cast(eventRecurring));
       } else {
         throw new UnsupportedOperationException(UpdateRepeatReminderRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -176,9 +176,9 @@ public class RepeatReminderFragmentArgs implements NavArgs {
       UpdateRepeatReminderRequest eventRecurring = (UpdateRepeatReminderRequest) arguments.get("event_recurring");
       // Uses the same branch order as toBundle, so both forms store the request the same way.
       if (Parcelable.class.isAssignableFrom(UpdateRepeatReminderRequest.class) ||eventRecurring == null) {
-        __outSavedStateHandle.set("event_recurring", (Parcelable) Parcelable.class.cast(eventRecurring));
+        __outSavedStateHandle.set("event_recurring", Parcelable.class.cast(eventRecurring));
       } else if (Serializable.class.isAssignableFrom(UpdateRepeatReminderRequest.class)) {
-        __outSavedStateHandle.set("event_recurring", (Serializable) Serializable.class.cast(eventRecurring));
+        __outSavedStateHandle.set("event_recurring", Serializable.class.cast(eventRecurring));
       } else {
         throw new UnsupportedOperationException(UpdateRepeatReminderRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -168,9 +168,9 @@ public class RepeatTodoFragmentArgs implements NavArgs {
       // A null value goes down the Parcelable branch. Bundle accepts a null Parcelable, so a null
       // never reaches the Serializable cast or the final throw.
       if (Parcelable.class.isAssignableFrom(UpdateRepeatReminderRequest.class) || eventRecurring == null) {
-        __result.putParcelable("event_recurring", (Parcelable) Parcelable.class.cast(eventRecurring));
+        __result.putParcelable("event_recurring", Parcelable.class.cast(eventRecurring));
       } else if (Serializable.class.isAssignableFrom(UpdateRepeatReminderRequest.class)) {
-        __result.putSerializable("event_recurring", (Serializable) Serializable.class.cast(eventRecurring));
+        __result.putSerializable("event_recurring", Serializable.class.cast(eventRecurring));
       } else {
         throw new UnsupportedOperationException(UpdateRepeatReminderRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -189,9 +189,9 @@ public class RepeatTodoFragmentArgs implements NavArgs {
     if (arguments.containsKey("event_recurring")) {
       UpdateRepeatReminderRequest eventRecurring = (UpdateRepeatReminderRequest) arguments.get("event_recurring");
       if (Parcelable.class.isAssignableFrom(UpdateRepeatReminderRequest.class) || eventRecurring == null) {
-        __result.set("event_recurring", (Parcelable) Parcelable.class.cast(eventRecurring));
+        __result.set("event_recurring", Parcelable.class.cast(eventRecurring));
       } else if (Serializable.class.isAssignableFrom(UpdateRepeatReminderRequest.class)) {
-        __result.set("event_recurring", (Serializable) Serializable.class.cast(eventRecurring));
+        __result.set("event_recurring", Serializable.class.cast(eventRecurring));
       } else {
         throw new UnsupportedOperationException(UpdateRepeatReminderRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -883,7 +883,7 @@ public class TodoReminderFragment extends EventReminderBaseFragment
         hideLoadingBar();
         // The server marks a duplicate copy by a first message containing "already exists", in any
         // case. That shows the duplicate notice, and the list is not refreshed.
-        if (response.getResponseMessage() != null && ((ResponseMessage) response.getResponseMessage().get(0)).getMessage().toLowerCase().contains("already exists")) {
+        if (response.getResponseMessage() != null && response.getResponseMessage().get(0).getMessage().toLowerCase().contains("already exists")) {
             showAlertMsg("", false, true);
         } else {
             CommonAlert.showCommonAlertDialog(getActivity(), "", getString(R.string.todo_checklist_done), "", true,

@@ -44,7 +44,7 @@ public class TodoShareSelectPickerFragment extends BottomSheetDialogFragment imp
     public static TodoShareSelectPickerFragment getInstance(TodoReminderFragment context, TodoShareUserListResponse response, OnShareClicked listener) {
         mPresenter = context;
         mResponse = response;
-        mListener = (OnShareClicked) listener;
+        mListener = listener;
         if (selectPickerFragment == null) {
             selectPickerFragment = new TodoShareSelectPickerFragment();
         }

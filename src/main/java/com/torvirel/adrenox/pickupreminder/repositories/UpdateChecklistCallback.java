@@ -43,7 +43,7 @@ public final class UpdateChecklistCallback implements Callback<SaveReminderRespo
                 if(response.body() != null && response.body().getStatusCode() == 200) {
                     listener.onChecklistUpdateSuccess();
                 }else if(response.body() != null && response.body().getResponseMessage() != null && response.body().getResponseMessage().size() > 0) {
-                    listener.onChecklistUpdateFailure(((ResponseMessage) response.body().getResponseMessage().get(0)).getMessage(), true);
+                    listener.onChecklistUpdateFailure(response.body().getResponseMessage().get(0).getMessage(), true);
                 }else{
                     listener.onChecklistUpdateFailure("Request failed, try again later.", false);
                 }

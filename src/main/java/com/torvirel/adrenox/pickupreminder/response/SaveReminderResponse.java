@@ -35,7 +35,7 @@ public class SaveReminderResponse implements Parcelable
         this.responseMessage = in.createTypedArrayList(ResponseMessage.CREATOR);
         // readValue can only rebuild values whose types writeValue could encode; other
         // Gson-produced objects cannot round-trip.
-        this.dataModel = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.dataModel = in.readValue((Object.class.getClassLoader()));
     }
 
     public SaveReminderResponse()

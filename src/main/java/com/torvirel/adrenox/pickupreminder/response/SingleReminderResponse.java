@@ -32,7 +32,7 @@ public class SingleReminderResponse implements Parcelable {
         this.statusCode = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.responseMessage = in.createTypedArrayList(ResponseMessage.CREATOR);
         // readString returns null when a null string was written, so dataModel may still be null.
-        this.dataModel = ((String) in.readString());
+        this.dataModel = in.readString();
     }
 
     public SingleReminderResponse() {
