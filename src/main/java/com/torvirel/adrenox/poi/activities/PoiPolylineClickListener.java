@@ -51,13 +51,13 @@ public final class PoiPolylineClickListener implements View.OnClickListener {
                 int type = poiPolylineActivity.destinationType;
                 // An observation is recorded only when an outlet is selected and the shared outlet
                 // details hold a data model. Navigation starts whether or not it is recorded.
-                if ((type != 4 || type != 6 || type != 9 || type != 10 || type != 0 || type != 1000) && poiPolylineActivity.poiOutlet != null && PoiApiClient.getInstance().getOutletDetails() != null && PoiApiClient.getInstance().getOutletDetails().getValue() != null && ((PoiData) PoiApiClient.getInstance().getOutletDetails().getValue()).getDataModel() != null) {
-                    PoiData value = (PoiData) PoiApiClient.getInstance().getOutletDetails().getValue();
+                if ((type != 4 || type != 6 || type != 9 || type != 10 || type != 0 || type != 1000) && poiPolylineActivity.poiOutlet != null && PoiApiClient.getInstance().getOutletDetails() != null && PoiApiClient.getInstance().getOutletDetails().getValue() != null && PoiApiClient.getInstance().getOutletDetails().getValue().getDataModel() != null) {
+                    PoiData value = PoiApiClient.getInstance().getOutletDetails().getValue();
                     Objects.requireNonNull(value);
                     if (value.getDataModel() != null) {
                         // The observation stores the outlet's coordinates, source, id and type,
                         // plus the location and transaction id from the outlet details response.
-                        poiPolylineActivity.poiViewModel.addObservation(new PoiObseravationModel(Util.getTimeStamp(), poiPolylineActivity.poiOutlet.getGeolocation().getLatitude(), poiPolylineActivity.poiOutlet.getGeolocation().getLongitude(), ((PoiData) PoiApiClient.getInstance().getOutletDetails().getValue()).getDataModel().getLocation(), poiPolylineActivity.poiOutlet.getType(), poiPolylineActivity.poiOutlet.getPoiSource(), poiPolylineActivity.poiOutlet.getId(), ((PoiData) PoiApiClient.getInstance().getOutletDetails().getValue()).getDataModel().getTransactionId()), poiPolylineActivity);
+                        poiPolylineActivity.poiViewModel.addObservation(new PoiObseravationModel(Util.getTimeStamp(), poiPolylineActivity.poiOutlet.getGeolocation().getLatitude(), poiPolylineActivity.poiOutlet.getGeolocation().getLongitude(), PoiApiClient.getInstance().getOutletDetails().getValue().getDataModel().getLocation(), poiPolylineActivity.poiOutlet.getType(), poiPolylineActivity.poiOutlet.getPoiSource(), poiPolylineActivity.poiOutlet.getId(), PoiApiClient.getInstance().getOutletDetails().getValue().getDataModel().getTransactionId()), poiPolylineActivity);
                     }
                 }
                 // Actions 0 and 3 have the same body.
@@ -103,11 +103,11 @@ public final class PoiPolylineClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int destinationType = poiPolylineActivity.destinationType;
-                if ((destinationType != 4 || destinationType != 6 || destinationType != 9 || destinationType != 10 || destinationType != 0 || destinationType != 1000) && poiPolylineActivity.poiOutlet != null && PoiApiClient.getInstance().getOutletDetails() != null && PoiApiClient.getInstance().getOutletDetails().getValue() != null && ((PoiData) PoiApiClient.getInstance().getOutletDetails().getValue()).getDataModel() != null) {
-                    PoiData outletValue = (PoiData) PoiApiClient.getInstance().getOutletDetails().getValue();
+                if ((destinationType != 4 || destinationType != 6 || destinationType != 9 || destinationType != 10 || destinationType != 0 || destinationType != 1000) && poiPolylineActivity.poiOutlet != null && PoiApiClient.getInstance().getOutletDetails() != null && PoiApiClient.getInstance().getOutletDetails().getValue() != null && PoiApiClient.getInstance().getOutletDetails().getValue().getDataModel() != null) {
+                    PoiData outletValue = PoiApiClient.getInstance().getOutletDetails().getValue();
                     Objects.requireNonNull(outletValue);
                     if (outletValue.getDataModel() != null) {
-                        poiPolylineActivity.poiViewModel.addObservation(new PoiObseravationModel(Util.getTimeStamp(), poiPolylineActivity.poiOutlet.getGeolocation().getLatitude(), poiPolylineActivity.poiOutlet.getGeolocation().getLongitude(), ((PoiData) PoiApiClient.getInstance().getOutletDetails().getValue()).getDataModel().getLocation(), poiPolylineActivity.poiOutlet.getType(), poiPolylineActivity.poiOutlet.getPoiSource(), poiPolylineActivity.poiOutlet.getId(), ((PoiData) PoiApiClient.getInstance().getOutletDetails().getValue()).getDataModel().getTransactionId()), poiPolylineActivity);
+                        poiPolylineActivity.poiViewModel.addObservation(new PoiObseravationModel(Util.getTimeStamp(), poiPolylineActivity.poiOutlet.getGeolocation().getLatitude(), poiPolylineActivity.poiOutlet.getGeolocation().getLongitude(), PoiApiClient.getInstance().getOutletDetails().getValue().getDataModel().getLocation(), poiPolylineActivity.poiOutlet.getType(), poiPolylineActivity.poiOutlet.getPoiSource(), poiPolylineActivity.poiOutlet.getId(), PoiApiClient.getInstance().getOutletDetails().getValue().getDataModel().getTransactionId()), poiPolylineActivity);
                     }
                 }
                 poiPolylineActivity.googleNavigation();
