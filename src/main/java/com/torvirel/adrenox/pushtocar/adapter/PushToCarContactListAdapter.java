@@ -67,7 +67,7 @@ public class PushToCarContactListAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public int getItemViewType(int position) {
         // 0 = section header, 1 = contact row
-        return ((PushToCarContacts) displayedContacts.get(position)).isSection ? 0 : 1;
+        return displayedContacts.get(position).isSection ? 0 : 1;
     }
 
     @Override
@@ -84,13 +84,13 @@ public class PushToCarContactListAdapter extends RecyclerView.Adapter<RecyclerVi
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == 0) {
             PushToCarContactListAdapter.SectionHeaderViewHolder sectionHeaderHolder = (PushToCarContactListAdapter.SectionHeaderViewHolder) holder;
-            PushToCarContacts item = (PushToCarContacts) displayedContacts.get(position);
+            PushToCarContacts item = displayedContacts.get(position);
             sectionHeaderHolder.titleView.setText(item.getName());
         } else {
             // The bound allows position equal to size, so it does not by itself keep get() in
             // range; RecyclerView only asks for positions below getItemCount().
             if (displayedContacts != null && displayedContacts.size() >= position) {
-                PushToCarContacts item = (PushToCarContacts) displayedContacts.get(position);
+                PushToCarContacts item = displayedContacts.get(position);
                 PushToCarContactListAdapter.ViewHolder viewHolder = (PushToCarContactListAdapter.ViewHolder) holder;
 
                 if (item != null) {

@@ -71,7 +71,7 @@ public class FetchPushToCarContactsTask extends AsyncTask {
 
             if (phoneNumbersPerContactId.containsKey(contactId)) {
                 if (numbers != null && phoneNumbersPerContactId.get(contactId) != null) {
-                    numbers = (ArrayList) phoneNumbersPerContactId.get(contactId);
+                    numbers = phoneNumbersPerContactId.get(contactId);
                 }
             } else {
                 numbers = new ArrayList();

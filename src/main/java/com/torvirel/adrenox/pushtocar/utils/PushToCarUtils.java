@@ -151,7 +151,7 @@ public class PushToCarUtils {
         Button sendToCarButton = (Button) layout
                 .findViewById(R.id.bt_send_to_car);
         TextView openInMapButton = (TextView) layout.findViewById(R.id.tv_open_in_map);
-        View buttonSeparator = (View) layout.findViewById(R.id.vvView);
+        View buttonSeparator = layout.findViewById(R.id.vvView);
 
         title.setText(sharedUsername);
 
