@@ -878,11 +878,11 @@ public final class ApiCallback implements Callback, OnResponseCallback {
                         // 72.87 become "19.07,72.87". The first vehicle's VIN is the destination,
                         // and the formatted address fills both the name and address fields of the
                         // request.
-                        activity.sharedText = ((GeoCode) geoCodeResponse.getResults().get(0)).latitude + ","
-                                + ((GeoCode) geoCodeResponse.getResults().get(0)).longitude;
-                        SavePlaceRequest savePlaceRequest = new SavePlaceRequest(((GeoCode) geoCodeResponse.getResults().get(0)).formattedAddress,
-                                activity.sharedText, ((Vehicle) activity.user.getVehicleList().get(0)).getVin(),
-                                ((GeoCode) geoCodeResponse.getResults().get(0)).formattedAddress);
+                        activity.sharedText = geoCodeResponse.getResults().get(0).latitude + ","
+                                + geoCodeResponse.getResults().get(0).longitude;
+                        SavePlaceRequest savePlaceRequest = new SavePlaceRequest(geoCodeResponse.getResults().get(0).formattedAddress,
+                                activity.sharedText, activity.user.getVehicleList().get(0).getVin(),
+                                geoCodeResponse.getResults().get(0).formattedAddress);
                         activity.routeAndPlaceViewModel.sendPlaceToCar(savePlaceRequest, activity);
                         return;
                     }
@@ -898,7 +898,7 @@ public final class ApiCallback implements Callback, OnResponseCallback {
                 // The first place is used as is. An empty result is logged to the SD card text
                 // file and the fragment shows its not-found state.
                 if (placeResponse != null && placeResponse.getPlaces() != null && placeResponse.getPlaces().size() > 0) {
-                    Place place = (Place) placeResponse.getPlaces().get(0);
+                    Place place = placeResponse.getPlaces().get(0);
                     String address = Util.placeAddressDetails(place);
                     if (!TextUtils.isEmpty(place.getCity()) && !TextUtils.isEmpty(place.getLocality())
                             && address.indexOf(place.getLocality()) >= 0) {
@@ -925,8 +925,8 @@ public final class ApiCallback implements Callback, OnResponseCallback {
                 activity.hideLoadingBar();
                 if (placeResponse != null && placeResponse.getPlaces() != null && placeResponse.getPlaces().size() > 0) {
                     List<Place> places = placeResponse.getPlaces();
-                    activity.sourceAddress = Util.placeAddressDetails((Place) places.get(0));
-                    String locName = Util.locationName((Place) places.get(0));
+                    activity.sourceAddress = Util.placeAddressDetails(places.get(0));
+                    String locName = Util.locationName(places.get(0));
                     // sourceName keeps its previous value when the location name is empty, while
                     // sourceAddress is always replaced.
                     if (!TextUtils.isEmpty(locName)) {
@@ -940,10 +940,10 @@ public final class ApiCallback implements Callback, OnResponseCallback {
                 PlaceResponse placeResponse = (PlaceResponse) result;
                 if (placeResponse != null && placeResponse.getPlaces() != null && placeResponse.getPlaces().size() > 0) {
                     List<Place> places = placeResponse.getPlaces();
-                    String address = Util.placeAddressDetails((Place) places.get(0));
+                    String address = Util.placeAddressDetails(places.get(0));
                     ViewRoutesActivity activity = (ViewRoutesActivity) target;
                     activity.sourceAddress = address;
-                    String locName = Util.locationName((Place) places.get(0));
+                    String locName = Util.locationName(places.get(0));
                     if (!TextUtils.isEmpty(locName)) {
                         activity.sourceName = locName;
                     }
@@ -957,10 +957,10 @@ public final class ApiCallback implements Callback, OnResponseCallback {
                 PlaceResponse placeResponse = (PlaceResponse) result;
                 if (placeResponse != null && placeResponse.getPlaces() != null && placeResponse.getPlaces().size() > 0) {
                     List<Place> places = placeResponse.getPlaces();
-                    String address = Util.placeAddressDetails((Place) places.get(0));
+                    String address = Util.placeAddressDetails(places.get(0));
                     RouteDeviationNavigationActivity activity = (RouteDeviationNavigationActivity) target;
                     activity.sourceAddress = address;
-                    String locName = Util.locationName((Place) places.get(0));
+                    String locName = Util.locationName(places.get(0));
                     if (!TextUtils.isEmpty(locName)) {
                         activity.sourceName = locName;
                     }
