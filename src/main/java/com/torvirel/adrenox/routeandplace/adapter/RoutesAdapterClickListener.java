@@ -28,11 +28,11 @@ public final class RoutesAdapterClickListener implements View.OnClickListener {
             case 0:
                 OnRouteAndPlaceMapClickListener listener = adapter.listener;
                 if (listener != null) {
-                    listener.onMapClickSelected((DateList) adapter.routes.get(position));
+                    listener.onMapClickSelected(adapter.routes.get(position));
                 }
                 break;
             case 1:
-                DateList model = (DateList) this.adapter.routes.get(position);
+                DateList model = this.adapter.routes.get(position);
                 this.adapter.listener.onItemClicked(model);
                 break;
             default:

@@ -33,7 +33,7 @@ public final class PlacesSwipeDeleteHelper extends SwipeLeftHelper {
         placesFragment.selectedPosition = viewHolder.getAdapterPosition();
         // The id is read now, while the position still matches the adapter data; the delete
         // listener receives this id, not the row index.
-        final String favLocID = ((DateList) placesFragment.placesAdapter.getData().get(placesFragment.selectedPosition)).getFavLocId();
+        final String favLocID = placesFragment.placesAdapter.getData().get(placesFragment.selectedPosition).getFavLocId();
         final Dialog dialogDelete;
         dialogDelete = new Dialog(placesFragment.getActivity());
         dialogDelete.setContentView(R.layout.delete_confirmation_dialog);

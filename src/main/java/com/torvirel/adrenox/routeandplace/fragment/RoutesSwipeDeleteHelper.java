@@ -33,7 +33,7 @@ public final class RoutesSwipeDeleteHelper extends SwipeLeftHelper {
         routesFragment.deletePosition = viewHolder.getAdapterPosition();
         // The trip details id is captured now, while the position still matches the adapter data,
         // and passed to the delete listener.
-        final String tripId = ((DateList) routesFragment.routesAdapter.getData().get(routesFragment.deletePosition)).getTripDetailsId();
+        final String tripId = routesFragment.routesAdapter.getData().get(routesFragment.deletePosition).getTripDetailsId();
         final Dialog mDeleteAlertDialog;
         mDeleteAlertDialog = new Dialog(routesFragment.getActivity());
         mDeleteAlertDialog.setContentView(R.layout.delete_confirmation_dialog);

@@ -58,10 +58,10 @@ public final class SaveRouteResponseCallback implements Callback<SaveRouteAndPla
                 // SUCCESS; anything else gets the generic text. A null type also falls to the
                 // generic text, since equals is called on the literal.
                 if (this.mode != 0) {
-                    if (response.body() == null || ((SaveRouteAndPlaceResponse) response.body()).getResponseMessage() == null || ((SaveRouteAndPlaceResponse) response.body()).getResponseMessage().size() <= 0 || ((SaveRouteAndPlaceResponse) response.body()).getResponseMessage().get(0) == null) {
+                    if (response.body() == null || response.body().getResponseMessage() == null || response.body().getResponseMessage().size() <= 0 || response.body().getResponseMessage().get(0) == null) {
                         this.target.onSaveRoutesApiFailure("Request failed, try again later.");
-                    } else if ("SUCCESS".equals(((SaveRouteAndPlaceResponse) response.body()).getResponseMessage().get(0).getType())) {
-                        this.target.onSaveRoutesApiSuccess((SaveRouteAndPlaceResponse) response.body());
+                    } else if ("SUCCESS".equals(response.body().getResponseMessage().get(0).getType())) {
+                        this.target.onSaveRoutesApiSuccess(response.body());
                     } else {
                         this.target.onSaveRoutesApiFailure("Request failed, try again later.");
                     }
@@ -69,15 +69,15 @@ public final class SaveRouteResponseCallback implements Callback<SaveRouteAndPla
                 }
                 // Save mode checks the type for null up front, because the else branch below
                 // passes the server's message through.
-                if (response.body() == null || ((SaveRouteAndPlaceResponse) response.body()).getResponseMessage() == null || ((SaveRouteAndPlaceResponse) response.body()).getResponseMessage().size() <= 0 || ((SaveRouteAndPlaceResponse) response.body()).getResponseMessage().get(0) == null || ((SaveRouteAndPlaceResponse) response.body()).getResponseMessage().get(0).getType() == null) {
+                if (response.body() == null || response.body().getResponseMessage() == null || response.body().getResponseMessage().size() <= 0 || response.body().getResponseMessage().get(0) == null || response.body().getResponseMessage().get(0).getType() == null) {
                     this.target.onSaveRoutesApiFailure("Request failed, try again later.");
                     return;
-                } else if ("SUCCESS".equals(((SaveRouteAndPlaceResponse) response.body()).getResponseMessage().get(0).getType())) {
-                    this.target.onSaveRoutesApiSuccess((SaveRouteAndPlaceResponse) response.body());
+                } else if ("SUCCESS".equals(response.body().getResponseMessage().get(0).getType())) {
+                    this.target.onSaveRoutesApiSuccess(response.body());
                     return;
                 } else {
                     // The message may be null; target receives it as it is.
-                    this.target.onSaveRoutesApiFailure(((SaveRouteAndPlaceResponse) response.body()).getResponseMessage().get(0).getMessage());
+                    this.target.onSaveRoutesApiFailure(response.body().getResponseMessage().get(0).getMessage());
                     return;
                 }
             case 400:
@@ -87,11 +87,11 @@ public final class SaveRouteResponseCallback implements Callback<SaveRouteAndPla
                 }
                 // In save mode a 400 whose type is neither ERROR nor null triggers no callback at
                 // all, so the caller hears nothing.
-                if (response.body() == null || ((SaveRouteAndPlaceResponse) response.body()).getResponseMessage() == null || ((SaveRouteAndPlaceResponse) response.body()).getResponseMessage().size() <= 0 || ((SaveRouteAndPlaceResponse) response.body()).getResponseMessage().get(0) == null || ((SaveRouteAndPlaceResponse) response.body()).getResponseMessage().get(0).getType() == null) {
+                if (response.body() == null || response.body().getResponseMessage() == null || response.body().getResponseMessage().size() <= 0 || response.body().getResponseMessage().get(0) == null || response.body().getResponseMessage().get(0).getType() == null) {
                     this.target.onSaveRoutesApiFailure("Request failed, try again later.");
                     return;
-                } else if ("ERROR".equals(((SaveRouteAndPlaceResponse) response.body()).getResponseMessage().get(0).getType())) {
-                    this.target.onSaveRoutesApiFailure(((SaveRouteAndPlaceResponse) response.body()).getResponseMessage().get(0).getMessage());
+                } else if ("ERROR".equals(response.body().getResponseMessage().get(0).getType())) {
+                    this.target.onSaveRoutesApiFailure(response.body().getResponseMessage().get(0).getMessage());
                     return;
                 } else {
                     return;
