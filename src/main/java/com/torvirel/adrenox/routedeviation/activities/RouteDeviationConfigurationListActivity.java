@@ -370,12 +370,12 @@ public class RouteDeviationConfigurationListActivity extends BaseActivity
         }
         // An INFO message means the server refused the change: the row is redrawn to its old state
         // and the message shown.
-        if (response != null && response.getResponseMessage() != null && response.getResponseMessage().size() > 0 && ((ResponseMessage) response.getResponseMessage().get(0)).getType() != null
-                && ((ResponseMessage) response.getResponseMessage().get(0)).getType().equals("INFO")) {
+        if (response != null && response.getResponseMessage() != null && response.getResponseMessage().size() > 0 && response.getResponseMessage().get(0).getType() != null
+                && response.getResponseMessage().get(0).getType().equals("INFO")) {
             adapter.notifyDataSetChanged();
-            showErrorMessage(((ResponseMessage) response.getResponseMessage().get(0)).getMessage());
+            showErrorMessage(response.getResponseMessage().get(0).getMessage());
         } else {
-            ((Datum) adapter.getData().get(selectedPosition)).setIsAlertEnabled(previousAlertEnabled);
+            adapter.getData().get(selectedPosition).setIsAlertEnabled(previousAlertEnabled);
             adapter.notifyDataSetChanged();
             refreshRouteList();
         }

@@ -44,7 +44,7 @@ public class AssetDetails implements Parcelable {
         modelDescription = ((String) in.readValue((String.class.getClassLoader())));
         // readValue keeps the runtime type that was written, so this holds only values the Parcel
         // knows how to write; any other type fails when writing.
-        manufacturerName = ((Object) in.readValue((Object.class.getClassLoader())));
+        manufacturerName = in.readValue((Object.class.getClassLoader()));
         modelLogo = ((String) in.readValue((String.class.getClassLoader())));
     }
 

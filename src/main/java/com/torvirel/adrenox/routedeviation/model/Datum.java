@@ -129,22 +129,22 @@ public class Datum implements Parcelable {
      * or moved in one method but not the other shifts every later read.
      */
     public Datum(Parcel in) {
-        driver = ((Object) in.readValue((Object.class.getClassLoader())));
+        driver = in.readValue((Object.class.getClassLoader()));
         // Vehicle and TripStatus pass through readValue, so they must be types the Parcel can
         // write and read back, such as Parcelable.
         vehicle = ((Vehicle) in.readValue((Vehicle.class.getClassLoader())));
-        tripScheduledStartTime = ((Object) in.readValue((Object.class.getClassLoader())));
-        tripScheduledEndTime = ((Object) in.readValue((Object.class.getClassLoader())));
+        tripScheduledStartTime = in.readValue((Object.class.getClassLoader()));
+        tripScheduledEndTime = in.readValue((Object.class.getClassLoader()));
         tripName = ((String) in.readValue((String.class.getClassLoader())));
-        createdDate = ((Object) in.readValue((Object.class.getClassLoader())));
+        createdDate = in.readValue((Object.class.getClassLoader()));
         tripStatus = ((TripStatus) in.readValue((TripStatus.class.getClassLoader())));
         tripDetailsId = ((String) in.readValue((String.class.getClassLoader())));
         // readList appends into the list it is given, so a list is created here for it to fill.
         itramsTripLogDetailsCollection = new ArrayList<Object>();
         in.readList(itramsTripLogDetailsCollection, Object.class.getClassLoader());
-        vehicleLiveData = ((Object) in.readValue((Object.class.getClassLoader())));
+        vehicleLiveData = in.readValue((Object.class.getClassLoader()));
         delayTime = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        tripExpiryDate = ((Object) in.readValue((Object.class.getClassLoader())));
+        tripExpiryDate = in.readValue((Object.class.getClassLoader()));
         pointsName = ((String) in.readValue((String.class.getClassLoader())));
         routeSequence = ((String) in.readValue((String.class.getClassLoader())));
         latitudeLongitudes = ((String) in.readValue((String.class.getClassLoader())));

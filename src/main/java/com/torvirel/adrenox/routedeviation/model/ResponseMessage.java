@@ -31,7 +31,7 @@ public class ResponseMessage implements Parcelable {
         message = ((String) in.readValue((String.class.getClassLoader())));
         type = ((String) in.readValue((String.class.getClassLoader())));
         // readValue keeps the runtime type that was written, and returns null if null was written.
-        fieldName = ((Object) in.readValue((Object.class.getClassLoader())));
+        fieldName = in.readValue((Object.class.getClassLoader()));
     }
 
     public ResponseMessage() {

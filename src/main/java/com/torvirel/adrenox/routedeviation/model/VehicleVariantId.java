@@ -31,7 +31,7 @@ public class VehicleVariantId implements Parcelable
         this.id = ((Integer) in.readValue((Integer.class.getClassLoader())));
         // readValue restores whatever type was written, so variantId comes back as that runtime
         // type behind an Object reference.
-        this.variantId = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.variantId = in.readValue((Object.class.getClassLoader()));
         this.variantCode = ((String) in.readValue((String.class.getClassLoader())));
     }
 
