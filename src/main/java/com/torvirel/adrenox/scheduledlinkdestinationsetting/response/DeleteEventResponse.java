@@ -33,7 +33,7 @@ public class DeleteEventResponse implements Parcelable {
     public DeleteEventResponse(Parcel in) {
         this.statusCode = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.responseMessage = in.createTypedArrayList(ResponseMessage.CREATOR);
-        this.dataModel = ((String) in.readString());
+        this.dataModel = in.readString();
     }
 
     public Integer getStatusCode() {
