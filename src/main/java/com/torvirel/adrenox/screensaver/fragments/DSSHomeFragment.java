@@ -386,7 +386,7 @@ public class DSSHomeFragment extends DSSBaseFragment implements View.OnClickList
         // A two-part result is joined into one message; any other size falls back to the generic
         // request-failed dialog.
         if (arErrorCode.size() == 2)
-            CommonAlert.showApiFailureErrorDialog(getActivity(), (String) arErrorCode.get(0) + (String) arErrorCode.get(1), true, false, EnumFailureType.NONE);
+            CommonAlert.showApiFailureErrorDialog(getActivity(), arErrorCode.get(0) + arErrorCode.get(1), true, false, EnumFailureType.NONE);
         else
             CommonAlert.showApiFailureErrorDialog(getActivity(), "", true, false, EnumFailureType.REQUEST_FAILED);
     }
