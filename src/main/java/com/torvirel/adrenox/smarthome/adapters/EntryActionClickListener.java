@@ -72,8 +72,8 @@ public final class EntryActionClickListener implements View.OnClickListener {
                         OnListItemSelectListener listener = adapter.listener;
                         // The home id comes from the shared API client's current response at
                         // the home index the adapter was built with; a missing response or home throws.
-                        String smartHomeId = ((SmartHomeConfigurationData) ((SmartHomeResponse) SmartHomeNewApiClient.getInstance()
-                                .getSmartDeviceData().getValue()).getDataModel().get(adapter.viewType)).getSmartHomeId()
+                        String smartHomeId = SmartHomeNewApiClient.getInstance()
+                                .getSmartDeviceData().getValue().getDataModel().get(adapter.viewType).getSmartHomeId()
                                 .toString();
                         listener.onListItemSelectCheck(R.id.image_delete, data, smartHomeId);
                     } else {

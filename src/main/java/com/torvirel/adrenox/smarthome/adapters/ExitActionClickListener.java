@@ -62,8 +62,8 @@ public final class ExitActionClickListener implements View.OnClickListener {
                     if (data.getDeviceId() != null) {
                         SmartHomeData.getInstance().setAdapterPosition(holder.getAdapterPosition());
                         OnListItemSelectListener listener = adapter.listener;
-                        String smartHomeId = ((SmartHomeConfigurationData) ((SmartHomeResponse) SmartHomeNewApiClient.getInstance()
-                                .getSmartDeviceData().getValue()).getDataModel().get(adapter.viewType)).getSmartHomeId()
+                        String smartHomeId = SmartHomeNewApiClient.getInstance()
+                                .getSmartDeviceData().getValue().getDataModel().get(adapter.viewType).getSmartHomeId()
                                 .toString();
                         listener.onListItemSelectCheck(R.id.image_delete, data, smartHomeId);
                     } else {

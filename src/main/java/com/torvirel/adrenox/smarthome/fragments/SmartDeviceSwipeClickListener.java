@@ -40,7 +40,7 @@ public final class SmartDeviceSwipeClickListener implements SmartDeviceSwipeHelp
                 SmartDeviceFragment fragment = helper.fragment;
                 // The device id is read before the dialog is built, so the dialog deletes the row
                 // that was swiped even if the list changes later.
-                int deleteDeviceId = ((SmartHomeConfigurationData) fragment.deviceAdapter.getData().get(posi)).getDeviceId();
+                int deleteDeviceId = fragment.deviceAdapter.getData().get(posi).getDeviceId();
                 if(fragment.getActivity().getApplicationContext()!=null){
                     final Dialog deleteConfirmDialog = new Dialog(fragment.getActivity());
                     deleteConfirmDialog.setContentView(R.layout.delete_confirmation_dialog);
@@ -82,9 +82,9 @@ public final class SmartDeviceSwipeClickListener implements SmartDeviceSwipeHelp
                 SmartDeviceFragment fragment = helper.fragment;
                 fragment.renameSheet = SmartDeviceRenameBottomSheet.newInstance();
                 Bundle bundle = new Bundle();
-                bundle.putString("deviceName", ((SmartHomeConfigurationData) fragment.deviceAdapter.getData().get(posi)).getDeviceName());
+                bundle.putString("deviceName", fragment.deviceAdapter.getData().get(posi).getDeviceName());
                 // deviceIndex holds the device id, not a row position, for the rename result.
-                fragment.deviceIndex = ((SmartHomeConfigurationData) fragment.deviceAdapter.getData().get(posi)).getDeviceId();
+                fragment.deviceIndex = fragment.deviceAdapter.getData().get(posi).getDeviceId();
                 fragment.renameSheet.setArguments(bundle);
 
                 // Request code 15 routes the rename result back to the fragment through

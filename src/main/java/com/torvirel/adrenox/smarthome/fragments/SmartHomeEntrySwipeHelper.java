@@ -28,12 +28,12 @@ public final class SmartHomeEntrySwipeHelper extends SwipeLeftHelper {
         // The adapter position is stored so that the row can be removed once the delete succeeds.
         fragment.deleteIndex = viewHolder.getAdapterPosition();
 
-        SmartHomeConfigurationData model = (SmartHomeConfigurationData) SmartHomeEntryFragment.devices.get(fragment.deleteIndex);
+        SmartHomeConfigurationData model = SmartHomeEntryFragment.devices.get(fragment.deleteIndex);
         // The smart home id comes from the cached API response at index displayMode, so that
         // cached value must be loaded and hold at least that many entries.
-        String deviceId = ((SmartHomeConfigurationData) ((SmartHomeResponse) SmartHomeNewApiClient
-                .getInstance().getSmartDeviceData().getValue()).getDataModel()
-                .get(SmartHomeEntryFragment.displayMode)).getSmartHomeId().toString();
+        String deviceId = SmartHomeNewApiClient
+                .getInstance().getSmartDeviceData().getValue().getDataModel()
+                .get(SmartHomeEntryFragment.displayMode).getSmartHomeId().toString();
 
         if (model.getDeviceId() != null) {
             fragment.showDeleteConfirmation(model.getDeviceId(), deviceId);

@@ -32,9 +32,9 @@ public final class SmartHomeExitSwipeHelper extends SwipeLeftHelper {
         SmartHomeConfigurationData model = (SmartHomeConfigurationData) SmartHomeExitFragment.devices.get(fragment.deletePosition);
         // The smart home id comes from the cached API response at the static index position, so
         // that cached value must be loaded and cover that index.
-        String deviceId = ((SmartHomeConfigurationData) ((SmartHomeResponse) SmartHomeNewApiClient
-                .getInstance().getSmartDeviceData().getValue()).getDataModel()
-                .get(SmartHomeExitFragment.position)).getSmartHomeId().toString();
+        String deviceId = SmartHomeNewApiClient
+                .getInstance().getSmartDeviceData().getValue().getDataModel()
+                .get(SmartHomeExitFragment.position).getSmartHomeId().toString();
 
         if (model.getDeviceId() != null) {
             fragment.showDeleteConfirmation(model.getDeviceId(), deviceId);

@@ -500,7 +500,7 @@ public final class ApiCallbackDispatcher implements Callback,
                     // Reads element 0 of the message list without a size check, so an empty list
                     // throws, and a null type also throws. An empty data list is reported to the
                     // user as no video available.
-                    if (travelogueResponse != null && travelogueResponse.getStatusCode() == 200 && travelogueResponse.getResponseMessage() != null && ((ResponseMessage) travelogueResponse.getResponseMessage().get(0)).getType().equalsIgnoreCase("SUCCESS") && travelogueResponse.getDataModel() != null && travelogueResponse.getDataModel().size() > 0) {
+                    if (travelogueResponse != null && travelogueResponse.getStatusCode() == 200 && travelogueResponse.getResponseMessage() != null && travelogueResponse.getResponseMessage().get(0).getType().equalsIgnoreCase("SUCCESS") && travelogueResponse.getDataModel() != null && travelogueResponse.getDataModel().size() > 0) {
                         ((OnTravelogueVideoListListener) target).onSuccess(travelogueResponse.getDataModel());
                     } else {
                         ((OnTravelogueVideoListListener) target).onFailure("No Travelogue Video available");
@@ -557,7 +557,7 @@ public final class ApiCallbackDispatcher implements Callback,
                         if (((ValetResetPinLogsResponse) response.body()).getStatusCode() == 200) {
                             ((ValetPinResetLogsResponseListener) target).onResetLogsSuccess((ValetResetPinLogsResponse) response.body());
                         } else {
-                            ((ValetPinResetLogsResponseListener) target).onResetLogsFailure(((AlertResponseMessage) ((ValetResetPinLogsResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                            ((ValetPinResetLogsResponseListener) target).onResetLogsFailure(((ValetResetPinLogsResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         }
                     }
                 } else if (response.code() == 401 || response.code() == 403) {
@@ -582,7 +582,7 @@ public final class ApiCallbackDispatcher implements Callback,
                         if (((ValetResetPinResponse) response.body()).getStatusCode() == 200) {
                             ((ValetPinResetResponseListener) target).onValetPinResetSuccess(((ValetResetPinResponse) response.body()).getDataModel());
                         } else {
-                            ((ValetPinResetResponseListener) target).onValetPinResetFailure(((AlertResponseMessage) ((ValetResetPinResponse) response.body()).getResponseMessage().get(0)).getMessage(), true);
+                            ((ValetPinResetResponseListener) target).onValetPinResetFailure(((ValetResetPinResponse) response.body()).getResponseMessage().get(0).getMessage(), true);
                         }
                     }
                 } else if (response.code() == 401 || response.code() == 403) {
@@ -658,7 +658,7 @@ public final class ApiCallbackDispatcher implements Callback,
                 RouteReportSummaryResponse routeReportSummaryResponse = (RouteReportSummaryResponse) location;
                 RouteTrafficUpdate trafficUpdate = (RouteTrafficUpdate) target;
                 if (routeReportSummaryResponse != null && routeReportSummaryResponse.getRoutes() != null && routeReportSummaryResponse.getRoutes().size() > 0) {
-                    trafficUpdate.state.navigation().helper().setEvents(((RouteReport) routeReportSummaryResponse.getRoutes().get(0)).getReports());
+                    trafficUpdate.state.navigation().helper().setEvents(routeReportSummaryResponse.getRoutes().get(0).getReports());
                 }
                 // The summary is stored and the traffic update runs only when the isNavigating check on the
                 // target holds.
