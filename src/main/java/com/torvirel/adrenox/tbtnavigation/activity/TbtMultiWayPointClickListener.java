@@ -164,7 +164,7 @@ public final class TbtMultiWayPointClickListener implements View.OnClickListener
                 // stays empty if no route is held.
                 if (tBTMultiWayPointActivity.routeLatLngList != null) {
                     for (int i2 = 0; tBTMultiWayPointActivity.routeLatLngList.size() > i2; i2++) {
-                        LatLng latLng = (LatLng) tBTMultiWayPointActivity.routeLatLngList.get(i2);
+                        LatLng latLng = tBTMultiWayPointActivity.routeLatLngList.get(i2);
                         builder.append(latLng.getLatitude());
                         builder.append(",");
                         builder.append(latLng.getLongitude());
