@@ -124,7 +124,7 @@ public class AccountLinkActivity extends BaseActivity implements View.OnClickLis
             // Only the first vehicle in the list is used for the registration number. It is also
             // stored on the application so later screens can read it.
             if(userInfo!=null && userInfo.getVehicleList()!=null&&userInfo.getVehicleList().size()>0&&userInfo.getVehicleList().get(0)!=null){
-                regNumber=((Vehicle) userInfo.getVehicleList().get(0)).getRegistrationNumber();
+                regNumber=userInfo.getVehicleList().get(0).getRegistrationNumber();
 
                 MahindraApplication.getInstance().setRegNumber(regNumber);
             }
