@@ -68,7 +68,7 @@ public class TripSummaryListAdapter extends RecyclerView.Adapter<SummaryViewHold
 
 
         ((ImageView) view.findViewById(R.id.travel_line)).setVisibility(View.GONE);
-        View badgeView = (View) view.findViewById(R.id.badge);
+        View badgeView = view.findViewById(R.id.badge);
         badgeView.setVisibility(View.GONE);
         TextView badgeKey = badgeView.findViewById(R.id.badge_percent);
         badgeKey.setVisibility(View.GONE);
