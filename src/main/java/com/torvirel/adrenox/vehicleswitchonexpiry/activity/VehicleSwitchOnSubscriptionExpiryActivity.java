@@ -140,7 +140,7 @@ public class VehicleSwitchOnSubscriptionExpiryActivity extends BaseActivity impl
             MahindraApplication.getInstance().setBase64ImageValue(user.getBase64imgformat());
             user.setBase64imgformat(null);
             // Uses the first vehicle of the returned user; an empty vehicle list throws here.
-            slmViewModel.getActiveFeatureListApi(this, ((Vehicle) user.getVehicleList().get(0)).getVin());
+            slmViewModel.getActiveFeatureListApi(this, user.getVehicleList().get(0).getVin());
         }else {
             // A null user stops the chain with no error shown and without finishing.
             if(!isFinishing()) {
@@ -165,13 +165,13 @@ public class VehicleSwitchOnSubscriptionExpiryActivity extends BaseActivity impl
 
         // Only a non-empty list whose first item has a parent node name counts as an active
         // package; anything else falls back to SILVER.
-        if(slmActiveFeatureListResponse != null && slmActiveFeatureListResponse.getDataModel() !=  null && slmActiveFeatureListResponse.getDataModel().size() >0 && slmActiveFeatureListResponse.getDataModel().get(0) != null && ((DataModel) slmActiveFeatureListResponse.getDataModel().get(0)).getParentNodeName() != null) {
+        if(slmActiveFeatureListResponse != null && slmActiveFeatureListResponse.getDataModel() !=  null && slmActiveFeatureListResponse.getDataModel().size() >0 && slmActiveFeatureListResponse.getDataModel().get(0) != null && slmActiveFeatureListResponse.getDataModel().get(0).getParentNodeName() != null) {
             try {
-                MahindraPreference.getInstance().putString(MahindraApplication.getAppContext(), "ACTIVEPACKAGE", ((DataModel) slmActiveFeatureListResponse.getDataModel().get(0)).getParentNodeName());
+                MahindraPreference.getInstance().putString(MahindraApplication.getAppContext(), "ACTIVEPACKAGE", slmActiveFeatureListResponse.getDataModel().get(0).getParentNodeName());
                 HashSet<String> featureCodes = new HashSet<>();
-                if(slmActiveFeatureListResponse.getDataModel().get(0) != null && ((DataModel) slmActiveFeatureListResponse.getDataModel().get(0)).getElementList() != null)
+                if(slmActiveFeatureListResponse.getDataModel().get(0) != null && slmActiveFeatureListResponse.getDataModel().get(0).getElementList() != null)
                 {
-                    for (ElementList elementList: ((DataModel) slmActiveFeatureListResponse.getDataModel().get(0)).getElementList()) {
+                    for (ElementList elementList: slmActiveFeatureListResponse.getDataModel().get(0).getElementList()) {
                         featureCodes .add( elementList.getElementCode());
                     }
                     // The old set is removed first so codes from the previous vehicle do not
