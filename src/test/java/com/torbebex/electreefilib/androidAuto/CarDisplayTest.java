@@ -59,7 +59,7 @@ public class CarDisplayTest {
             PaneTemplate station = (PaneTemplate) screens.getTop().onGetTemplate();
             assertEquals("Deccan Fast Charge", station.getTitle().toString());
             assertEquals("Jangali Maharaj Road, Deccan, Pune 411004",
-                    ((Row) station.getPane().getRows().get(0)).getTitle().toString());
+                    station.getPane().getRows().get(0).getTitle().toString());
         } finally {
             backend.stop();
         }
