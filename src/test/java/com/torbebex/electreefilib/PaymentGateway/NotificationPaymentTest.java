@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * Job 56 after the charge (issue 25): a charge at the organisation's own station, to be paid after
+ * Job 56 after the charge: a charge at the organisation's own station, to be paid after
  * charging, is due in the completed list; its payment screen pays it from the EV wallet, which
  * refuses while empty.
  */
