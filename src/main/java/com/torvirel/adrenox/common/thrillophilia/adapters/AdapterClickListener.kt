@@ -125,7 +125,7 @@ class AdapterClickListener(
                 // The selection is reported only when the adapter's host is
                 // FmcFmtContactsActivity. Other hosts just see the check move.
                 if(fmcFmtContactsAdapter.activity is FmcFmtContactsActivity){
-                    (fmcFmtContactsAdapter.activity as FmcFmtContactsActivity).onContactSelected(d as PushToCarContacts)
+                    (fmcFmtContactsAdapter.activity as FmcFmtContactsActivity).onContactSelected(d)
                 }
             }
             CONTEST_SURVEY_ADAPTER -> {
