@@ -393,7 +393,7 @@ class ListenerDispatcher(
                     // 101 is the request code the resolution result comes back with, so the
                     // activity's result handling must use the same number.
                     try {
-                        (error as ResolvableApiException).startResolutionForResult(
+                        error.startResolutionForResult(
                             activity,
                             101
                         )
