@@ -93,7 +93,7 @@ class GetMaintenanceAlertListCallback
                     // The body was already checked to be non-null, so the listener is always
                     // called after the LiveData update.
                     val maintenanceAlertListResponse =
-                        response.body() as MaintenanceAlertListResponse?
+                        response.body()
                     if (maintenanceAlertListResponse != null) {
                         responseListener?.onMaintenanceAlertGetSuccess(maintenanceAlertListResponse)
                     }
