@@ -21,7 +21,7 @@ import androidx.navigation.ui.NavigationUI
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.google.android.datatransport.Transformer
-import com.google.android.datatransport.cct.b_2
+import com.google.android.datatransport.cct.LogUploadResponse
 import com.google.android.datatransport.cct.internal.LogResponse
 import com.google.android.datatransport.runtime.logging.Logging
 import com.google.android.datatransport.runtime.retries.Function
@@ -99,8 +99,8 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
     override fun apply(o: Any?): Any? {
         return when (type) {
             5 -> {
-                val request = o as com.google.android.datatransport.cct.a_2
-                val backend = target as com.google.android.datatransport.cct.c
+                val request = o as com.google.android.datatransport.cct.LogUploadRequest
+                val backend = target as com.google.android.datatransport.cct.LogUploadBackend
                 Logging.i("CctTransportBackend", String.format("Making request to: %s", request.a))
                 val connection = request.a.openConnection() as HttpURLConnection
                 connection.connectTimeout = 30000
@@ -124,16 +124,16 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
                     }
                 } catch (e: ConnectException) {
                     Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-                    return b_2(500, null, 0L)
+                    return LogUploadResponse(500, null, 0L)
                 } catch (e: UnknownHostException) {
                     Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-                    return b_2(500, null, 0L)
+                    return LogUploadResponse(500, null, 0L)
                 } catch (e: EncodingException) {
                     Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-                    return b_2(400, null, 0L)
+                    return LogUploadResponse(400, null, 0L)
                 } catch (e: IOException) {
                     Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-                    return b_2(400, null, 0L)
+                    return LogUploadResponse(400, null, 0L)
                 }
                 val responseCode = connection.responseCode
                 Logging.i("CctTransportBackend", String.format("Status Code: %d", responseCode))
@@ -141,7 +141,7 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
                 Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
                 if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
                     if (responseCode != 200) {
-                        return b_2(responseCode, null, 0L)
+                        return LogUploadResponse(responseCode, null, 0L)
                     }
                     connection.inputStream.use { inputStream ->
                         val stream: InputStream = if ("gzip" == connection.getHeaderField("Content-Encoding")) {
@@ -151,12 +151,12 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
                         }
                         stream.use {
                             val nextRequestWaitMillis = LogResponse.fromJson(BufferedReader(InputStreamReader(it))).nextRequestWaitMillis
-                            return b_2(responseCode, null, nextRequestWaitMillis)
+                            return LogUploadResponse(responseCode, null, nextRequestWaitMillis)
                         }
                     }
                 }
                 val headerField = connection.getHeaderField("Location")
-                b_2(responseCode, URL(headerField), 0L)
+                LogUploadResponse(responseCode, URL(headerField), 0L)
             }
             10 -> {
                 val cursor = o as Cursor

@@ -6,11 +6,11 @@ import com.google.firebase.encoders.DataEncoder;
  * The app's own log upload backend (not the library's): a writes a batch as JSON, g is the read
  * timeout of an upload in milliseconds.
  */
-public final class c {
+public final class LogUploadBackend {
     public final DataEncoder a;
     public final int g;
 
-    public c(DataEncoder encoder, int readTimeoutMillis) {
+    public LogUploadBackend(DataEncoder encoder, int readTimeoutMillis) {
         this.a = encoder;
         this.g = readTimeoutMillis;
     }

@@ -8,12 +8,12 @@ import java.net.URL;
  * The app's own upload request of the log backend (not the library's): a is where it goes, b the
  * batch of events it carries, c the API key it sends, or null.
  */
-public final class a_2 {
+public final class LogUploadRequest {
     public final URL a;
     public final BatchedLogRequest b;
     public final String c;
 
-    public a_2(URL url, BatchedLogRequest batch, String apiKey) {
+    public LogUploadRequest(URL url, BatchedLogRequest batch, String apiKey) {
         this.a = url;
         this.b = batch;
         this.c = apiKey;
