@@ -30,8 +30,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkIni
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
-import com.google.android.datatransport.runtime.scheduling.persistence.i
-import com.google.android.datatransport.runtime.scheduling.persistence.j
+import com.google.android.datatransport.runtime.scheduling.persistence.CursorStep
+import com.google.android.datatransport.runtime.scheduling.persistence.MetadataEntry
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.Continuation
@@ -82,7 +82,7 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
 // One callback object shared by many call sites; `type` selects which behaviour runs on `target`.
-public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val type: Int) : Toggle.OnCheckedChangeListener, Interpolator, SharedElementCallback.OnSharedElementsReadyListener, NavigationBarView.OnItemSelectedListener, SupportSQLiteOpenHelper.Factory, Function<Any?, Any?, Throwable>, SynchronizationGuard.CriticalSection<Any?>, i<Any?, Any?>, AccessibilityViewCommand, CanvasCompat.CanvasOperation, AccessibilityManagerCompat.TouchExplorationStateChangeListener, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>, SuccessContinuation<Any?, Any?>, Transformer<Any?, Any?>, OnFailureListener, OnApplyWindowInsetsListener, TabLayoutMediator.TabConfigurationStrategy {
+public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val type: Int) : Toggle.OnCheckedChangeListener, Interpolator, SharedElementCallback.OnSharedElementsReadyListener, NavigationBarView.OnItemSelectedListener, SupportSQLiteOpenHelper.Factory, Function<Any?, Any?, Throwable>, SynchronizationGuard.CriticalSection<Any?>, CursorStep<Any?, Any?>, AccessibilityViewCommand, CanvasCompat.CanvasOperation, AccessibilityManagerCompat.TouchExplorationStateChangeListener, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>, SuccessContinuation<Any?, Any?>, Transformer<Any?, Any?>, OnFailureListener, OnApplyWindowInsetsListener, TabLayoutMediator.TabConfigurationStrategy {
 
     override fun then(o: Any?): Task<Any?> {
         return ConfigFetchHandler.b(target as ConfigFetchHandler.FetchResponse, o as ConfigContainer).uncheckedCast()
@@ -162,13 +162,13 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
                 val cursor = o as Cursor
                 while (cursor.moveToNext()) {
                     val key = cursor.getLong(0)
-                    val map: MutableMap<Long, MutableSet<j>> = target.uncheckedCast()
+                    val map: MutableMap<Long, MutableSet<MetadataEntry>> = target.uncheckedCast()
                     var set = map[key]
                     if (set == null) {
                         set = HashSet()
                         map[key] = set
                     }
-                    set.add(j(cursor.getString(1), cursor.getString(2)))
+                    set.add(MetadataEntry(cursor.getString(1), cursor.getString(2)))
                 }
                 null
             }
