@@ -57,8 +57,8 @@ public abstract class DocumentWalletDatabase extends RoomDatabase {
         }
 
         public void populate() {
-            com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2 task =
-                    new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(1);
+            com.google.android.datatransport.runtime.scheduling.jobscheduling.DatabaseSetupTask task =
+                    new com.google.android.datatransport.runtime.scheduling.jobscheduling.DatabaseSetupTask(1);
             executor.execute(task);
         }
     }

@@ -4,10 +4,10 @@ package com.google.android.datatransport.runtime.scheduling.jobscheduling;
  * Background task of the app's databases (the app's own code, not datatransport's); kind selects
  * the task.
  */
-public final class a_2 implements Runnable {
+public final class DatabaseSetupTask implements Runnable {
     public final int kind;
 
-    public a_2(int kind) {
+    public DatabaseSetupTask(int kind) {
         this.kind = kind;
     }
 
