@@ -98,7 +98,7 @@ public class SmartDeviceRecyclerViewAdapter extends RecyclerView.Adapter<SmartDe
 
             // The switch handler is attached once per holder, and holders are never shared between
             // rows because each position has its own view type.
-            enableSwitch.setOnCheckedChangeListener(new com.google.android.material.chip.a_2(this, 4));
+            enableSwitch.setOnCheckedChangeListener(new com.google.android.material.chip.CheckedChangeDispatcher(this, 4));
         }
     }
 }

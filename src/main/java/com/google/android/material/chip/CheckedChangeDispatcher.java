@@ -9,11 +9,11 @@ import com.torvirel.adrenox.smarthome.model.SmartHomeConfigurationData;
  * Check listener of the app's rows (the app's own code, not material's); kind selects the row
  * type.
  */
-public final class a_2 implements CompoundButton.OnCheckedChangeListener {
+public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedChangeListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public CheckedChangeDispatcher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
