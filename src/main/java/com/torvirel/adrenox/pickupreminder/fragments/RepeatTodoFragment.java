@@ -26,7 +26,7 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import com.google.android.material.datepicker.j;
+import com.google.android.material.datepicker.FocusChangeDispatcher;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.application.MahindraApplication;
@@ -490,7 +490,7 @@ public class RepeatTodoFragment extends EventReminderBaseFragment implements Com
         // Event names are limited to 25 characters and pass through Util.EFilter.
         mBinding.etEventName.setFilters(new InputFilter[]{Util.EFilter, new InputFilter.LengthFilter(25)});
         mBinding.etEventName.addTextChangedListener(new EventNameTextWatcher3(this));
-        mBinding.etEventName.setOnFocusChangeListener(new j(this, 7));
+        mBinding.etEventName.setOnFocusChangeListener(new FocusChangeDispatcher(this, 7));
 
     }
 

@@ -8,11 +8,11 @@ import com.torvirel.adrenox.pickupreminder.fragments.RepeatTodoFragment;
  * Focus listener of the app's forms (the app's own code, not material's); kind selects the form
  * and field.
  */
-public final class j implements View.OnFocusChangeListener {
+public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
     public final Object target;
     public final int kind;
 
-    public j(Object target, int kind) {
+    public FocusChangeDispatcher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
