@@ -280,7 +280,7 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
         when (type) {
             14 -> (target as SearchBar).isFocusableInTouchMode = enabled
             else -> {
-                val delegate = target as com.google.android.material.textfield.i
+                val delegate = target as com.google.android.material.textfield.DropdownEndIcon
                 val editText: AutoCompleteTextView? = delegate.h
                 if (editText != null && !_COROUTINE.b_2.X(editText)) {
                     // 2 = not important for accessibility, 1 = important

@@ -7,11 +7,11 @@ import android.widget.AutoCompleteTextView;
  * The app's own drop-down end icon of a text field (not material's): d is the icon's view, h the
  * field's text view once one is attached.
  */
-public final class i {
+public final class DropdownEndIcon {
     public final View d;
     public AutoCompleteTextView h;
 
-    public i(View endIconView) {
+    public DropdownEndIcon(View endIconView) {
         this.d = endIconView;
     }
 }
