@@ -119,7 +119,7 @@ import retrofit2.Response
  * Shared implementation of several callbacks and helpers; [kind] selects the behaviour of each member.
  */
 class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
-    com.google.android.material.floatingactionbutton.i, com.google.android.play.core.splitcompat.b_2,
+    com.google.android.material.floatingactionbutton.ExtendedButtonSize, com.google.android.play.core.splitcompat.b_2,
     com.google.android.play.core.splitcompat.c,
     Callback<T>, OnJourneyPlanResponseListener, CoordinateCallback {
     /**
@@ -1065,11 +1065,11 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         val width = fab.layoutParams.width
         return when (width) {
             -1 -> {
-                (callback as com.google.android.material.floatingactionbutton.i)
+                (callback as com.google.android.material.floatingactionbutton.ExtendedButtonSize)
                     .width
             }
             0, -2 -> {
-                (auxiliary as com.google.android.material.floatingactionbutton.i)
+                (auxiliary as com.google.android.material.floatingactionbutton.ExtendedButtonSize)
                     .width
             }
             else -> width
@@ -1084,11 +1084,11 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         val height = fab.layoutParams.height
         return when (height) {
             -1 -> {
-                (callback as com.google.android.material.floatingactionbutton.i)
+                (callback as com.google.android.material.floatingactionbutton.ExtendedButtonSize)
                     .height
             }
             0, -2 -> {
-                (auxiliary as com.google.android.material.floatingactionbutton.i)
+                (auxiliary as com.google.android.material.floatingactionbutton.ExtendedButtonSize)
                     .height
             }
             else -> height
