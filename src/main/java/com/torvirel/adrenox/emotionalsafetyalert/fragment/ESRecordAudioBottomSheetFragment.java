@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.android.material.search.n;
+import com.google.android.material.search.TextChangeDispatcher;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.MediaCompletionListener;
 import com.torvirel.adrenox.changepasswordandpin.activities.EmojiInputFilter;
@@ -143,7 +143,7 @@ public class ESRecordAudioBottomSheetFragment extends BottomSheetDialogFragment 
         fileNameInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
         // Names are limited to 25 typed characters; ".m4a" is appended later at save time.
         fileNameInput.setFilters(new InputFilter[]{eFilter, new InputFilter.LengthFilter(25)});
-        fileNameInput.addTextChangedListener(new n(this, 1));
+        fileNameInput.addTextChangedListener(new TextChangeDispatcher(this, 1));
 
         saveButton = dialog.findViewById(R.id.es_btn_save_audio_file_path);
         saveButton.setOnClickListener(this);

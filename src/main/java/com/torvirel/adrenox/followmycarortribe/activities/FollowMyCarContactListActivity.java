@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.search.n;
+import com.google.android.material.search.TextChangeDispatcher;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.EnumFailureType;
@@ -124,7 +124,7 @@ public class FollowMyCarContactListActivity extends BaseActivity implements View
         titleBarView.bindData(R.drawable.ic_arrow_18, getString(R.string.mahindra_contacts), false);
         viewModel = MahindraApplication.getInstance().getViewModelFactoryInstance().createViewModel(this, PushToCarVM.class);
         EditText etSearch = findViewById(R.id.et_search);
-        etSearch.addTextChangedListener(new n(this, 4));
+        etSearch.addTextChangedListener(new TextChangeDispatcher(this, 4));
 
         if (getIntent().getExtras() != null) {
 

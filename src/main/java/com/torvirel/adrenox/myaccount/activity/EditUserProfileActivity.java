@@ -24,7 +24,7 @@ import androidx.core.view.ViewCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.android.material.search.n;
+import com.google.android.material.search.TextChangeDispatcher;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.InsetsTopMarginListener;
 import com.torvirel.adrenox.application.MahindraApplication;
@@ -153,7 +153,7 @@ public class EditUserProfileActivity extends BaseActivity implements TitleBarVie
             ViewCompat.setOnApplyWindowInsetsListener(baseLayout, new InsetsTopMarginListener(constraintLayout, 13));
         }
         emailInput.addTextChangedListener(new EmailTextWatcher(this));
-        displayNameInput.addTextChangedListener(new n(this, 5));
+        displayNameInput.addTextChangedListener(new TextChangeDispatcher(this, 5));
     }
 
     public final void startImageCrop(boolean isCamera) {

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.search.n;
+import com.google.android.material.search.TextChangeDispatcher;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.fragment.ActionRunnable;
 import com.torvirel.adrenox.application.MahindraApplication;
@@ -160,7 +160,7 @@ public class PushToCarContactListActivity extends BaseActivity implements View.O
                 PushToCarVM.class);
         //Init search edittext view
         EditText searchEditText = findViewById(R.id.et_search);
-        searchEditText.addTextChangedListener(new n(this,6));
+        searchEditText.addTextChangedListener(new TextChangeDispatcher(this,6));
         Intent intent = getIntent();
         // Route and Place are optional extras; either may be absent and leave its field null.
         if (intent.getExtras() != null) {

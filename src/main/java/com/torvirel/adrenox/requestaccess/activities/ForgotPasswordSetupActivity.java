@@ -91,7 +91,7 @@ public class ForgotPasswordSetupActivity extends BaseActivity implements View.On
         toggleIcon = findViewById(R.id.ivTogglePassword);
         toggleIcon.setOnClickListener(this);
 
-        otpInput.addTextChangedListener(new com.google.android.material.search.n(this, 8));
+        otpInput.addTextChangedListener(new com.google.android.material.search.TextChangeDispatcher(this, 8));
 
         passwordInput.addTextChangedListener(new PasswordTextWatcher(this));
 

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.android.material.search.n;
+import com.google.android.material.search.TextChangeDispatcher;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.changepasswordandpin.activities.EmojiInputFilter;
 
@@ -77,7 +77,7 @@ public class SmartDeviceRenameBottomSheet extends BottomSheetDialogFragment impl
         nameEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         // Input is limited to 15 characters and also passes through the emoji filter.
         nameEditText.setFilters(new InputFilter[]{EMOJI_FILTER, new InputFilter.LengthFilter(15)});
-        nameEditText.addTextChangedListener(new n(this, 11));
+        nameEditText.addTextChangedListener(new TextChangeDispatcher(this, 11));
 
         saveButton = v.findViewById(R.id.btnsave);
         saveButton.setOnClickListener(this);

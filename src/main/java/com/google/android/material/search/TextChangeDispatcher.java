@@ -16,11 +16,11 @@ import com.torvirel.adrenox.requestaccess.activities.ForgotPasswordSetupActivity
  * Text watcher shared by several screens (the app's own code, not material's); kind selects the
  * screen and what an edit updates there.
  */
-public final class n implements TextWatcher {
+public final class TextChangeDispatcher implements TextWatcher {
     public final Object target;
     public final int kind;
 
-    public n(Object target, int kind) {
+    public TextChangeDispatcher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
