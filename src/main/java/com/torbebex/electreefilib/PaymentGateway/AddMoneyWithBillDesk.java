@@ -197,7 +197,7 @@ public class AddMoneyWithBillDesk extends BaseActivity {
     @SuppressLint("JavascriptInterface")
     public void paymentPage(String url) {
         initWebView();
-        billDeskPaymentWebView.addJavascriptInterface(new com.google.zxing.datamatrix.encoder.a_2(10), "HtmlViewer");
+        billDeskPaymentWebView.addJavascriptInterface(new com.google.zxing.datamatrix.encoder.SpeedLoggingCallback(10), "HtmlViewer");
         billDeskPaymentWebView.setWebViewClient(new BillDeskWebViewClient(this, 1));
         billDeskPaymentWebView.loadUrl(url);
     }

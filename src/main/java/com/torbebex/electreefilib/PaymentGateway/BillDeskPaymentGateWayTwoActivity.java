@@ -75,7 +75,7 @@ public class BillDeskPaymentGateWayTwoActivity extends BaseActivity implements V
         initWebView();
         // Exposes the "HtmlViewer" bridge and switches the client to mode 1 before loading the
         // page.
-        webView.addJavascriptInterface(new com.google.zxing.datamatrix.encoder.b_2(), "HtmlViewer");
+        webView.addJavascriptInterface(new com.google.zxing.datamatrix.encoder.JunctionLoggingCallback(), "HtmlViewer");
         webView.setWebViewClient(new BillDeskWebViewClient2(this, 1));
         webView.loadUrl(url);
     }

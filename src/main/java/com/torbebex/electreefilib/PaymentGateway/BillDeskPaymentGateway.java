@@ -321,7 +321,7 @@ public class BillDeskPaymentGateway extends BaseActivity {
     public void paymentPage(String postUrl) {
 
         initWebView();
-        billDeskPaymentWebView.addJavascriptInterface(new com.google.zxing.datamatrix.encoder.a_2(11), "HtmlViewer");
+        billDeskPaymentWebView.addJavascriptInterface(new com.google.zxing.datamatrix.encoder.SpeedLoggingCallback(11), "HtmlViewer");
         billDeskPaymentWebView.setWebViewClient(new BillDeskWebViewClient3(this, 1));
         // loadUrl runs after the page client (mode 1) replaces the one set in initWebView, so that
         // client handles the payment pages.

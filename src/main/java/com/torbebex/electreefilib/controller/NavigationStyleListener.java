@@ -57,13 +57,13 @@ public final class NavigationStyleListener implements Style.OnStyleLoaded {
                 }
 
 
-                EvtetroNavigationHelper.getInstance().setOnSpeedLimitListener(new com.google.zxing.datamatrix.encoder.a_2(13));
+                EvtetroNavigationHelper.getInstance().setOnSpeedLimitListener(new com.google.zxing.datamatrix.encoder.SpeedLoggingCallback(13));
 
                 EvtetroNavigationHelper.getInstance().setJunctionViewEnabled(true);
                 EvtetroNavigationHelper.getInstance().setNavigationEventLoadedListener(new NavigationListener(this));
                 // The junction view is asked to show 200 units before the junction.
                 EvtetroNavigationHelper.getInstance().setJunctionVisualPromptBefore(200); // Show the junction view ahead of the junction.
-                EvtetroNavigationHelper.getInstance().setJunctionViewsLoadedListener(new com.google.zxing.datamatrix.encoder.b_2());
+                EvtetroNavigationHelper.getInstance().setJunctionViewsLoadedListener(new com.google.zxing.datamatrix.encoder.JunctionLoggingCallback());
                 EvtetroNavigationHelper.getInstance().setJunctionInfoChangedListener(new JunctionInfoListener());
 
 

@@ -166,7 +166,7 @@ import java.net.URLEncoder;
     public void paymentPage(String rsaKey) {
         initWebView();
 
-        webview.addJavascriptInterface(new com.google.zxing.datamatrix.encoder.b_2(), "HtmlViewer");
+        webview.addJavascriptInterface(new com.google.zxing.datamatrix.encoder.JunctionLoggingCallback(), "HtmlViewer");
         webview.setWebViewClient(new PaymentWebViewClient(this, 0));
 
     }

@@ -143,7 +143,7 @@ import java.net.URLEncoder;
     public void paymentPage(String rsaKey) {
         initWebView();
 
-        webview.addJavascriptInterface(new com.google.zxing.datamatrix.encoder.a_2(12), "HtmlViewer");
+        webview.addJavascriptInterface(new com.google.zxing.datamatrix.encoder.SpeedLoggingCallback(12), "HtmlViewer");
         // Installed after the gateway page is requested. This client reads the response form when
         // the response URL finishes loading.
         webview.setWebViewClient(new PaymentWebViewClient2(this, 0));

@@ -1,6 +1,6 @@
 package com.torvirel.adrenox.common.requests;
 
-import com.google.zxing.datamatrix.encoder.b_2;
+import com.google.zxing.datamatrix.encoder.JunctionLoggingCallback;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.interfaces.MahindraApi;
 import com.torvirel.adrenox.common.interfaces.OnFetchAppPreferenceResponseListner;
@@ -42,7 +42,7 @@ public class AppPreferencesApiClient {
     public void sendDeactivationEvent() {
         RetrofitClient.getInstance().getMahindraApi()
                 .deactivateDnd(MahindraApplication.getInstance().getJwtToken())
-                .enqueue(new b_2());
+                .enqueue(new JunctionLoggingCallback());
     }
 
     public void sendGpsData(PushGpsData body){
@@ -50,6 +50,6 @@ public class AppPreferencesApiClient {
         body.toString();
         // The result goes to a fixed callback, not to the caller.
         mahindraApi.pushGps(MahindraApplication.getInstance().getJwtToken(),body)
-                .enqueue(new com.google.zxing.datamatrix.encoder.a_2(2));
+                .enqueue(new com.google.zxing.datamatrix.encoder.SpeedLoggingCallback(2));
     }
 }

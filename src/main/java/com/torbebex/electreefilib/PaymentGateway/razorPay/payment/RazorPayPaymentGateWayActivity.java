@@ -88,7 +88,7 @@ public class RazorPayPaymentGateWayActivity extends BaseActivity implements View
     @SuppressLint("JavascriptInterface")
     public void paymentPage(String url) {
         initWebView();
-        webView.addJavascriptInterface(new com.google.zxing.datamatrix.encoder.b_2(), "HtmlViewer");
+        webView.addJavascriptInterface(new com.google.zxing.datamatrix.encoder.JunctionLoggingCallback(), "HtmlViewer");
         webView.setWebViewClient(new PaymentWebViewClient(this, 1));
         webView.loadUrl(url);
     }

@@ -19,7 +19,7 @@ import timber.log.Timber;
  * whose pages call no method on it. The run-navigation screen sets it as the junction-views
  * listener, which only logs how many junctions came.
  */
-public final class b_2 implements Callback, JunctionViewsLoadedListener {
+public final class JunctionLoggingCallback implements Callback, JunctionViewsLoadedListener {
 
     @Override
     public void onResponse(Call call, Response response) {

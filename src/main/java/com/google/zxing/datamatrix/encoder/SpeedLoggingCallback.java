@@ -15,10 +15,10 @@ import timber.log.Timber;
  * 10 to 12 are the payment screens' "HtmlViewer" JavaScript objects, whose pages call no method
  * on them. Kind 13 is the run-navigation screen's speed-limit listener, which only logs the speed.
  */
-public final class a_2 implements Callback, OnSpeedLimitListener {
+public final class SpeedLoggingCallback implements Callback, OnSpeedLimitListener {
     public final int kind;
 
-    public a_2(int kind) {
+    public SpeedLoggingCallback(int kind) {
         this.kind = kind;
     }
 
