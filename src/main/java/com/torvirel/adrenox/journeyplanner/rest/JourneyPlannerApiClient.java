@@ -8,7 +8,7 @@ import android.support.wearable.complications.d;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.V;
 
-import com.google.common.io.K;
+import com.google.common.io.JourneyAlarmListCallback;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.network.RetrofitClient;
 import com.torvirel.adrenox.common.utils.DateAndTimeUtils;
@@ -172,7 +172,7 @@ public class JourneyPlannerApiClient {
         MutableLiveData<List<AlarmDataModel>> data = new MutableLiveData<>();
         Call<AlarmApiResponse> call = RetrofitClient.getInstance().getMahindraApi()
                 .getJourneyAlarmList(MahindraApplication.getInstance().getJwtToken(), request);
-        call.enqueue(new K(this, data, setAlarm));
+        call.enqueue(new JourneyAlarmListCallback(this, data, setAlarm));
     }
 
     // Reassessment List

@@ -19,12 +19,12 @@ import retrofit2.Response;
  * not Guava's). The fetched alarms are kept on the application, where cancelAllAlarms reads them;
  * with setAlarm they are also scheduled.
  */
-public final class K implements Callback {
+public final class JourneyAlarmListCallback implements Callback {
     public final JourneyPlannerApiClient client;
     public final MutableLiveData data;
     public final boolean setAlarm;
 
-    public K(Object client, Object data, boolean setAlarm) {
+    public JourneyAlarmListCallback(Object client, Object data, boolean setAlarm) {
         this.client = (JourneyPlannerApiClient) client;
         this.data = (MutableLiveData) data;
         this.setAlarm = setAlarm;
