@@ -17,7 +17,7 @@ import com.google.common.base.G;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Splitter;
 import com.google.common.base.c0;
-import com.google.common.util.concurrent.u;
+import com.google.common.util.concurrent.Cancellable;
 import com.google.crypto.tink.hybrid.internal.HpkeUtil;
 import com.google.crypto.tink.internal.Util;
 import com.google.crypto.tink.subtle.Bytes;
@@ -105,7 +105,7 @@ import retrofit2.Response;
  * in the methods that switch on it, and target must hold the object that branch casts it to, or
  * the cast throws ClassCastException.
  */
-public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as, com.google.android.play.core.splitcompat.c, D0, u, com.google.crypto.tink.hybrid.internal.f, ObjectConstructor, JsonSerializationContext, JsonDeserializationContext, Callback, OnResponseCallback, retrofit2.Callback, OnCompleteListener {
+public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as, com.google.android.play.core.splitcompat.c, D0, Cancellable, com.google.crypto.tink.hybrid.internal.f, ObjectConstructor, JsonSerializationContext, JsonDeserializationContext, Callback, OnResponseCallback, retrofit2.Callback, OnCompleteListener {
     // Selects which of the implemented callback roles this instance plays.
     public final int kind;
     /**
@@ -1132,7 +1132,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
     /**
      * Cancels without interrupting a task that is already running.
      */
-    @Override // com.google.common.util.concurrent.u
+    @Override // com.google.common.util.concurrent.Cancellable
     public void cancel() {
         ((Future) this.target).cancel(false);
     }
@@ -1189,7 +1189,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
         }
     }
 
-    @Override // com.google.common.util.concurrent.u
+    @Override // com.google.common.util.concurrent.Cancellable
     public boolean isCancelled() {
         return ((Future) this.target).isCancelled();
     }
