@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.V;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.play.core.assetpacks.internal.as;
-import com.google.android.play.core.assetpacks.internal.av;
+import com.google.android.play.core.assetpacks.internal.ValueSupplier;
+import com.google.android.play.core.assetpacks.internal.ValueSource;
 import com.google.android.play.core.splitcompat.zzm;
 import com.google.common.base.C0;
 import com.google.common.base.D0;
@@ -105,7 +105,7 @@ import retrofit2.Response;
  * in the methods that switch on it, and target must hold the object that branch casts it to, or
  * the cast throws ClassCastException.
  */
-public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as, com.google.android.play.core.splitcompat.c, D0, Cancellable, com.google.crypto.tink.hybrid.internal.f, ObjectConstructor, JsonSerializationContext, JsonDeserializationContext, Callback, OnResponseCallback, retrofit2.Callback, OnCompleteListener {
+public final class MultiTypeCallback implements OnApplyWindowInsetsListener, ValueSupplier, com.google.android.play.core.splitcompat.c, D0, Cancellable, com.google.crypto.tink.hybrid.internal.f, ObjectConstructor, JsonSerializationContext, JsonDeserializationContext, Callback, OnResponseCallback, retrofit2.Callback, OnCompleteListener {
     // Selects which of the implemented callback roles this instance plays.
     public final int kind;
     /**
@@ -123,10 +123,10 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, as,
         this.target = obj;
     }
 
-    @Override // com.google.android.play.core.assetpacks.internal.as
+    @Override // com.google.android.play.core.assetpacks.internal.ValueSupplier
     public Object a() {
         // Pure delegation; this role keeps no state of its own.
-        return ((av) this.target).a();
+        return ((ValueSource) this.target).a();
     }
 
     @Override // okhttp3.Callback

@@ -3,6 +3,6 @@ package com.google.android.play.core.assetpacks.internal;
 /**
  * The app's own supplier role (not play-core's): the one value it hands out comes from a().
  */
-public interface as {
+public interface ValueSupplier {
     Object a();
 }
