@@ -11,12 +11,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.assetpacks.internal.ValueSupplier;
 import com.google.android.play.core.assetpacks.internal.ValueSource;
 import com.google.android.play.core.splitcompat.zzm;
-import com.google.common.base.C0;
-import com.google.common.base.D0;
-import com.google.common.base.G;
+import com.google.common.base.SplittingIterator;
+import com.google.common.base.SplitStrategy;
+import com.google.common.base.SeparatorPattern;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Splitter;
-import com.google.common.base.c0;
+import com.google.common.base.RegexSeparatorPattern;
 import com.google.common.util.concurrent.Cancellable;
 import com.google.crypto.tink.hybrid.internal.HpkeUtil;
 import com.google.crypto.tink.internal.Util;
@@ -105,7 +105,7 @@ import retrofit2.Response;
  * in the methods that switch on it, and target must hold the object that branch casts it to, or
  * the cast throws ClassCastException.
  */
-public final class MultiTypeCallback implements OnApplyWindowInsetsListener, ValueSupplier, com.google.android.play.core.splitcompat.c, D0, Cancellable, com.google.crypto.tink.hybrid.internal.f, ObjectConstructor, JsonSerializationContext, JsonDeserializationContext, Callback, OnResponseCallback, retrofit2.Callback, OnCompleteListener {
+public final class MultiTypeCallback implements OnApplyWindowInsetsListener, ValueSupplier, com.google.android.play.core.splitcompat.c, SplitStrategy, Cancellable, com.google.crypto.tink.hybrid.internal.f, ObjectConstructor, JsonSerializationContext, JsonDeserializationContext, Callback, OnResponseCallback, retrofit2.Callback, OnCompleteListener {
     // Selects which of the implemented callback roles this instance plays.
     public final int kind;
     /**
@@ -722,18 +722,18 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
         this.target = Preconditions.checkNotNull(matcher);
     }
 
-    @Override // com.google.common.base.D0
+    @Override // com.google.common.base.SplitStrategy
     public Iterator a(Splitter splitter, CharSequence charSequence) {
         // Kind 4 builds the iterator around this object itself; every other kind treats target as
         // a pattern strategy and makes a fresh matcher for each input, so matcher state is never
         // shared between calls.
         switch (this.kind) {
             case 4:
-                return new C0(this, splitter, charSequence, 0);
+                return new SplittingIterator(this, splitter, charSequence, 0);
             default:
-                c0 patternStrategy = (c0) ((G) this.target);
+                RegexSeparatorPattern patternStrategy = (RegexSeparatorPattern) ((SeparatorPattern) this.target);
                 MultiTypeCallback multiTypeCallback = new MultiTypeCallback(patternStrategy.x.matcher(charSequence));
-                return new C0(splitter, charSequence, multiTypeCallback);
+                return new SplittingIterator(splitter, charSequence, multiTypeCallback);
         }
     }
 

@@ -10,14 +10,14 @@ import java.util.regex.Matcher;
  * one at a time. The separator is either one character a CharMatcher matches (the strategy's
  * target) or each match of a regex matcher.
  */
-public final class C0 extends AbstractIterator<String> {
+public final class SplittingIterator extends AbstractIterator<String> {
     private final CharSequence toSplit;
     private final CharMatcher charSeparator;
     private final Matcher regexSeparator;
     private int offset;
 
     /** Splits on single characters the strategy's CharMatcher matches, from position start. */
-    public C0(MultiTypeCallback strategy, Splitter splitter, CharSequence toSplit, int start) {
+    public SplittingIterator(MultiTypeCallback strategy, Splitter splitter, CharSequence toSplit, int start) {
         this.toSplit = toSplit;
         this.charSeparator = (CharMatcher) strategy.target;
         this.regexSeparator = null;
@@ -25,7 +25,7 @@ public final class C0 extends AbstractIterator<String> {
     }
 
     /** Splits on the matches of the regex matcher the callback wraps. */
-    public C0(Splitter splitter, CharSequence toSplit, MultiTypeCallback matcher) {
+    public SplittingIterator(Splitter splitter, CharSequence toSplit, MultiTypeCallback matcher) {
         this.toSplit = toSplit;
         this.charSeparator = null;
         this.regexSeparator = (Matcher) matcher.target;
