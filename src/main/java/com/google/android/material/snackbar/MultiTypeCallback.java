@@ -105,7 +105,7 @@ import retrofit2.Response;
  * in the methods that switch on it, and target must hold the object that branch casts it to, or
  * the cast throws ClassCastException.
  */
-public final class MultiTypeCallback implements OnApplyWindowInsetsListener, ValueSupplier, com.google.android.play.core.splitcompat.c, SplitStrategy, Cancellable, com.google.crypto.tink.hybrid.internal.f, ObjectConstructor, JsonSerializationContext, JsonDeserializationContext, Callback, OnResponseCallback, retrofit2.Callback, OnCompleteListener {
+public final class MultiTypeCallback implements OnApplyWindowInsetsListener, ValueSupplier, com.google.android.play.core.splitcompat.c, SplitStrategy, Cancellable, com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation, ObjectConstructor, JsonSerializationContext, JsonDeserializationContext, Callback, OnResponseCallback, retrofit2.Callback, OnCompleteListener {
     // Selects which of the implemented callback roles this instance plays.
     public final int kind;
     /**
@@ -1053,7 +1053,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
         com.here.oksse.b_2.a((com.here.oksse.b_2) this.target, new IOException(response.message()), response);
     }
 
-    @Override // com.google.crypto.tink.hybrid.internal.f
+    @Override // com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation
     public android.support.v4.media.r b(byte[] recipientPublicKey) throws GeneralSecurityException {
         byte[][] secretParts = new byte[5][];
         byte[][] prkParts = new byte[4][];
@@ -1101,8 +1101,8 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
         return new android.support.v4.media.r(20, hkdf.c(prk, Bytes.concat(secretParts), macLength), publicKey, false);
     }
 
-    @Override // com.google.crypto.tink.hybrid.internal.f
-    public byte[] c(byte[] encapsulatedKey, com.google.crypto.tink.hybrid.internal.h recipientKey) throws GeneralSecurityException {
+    @Override // com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation
+    public byte[] c(byte[] encapsulatedKey, com.google.crypto.tink.hybrid.internal.HpkeRecipientKeyPair recipientKey) throws GeneralSecurityException {
         byte[][] prkParts = new byte[4][];
         byte[] sharedSecret = X25519.computeSharedSecret(recipientKey.c().toByteArray(), encapsulatedKey);
         // The encapsulated key comes first and the recipient's public key second, the same order
@@ -1148,7 +1148,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
         }
     }
 
-    @Override // com.google.crypto.tink.hybrid.internal.f
+    @Override // com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation
     public byte[] d() throws GeneralSecurityException {
         String str = ((androidx.emoji2.text.p) this.target).y;
         // Names must match exactly, case included; any other name throws the KDF error below.

@@ -9,10 +9,10 @@ import java.security.GeneralSecurityException;
  * public key (the result holds the secret and the encapsulated key), c gets the same secret back
  * from the encapsulated key with the recipient's key pair, d names the KEM.
  */
-public interface f {
+public interface HpkeKeyEncapsulation {
     r b(byte[] recipientPublicKey) throws GeneralSecurityException;
 
-    byte[] c(byte[] encapsulatedKey, h recipientKey) throws GeneralSecurityException;
+    byte[] c(byte[] encapsulatedKey, HpkeRecipientKeyPair recipientKey) throws GeneralSecurityException;
 
     byte[] d() throws GeneralSecurityException;
 }

@@ -5,11 +5,11 @@ import com.google.crypto.tink.util.Bytes;
 /**
  * The app's own HPKE recipient key pair (not Tink's): b is the public key, c the private key.
  */
-public final class h {
+public final class HpkeRecipientKeyPair {
     private final Bytes publicKey;
     private final Bytes privateKey;
 
-    public h(Bytes publicKey, Bytes privateKey) {
+    public HpkeRecipientKeyPair(Bytes publicKey, Bytes privateKey) {
         this.publicKey = publicKey;
         this.privateKey = privateKey;
     }
