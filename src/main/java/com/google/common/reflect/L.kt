@@ -259,7 +259,7 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
     /**
      * this(14) first allocates zeroed arrays, which setFromPoint then overwrites.
      */
-    constructor(point: com.google.crypto.tink.subtle.i) : this(14) {
+    constructor(point: com.google.crypto.tink.subtle.PartialXyztPoint) : this(14) {
         setFromPoint(this, point)
     }
 
@@ -1252,19 +1252,19 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         }
 
         @JvmStatic
-        fun setFromPoint(target: L<*>, point: com.google.crypto.tink.subtle.i) {
+        fun setFromPoint(target: L<*>, point: com.google.crypto.tink.subtle.PartialXyztPoint) {
             // The target must hold three LongArray(10) values, as made by kind 14. Each output
             // array is written from two inputs of point.
             val x = target.callback as LongArray
             val source = point.a
             val sourceX = source.callback as LongArray
             val t = point.b
-            com.google.crypto.tink.subtle.f.l(x, sourceX, t)
+            com.google.crypto.tink.subtle.Field25519Ops.l(x, sourceX, t)
             val sourceY = source.auxiliary as LongArray
             val y = target.auxiliary as LongArray
             val sourceZ = source.delegate as LongArray
-            com.google.crypto.tink.subtle.f.l(y, sourceY, sourceZ)
-            com.google.crypto.tink.subtle.f.l(target.delegate as LongArray, sourceZ, t)
+            com.google.crypto.tink.subtle.Field25519Ops.l(y, sourceY, sourceZ)
+            com.google.crypto.tink.subtle.Field25519Ops.l(target.delegate as LongArray, sourceZ, t)
         }
 
         @JvmStatic
@@ -1447,13 +1447,13 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         val y = LongArray(10)
         val ySqr = LongArray(10)
         val zInv = LongArray(10)
-        com.google.crypto.tink.subtle.f.i(zInv, delegate as LongArray)
-        com.google.crypto.tink.subtle.f.l(y, callback as LongArray, zInv)
-        com.google.crypto.tink.subtle.f.l(ySqr, auxiliary as LongArray, zInv)
-        val s = com.google.crypto.tink.subtle.f.c(ySqr)
+        com.google.crypto.tink.subtle.Field25519Ops.i(zInv, delegate as LongArray)
+        com.google.crypto.tink.subtle.Field25519Ops.l(y, callback as LongArray, zInv)
+        com.google.crypto.tink.subtle.Field25519Ops.l(ySqr, auxiliary as LongArray, zInv)
+        val s = com.google.crypto.tink.subtle.Field25519Ops.c(ySqr)
         // Bit 7 of the last byte is flipped by the lowest bit of byte 0 of the other encoded
         // value. Example: if that byte is odd, s[31] is xored with 0x80.
-        s[31] = ((s[31].toInt()) xor ((com.google.crypto.tink.subtle.f.c(y)[0].toInt() and 1)
+        s[31] = ((s[31].toInt()) xor ((com.google.crypto.tink.subtle.Field25519Ops.c(y)[0].toInt() and 1)
                 shl 7)).toByte()
         return s
     }

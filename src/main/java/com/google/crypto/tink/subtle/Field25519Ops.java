@@ -5,8 +5,8 @@ package com.google.crypto.tink.subtle;
  * point code (com.google.common.reflect.L) calls it; the work is Tink's Field25519, which this
  * package can reach.
  */
-public final class f {
-    private f() {
+public final class Field25519Ops {
+    private Field25519Ops() {
     }
 
     /** output = a * b. */
