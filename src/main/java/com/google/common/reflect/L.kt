@@ -30,8 +30,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.window.layout.ExtensionInterfaceCompat
 import androidx.window.layout.WindowLayoutInfo
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import com.google.android.play.core.splitcompat.zze
-import com.google.android.play.core.splitcompat.zzf
 import com.google.android.play.core.splitcompat.zzm
 import com.google.android.play.core.splitcompat.zzn
 import com.google.common.base.Preconditions
@@ -997,7 +995,7 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
             try {
                 val output = FileOutputStream(dstFile)
                 try {
-                    zze.zzm(dstFile)
+                    dstFile.setReadOnly()
                     while (true) {
                         // Copies in 4096-byte chunks. read() returns -1 at end of stream, and the
                         // loop also stops on 0.
@@ -1011,7 +1009,7 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
                     try {
                         output.close()
                     } catch (e2: Throwable) {
-                        zzf.zza(e, e2)
+                        e.addSuppressed(e2)
                     }
                     throw e
                 }
@@ -1021,7 +1019,7 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
                     try {
                         inputStream.close()
                     } catch (e2: Throwable) {
-                        zzf.zza(e, e2)
+                        e.addSuppressed(e2)
                     }
                 }
                 throw e
