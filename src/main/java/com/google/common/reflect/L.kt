@@ -30,8 +30,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.window.layout.ExtensionInterfaceCompat
 import androidx.window.layout.WindowLayoutInfo
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import com.google.android.play.core.splitcompat.zzm
-import com.google.android.play.core.splitcompat.zzn
+import com.google.android.play.core.splitcompat.SplitArchiveEntry
+import com.google.android.play.core.splitcompat.NativeLibraryExtractor
 import com.google.common.base.Preconditions
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.MinMaxPriorityQueue
@@ -117,8 +117,8 @@ import retrofit2.Response
  * Shared implementation of several callbacks and helpers; [kind] selects the behaviour of each member.
  */
 class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
-    com.google.android.material.floatingactionbutton.ExtendedButtonSize, com.google.android.play.core.splitcompat.b_2,
-    com.google.android.play.core.splitcompat.c,
+    com.google.android.material.floatingactionbutton.ExtendedButtonSize, com.google.android.play.core.splitcompat.SplitArchiveStep,
+    com.google.android.play.core.splitcompat.ExtractedFileReceiver,
     Callback<T>, OnJourneyPlanResponseListener, CoordinateCallback {
     /**
      * Selects which branch of each overridden method runs; the constructors set it, and onResponse
@@ -975,11 +975,11 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
     }
 
     @Throws(IOException::class)
-    override fun f(zipFile: zzm, dstFile: File, extracted: Boolean) {
+    override fun f(zipFile: SplitArchiveEntry, dstFile: File, extracted: Boolean) {
         val set = callback as MutableSet<Any?>
         set.add(dstFile)
         if (!extracted) {
-            val a_2 = auxiliary as com.google.android.play.core.splitcompat.a_2
+            val a_2 = auxiliary as com.google.android.play.core.splitcompat.ExtractionDestination
             val logTag: String? = a_2.b
             a_2.a.absolutePath
             zipFile.zzb.name
@@ -1291,11 +1291,11 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
 
     @Throws(IOException::class)
     override fun b(zipFile: ZipFile, paths: HashSet<Any?>) {
-        val filePattern = zzn.b
+        val filePattern = NativeLibraryExtractor.b
         val deps = HashSet<Any?>()
-        val dstDir = auxiliary as com.google.android.play.core.splitcompat.a_2?
+        val dstDir = auxiliary as com.google.android.play.core.splitcompat.ExtractionDestination?
         val receiver = L<Any?>(deps, dstDir, zipFile, 10, false)
-        (delegate as zzn).c(
+        (delegate as NativeLibraryExtractor).c(
             dstDir, paths,
             receiver
         )

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.assetpacks.internal.ValueSupplier;
 import com.google.android.play.core.assetpacks.internal.ValueSource;
-import com.google.android.play.core.splitcompat.zzm;
+import com.google.android.play.core.splitcompat.SplitArchiveEntry;
 import com.google.common.base.SplittingIterator;
 import com.google.common.base.SplitStrategy;
 import com.google.common.base.SeparatorPattern;
@@ -105,7 +105,7 @@ import retrofit2.Response;
  * in the methods that switch on it, and target must hold the object that branch casts it to, or
  * the cast throws ClassCastException.
  */
-public final class MultiTypeCallback implements OnApplyWindowInsetsListener, ValueSupplier, com.google.android.play.core.splitcompat.c, SplitStrategy, Cancellable, com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation, ObjectConstructor, JsonSerializationContext, JsonDeserializationContext, Callback, OnResponseCallback, retrofit2.Callback, OnCompleteListener {
+public final class MultiTypeCallback implements OnApplyWindowInsetsListener, ValueSupplier, com.google.android.play.core.splitcompat.ExtractedFileReceiver, SplitStrategy, Cancellable, com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation, ObjectConstructor, JsonSerializationContext, JsonDeserializationContext, Callback, OnResponseCallback, retrofit2.Callback, OnCompleteListener {
     // Selects which of the implemented callback roles this instance plays.
     public final int kind;
     /**
@@ -1178,8 +1178,8 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
         }
     }
 
-    @Override // com.google.android.play.core.splitcompat.c
-    public void f(zzm caller, File file, boolean succeeded) {
+    @Override // com.google.android.play.core.splitcompat.ExtractedFileReceiver
+    public void f(SplitArchiveEntry caller, File file, boolean succeeded) {
         // Every file is recorded whether or not its step succeeded.
         V state = (V) this.target;
         ((Set) state.z).add(file);

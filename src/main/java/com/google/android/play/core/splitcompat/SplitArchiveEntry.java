@@ -5,10 +5,10 @@ import java.util.zip.ZipEntry;
 /**
  * The app's own record of one file inside a split's archive (not play-core's): zzb is its entry.
  */
-public final class zzm {
+public final class SplitArchiveEntry {
     public final ZipEntry zzb;
 
-    public zzm(ZipEntry entry) {
+    public SplitArchiveEntry(ZipEntry entry) {
         this.zzb = entry;
     }
 }

@@ -11,12 +11,12 @@ import java.util.regex.Pattern;
  * native libraries (lib/ABI/name.so); c hands each entry of the set to the receiver with the file
  * it goes to in the destination folder, and whether that file is already there whole.
  */
-public final class zzn {
+public final class NativeLibraryExtractor {
     public static final Pattern b = Pattern.compile("lib/([^/]+)/(.*\\.so)$");
 
-    public void c(a_2 destination, Set<?> entries, c receiver) throws IOException {
+    public void c(ExtractionDestination destination, Set<?> entries, ExtractedFileReceiver receiver) throws IOException {
         for (Object item : entries) {
-            zzm entry = (zzm) item;
+            SplitArchiveEntry entry = (SplitArchiveEntry) item;
             String name = entry.zzb.getName();
             Matcher matcher = b.matcher(name);
             String fileName = matcher.matches() ? matcher.group(2) : new File(name).getName();

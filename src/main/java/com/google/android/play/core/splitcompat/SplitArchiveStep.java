@@ -8,6 +8,6 @@ import java.util.zip.ZipFile;
  * The app's own step over a split's archive (not play-core's): b takes out the files of the
  * archive that the set names.
  */
-public interface b_2 {
+public interface SplitArchiveStep {
     void b(ZipFile zipFile, HashSet<Object> paths) throws IOException;
 }

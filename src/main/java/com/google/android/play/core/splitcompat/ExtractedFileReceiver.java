@@ -7,6 +7,6 @@ import java.io.IOException;
  * The app's own receiver of the files taken out of a split's archive (not play-core's): f hears of
  * each one, with the file it goes to and whether it was already there.
  */
-public interface c {
-    void f(zzm zipFile, File dstFile, boolean extracted) throws IOException;
+public interface ExtractedFileReceiver {
+    void f(SplitArchiveEntry zipFile, File dstFile, boolean extracted) throws IOException;
 }
