@@ -1160,7 +1160,7 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
      */
     constructor(genericDeclaration: GenericDeclaration, name: String, bounds: Array<Type>) {
         this.kind = 0
-        O.b(bounds, "bound for type variable")
+        PrimitiveTypeCheck.b(bounds, "bound for type variable")
 
         callback = Preconditions.checkNotNull(genericDeclaration)
 
@@ -1170,8 +1170,8 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
     }
 
     /**
-     * Only kind 0 has value equality; every other kind compares by identity. When J.a is set, only
-     * a Proxy whose handler is an M can be equal, and then name, declaration and bounds must all
+     * Only kind 0 has value equality; every other kind compares by identity. When NativeTypeVariableEquals.a is set, only
+     * a Proxy whose handler is a TypeVariableInvocationHandler can be equal, and then name, declaration and bounds must all
      * match. Otherwise any TypeVariable with the same name and declaration is equal, and bounds
      * are ignored.
      */
@@ -1181,11 +1181,11 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         }
         val genericDeclaration = callback as GenericDeclaration
         val name = auxiliary as String
-        if (J.a) {
+        if (NativeTypeVariableEquals.a) {
             if (other != null && Proxy.isProxyClass(other.javaClass) &&
-                Proxy.getInvocationHandler(other) is M
+                Proxy.getInvocationHandler(other) is TypeVariableInvocationHandler
             ) {
-                val that = (Proxy.getInvocationHandler(other) as M).a
+                val that = (Proxy.getInvocationHandler(other) as TypeVariableInvocationHandler).a
                 return name == that.auxiliary as String &&
                         genericDeclaration == that.callback as GenericDeclaration &&
                         delegate as ImmutableList<*> == that.delegate as ImmutableList<*>

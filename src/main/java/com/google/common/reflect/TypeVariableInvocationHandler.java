@@ -10,10 +10,10 @@ import java.lang.reflect.Type;
  * The app's own handler behind a type-variable proxy (not Guava's): a is the type variable (an L
  * of kind 0: declaration in callback, name in auxiliary, bounds in delegate) that answers.
  */
-public final class M implements InvocationHandler {
+public final class TypeVariableInvocationHandler implements InvocationHandler {
     public final L a;
 
-    public M(L typeVariable) {
+    public TypeVariableInvocationHandler(L typeVariable) {
         this.a = typeVariable;
     }
 

@@ -5,8 +5,8 @@ import java.lang.reflect.Type;
 /**
  * The app's own type checks (not Guava's).
  */
-public final class O {
-    private O() {
+public final class PrimitiveTypeCheck {
+    private PrimitiveTypeCheck() {
     }
 
     /** A primitive type may not be used where the message says (e.g. as a type variable's bound). */
