@@ -3,12 +3,12 @@ package com.google.crypto.tink.proto;
 import com.google.crypto.tink.shaded.protobuf.Internal;
 
 /**
- * Lets protobuf turn a wire number into a KeyStatusType.
+ * Lets protobuf turn a wire number into an EllipticCurveType.
  */
-public final class N0 implements Internal.EnumLiteMap {
+public final class EllipticCurveTypeValueMap implements Internal.EnumLiteMap {
   @Override
   public final Internal.EnumLite findValueByNumber(int number) {
     // Unknown numbers give whatever forNumber returns for them.
-    return KeyStatusType.forNumber(number);
+    return EllipticCurveType.forNumber(number);
   }
 }

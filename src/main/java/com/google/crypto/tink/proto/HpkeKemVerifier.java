@@ -5,8 +5,8 @@ import com.google.crypto.tink.shaded.protobuf.Internal;
 /**
  * A stateless verifier, so the single shared instance is enough.
  */
-public final class m0 implements Internal.EnumVerifier {
-  public static final m0 a = new m0();
+public final class HpkeKemVerifier implements Internal.EnumVerifier {
+  public static final HpkeKemVerifier a = new HpkeKemVerifier();
 
   @Override
   public final boolean isInRange(int number) {

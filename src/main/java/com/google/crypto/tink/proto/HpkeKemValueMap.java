@@ -5,7 +5,7 @@ import com.google.crypto.tink.shaded.protobuf.Internal;
 /**
  * Resolves wire numbers to HpkeKem constants by delegating to HpkeKem.forNumber.
  */
-public final class l0 implements Internal.EnumLiteMap {
+public final class HpkeKemValueMap implements Internal.EnumLiteMap {
   @Override
   public final Internal.EnumLite findValueByNumber(int number) {
     // The result is passed on unchanged.

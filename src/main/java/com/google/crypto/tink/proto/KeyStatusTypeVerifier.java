@@ -5,11 +5,11 @@ import com.google.crypto.tink.shaded.protobuf.Internal;
 /**
  * Accepts a wire number only if KeyStatusType.forNumber resolves it to a constant.
  */
-public final class O0 implements Internal.EnumVerifier {
+public final class KeyStatusTypeVerifier implements Internal.EnumVerifier {
   /**
    * One shared stateless instance.
    */
-  public static final O0 a = new O0();
+  public static final KeyStatusTypeVerifier a = new KeyStatusTypeVerifier();
 
   @Override
   public final boolean isInRange(int number) {
