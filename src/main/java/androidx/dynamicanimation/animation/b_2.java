@@ -3,16 +3,16 @@ package androidx.dynamicanimation.animation;
 import android.support.wearable.complications.rendering.c;
 import android.view.Choreographer;
 
-import com.google.common.reflect.L;
+import com.google.common.reflect.MultiKindHelper;
 
 /**
  * The app's own frame callback (not dynamicanimation's): each display frame goes to the renderer
- * the frame source (an L of kind 4) holds.
+ * the frame source (a MultiKindHelper of kind 4) holds.
  */
 public final class b_2 implements Choreographer.FrameCallback {
-    private final L source;
+    private final MultiKindHelper source;
 
-    public b_2(L source) {
+    public b_2(MultiKindHelper source) {
         this.source = source;
     }
 

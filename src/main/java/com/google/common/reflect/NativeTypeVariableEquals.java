@@ -3,7 +3,7 @@ package com.google.common.reflect;
 /**
  * The app's own switch for type-variable equality (not Guava's): a is true when the JDK's own type
  * variables only equal their own kind, as they have since Java 7u51. Then the app's type
- * variables (L, kind 0) travel as proxies whose handler is a TypeVariableInvocationHandler, and only those compare equal.
+ * variables (MultiKindHelper, kind 0) travel as proxies whose handler is a TypeVariableInvocationHandler, and only those compare equal.
  */
 public final class NativeTypeVariableEquals {
     public static final boolean a = true;

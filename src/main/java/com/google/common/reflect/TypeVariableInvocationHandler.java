@@ -7,13 +7,13 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
 /**
- * The app's own handler behind a type-variable proxy (not Guava's): a is the type variable (an L
+ * The app's own handler behind a type-variable proxy (not Guava's): a is the type variable (a MultiKindHelper
  * of kind 0: declaration in callback, name in auxiliary, bounds in delegate) that answers.
  */
 public final class TypeVariableInvocationHandler implements InvocationHandler {
-    public final L a;
+    public final MultiKindHelper a;
 
-    public TypeVariableInvocationHandler(L typeVariable) {
+    public TypeVariableInvocationHandler(MultiKindHelper typeVariable) {
         this.a = typeVariable;
     }
 

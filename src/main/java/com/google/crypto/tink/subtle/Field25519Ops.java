@@ -2,7 +2,7 @@ package com.google.crypto.tink.subtle;
 
 /**
  * The app's own arithmetic in the field of 2^255 - 19 (not Tink's class of this name): the app's
- * point code (com.google.common.reflect.L) calls it; the work is Tink's Field25519, which this
+ * point code (com.google.common.reflect.MultiKindHelper) calls it; the work is Tink's Field25519, which this
  * package can reach.
  */
 public final class Field25519Ops {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.V;
 
-import com.google.common.reflect.L;
+import com.google.common.reflect.MultiKindHelper;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.interfaces.MahindraApi;
 import com.torvirel.adrenox.common.network.RetrofitClient;
@@ -72,7 +72,7 @@ public class ApiClient {
         MahindraApi mahindraApi = RetrofitClient.getInstance().getMahindraApi();
         Call getCategoryApi = mahindraApi.getDocumentCategories(MahindraApplication.getInstance().getJwtToken());
         if (getCategoryApi != null) {
-            getCategoryApi.enqueue(new L(ApiClient.this, allDocumentCategoriesModel, 17, callBack));
+            getCategoryApi.enqueue(new MultiKindHelper(ApiClient.this, allDocumentCategoriesModel, 17, callBack));
         }
         return allDocumentCategoriesModel;
     }
@@ -173,7 +173,7 @@ public class ApiClient {
         MahindraApi mahindraApi = RetrofitClient.getInstance().getMahindraApi();
         Call updateBackSuccessCall = mahindraApi.postBackDocumentWallet(MahindraApplication.getInstance().getJwtToken(), finalRequest);
         if (updateBackSuccessCall != null) {
-            updateBackSuccessCall.enqueue(new L(ApiClient.this, documentWalletPostCallBack, 16, finalRequest));
+            updateBackSuccessCall.enqueue(new MultiKindHelper(ApiClient.this, documentWalletPostCallBack, 16, finalRequest));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.torvirel.adrenox.emotionalsafetyalert.repository;
 
-import com.google.common.reflect.L;
+import com.google.common.reflect.MultiKindHelper;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.network.RetrofitClient;
 import com.torvirel.adrenox.emotionalsafetyalert.interfaces.ESALogsResponseListener;
@@ -59,14 +59,14 @@ public class EmotionalSafetyAlertRepository {
     }
 
     /**
-     * Uploads a recording by name and path. The result is handled by L together with userId and
+     * Uploads a recording by name and path. The result is handled by MultiKindHelper together with userId and
      * the listener.
      */
     public void saveAudio(String audioName, String audioFilePath, String userId, ESAResponseListener listener) {
 
         RetrofitClient.getInstance().getMahindraApi().
                 saveAudioFileToServer(MahindraApplication.getInstance().getJwtToken(), audioName, audioFilePath)
-                .enqueue(new L(this, userId, listener, 18));
+                .enqueue(new MultiKindHelper(this, userId, listener, 18));
 
     }
 

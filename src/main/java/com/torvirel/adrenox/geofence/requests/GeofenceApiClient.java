@@ -2,7 +2,7 @@ package com.torvirel.adrenox.geofence.requests;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.common.reflect.L;
+import com.google.common.reflect.MultiKindHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -69,7 +69,7 @@ public class GeofenceApiClient {
             e.printStackTrace();
         }
         if (call != null)
-            call.enqueue(new L(this, listener, 19, data));
+            call.enqueue(new MultiKindHelper(this, listener, 19, data));
 
         return data;
     }
@@ -83,7 +83,7 @@ public class GeofenceApiClient {
             e.printStackTrace();
         }
         if (call != null)
-            call.enqueue(new L(this, listener, 20, data));
+            call.enqueue(new MultiKindHelper(this, listener, 20, data));
 
         return data;
     }
@@ -96,7 +96,7 @@ public class GeofenceApiClient {
         Call<JsonObject> call = RetrofitClient.getInstance().getMahindraApi().updateGeofenceData(MahindraApplication.getInstance().getJwtToken(), input);
 
         if (call != null)
-            call.enqueue(new L(this, listener, 21, data));
+            call.enqueue(new MultiKindHelper(this, listener, 21, data));
 
         return data;
     }
@@ -110,7 +110,7 @@ public class GeofenceApiClient {
             e.printStackTrace();
         }
         if (call != null)
-            call.enqueue(new L(this, listener, 22, data));
+            call.enqueue(new MultiKindHelper(this, listener, 22, data));
 
         return data;
     }
@@ -124,7 +124,7 @@ public class GeofenceApiClient {
             e.printStackTrace();
         }
         if (call != null)
-            call.enqueue(new L(this, listener, 23, data));
+            call.enqueue(new MultiKindHelper(this, listener, 23, data));
 
         return data;
     }

@@ -1,6 +1,6 @@
 package com.torvirel.adrenox.personalizedgreetings.repository;
 
-import com.google.common.reflect.L;
+import com.google.common.reflect.MultiKindHelper;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.network.RetrofitClient;
 import com.torvirel.adrenox.emotionalsafetyalert.repository.ApiCallbackAdapter;
@@ -26,7 +26,7 @@ public class PersonalizedGreetingsRepository {
 
     public void savePGAudioFile(String filePath, String audioTimerPath, PGResponseListener listener){
         // The timer path travels with the callback so it is available once the upload returns.
-        RetrofitClient.getInstance().getMahindraApi().savePGAudioFileToServer(MahindraApplication.getInstance().getJwtToken(), filePath).enqueue(new L(this, audioTimerPath, listener, 25));
+        RetrofitClient.getInstance().getMahindraApi().savePGAudioFileToServer(MahindraApplication.getInstance().getJwtToken(), filePath).enqueue(new MultiKindHelper(this, audioTimerPath, listener, 25));
     }
 
     public void savePGConfiguration(String audioTimerPath, int audioId, int audioDuration, boolean isPGEnabled, boolean isAudioUpdate, PGResponseListener listener){

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.common.reflect.L;
+import com.google.common.reflect.MultiKindHelper;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.network.RetrofitClient;
 import com.torvirel.adrenox.common.preferences.MahindraPreference;
@@ -136,11 +136,11 @@ public class EventApiClient {
     public MutableLiveData<List<EventsTable>> fetchScheduledEvents(List<EventsTable> listLocal, FetchScheduledEvents fetchScheduledEvents, ScheduleLinkListener listener) {
         MutableLiveData<List<EventsTable>> liveData = new MutableLiveData<>();
         loadVin();
-        // vin is refreshed before the call, and the response is handled by L using the argument
+        // vin is refreshed before the call, and the response is handled by MultiKindHelper using the argument
         // 27.
         RetrofitClient.getInstance().getMahindraApi()
                 .fetchScheduledEvents(MahindraApplication.getInstance().getJwtToken(), fetchScheduledEvents.getTodaysReminderDate())
-                .enqueue(new L(listener, listLocal, liveData, 27, false));
+                .enqueue(new MultiKindHelper(listener, listLocal, liveData, 27, false));
         return liveData;
     }
 
@@ -164,7 +164,7 @@ public class EventApiClient {
     public void removeScheduledEvents(RemoveEventRequest removeEventRequest, ScheduleLinkListener listener) {
         RetrofitClient.getInstance().getMahindraApi()
                 .deleteScheduleReminderdetail(MahindraApplication.getInstance().getJwtToken(), removeEventRequest)
-                .enqueue(new L(this, listener, 26, removeEventRequest));
+                .enqueue(new MultiKindHelper(this, listener, 26, removeEventRequest));
     }
 
     public void saveAllScheduledEvents(List<EventsTable> listLocal) {

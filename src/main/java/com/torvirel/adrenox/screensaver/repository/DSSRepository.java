@@ -2,7 +2,7 @@ package com.torvirel.adrenox.screensaver.repository;
 
 import android.util.ArrayMap;
 
-import com.google.common.reflect.L;
+import com.google.common.reflect.MultiKindHelper;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.interfaces.MahindraApi;
@@ -94,7 +94,7 @@ public class DSSRepository {
                 .build();
         Call<DSSDeleteResponse> call = api.deleteDssImage(token, requestBody);
         // the delete result is handled by a shared callback that also receives the status
-        call.enqueue(new L(this, status, listener, 28));
+        call.enqueue(new MultiKindHelper(this, status, listener, 28));
     }
 
     /**

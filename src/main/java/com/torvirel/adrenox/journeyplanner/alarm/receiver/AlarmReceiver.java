@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.common.reflect.L;
+import com.google.common.reflect.MultiKindHelper;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.journeyplanner.models.AlarmData;
 import com.torvirel.adrenox.journeyplanner.models.JourneyApiRequest;
@@ -40,7 +40,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // A deleted journey fails the fetch, so no reminder is shown for it.
         new JourneyPlannerApiClient(MahindraApplication.getInstance())
                 .getJourneyById(new JourneyApiRequest(alarmData.getJourneyId()),
-                        new L(this, context, 0, alarmData));
+                        new MultiKindHelper(this, context, 0, alarmData));
     }
 
     public static void setReminderAlarm(Context context, AlarmData alarmData) {

@@ -116,7 +116,7 @@ import retrofit2.Response
 /**
  * Shared implementation of several callbacks and helpers; [kind] selects the behaviour of each member.
  */
-class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
+class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
     com.google.android.material.floatingactionbutton.ExtendedButtonSize, com.google.android.play.core.splitcompat.SplitArchiveStep,
     com.google.android.play.core.splitcompat.ExtractedFileReceiver,
     Callback<T>, OnJourneyPlanResponseListener, CoordinateCallback {
@@ -247,7 +247,7 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
      * Copies all three 10-element arrays, so later changes to either instance never affect the
      * other.
      */
-    constructor(other: L<*>) {
+    constructor(other: MultiKindHelper<*>) {
         kind = 14
         callback = Arrays.copyOf(other.callback as LongArray, 10)
         auxiliary = Arrays.copyOf(other.auxiliary as LongArray, 10)
@@ -1224,7 +1224,7 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
 
     companion object {
         @JvmField
-        var sharedInstance: L<*>? = null
+        var sharedInstance: MultiKindHelper<*>? = null
 
         /**
          * Result length is the largest index plus one. It is built with the source array's
@@ -1250,7 +1250,7 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         }
 
         @JvmStatic
-        fun setFromPoint(target: L<*>, point: com.google.crypto.tink.subtle.PartialXyztPoint) {
+        fun setFromPoint(target: MultiKindHelper<*>, point: com.google.crypto.tink.subtle.PartialXyztPoint) {
             // The target must hold three LongArray(10) values, as made by kind 14. Each output
             // array is written from two inputs of point.
             val x = target.callback as LongArray
@@ -1294,7 +1294,7 @@ class L<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         val filePattern = NativeLibraryExtractor.b
         val deps = HashSet<Any?>()
         val dstDir = auxiliary as com.google.android.play.core.splitcompat.ExtractionDestination?
-        val receiver = L<Any?>(deps, dstDir, zipFile, 10, false)
+        val receiver = MultiKindHelper<Any?>(deps, dstDir, zipFile, 10, false)
         (delegate as NativeLibraryExtractor).c(
             dstDir, paths,
             receiver
