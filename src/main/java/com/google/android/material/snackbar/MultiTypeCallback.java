@@ -13,7 +13,6 @@ import com.google.android.play.core.assetpacks.internal.ValueSource;
 import com.google.android.play.core.splitcompat.SplitArchiveEntry;
 import com.google.common.base.SplittingIterator;
 import com.google.common.base.SplitStrategy;
-import com.google.common.base.SeparatorPattern;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Splitter;
 import com.google.common.base.RegexSeparatorPattern;
@@ -731,7 +730,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
             case 4:
                 return new SplittingIterator(this, splitter, charSequence, 0);
             default:
-                RegexSeparatorPattern patternStrategy = (RegexSeparatorPattern) ((SeparatorPattern) this.target);
+                RegexSeparatorPattern patternStrategy = (RegexSeparatorPattern) this.target;
                 MultiTypeCallback multiTypeCallback = new MultiTypeCallback(patternStrategy.x.matcher(charSequence));
                 return new SplittingIterator(splitter, charSequence, multiTypeCallback);
         }
