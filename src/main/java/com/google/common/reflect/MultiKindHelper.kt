@@ -1254,15 +1254,15 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
             // The target must hold three LongArray(10) values, as made by kind 14. Each output
             // array is written from two inputs of point.
             val x = target.callback as LongArray
-            val source = point.a
+            val source = point.xyz
             val sourceX = source.callback as LongArray
-            val t = point.b
-            com.google.crypto.tink.subtle.Field25519Ops.l(x, sourceX, t)
+            val t = point.t
+            com.google.crypto.tink.subtle.Field25519Ops.mult(x, sourceX, t)
             val sourceY = source.auxiliary as LongArray
             val y = target.auxiliary as LongArray
             val sourceZ = source.delegate as LongArray
-            com.google.crypto.tink.subtle.Field25519Ops.l(y, sourceY, sourceZ)
-            com.google.crypto.tink.subtle.Field25519Ops.l(target.delegate as LongArray, sourceZ, t)
+            com.google.crypto.tink.subtle.Field25519Ops.mult(y, sourceY, sourceZ)
+            com.google.crypto.tink.subtle.Field25519Ops.mult(target.delegate as LongArray, sourceZ, t)
         }
 
         @JvmStatic
@@ -1445,13 +1445,13 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         val y = LongArray(10)
         val ySqr = LongArray(10)
         val zInv = LongArray(10)
-        com.google.crypto.tink.subtle.Field25519Ops.i(zInv, delegate as LongArray)
-        com.google.crypto.tink.subtle.Field25519Ops.l(y, callback as LongArray, zInv)
-        com.google.crypto.tink.subtle.Field25519Ops.l(ySqr, auxiliary as LongArray, zInv)
-        val s = com.google.crypto.tink.subtle.Field25519Ops.c(ySqr)
+        com.google.crypto.tink.subtle.Field25519Ops.inverse(zInv, delegate as LongArray)
+        com.google.crypto.tink.subtle.Field25519Ops.mult(y, callback as LongArray, zInv)
+        com.google.crypto.tink.subtle.Field25519Ops.mult(ySqr, auxiliary as LongArray, zInv)
+        val s = com.google.crypto.tink.subtle.Field25519Ops.contract(ySqr)
         // Bit 7 of the last byte is flipped by the lowest bit of byte 0 of the other encoded
         // value. Example: if that byte is odd, s[31] is xored with 0x80.
-        s[31] = ((s[31].toInt()) xor ((com.google.crypto.tink.subtle.Field25519Ops.c(y)[0].toInt() and 1)
+        s[31] = ((s[31].toInt()) xor ((com.google.crypto.tink.subtle.Field25519Ops.contract(y)[0].toInt() and 1)
                 shl 7)).toByte()
         return s
     }

@@ -10,17 +10,17 @@ public final class Field25519Ops {
     }
 
     /** output = a * b. */
-    public static void l(long[] output, long[] a, long[] b) {
+    public static void mult(long[] output, long[] a, long[] b) {
         Field25519.mult(output, a, b);
     }
 
     /** output = 1 / z. */
-    public static void i(long[] output, long[] z) {
+    public static void inverse(long[] output, long[] z) {
         Field25519.inverse(output, z);
     }
 
     /** The 32-byte little-endian form of a field element. */
-    public static byte[] c(long[] input) {
+    public static byte[] contract(long[] input) {
         return Field25519.contract(input);
     }
 }
