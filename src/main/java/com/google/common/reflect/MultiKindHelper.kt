@@ -1160,7 +1160,7 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
      */
     constructor(genericDeclaration: GenericDeclaration, name: String, bounds: Array<Type>) {
         this.kind = 0
-        PrimitiveTypeCheck.b(bounds, "bound for type variable")
+        PrimitiveTypeCheck.disallowPrimitiveType(bounds, "bound for type variable")
 
         callback = Preconditions.checkNotNull(genericDeclaration)
 
@@ -1170,7 +1170,7 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
     }
 
     /**
-     * Only kind 0 has value equality; every other kind compares by identity. When NativeTypeVariableEquals.a is set, only
+     * Only kind 0 has value equality; every other kind compares by identity. When NativeTypeVariableEquals.NATIVE_TYPE_VARIABLE_ONLY is set, only
      * a Proxy whose handler is a TypeVariableInvocationHandler can be equal, and then name, declaration and bounds must all
      * match. Otherwise any TypeVariable with the same name and declaration is equal, and bounds
      * are ignored.
@@ -1181,11 +1181,11 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         }
         val genericDeclaration = callback as GenericDeclaration
         val name = auxiliary as String
-        if (NativeTypeVariableEquals.a) {
+        if (NativeTypeVariableEquals.NATIVE_TYPE_VARIABLE_ONLY) {
             if (other != null && Proxy.isProxyClass(other.javaClass) &&
                 Proxy.getInvocationHandler(other) is TypeVariableInvocationHandler
             ) {
-                val that = (Proxy.getInvocationHandler(other) as TypeVariableInvocationHandler).a
+                val that = (Proxy.getInvocationHandler(other) as TypeVariableInvocationHandler).typeVariable
                 return name == that.auxiliary as String &&
                         genericDeclaration == that.callback as GenericDeclaration &&
                         delegate as ImmutableList<*> == that.delegate as ImmutableList<*>

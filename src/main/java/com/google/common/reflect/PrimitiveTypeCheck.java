@@ -10,7 +10,7 @@ public final class PrimitiveTypeCheck {
     }
 
     /** A primitive type may not be used where the message says (e.g. as a type variable's bound). */
-    public static void b(Type[] types, String usedAs) {
+    public static void disallowPrimitiveType(Type[] types, String usedAs) {
         for (Type type : types) {
             if (type instanceof Class && ((Class<?>) type).isPrimitive()) {
                 throw new IllegalArgumentException("Primitive type '" + type + "' used as " + usedAs);

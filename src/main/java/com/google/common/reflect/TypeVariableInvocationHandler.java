@@ -7,14 +7,14 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
 /**
- * The app's own handler behind a type-variable proxy (not Guava's): a is the type variable (a MultiKindHelper
+ * The app's own handler behind a type-variable proxy (not Guava's): typeVariable is the type variable (a MultiKindHelper
  * of kind 0: declaration in callback, name in auxiliary, bounds in delegate) that answers.
  */
 public final class TypeVariableInvocationHandler implements InvocationHandler {
-    public final MultiKindHelper a;
+    public final MultiKindHelper typeVariable;
 
     public TypeVariableInvocationHandler(MultiKindHelper typeVariable) {
-        this.a = typeVariable;
+        this.typeVariable = typeVariable;
     }
 
     @Override
@@ -23,15 +23,15 @@ public final class TypeVariableInvocationHandler implements InvocationHandler {
             case "getName":
             case "getTypeName":
             case "toString":
-                return a.auxiliary;
+                return typeVariable.auxiliary;
             case "getGenericDeclaration":
-                return a.callback;
+                return typeVariable.callback;
             case "getBounds":
-                return ((ImmutableList<?>) a.delegate).toArray(new Type[0]);
+                return ((ImmutableList<?>) typeVariable.delegate).toArray(new Type[0]);
             case "equals":
-                return a.equals(args[0]);
+                return typeVariable.equals(args[0]);
             case "hashCode":
-                return a.hashCode();
+                return typeVariable.hashCode();
             default:
                 throw new UnsupportedOperationException(method.getName());
         }
