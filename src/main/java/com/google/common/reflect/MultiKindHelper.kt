@@ -975,16 +975,16 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
     }
 
     @Throws(IOException::class)
-    override fun f(zipFile: SplitArchiveEntry, dstFile: File, extracted: Boolean) {
+    override fun onEntry(zipFile: SplitArchiveEntry, dstFile: File, extracted: Boolean) {
         val set = callback as MutableSet<Any?>
         set.add(dstFile)
         if (!extracted) {
-            val a_2 = auxiliary as com.google.android.play.core.splitcompat.ExtractionDestination
-            val logTag: String? = a_2.b
-            a_2.a.absolutePath
-            zipFile.zzb.name
+            val destination = auxiliary as com.google.android.play.core.splitcompat.ExtractionDestination
+            val logTag: String? = destination.logTag
+            destination.folder.absolutePath
+            zipFile.zipEntry.name
             dstFile.absolutePath
-            val zipEntry: ZipEntry = zipFile.zzb
+            val zipEntry: ZipEntry = zipFile.zipEntry
             val buffer = ByteArray(4096)
             // Any existing file is removed first, so a stale or partial copy never stays mixed
             // with new bytes.
@@ -1290,12 +1290,12 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
     }
 
     @Throws(IOException::class)
-    override fun b(zipFile: ZipFile, paths: HashSet<Any?>) {
-        val filePattern = NativeLibraryExtractor.b
+    override fun extract(zipFile: ZipFile, paths: HashSet<Any?>) {
+        val filePattern = NativeLibraryExtractor.NATIVE_LIBRARY
         val deps = HashSet<Any?>()
         val dstDir = auxiliary as com.google.android.play.core.splitcompat.ExtractionDestination?
         val receiver = MultiKindHelper<Any?>(deps, dstDir, zipFile, 10, false)
-        (delegate as NativeLibraryExtractor).c(
+        (delegate as NativeLibraryExtractor).dispatchEntries(
             dstDir, paths,
             receiver
         )

@@ -1178,7 +1178,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
     }
 
     @Override // com.google.android.play.core.splitcompat.ExtractedFileReceiver
-    public void f(SplitArchiveEntry caller, File file, boolean succeeded) {
+    public void onEntry(SplitArchiveEntry caller, File file, boolean succeeded) {
         // Every file is recorded whether or not its step succeeded.
         V state = (V) this.target;
         ((Set) state.z).add(file);

@@ -5,9 +5,9 @@ import java.util.HashSet;
 import java.util.zip.ZipFile;
 
 /**
- * The app's own step over a split's archive (not play-core's): b takes out the files of the
+ * The app's own step over a split's archive (not play-core's): extract takes out the files of the
  * archive that the set names.
  */
 public interface SplitArchiveStep {
-    void b(ZipFile zipFile, HashSet<Object> paths) throws IOException;
+    void extract(ZipFile zipFile, HashSet<Object> paths) throws IOException;
 }
