@@ -731,7 +731,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
                 return new SplittingIterator(this, splitter, charSequence, 0);
             default:
                 RegexSeparatorPattern patternStrategy = (RegexSeparatorPattern) this.target;
-                MultiTypeCallback multiTypeCallback = new MultiTypeCallback(patternStrategy.x.matcher(charSequence));
+                MultiTypeCallback multiTypeCallback = new MultiTypeCallback(patternStrategy.pattern.matcher(charSequence));
                 return new SplittingIterator(splitter, charSequence, multiTypeCallback);
         }
     }
