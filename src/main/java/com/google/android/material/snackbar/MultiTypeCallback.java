@@ -1103,10 +1103,10 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
     @Override // com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation
     public byte[] c(byte[] encapsulatedKey, com.google.crypto.tink.hybrid.internal.HpkeRecipientKeyPair recipientKey) throws GeneralSecurityException {
         byte[][] prkParts = new byte[4][];
-        byte[] sharedSecret = X25519.computeSharedSecret(recipientKey.c().toByteArray(), encapsulatedKey);
+        byte[] sharedSecret = X25519.computeSharedSecret(recipientKey.getSerializedPrivate().toByteArray(), encapsulatedKey);
         // The encapsulated key comes first and the recipient's public key second, the same order
         // the sender uses.
-        byte[] kemContext = Bytes.concat(encapsulatedKey, recipientKey.b().toByteArray());
+        byte[] kemContext = Bytes.concat(encapsulatedKey, recipientKey.getSerializedPublic().toByteArray());
         byte[][] suiteIdParts = new byte[2][];
         byte[] suitePrefix = "KEM".getBytes(Util.UTF_8);
         byte[] kemId = HpkeUtil.X25519_HKDF_SHA256_KEM_ID;

@@ -3,7 +3,8 @@ package com.google.crypto.tink.hybrid.internal;
 import com.google.crypto.tink.util.Bytes;
 
 /**
- * The app's own HPKE recipient key pair (not Tink's): b is the public key, c the private key.
+ * The app's own HPKE recipient key pair (not Tink's): getSerializedPublic is the public key, getSerializedPrivate
+ * the private key.
  */
 public final class HpkeRecipientKeyPair {
     private final Bytes publicKey;
@@ -14,11 +15,11 @@ public final class HpkeRecipientKeyPair {
         this.privateKey = privateKey;
     }
 
-    public Bytes b() {
+    public Bytes getSerializedPublic() {
         return publicKey;
     }
 
-    public Bytes c() {
+    public Bytes getSerializedPrivate() {
         return privateKey;
     }
 }
