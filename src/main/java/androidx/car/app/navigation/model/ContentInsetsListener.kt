@@ -101,10 +101,10 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
             5 -> {
                 val request = o as com.google.android.datatransport.cct.LogUploadRequest
                 val backend = target as com.google.android.datatransport.cct.LogUploadBackend
-                Logging.i("CctTransportBackend", String.format("Making request to: %s", request.a))
-                val connection = request.a.openConnection() as HttpURLConnection
+                Logging.i("CctTransportBackend", String.format("Making request to: %s", request.url))
+                val connection = request.url.openConnection() as HttpURLConnection
                 connection.connectTimeout = 30000
-                connection.readTimeout = backend.g
+                connection.readTimeout = backend.readTimeoutMillis
                 connection.doOutput = true
                 connection.instanceFollowRedirects = false
                 connection.requestMethod = "POST"
@@ -112,14 +112,14 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
                 connection.setRequestProperty("Content-Encoding", "gzip")
                 connection.setRequestProperty("Content-Type", "application/json")
                 connection.setRequestProperty("Accept-Encoding", "gzip")
-                val apiKey = request.c
+                val apiKey = request.apiKey
                 if (apiKey != null) {
                     connection.setRequestProperty("X-Goog-Api-Key", apiKey)
                 }
                 try {
                     connection.outputStream.use { outputStream ->
                         GZIPOutputStream(outputStream).use { stream ->
-                            backend.a.encode(request.b, BufferedWriter(OutputStreamWriter(stream)))
+                            backend.encoder.encode(request.batch, BufferedWriter(OutputStreamWriter(stream)))
                         }
                     }
                 } catch (e: ConnectException) {

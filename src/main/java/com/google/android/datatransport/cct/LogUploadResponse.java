@@ -3,17 +3,18 @@ package com.google.android.datatransport.cct;
 import java.net.URL;
 
 /**
- * The app's own answer to an upload (not the library's): a the HTTP status, b where a redirect
- * points (or null), c how long to wait before the next upload, in milliseconds.
+ * The app's own answer to an upload (not the library's): status the HTTP status, redirect
+ * where a redirect points (or null), nextRequestWaitMillis how long to wait before the next upload,
+ * in milliseconds.
  */
 public final class LogUploadResponse {
-    public final int a;
-    public final URL b;
-    public final long c;
+    public final int status;
+    public final URL redirect;
+    public final long nextRequestWaitMillis;
 
     public LogUploadResponse(int status, URL redirect, long nextRequestWaitMillis) {
-        this.a = status;
-        this.b = redirect;
-        this.c = nextRequestWaitMillis;
+        this.status = status;
+        this.redirect = redirect;
+        this.nextRequestWaitMillis = nextRequestWaitMillis;
     }
 }
