@@ -281,11 +281,11 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
             14 -> (target as SearchBar).isFocusableInTouchMode = enabled
             else -> {
                 val delegate = target as com.google.android.material.textfield.DropdownEndIcon
-                val editText: AutoCompleteTextView? = delegate.h
+                val editText: AutoCompleteTextView? = delegate.editText
                 if (editText != null && !_COROUTINE.b_2.X(editText)) {
                     // 2 = not important for accessibility, 1 = important
                     val importance = if (enabled) 2 else 1
-                    ViewCompat.setImportantForAccessibility(delegate.d, importance)
+                    ViewCompat.setImportantForAccessibility(delegate.endIconView, importance)
                 }
             }
         }
