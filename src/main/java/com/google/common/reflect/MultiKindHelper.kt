@@ -1035,7 +1035,7 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
      * A stored size of 0 becomes -2 (WRAP_CONTENT); -1 (MATCH_PARENT) and explicit pixel sizes
      * pass through unchanged.
      */
-    override fun d(): ViewGroup.LayoutParams {
+    override fun getLayoutParams(): ViewGroup.LayoutParams {
         val fab = (delegate as ExtendedFloatingActionButton)
         var width = fab.layoutParams.width
         if (width == 0) width = -2
@@ -1044,12 +1044,12 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         return ViewGroup.LayoutParams(width, height)
     }
 
-    override fun a(): Int {
+    override fun getPaddingEnd(): Int {
         val fab = (delegate as ExtendedFloatingActionButton)
         return fabPadding(fab, "extendedPaddingEnd")
     }
 
-    override fun e(): Int {
+    override fun getPaddingStart(): Int {
         val fab = (delegate as ExtendedFloatingActionButton)
         return fabPadding(fab, "extendedPaddingStart")
     }

@@ -4,16 +4,16 @@ import android.view.ViewGroup;
 
 /**
  * The app's own size of an extended button (not material's): width, height, the extended paddings
- * at its end (a) and start (e), and the layout params it keeps (d).
+ * at its end and start, and the layout params it keeps.
  */
 public interface ExtendedButtonSize {
     int getWidth();
 
     int getHeight();
 
-    int a();
+    int getPaddingEnd();
 
-    int e();
+    int getPaddingStart();
 
-    ViewGroup.LayoutParams d();
+    ViewGroup.LayoutParams getLayoutParams();
 }
