@@ -1053,7 +1053,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
     }
 
     @Override // com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation
-    public android.support.v4.media.r b(byte[] recipientPublicKey) throws GeneralSecurityException {
+    public android.support.v4.media.r encapsulate(byte[] recipientPublicKey) throws GeneralSecurityException {
         byte[][] secretParts = new byte[5][];
         byte[][] prkParts = new byte[4][];
         byte[][] kemContextParts = new byte[2][];
@@ -1101,7 +1101,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
     }
 
     @Override // com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation
-    public byte[] c(byte[] encapsulatedKey, com.google.crypto.tink.hybrid.internal.HpkeRecipientKeyPair recipientKey) throws GeneralSecurityException {
+    public byte[] decapsulate(byte[] encapsulatedKey, com.google.crypto.tink.hybrid.internal.HpkeRecipientKeyPair recipientKey) throws GeneralSecurityException {
         byte[][] prkParts = new byte[4][];
         byte[] sharedSecret = X25519.computeSharedSecret(recipientKey.getSerializedPrivate().toByteArray(), encapsulatedKey);
         // The encapsulated key comes first and the recipient's public key second, the same order
@@ -1148,7 +1148,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
     }
 
     @Override // com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation
-    public byte[] d() throws GeneralSecurityException {
+    public byte[] getKemId() throws GeneralSecurityException {
         String str = ((androidx.emoji2.text.p) this.target).y;
         // Names must match exactly, case included; any other name throws the KDF error below.
         byte[] kdfId = str.equals("HmacSha256") ? HpkeUtil.HKDF_SHA256_KDF_ID : str.equals("HmacSha384") ? HpkeUtil.HKDF_SHA384_KDF_ID : str.equals("HmacSha512") ? HpkeUtil.HKDF_SHA512_KDF_ID : null;
