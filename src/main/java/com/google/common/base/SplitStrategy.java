@@ -6,5 +6,5 @@ import java.util.Iterator;
  * The app's own splitting strategy (not Guava's): gives the pieces of a text for the splitter.
  */
 public interface SplitStrategy {
-    Iterator a(Splitter splitter, CharSequence toSplit);
+    Iterator iterator(Splitter splitter, CharSequence toSplit);
 }

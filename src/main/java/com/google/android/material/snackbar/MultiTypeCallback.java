@@ -722,7 +722,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
     }
 
     @Override // com.google.common.base.SplitStrategy
-    public Iterator a(Splitter splitter, CharSequence charSequence) {
+    public Iterator iterator(Splitter splitter, CharSequence charSequence) {
         // Kind 4 builds the iterator around this object itself; every other kind treats target as
         // a pattern strategy and makes a fresh matcher for each input, so matcher state is never
         // shared between calls.
