@@ -123,9 +123,9 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
     }
 
     @Override // com.google.android.play.core.assetpacks.internal.ValueSupplier
-    public Object a() {
+    public Object get() {
         // Pure delegation; this role keeps no state of its own.
-        return ((ValueSource) this.target).a();
+        return ((ValueSource) this.target).get();
     }
 
     @Override // okhttp3.Callback
