@@ -713,7 +713,7 @@ public class CommonAlert {
             tvAlertSecondLine.setText(messageForAppUpdate);
             tvAlertThirdLine.setText(message);
             tvAlertThirdLine.setVisibility(View.VISIBLE);
-            btnOk.setOnClickListener(new androidx.navigation.b_2(context, 8));
+            btnOk.setOnClickListener(new androidx.navigation.ViewClickDispatcher(context, 8));
             btnSkip.setOnClickListener(new DialogClickListener(isForceUpdate, url, appUpdateDialog));
             appUpdateDialog.getWindow().setBackgroundDrawable(
                     new ColorDrawable(Color.TRANSPARENT));
@@ -893,7 +893,7 @@ public class CommonAlert {
             if (!activity.isFinishing()) {
                 splashErrorDialog.show();
             }
-            buttonOk.setOnClickListener(new androidx.navigation.b_2(activity, 9));
+            buttonOk.setOnClickListener(new androidx.navigation.ViewClickDispatcher(activity, 9));
             // The key listener is attached after the first show. A key press in that short window
             // is not handled by it.
             splashErrorDialog.setOnKeyListener(new CancelOnBackKeyListener(0));

@@ -21,7 +21,7 @@ import com.torvirel.adrenox.ecosense.activity.EcoSenseTripDetailsActivity;
 import com.torvirel.adrenox.remote.views.GifImageView;
 import com.torvirel.adrenox.sharecarlocation.activity.ShareLocationActivity;
 
-import androidx.navigation.b_2;
+import androidx.navigation.ViewClickDispatcher;
 
 import java.util.Objects;
 
@@ -116,7 +116,7 @@ public class ProgressIndicator {
 
 			window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 			circularProgressDialog.setOnKeyListener(new HomeOrHideProgressKeyListener(this, activity));
-			cancelButton.setOnClickListener(new b_2(this, activity));
+			cancelButton.setOnClickListener(new ViewClickDispatcher(this, activity));
 
 			if (!activity.isFinishing()) {
 				circularProgressDialog.show();

@@ -9,7 +9,7 @@ import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.b_2;
+import androidx.navigation.ViewClickDispatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvirel.adrenox.R;
@@ -165,7 +165,7 @@ public class FollowMyCarContactListAdapter extends RecyclerView.Adapter<Recycler
             this.checkBox = (CheckBox) itemView.findViewById(R.id.cb_select);
             checkBox.setButtonDrawable(null);
             // The row click handler receives this holder, so it can reach the row's views.
-            itemView.setOnClickListener(new b_2(this, 18));
+            itemView.setOnClickListener(new ViewClickDispatcher(this, 18));
         }
     }
 }

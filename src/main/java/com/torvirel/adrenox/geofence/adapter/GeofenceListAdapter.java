@@ -181,7 +181,7 @@ public class GeofenceListAdapter extends RecyclerView.Adapter<GeofenceListAdapte
             ConstraintLayout itemSelect = itemView.findViewById(R.id.view_foreground);
             // A row tap is handled through this shared click-handler class, with 19 selecting the
             // geofence-row case.
-            itemSelect.setOnClickListener(new androidx.navigation.b_2(this, 19));
+            itemSelect.setOnClickListener(new androidx.navigation.ViewClickDispatcher(this, 19));
             switch_geofence_listitem.setOnCheckedChangeListener(new SwitchCheckListener(this));
         }
     }

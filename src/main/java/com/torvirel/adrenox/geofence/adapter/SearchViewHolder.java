@@ -22,6 +22,6 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
         addressText = itemView.findViewById(R.id.tv_address);
         // Click handling goes through the shared handler class, with 20 selecting the search-row
         // case.
-        itemView.setOnClickListener(new androidx.navigation.b_2(this, 20));
+        itemView.setOnClickListener(new androidx.navigation.ViewClickDispatcher(this, 20));
     }
 }

@@ -327,7 +327,7 @@ public class LiveTrackingActivity extends MahindraBaseActivity implements TitleB
         }
         model = MahindraApplication.getInstance().getModel();
         binding.titleBarLiveTrack.bindData(R.drawable.ic_arrow_18, getResources().getString(R.string.text_string_live_tracking),false);
-        binding.stopShareButton.buttonStopShare.setOnClickListener(new androidx.navigation.b_2(this, 21));
+        binding.stopShareButton.buttonStopShare.setOnClickListener(new androidx.navigation.ViewClickDispatcher(this, 21));
         final ConstraintLayout conLaySplash = findViewById(R.id.live_tracking_layout);
         if(Util.isS237Model()){
             conLaySplash.setBackgroundResource(R.drawable.app_bg_s237);

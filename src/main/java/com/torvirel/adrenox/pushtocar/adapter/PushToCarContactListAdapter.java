@@ -9,7 +9,7 @@ import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.b_2;
+import androidx.navigation.ViewClickDispatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvirel.adrenox.R;
@@ -136,7 +136,7 @@ public class PushToCarContactListAdapter extends RecyclerView.Adapter<RecyclerVi
             phoneView = itemView.findViewById(R.id.tv_cno);
             checkBox = itemView.findViewById(R.id.cb_select);
             checkBox.setButtonDrawable(null);
-            itemView.setOnClickListener(new b_2(this, 25));
+            itemView.setOnClickListener(new ViewClickDispatcher(this, 25));
         }
     }
 

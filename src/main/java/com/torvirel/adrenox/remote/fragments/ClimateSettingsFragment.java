@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.provider.p;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.b_2;
+import androidx.navigation.ViewClickDispatcher;
 import androidx.preference.A;
 
 import com.torvirel.adrenox.R;
@@ -276,7 +276,7 @@ public class ClimateSettingsFragment extends Fragment implements TitleBarView.On
         }
 
         // Click handler for the save button
-        saveButton.setOnClickListener(new b_2(this, 27));
+        saveButton.setOnClickListener(new ViewClickDispatcher(this, 27));
         return view;
     }
 

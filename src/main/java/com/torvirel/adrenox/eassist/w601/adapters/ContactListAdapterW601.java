@@ -9,7 +9,7 @@ import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.b_2;
+import androidx.navigation.ViewClickDispatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvirel.adrenox.R;
@@ -156,7 +156,7 @@ public class ContactListAdapterW601 extends RecyclerView.Adapter<RecyclerView.Vi
             if (hideSelection) {
                 checkBox.setVisibility(View.INVISIBLE);
             }
-            view.setOnClickListener(new b_2(this, 12));
+            view.setOnClickListener(new ViewClickDispatcher(this, 12));
         }
     }
 

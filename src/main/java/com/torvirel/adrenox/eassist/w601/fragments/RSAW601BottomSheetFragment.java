@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.navigation.b_2;
+import androidx.navigation.ViewClickDispatcher;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -90,7 +90,7 @@ public class RSAW601BottomSheetFragment extends BottomSheetDialogFragment implem
         MahindraApplication application = MahindraApplication.getInstance();
         assistViewModel = application.getViewModelFactoryInstance().createViewModel(this, EAssistViewModel.class);
 
-        cons_layout_rsa_call.setOnClickListener(new b_2(this, 13));
+        cons_layout_rsa_call.setOnClickListener(new ViewClickDispatcher(this, 13));
 
         LinearLayout llView=(LinearLayout) view.findViewById(R.id.root);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) llView.getLayoutParams();

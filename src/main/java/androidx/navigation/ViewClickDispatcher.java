@@ -26,7 +26,7 @@ import com.evtetro.sdk.services.api.autosuggest.model.ELocation;
  * One click listener shared by many screens (the app's own code, not navigation's); kind selects
  * the branch and target must be the object that branch casts it to.
  */
-public final class b_2 implements View.OnClickListener {
+public final class ViewClickDispatcher implements View.OnClickListener {
     // Set by the (target, activity) constructor: the cancel button of the circular progress.
     private static final int KIND_PROGRESS_CANCEL = -1;
 
@@ -34,13 +34,13 @@ public final class b_2 implements View.OnClickListener {
     public final int kind;
     public final Object data;
 
-    public b_2(Object target, int kind) {
+    public ViewClickDispatcher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
         this.data = null;
     }
 
-    public b_2(Object target, Object data) {
+    public ViewClickDispatcher(Object target, Object data) {
         this.target = target;
         this.kind = KIND_PROGRESS_CANCEL;
         this.data = data;
