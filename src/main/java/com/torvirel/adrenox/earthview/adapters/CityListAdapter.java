@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.navigation.c;
+import androidx.navigation.RowClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -62,7 +62,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityLi
             }
 
             // Click handler for the city at this position
-            c cityClickListener = new c(position, 3, this);
+            RowClickListener cityClickListener = new RowClickListener(position, 3, this);
             // The listener captures the bound position, so it stays correct only while the list is
             // not changed without rebinding.
             holder.cityLayout.setOnClickListener(cityClickListener);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.navigation.c;
+import androidx.navigation.RowClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -83,7 +83,7 @@ public class PlaceListAdapter extends RecyclerView.Adapter<PlaceListAdapter.Plac
             }
 
             // Click handler for the place at this position
-            c componentClickListener = new c(position, 4, this);
+            RowClickListener componentClickListener = new RowClickListener(position, 4, this);
             // The listener captures the bound position, so it stays correct only while the list is
             // not changed without rebinding.
             holder.placeCard.setOnClickListener(componentClickListener);

@@ -87,7 +87,7 @@ public class ESAudioFilesAdapter extends RecyclerView.Adapter<AudioFileViewHolde
 
         // The listener is rebuilt on each bind so it carries the current position rather than the
         // one the holder was created with.
-        holder.activateText.setOnClickListener(new androidx.navigation.c(position, 7, this));
+        holder.activateText.setOnClickListener(new androidx.navigation.RowClickListener(position, 7, this));
 
         AdapterClickListener clickListener = new AdapterClickListener(this, holder, position, 5);
         holder.playPauseIcon.setOnClickListener(clickListener);

@@ -230,7 +230,7 @@ public class FmcFmtLogsAdapter extends RecyclerView.Adapter<ExpandableHolder> {
 
       if (!fmcFmtLogsData.isCompleted()) {
          // Only ongoing journeys are clickable. Completed rows clear any earlier listener.
-         holder.cardLayout.setOnClickListener(new androidx.navigation.c(i, 9, this));
+         holder.cardLayout.setOnClickListener(new androidx.navigation.RowClickListener(i, 9, this));
       } else {
          holder.cardLayout.setOnClickListener(null);
       }

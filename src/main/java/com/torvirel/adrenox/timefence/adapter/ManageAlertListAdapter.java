@@ -100,7 +100,7 @@ public class ManageAlertListAdapter extends RecyclerView.Adapter<ManageAlertView
 
             View configLayout = holder.configLayout;
             // Tapping the threshold panel is handled with code 15 and this row's position.
-            configLayout.setOnClickListener(new androidx.navigation.c(position, 15, this));
+            configLayout.setOnClickListener(new androidx.navigation.RowClickListener(position, 15, this));
         } catch (Exception e) {
             e.printStackTrace();
         }

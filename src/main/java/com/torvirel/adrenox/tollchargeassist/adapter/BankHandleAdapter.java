@@ -39,7 +39,7 @@ public class BankHandleAdapter extends RecyclerView.Adapter<BankHandleAdapter.Ba
         if (billers != null && billers.size() > position && billers.get(position) != null) {
             holder.bankNameView.setText(((Biller) billers.get(position)).getName());
             // Click handler for the bank name row
-            holder.bankNameView.setOnClickListener(new androidx.navigation.c(position,
+            holder.bankNameView.setOnClickListener(new androidx.navigation.RowClickListener(position,
                     16,
                     this));
 

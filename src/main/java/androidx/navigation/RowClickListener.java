@@ -20,12 +20,12 @@ import com.torvirel.adrenox.tollchargeassist.model.Biller;
  * Row click listener shared by several adapters (the app's own code, not navigation's): it keeps
  * the row's bound position, and kind selects what a click on that row does.
  */
-public final class c implements View.OnClickListener {
+public final class RowClickListener implements View.OnClickListener {
     public final int position;
     public final int kind;
     public final Object adapter;
 
-    public c(int position, int kind, Object adapter) {
+    public RowClickListener(int position, int kind, Object adapter) {
         this.position = position;
         this.kind = kind;
         this.adapter = adapter;
