@@ -393,7 +393,7 @@ public class BookChargerNowAdapter extends RecyclerView.Adapter<BookChargerNowAd
         // An empty list skips sorting, but the adapter is still notified.
         if (quickChargeBookingModelList.size() > 0) {
             // comparator selected by id: 28 orders by capacity
-            Collections.sort(quickChargeBookingModelList, new android.support.wearable.watchface.decompositionface.d(28));
+            Collections.sort(quickChargeBookingModelList, new android.support.wearable.watchface.decompositionface.ListOrderings(28));
         }
         notifyDataSetChanged();
     }
@@ -401,7 +401,7 @@ public class BookChargerNowAdapter extends RecyclerView.Adapter<BookChargerNowAd
     public void sortByPrice() {
         if (quickChargeBookingModelList.size() > 0) {
             // comparator selected by id: 27 orders by price
-            Collections.sort(quickChargeBookingModelList, new android.support.wearable.watchface.decompositionface.d(27));
+            Collections.sort(quickChargeBookingModelList, new android.support.wearable.watchface.decompositionface.ListOrderings(27));
         }
         notifyDataSetChanged();
     }

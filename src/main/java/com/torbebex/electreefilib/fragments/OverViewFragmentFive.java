@@ -1084,7 +1084,7 @@ public class OverViewFragmentFive extends Fragment implements View.OnClickListen
      * pass, so after the loop they describe only the last booking examined.
      */
     public void CheckConnectorAvailable() {
-        Collections.sort(quickChargeBookings, new android.support.wearable.watchface.decompositionface.d(29));
+        Collections.sort(quickChargeBookings, new android.support.wearable.watchface.decompositionface.ListOrderings(29));
         Collections.reverse(quickChargeBookings);
 
         for (QuickChargeBookingModel quickChargeBookingModel : (ArrayList<QuickChargeBookingModel>) quickChargeBookings) {

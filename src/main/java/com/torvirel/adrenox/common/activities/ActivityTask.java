@@ -130,7 +130,7 @@ public final class ActivityTask implements Runnable {
                     if (contacts.size() > 0) {
                         // Sorting must come before header insertion, since a header is emitted
                         // only when the initial changes from the previous contact.
-                        Collections.sort(contacts, new android.support.wearable.watchface.decompositionface.d(16));
+                        Collections.sort(contacts, new android.support.wearable.watchface.decompositionface.ListOrderings(16));
                         int size = contacts.size();
                         String lastInitial = "";
                         // Entries are appended to the activity's existing list, so running this

@@ -2,7 +2,7 @@ package com.torvirel.adrenox.emanual.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.wearable.watchface.decompositionface.d;
+import android.support.wearable.watchface.decompositionface.ListOrderings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -134,7 +134,7 @@ public class EmanualCommonVideoListActivity extends BaseActivity implements Titl
             videoList = (ArrayList<VideoModel>) videoModelList;
             if (videoList.size()>0) {
                 // The comparator is a shared lambda selected by case 18.
-                Collections.sort(videoList, new d(18));
+                Collections.sort(videoList, new ListOrderings(18));
             }
             // A new adapter is built each response so the click positions match the sorted list.
             videoListAdapter = new VideoListAdapter(this, videoList, this);

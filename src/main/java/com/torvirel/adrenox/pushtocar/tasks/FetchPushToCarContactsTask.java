@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.AsyncTask;
 import android.provider.ContactsContract;
-import android.support.wearable.watchface.decompositionface.d;
+import android.support.wearable.watchface.decompositionface.ListOrderings;
 
 import com.torvirel.adrenox.eassist.model.EAssistData;
 import com.torvirel.adrenox.pushtocar.interfaces.OnFetchContactsCompleted;
@@ -141,7 +141,7 @@ public class FetchPushToCarContactsTask extends AsyncTask {
         if (returnValue != null) {
             try {
                 // Sort failures are swallowed so the unsorted list is still returned.
-                Collections.sort(returnValue, new d(23));
+                Collections.sort(returnValue, new ListOrderings(23));
             } catch (Exception e) {
 
             }

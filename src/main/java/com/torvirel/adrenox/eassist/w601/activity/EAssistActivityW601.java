@@ -166,7 +166,7 @@ public class EAssistActivityW601 extends BaseActivity implements View.OnClickLis
                 contacts = (ArrayList) response.getDataModel();
                 // The list is sorted before it reaches the adapter, so row positions follow the
                 // sorted order. selectedPosition indexes that same order.
-                Collections.sort(contacts,new android.support.wearable.watchface.decompositionface.d(17));
+                Collections.sort(contacts,new android.support.wearable.watchface.decompositionface.ListOrderings(17));
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                 recyclerView.setLayoutManager(mLayoutManager);
                 adapter = new EAssistAdapterW601(contacts);

@@ -11,10 +11,10 @@ import java.util.Comparator;
  * List orderings shared by several screens (the app's own code, not the wearable library); kind
  * selects what is compared, always in ascending order.
  */
-public final class d implements Comparator {
+public final class ListOrderings implements Comparator {
     public final int kind;
 
-    public d(int kind) {
+    public ListOrderings(int kind) {
         this.kind = kind;
     }
 
