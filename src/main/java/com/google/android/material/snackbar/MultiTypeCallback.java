@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.recyclerview.widget.V;
+import androidx.recyclerview.widget.RetrofitCallbackDispatcher;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -1180,7 +1180,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
     @Override // com.google.android.play.core.splitcompat.ExtractedFileReceiver
     public void onEntry(SplitArchiveEntry caller, File file, boolean succeeded) {
         // Every file is recorded whether or not its step succeeded.
-        V state = (V) this.target;
+        RetrofitCallbackDispatcher state = (RetrofitCallbackDispatcher) this.target;
         ((Set) state.z).add(file);
         // The flag is only ever cleared, so a single failure stays recorded after later successes.
         if (!succeeded) {

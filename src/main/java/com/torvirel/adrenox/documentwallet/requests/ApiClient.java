@@ -6,7 +6,7 @@ import android.support.v4.media.r;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.V;
+import androidx.recyclerview.widget.RetrofitCallbackDispatcher;
 
 import com.google.common.reflect.MultiKindHelper;
 import com.torvirel.adrenox.application.MahindraApplication;
@@ -163,7 +163,7 @@ public class ApiClient {
         MahindraApi mahindraApi = RetrofitClient.getInstance().getMahindraApi();
         Call deleteURLApi = mahindraApi.getGenerateDeleteAmazonURL(MahindraApplication.getInstance().getJwtToken(), "documentwallet/documents/url/vehicles/" + ENDPoints.VEHICLE_ID, finalRequest.getDocumentType(), "delete", finalRequest.getDocumentSize());
         if (deleteURLApi != null) {
-            deleteURLApi.enqueue(new V(6, ApiClient.this, callback, documentWalletDeleteResponseModel, finalDeleteRequest));
+            deleteURLApi.enqueue(new RetrofitCallbackDispatcher(6, ApiClient.this, callback, documentWalletDeleteResponseModel, finalDeleteRequest));
         }
         return documentWalletDeleteResponseModel;
     }

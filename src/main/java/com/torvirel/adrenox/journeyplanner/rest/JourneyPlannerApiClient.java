@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.support.wearable.complications.d;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.V;
+import androidx.recyclerview.widget.RetrofitCallbackDispatcher;
 
 import com.google.common.io.JourneyAlarmListCallback;
 import com.torvirel.adrenox.application.MahindraApplication;
@@ -151,7 +151,7 @@ public class JourneyPlannerApiClient {
         MutableLiveData<ResponseBody> data = new MutableLiveData<>();
         Call<ResponseBody> call = RetrofitClient.getInstance().getMahindraApi()
                 .deleteJourneyPlan(MahindraApplication.getInstance().getJwtToken(), request);
-        call.enqueue(new V(7, this, data, listener, alarmId));
+        call.enqueue(new RetrofitCallbackDispatcher(7, this, data, listener, alarmId));
         return data;
     }
 

@@ -31,7 +31,7 @@ import retrofit2.Response;
  * Retrofit callback shared by API clients (the app's own code, not RecyclerView's); kind selects
  * the branch and the four values are what that branch works on.
  */
-public final class V implements Callback {
+public final class RetrofitCallbackDispatcher implements Callback {
     public final int kind;
     public final Object client;
     public final Object first;
@@ -42,15 +42,15 @@ public final class V implements Callback {
     public final Object z;
     public final Object A;
 
-    public V(int kind, Object client, Object first, Object second, Object third) {
+    public RetrofitCallbackDispatcher(int kind, Object client, Object first, Object second, Object third) {
         this(kind, client, first, second, third, null, null);
     }
 
-    public V(Set<File> files, AtomicBoolean allExtracted) {
+    public RetrofitCallbackDispatcher(Set<File> files, AtomicBoolean allExtracted) {
         this(0, null, null, null, null, files, allExtracted);
     }
 
-    private V(int kind, Object client, Object first, Object second, Object third, Object z, Object A) {
+    private RetrofitCallbackDispatcher(int kind, Object client, Object first, Object second, Object third, Object z, Object A) {
         this.kind = kind;
         this.client = client;
         this.first = first;
