@@ -1053,7 +1053,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
     }
 
     @Override // com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation
-    public android.support.v4.media.r encapsulate(byte[] recipientPublicKey) throws GeneralSecurityException {
+    public android.support.v4.media.ApiResponseCallback encapsulate(byte[] recipientPublicKey) throws GeneralSecurityException {
         byte[][] secretParts = new byte[5][];
         byte[][] prkParts = new byte[4][];
         byte[][] kemContextParts = new byte[2][];
@@ -1097,7 +1097,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
         secretParts[4] = kemContext;
         // Labelled expand with label "shared_secret" over the context, giving exactly macLength
         // bytes.
-        return new android.support.v4.media.r(20, hkdf.c(prk, Bytes.concat(secretParts), macLength), publicKey, false);
+        return new android.support.v4.media.ApiResponseCallback(20, hkdf.c(prk, Bytes.concat(secretParts), macLength), publicKey, false);
     }
 
     @Override // com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation

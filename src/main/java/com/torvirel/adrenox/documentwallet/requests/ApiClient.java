@@ -2,7 +2,7 @@ package com.torvirel.adrenox.documentwallet.requests;
 
 import android.app.Application;
 import android.content.Context;
-import android.support.v4.media.r;
+import android.support.v4.media.ApiResponseCallback;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -85,7 +85,7 @@ public class ApiClient {
         final MutableLiveData<DocumentWallMainModel> userDocumentsModel = new MutableLiveData<>();
         Call getDocumentsApi = mahindraApi.getDocumentWallet(MahindraApplication.getInstance().getJwtToken(), status);
         if (getDocumentsApi != null) {
-            getDocumentsApi.enqueue(new r(27, userDocumentsModel, callBack, false));
+            getDocumentsApi.enqueue(new ApiResponseCallback(27, userDocumentsModel, callBack, false));
         }
         return userDocumentsModel;
     }

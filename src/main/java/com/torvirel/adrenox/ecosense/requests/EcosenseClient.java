@@ -1,6 +1,6 @@
 package com.torvirel.adrenox.ecosense.requests;
 
-import android.support.v4.media.r;
+import android.support.v4.media.ApiResponseCallback;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -84,7 +84,7 @@ public class EcosenseClient {
         // The r callback is given this client and the listener; it is the only route by which
         // tripHistoryData gets a result.
         if (call != null)
-            call.enqueue(new r(28, this, onChartResponseListener));
+            call.enqueue(new ApiResponseCallback(28, this, onChartResponseListener));
         // Returns the shared field instead of a per-call LiveData, so a value already set by an
         // earlier request is visible at once.
         return tripHistoryData;

@@ -1,6 +1,6 @@
 package com.torvirel.adrenox.emanual.requests;
 
-import android.support.v4.media.r;
+import android.support.v4.media.ApiResponseCallback;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -56,7 +56,7 @@ public class EmanualApiClient {
         this.responseListener = videoCategoryResponseListener;
         // Callback for the video data response
         RetrofitClient.getInstance().getMahindraApi().getVideoData(MahindraApplication.getInstance().getJwtToken())
-                .enqueue(new r(29, this, videoCategoryResponseListener));
+                .enqueue(new ApiResponseCallback(29, this, videoCategoryResponseListener));
     }
 
 }

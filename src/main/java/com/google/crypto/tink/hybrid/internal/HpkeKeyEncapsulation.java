@@ -1,6 +1,6 @@
 package com.google.crypto.tink.hybrid.internal;
 
-import android.support.v4.media.r;
+import android.support.v4.media.ApiResponseCallback;
 
 import java.security.GeneralSecurityException;
 
@@ -10,7 +10,7 @@ import java.security.GeneralSecurityException;
  * from the encapsulated key with the recipient's key pair, getKemId names the KEM.
  */
 public interface HpkeKeyEncapsulation {
-    r encapsulate(byte[] recipientPublicKey) throws GeneralSecurityException;
+    ApiResponseCallback encapsulate(byte[] recipientPublicKey) throws GeneralSecurityException;
 
     byte[] decapsulate(byte[] encapsulatedKey, HpkeRecipientKeyPair recipientKey) throws GeneralSecurityException;
 

@@ -25,16 +25,16 @@ import retrofit2.Response;
  * the response type, where the result goes and which listener hears of a failure. The messages
  * are the ones the app's other callbacks give for the same codes.
  */
-public final class r implements Callback {
+public final class ApiResponseCallback implements Callback {
     public final int kind;
     public final Object owner;
     public final Object listener;
 
-    public r(int kind, Object owner, Object listener, boolean unused) {
+    public ApiResponseCallback(int kind, Object owner, Object listener, boolean unused) {
         this(kind, owner, listener);
     }
 
-    public r(int kind, Object owner, Object listener) {
+    public ApiResponseCallback(int kind, Object owner, Object listener) {
         this.kind = kind;
         this.owner = owner;
         this.listener = listener;
