@@ -2,7 +2,7 @@ package me.dm7.barcodescanner.core;
 
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.support.wearable.complications.b_2;
+import android.support.wearable.complications.CameraStartTask;
 
 public class CameraHandlerThread extends HandlerThread {
     public final BarcodeScannerView x;
@@ -16,6 +16,6 @@ public class CameraHandlerThread extends HandlerThread {
 
     public void startCamera(int i) {
         // The posted work runs on this thread, not on the caller's.
-        new Handler(getLooper()).post(new b_2(i, 9, this));
+        new Handler(getLooper()).post(new CameraStartTask(i, 9, this));
     }
 }

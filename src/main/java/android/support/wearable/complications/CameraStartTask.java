@@ -12,12 +12,12 @@ import me.dm7.barcodescanner.core.CameraWrapper;
  * Runnable posted with a value, a kind and a target; kind selects the work. Kind 9 is
  * CameraHandlerThread.startCamera: value is the camera id and target the handler thread.
  */
-public final class b_2 implements Runnable {
+public final class CameraStartTask implements Runnable {
     public final int value;
     public final int kind;
     public final Object target;
 
-    public b_2(int value, int kind, Object target) {
+    public CameraStartTask(int value, int kind, Object target) {
         this.value = value;
         this.kind = kind;
         this.target = target;
