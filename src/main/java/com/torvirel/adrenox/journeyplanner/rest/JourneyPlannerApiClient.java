@@ -3,7 +3,7 @@ package com.torvirel.adrenox.journeyplanner.rest;
 import android.app.Application;
 import android.content.Context;
 import android.os.AsyncTask;
-import android.support.wearable.complications.d;
+import android.support.wearable.complications.JourneyAlarmUpdateCallback;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RetrofitCallbackDispatcher;
@@ -422,6 +422,6 @@ public class JourneyPlannerApiClient {
         Call<ResponseBody> call = RetrofitClient.getInstance().getMahindraApi()
                 .updateJourneyAlarmId(MahindraApplication.getInstance().getJwtToken(), updateJourneyAlarm);
         // The time is passed along so the alarm can be scheduled once the server response arrives.
-        call.enqueue(new d(updateJourneyAlarm, longTime));
+        call.enqueue(new JourneyAlarmUpdateCallback(updateJourneyAlarm, longTime));
     }
 }

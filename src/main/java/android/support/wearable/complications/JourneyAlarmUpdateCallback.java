@@ -17,11 +17,11 @@ import retrofit2.Response;
  * library): once the server holds the new Android alarm ids, each journey's alarm is scheduled
  * for alarmTime.
  */
-public final class d implements Callback {
+public final class JourneyAlarmUpdateCallback implements Callback {
     public final List<UpdateAlarmData> alarms;
     public final long alarmTime;
 
-    public d(List<UpdateAlarmData> alarms, long alarmTime) {
+    public JourneyAlarmUpdateCallback(List<UpdateAlarmData> alarms, long alarmTime) {
         this.alarms = alarms;
         this.alarmTime = alarmTime;
     }
