@@ -1,6 +1,6 @@
 package androidx.dynamicanimation.animation;
 
-import android.support.wearable.complications.rendering.c;
+import android.support.wearable.complications.rendering.FrameRenderer;
 import android.view.Choreographer;
 
 import com.google.common.reflect.MultiKindHelper;
@@ -18,6 +18,6 @@ public final class b_2 implements Choreographer.FrameCallback {
 
     @Override
     public void doFrame(long frameTimeNanos) {
-        ((c) source.callback).a();
+        ((FrameRenderer) source.callback).a();
     }
 }

@@ -265,7 +265,7 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
      * Choreographer.getInstance() belongs to the calling thread and throws if that thread has no
      * Looper.
      */
-    constructor(renderer: android.support.wearable.complications.rendering.c) {
+    constructor(renderer: android.support.wearable.complications.rendering.FrameRenderer) {
         kind = 4
         callback = renderer
         auxiliary = Choreographer.getInstance()

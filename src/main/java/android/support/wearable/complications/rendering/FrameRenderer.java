@@ -4,6 +4,6 @@ package android.support.wearable.complications.rendering;
  * The app's own frame-driven renderer (not the wearable library's): a() runs once per display
  * frame.
  */
-public interface c {
+public interface FrameRenderer {
     void a();
 }
