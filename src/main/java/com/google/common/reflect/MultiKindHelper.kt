@@ -269,7 +269,7 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         kind = 4
         callback = renderer
         auxiliary = Choreographer.getInstance()
-        delegate = androidx.dynamicanimation.animation.b_2(this)
+        delegate = androidx.dynamicanimation.animation.RendererFrameCallback(this)
     }
 
     /**

@@ -9,10 +9,10 @@ import com.google.common.reflect.MultiKindHelper;
  * The app's own frame callback (not dynamicanimation's): each display frame goes to the renderer
  * the frame source (a MultiKindHelper of kind 4) holds.
  */
-public final class b_2 implements Choreographer.FrameCallback {
+public final class RendererFrameCallback implements Choreographer.FrameCallback {
     private final MultiKindHelper source;
 
-    public b_2(MultiKindHelper source) {
+    public RendererFrameCallback(MultiKindHelper source) {
         this.source = source;
     }
 
