@@ -4,9 +4,9 @@ package android.support.wearable.view;
  * Helper of the app's own code (not the wearable library's): turns a 1-based kind number into the
  * 0-based index the callers switch on.
  */
-public final class j {
+public final class OneBasedIndex {
 
-    private j() {
+    private OneBasedIndex() {
     }
 
     public static int f(int kind) {
