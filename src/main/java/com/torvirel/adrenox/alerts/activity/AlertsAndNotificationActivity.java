@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.annotation.RequiresApi;
-import androidx.appcompat.app.F;
+import androidx.appcompat.app.ScreenBroadcastReceiver;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
@@ -172,7 +172,7 @@ public class AlertsAndNotificationActivity extends BaseActivity implements Title
      * Registered in onStart and unregistered in onStop, so it listens only while the screen is
      * visible; each onStart must be paired with the onStop unregister.
      */
-    public final F notificationReceiver = new F(this, 5);
+    public final ScreenBroadcastReceiver notificationReceiver = new ScreenBroadcastReceiver(this, 5);
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.TIRAMISU)

@@ -10,11 +10,11 @@ import com.torvirel.adrenox.alerts.activity.AlertsAndNotificationActivity;
  * Broadcast receiver of the app's screens (the app's own code, not appcompat's); kind selects the
  * screen and what a broadcast makes it do.
  */
-public final class F extends BroadcastReceiver {
+public final class ScreenBroadcastReceiver extends BroadcastReceiver {
     public final Object target;
     public final int kind;
 
-    public F(Object target, int kind) {
+    public ScreenBroadcastReceiver(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
