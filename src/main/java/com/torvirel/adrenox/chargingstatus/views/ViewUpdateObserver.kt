@@ -8,7 +8,7 @@ import android.util.Base64
 import android.view.View
 import android.widget.Toast
 
-import androidx.appcompat.app.q
+import androidx.appcompat.app.ScreenUiTask
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -125,7 +125,7 @@ class ViewUpdateObserver<T>(val target: LifecycleOwner, val kind: Int) : Observe
                         stream.close()
                         // The saved file is handed to the fragment after 1500 ms through its
                         // handler, and only when the write succeeded.
-                        fragment.mainHandler.postDelayed(q(27, fragment, reportFile), 1500L)
+                        fragment.mainHandler.postDelayed(ScreenUiTask(27, fragment, reportFile), 1500L)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

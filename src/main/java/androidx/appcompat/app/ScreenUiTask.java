@@ -10,12 +10,12 @@ import java.io.File;
  * target is the screen and arg what it works with. Kind 27: the charge insights report was saved
  * to the file in arg, and the sheet offers to open it.
  */
-public final class q implements Runnable {
+public final class ScreenUiTask implements Runnable {
     public final int kind;
     public final Object target;
     public final Object arg;
 
-    public q(int kind, Object target, Object arg) {
+    public ScreenUiTask(int kind, Object target, Object arg) {
         this.kind = kind;
         this.target = target;
         this.arg = arg;
