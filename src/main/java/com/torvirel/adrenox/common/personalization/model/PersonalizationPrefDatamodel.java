@@ -3,7 +3,7 @@ package com.torvirel.adrenox.common.personalization.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.car.app.serialization.a_2;
+import androidx.car.app.serialization.PrefDatamodelCreator;
 
 /**
  * Server preference pair. Either Boolean may be null, for example after the no-argument
@@ -11,7 +11,7 @@ import androidx.car.app.serialization.a_2;
  */
 public class PersonalizationPrefDatamodel implements Parcelable {
 
-    public final static Creator<PersonalizationPrefDatamodel> CREATOR = new a_2(28);
+    public final static Creator<PersonalizationPrefDatamodel> CREATOR = new PrefDatamodelCreator(28);
 
 
     public Boolean periodicRoutine;

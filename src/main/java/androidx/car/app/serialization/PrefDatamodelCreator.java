@@ -9,10 +9,10 @@ import com.torvirel.adrenox.common.personalization.model.PersonalizationPrefData
  * Parcelable creator of the app's models (the app's own code, not car-app's); kind selects the
  * model class.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class PrefDatamodelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public PrefDatamodelCreator(int kind) {
         this.kind = kind;
     }
 
