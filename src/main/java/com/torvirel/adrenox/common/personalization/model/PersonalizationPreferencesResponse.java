@@ -3,7 +3,7 @@ package com.torvirel.adrenox.common.personalization.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.databinding.g;
+import androidx.databinding.PreferencesResponseCreator;
 
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.alerts.response.ResponseMessage;
@@ -40,7 +40,7 @@ public class PersonalizationPreferencesResponse implements Parcelable
 
     }
 
-    public static final Creator<PersonalizationPreferencesResponse> CREATOR = new g(28);
+    public static final Creator<PersonalizationPreferencesResponse> CREATOR = new PreferencesResponseCreator(28);
 
     public Integer getStatusCode() {
         return statusCode;

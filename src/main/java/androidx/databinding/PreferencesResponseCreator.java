@@ -9,10 +9,10 @@ import com.torvirel.adrenox.common.personalization.model.PersonalizationPreferen
  * Parcelable creator of the app's models (the app's own code, not data binding's); kind selects
  * the model class.
  */
-public final class g implements Parcelable.Creator {
+public final class PreferencesResponseCreator implements Parcelable.Creator {
     public final int kind;
 
-    public g(int kind) {
+    public PreferencesResponseCreator(int kind) {
         this.kind = kind;
     }
 
