@@ -438,7 +438,7 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
                             "no-cache",
                             esaUrl,
                             File(audioPath).asRequestBody(audioFormat.toMediaTypeOrNull())
-                        ).enqueue(androidx.constraintlayout.core.c(esaId, 3, audioFileListener) as Callback<okhttp3.ResponseBody>)
+                        ).enqueue(androidx.constraintlayout.core.IdReportingCallback(esaId, 3, audioFileListener) as Callback<okhttp3.ResponseBody>)
                     } else {
                         val responseErrorMessage =
                             (esaSaveAudioResponse2.responseMessage[0] as AlertResponseMessage).message
@@ -671,7 +671,7 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
                             "no-cache",
                             alertAudioUrl,
                             File(audioPath).asRequestBody(audioFormat.toMediaTypeOrNull())
-                        ).enqueue(androidx.constraintlayout.core.c(greetingsId, 4, pgResponseListener) as Callback<okhttp3.ResponseBody>)
+                        ).enqueue(androidx.constraintlayout.core.IdReportingCallback(greetingsId, 4, pgResponseListener) as Callback<okhttp3.ResponseBody>)
                     } else {
                         val responseErrorMessage =
                             (pgSaveAudioFileResponse2.responseMessage[0] as AlertResponseMessage).message

@@ -78,7 +78,7 @@ public final class NavigationListener implements NavigationEventLoadedListener ,
         Timber.d("session deleted");
         // Here the owner is expected to be a c whose z field holds the navigation activity and
         // whose y field is passed to startNav.
-        androidx.constraintlayout.core.c cActivity = (androidx.constraintlayout.core.c) owner;
+        androidx.constraintlayout.core.IdReportingCallback cActivity = (androidx.constraintlayout.core.IdReportingCallback) owner;
         // Start navigation in MahindraStartNavigationActivity
         ((MahindraStartNavigationActivity) cActivity.z).startNav(cActivity.y);
     }

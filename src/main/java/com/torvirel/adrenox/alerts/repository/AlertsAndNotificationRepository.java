@@ -126,7 +126,7 @@ public class AlertsAndNotificationRepository {
         if (call == null)
             return;
         // This callback receives the vehicle id, unlike the other requests here.
-        call.enqueue(new androidx.constraintlayout.core.c(vehicleId, 2, alertStatusUpdateResponseListener));
+        call.enqueue(new androidx.constraintlayout.core.IdReportingCallback(vehicleId, 2, alertStatusUpdateResponseListener));
     }
 
     public void sendReminderDate(RemindMeRequest remindMeRequest, ReminderDateResponseListener remindReponseListener) {

@@ -22,12 +22,12 @@ import retrofit2.Response;
  * alert) and 4 (personalised greeting) hear how the upload of a recording to its storage URL went:
  * y is the recording's id, z the screen's listener.
  */
-public final class c implements Callback {
+public final class IdReportingCallback implements Callback {
     public final int y;
     public final int kind;
     public final Object z;
 
-    public c(int y, int kind, Object z) {
+    public IdReportingCallback(int y, int kind, Object z) {
         this.y = y;
         this.kind = kind;
         this.z = z;
