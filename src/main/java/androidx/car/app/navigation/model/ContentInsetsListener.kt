@@ -273,7 +273,7 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
     }
 
     override fun onSharedElementsReady() {
-        androidx.core.app.c.a(target as android.app.SharedElementCallback.OnSharedElementsReadyListener)
+        (target as android.app.SharedElementCallback.OnSharedElementsReadyListener).onSharedElementsReady()
     }
 
     override fun onTouchExplorationStateChanged(enabled: Boolean) {
