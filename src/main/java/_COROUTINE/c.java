@@ -11,14 +11,6 @@ public final class c {
     private c() {
     }
 
-    // Fails with message when value is null, before anything uses it.
-    public static Object r(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
-    }
-
     // A line layer over the "traversed_directions" source; a null filter draws every feature.
     public static LineLayer a0(String layerId, Expression lineColor, Expression lineWidth, Expression filter) {
         LineLayer layer = new LineLayer(layerId, "traversed_directions");

@@ -1,6 +1,6 @@
 package com.torvirel.adrenox.findmycar.repositories;
 
-import _COROUTINE.c;
+import java.util.Objects;
 
 import android.app.PendingIntent;
 import android.os.Looper;
@@ -1353,8 +1353,8 @@ public final class ApiCallbackDispatcher implements Callback,
     @Override
     public void requestLocationUpdates(LocationEngineRequest request, LocationEngineCallback listenerHolder, Looper looper) {
         // Request and callback must be non-null, and each check reports the given text.
-        c.r(request, "request == null");
-        c.r(listenerHolder, "callback == null");
+        Objects.requireNonNull(request, "request == null");
+        Objects.requireNonNull(listenerHolder, "callback == null");
         // The location-engine constructor leaves holder unset, so the map from each caller's
         // callback to its engine listener is created on first use. A ConcurrentHashMap is used
         // because requests and removals may come from different threads.
@@ -1407,7 +1407,7 @@ public final class ApiCallbackDispatcher implements Callback,
 
     @Override
     public void removeLocationUpdates(LocationEngineCallback locationEngineCallback) {
-        c.r(locationEngineCallback, "callback == null");
+        Objects.requireNonNull(locationEngineCallback, "callback == null");
 
         ConcurrentHashMap map = (ConcurrentHashMap) this.holder;
         // When no request was ever made, the map is still null and a null listener is passed on to
@@ -1421,7 +1421,7 @@ public final class ApiCallbackDispatcher implements Callback,
 
     @Override
     public void requestLocationUpdates(LocationEngineRequest request, PendingIntent pendingIntent) {
-        c.r(request, "request == null");
+        Objects.requireNonNull(request, "request == null");
         // Pending-intent requests skip the listener map and go straight to the engine.
         LocationEngineImpl impl = (LocationEngineImpl) this.delegate;
         impl.requestLocationUpdates(request, pendingIntent);
@@ -1436,7 +1436,7 @@ public final class ApiCallbackDispatcher implements Callback,
 
     @Override
     public void getLastLocation(LocationEngineCallback locationEngineCallback) {
-        c.r(locationEngineCallback, "callback == null");
+        Objects.requireNonNull(locationEngineCallback, "callback == null");
         // The callback is passed to the engine unwrapped, so one-shot reads never enter the
         // listener map.
         LocationEngineImpl impl = (LocationEngineImpl) this.delegate;
