@@ -25,11 +25,11 @@ public final class TraversedRouteStyleLoader implements Style.OnStyleLoaded {
       if (style.getSource("traversed_directions") == null) {
         style.addSource(new GeoJsonSource("traversed_directions"));
       }
-      LineLayer traversedLayer = _COROUTINE.c.a0("route_traversed", LayerExpressions.routeColor,
+      LineLayer traversedLayer = _COROUTINE.RouteLayers.traversedLineLayer("route_traversed", LayerExpressions.routeColor,
         DirectionExpressions.traversedWidth, null);
       // The case layer uses alternateFilter, so it draws only features whose direction_type is
       // "alternate". Both layers go below "highway_name".
-      plugin.addLayersBelow(_COROUTINE.c.a0("route_traversed_case", LayerExpressions.routeCaseColor,
+      plugin.addLayersBelow(_COROUTINE.RouteLayers.traversedLineLayer("route_traversed_case", LayerExpressions.routeCaseColor,
         DirectionExpressions.traversedCaseWidth, DirectionExpressions.alternateFilter),
         traversedLayer, "highway_name", style);
     }

@@ -5,14 +5,14 @@ import com.evtetro.sdk.maps.style.layers.LineLayer;
 import com.evtetro.sdk.maps.style.layers.PropertyFactory;
 
 /**
- * Helpers the app's location and route code share (the app's own code, not kotlinx.coroutines).
+ * The traversed route line layers of the app's route plugin (the app's own code, not kotlinx.coroutines).
  */
-public final class c {
-    private c() {
+public final class RouteLayers {
+    private RouteLayers() {
     }
 
     // A line layer over the "traversed_directions" source; a null filter draws every feature.
-    public static LineLayer a0(String layerId, Expression lineColor, Expression lineWidth, Expression filter) {
+    public static LineLayer traversedLineLayer(String layerId, Expression lineColor, Expression lineWidth, Expression filter) {
         LineLayer layer = new LineLayer(layerId, "traversed_directions");
         layer.setProperties(PropertyFactory.lineColor(lineColor), PropertyFactory.lineWidth(lineWidth));
         if (filter != null) {
