@@ -282,7 +282,7 @@ public class ContentInsetsListener(@JvmField val target: Any?, @JvmField val typ
             else -> {
                 val delegate = target as com.google.android.material.textfield.DropdownEndIcon
                 val editText: AutoCompleteTextView? = delegate.editText
-                if (editText != null && !_COROUTINE.b_2.X(editText)) {
+                if (editText != null && !_COROUTINE.EditTextChecks.isEditable(editText)) {
                     // 2 = not important for accessibility, 1 = important
                     val importance = if (enabled) 2 else 1
                     ViewCompat.setImportantForAccessibility(delegate.endIconView, importance)
