@@ -3,8 +3,8 @@ package _COROUTINE;
 /**
  * String joins the app's screens share (the app's own code, not kotlinx.coroutines).
  */
-public final class a_2 {
-    private a_2() {
+public final class StringConcat {
+    private StringConcat() {
     }
 
     // Appends first and second to sb and returns the whole text.
