@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.common.utils.DateAndTimeUtils;
 import com.torvirel.adrenox.ecosense.model.response.ChartsDM;
-import androidx.core.content.h;
+import androidx.core.content.StringParts;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -56,7 +56,7 @@ public final class BrakePressChartObserver implements Observer {
                         arrayList.add(timestampToDate2);
                         // Bar x is the list index. The score is cut to an int, so 7.8 gives 7, and
                         // a null score throws. The payload joins its parts with "$".
-                        invalidateChart.add(new BarEntry((float) i2, chartsDM.getScore().intValue(), h.o(new StringBuilder().append(brakePressChartFragment.getString(com.torvirel.adrenox.R.string.last3month)).append("$").append(chartsDM.getId()), "$", timestampToDate, "$", timestampToDate2)));
+                        invalidateChart.add(new BarEntry((float) i2, chartsDM.getScore().intValue(), StringParts.o(new StringBuilder().append(brakePressChartFragment.getString(com.torvirel.adrenox.R.string.last3month)).append("$").append(chartsDM.getId()), "$", timestampToDate, "$", timestampToDate2)));
                         i2++;
                     }
                     // Axis labels are set before renderBarChart so the drawn bars and labels

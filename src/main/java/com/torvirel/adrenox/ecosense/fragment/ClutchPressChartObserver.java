@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.common.utils.DateAndTimeUtils;
 import com.torvirel.adrenox.ecosense.model.response.ChartsDM;
-import androidx.core.content.h;
+import androidx.core.content.StringParts;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -56,7 +56,7 @@ public final class ClutchPressChartObserver implements Observer {
                         arrayList.add(timestampToDate2);
                         // X is the position in the list. The score is cut to an int (3.6 gives 3),
                         // and a null score throws. The fields are joined with "$".
-                        invalidateChart.add(new BarEntry((float) i2, chartsDM.getScore().intValue(), h.o(new StringBuilder().append(clutchPressChartFragment.getString(com.torvirel.adrenox.R.string.last3month)).append("$").append(chartsDM.getId()), "$", timestampToDate, "$", timestampToDate2)));
+                        invalidateChart.add(new BarEntry((float) i2, chartsDM.getScore().intValue(), StringParts.o(new StringBuilder().append(clutchPressChartFragment.getString(com.torvirel.adrenox.R.string.last3month)).append("$").append(chartsDM.getId()), "$", timestampToDate, "$", timestampToDate2)));
                         i2++;
                     }
                     // Labels are set on the axis before showBarChart draws the bars.

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.widget.DatePicker;
 
-import androidx.core.content.h;
+import androidx.core.content.StringParts;
 
 import com.torvirel.adrenox.common.utils.Util;
 
@@ -26,7 +26,7 @@ public final class FuelInfoDateSetListener implements DatePickerDialog.OnDateSet
     @Override
     public final void onDateSet(DatePicker view, int yy, int mm, int dd) {
         FuelInfoEditActivity fuelInfoEditActivity = activity;
-        String year = h.p(yy, "-")
+        String year = StringParts.p(yy, "-")
                 .append(mm + 1).append("-").append(dd).toString();
         String date = Util.formatDateForFuelDiary(year);
         if (!TextUtils.isEmpty(date)) {

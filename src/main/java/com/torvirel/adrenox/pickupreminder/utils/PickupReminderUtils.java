@@ -3,7 +3,7 @@ package com.torvirel.adrenox.pickupreminder.utils;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
 
-import androidx.core.content.h;
+import androidx.core.content.StringParts;
 
 import com.torvirel.adrenox.pickupreminder.model.EventDateTimeFormat;
 
@@ -330,7 +330,7 @@ public class PickupReminderUtils {
             days = days + day.substring(0, 3) + ",";
         }
 
-        return h.f(1, 0, days);
+        return StringParts.f(1, 0, days);
     }
 
     public static String getUTCDateTime(String dateTime) {

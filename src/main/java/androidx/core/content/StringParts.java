@@ -6,9 +6,9 @@ import java.util.HashMap;
  * The app's own string and map helpers under a short generated name (not part of androidx.core):
  * LayoutPathRegistry, the chart observers, the date listeners and a few screens call them.
  */
-public final class h {
+public final class StringParts {
 
-    private h() {
+    private StringParts() {
     }
 
     /** Registers two layout ids under their "layout/<name>_0" keys. */
