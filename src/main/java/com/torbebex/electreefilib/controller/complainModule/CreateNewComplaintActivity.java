@@ -11,7 +11,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.caverock.androidsvg.D0;
+import com.caverock.androidsvg.ScreenHelpers;
 import com.google.gson.JsonObject;
 import com.torvirel.adrenox.tripsummary.fragment.TripSummaryHelpers;
 import com.torbebex.electreefilib.BaseActivity;
@@ -160,7 +160,7 @@ public class CreateNewComplaintActivity extends BaseActivity implements View.OnC
             {
                 Toast.makeText(this, getResources().getString(R.string.select_complain_sub_category), Toast.LENGTH_LONG).show();
             }
-            else if (D0.s(remarkEditText))
+            else if (ScreenHelpers.s(remarkEditText))
             {
                 Toast.makeText(this, getResources().getString(R.string.enter_complain_remark), Toast.LENGTH_LONG).show();
             }

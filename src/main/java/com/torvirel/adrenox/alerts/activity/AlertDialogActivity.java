@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.caverock.androidsvg.D0;
+import com.caverock.androidsvg.ScreenHelpers;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.AlertDetailsTopCustomView;
 import com.torvirel.adrenox.alerts.interfaces.AlertDialogResponseListener;
@@ -462,7 +462,7 @@ public class AlertDialogActivity extends MahindraBaseActivity implements View.On
                     } else {
                         closeButton.setVisibility(View.GONE);
                         if (MahindraApplication.getInstance().getUserType().equals("SECONDARY") ||
-                                D0.t("CHAUFFEUR")) {
+                                ScreenHelpers.t("CHAUFFEUR")) {
                             buttonLayout.setVisibility(View.GONE);
                         }
                         buttonImage.setImageResource(R.drawable.ic_snooze_detail_button_16);

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.caverock.androidsvg.D0;
+import com.caverock.androidsvg.ScreenHelpers;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.EnumFailureType;
@@ -103,7 +103,7 @@ public class CommonSettingsActivity extends BaseActivity implements TitleBarView
 
         // The Alexa entry is shown only when the feature is active and the user role allows it
         if (!FeatureManager.getInstance().isFeatureActive("F3") || MahindraApplication.getInstance().getUserType() == null ||
-                (D0.t("SECONDARY") && D0.t("CHAUFFEUR"))) {
+                (ScreenHelpers.t("SECONDARY") && ScreenHelpers.t("CHAUFFEUR"))) {
             binding.clInHomeAlexa.setVisibility(View.GONE);
             binding.view20.setVisibility(View.GONE);
         } else {

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.caverock.androidsvg.D0;
+import com.caverock.androidsvg.ScreenHelpers;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.application.MahindraApplication;
@@ -163,7 +163,7 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentViewHolder
         String userType = MahindraApplication.getInstance().getUserType();
         // Users who are not chauffeur or secondary always see the document image; for those two,
         // only category id 3 shows it.
-        if (userType == null || !(D0.t("CHAUFFEUR") || D0.t("SECONDARY"))) {
+        if (userType == null || !(ScreenHelpers.t("CHAUFFEUR") || ScreenHelpers.t("SECONDARY"))) {
             holder.docImage.setVisibility(View.VISIBLE);
         } else if (documentId == 3) {
             holder.docImage.setVisibility(View.VISIBLE);

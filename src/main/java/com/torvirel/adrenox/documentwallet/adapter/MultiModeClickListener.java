@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caverock.androidsvg.D0;
+import com.caverock.androidsvg.ScreenHelpers;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.documentwallet.activities.DocumentWalletDetailActivity;
@@ -224,7 +224,7 @@ public final class MultiModeClickListener implements View.OnClickListener {
                 // holds the document type.
                 int adapterPosition = viewHolder.getAdapterPosition();
                 if (MahindraApplication.getInstance().getUserType() == null
-                        || !D0.t("CHAUFFEUR") && !D0.t("SECONDARY") || position == 3) {
+                        || !ScreenHelpers.t("CHAUFFEUR") && !ScreenHelpers.t("SECONDARY") || position == 3) {
                     DocumentCategoriesDataModel category = adapter.categories.get(adapterPosition);
                     Context context = adapter.context;
                     Intent intent = new Intent(context, DocumentWalletDetailActivity.class);

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caverock.androidsvg.D0;
+import com.caverock.androidsvg.ScreenHelpers;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -80,7 +80,7 @@ public class EcosenseBottomSheetFragment extends BottomSheetDialogFragment imple
         if (FeatureManager.getInstance().isFeatureActive("F190")
                 && MahindraApplication.getInstance().getUserType()!=null
                 && !Util.isS237Model()
-                && !(D0.t("CHAUFFEUR")&&D0.t("SECONDARY")))
+                && !(ScreenHelpers.t("CHAUFFEUR")&&ScreenHelpers.t("SECONDARY")))
             menuOptions.add(new EcosenseMenuOptionData(getString(R.string.ecosense_ranking), R.drawable.ic_ranking_30));
 
         if (!Util.isS237Model())

@@ -19,7 +19,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caverock.androidsvg.D0;
+import com.caverock.androidsvg.ScreenHelpers;
 import com.google.android.material.snackbar.DispatchingClickListener;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
@@ -146,7 +146,7 @@ public class MyAccountActivity extends BaseActivity implements OnItemClickListen
         // Remove-vehicle and delete-account are offered only when a user type is set and the D0.t
         // checks on "SECONDARY" and "CHAUFFEUR" both return false.
         if (!TextUtils.isEmpty(MahindraApplication.getInstance().getUserType()) &&
-                !D0.t("SECONDARY") && !D0.t("CHAUFFEUR")) {
+                !ScreenHelpers.t("SECONDARY") && !ScreenHelpers.t("CHAUFFEUR")) {
             if (!Util.isXUV300Model()) {
                 settingsItems.add(getString(R.string.remove_vehicle));
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.caverock.androidsvg.D0;
+import com.caverock.androidsvg.ScreenHelpers;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.EnumFailureType;
 import com.torvirel.adrenox.common.utils.CommonAlert;
@@ -92,7 +92,7 @@ public final class PoiPolylineClickListener implements View.OnClickListener {
                 StringBuilder sb = new StringBuilder("\"");
                 sb.append(poiPolylineActivity.destLatitude);
                 sb.append(",");
-                String destinationCoordinates = D0.p(sb, poiPolylineActivity.destLongitude, "\"");
+                String destinationCoordinates = ScreenHelpers.p(sb, poiPolylineActivity.destLongitude, "\"");
                 // The waypoint map keys the source as 1 and the destination as 3. The label and
                 // name fields join the two ends with "@".
                 SaveRouteRequest saveRouteRequest = new SaveRouteRequest(poiPolylineActivity.vin, "1", "sp->ep", _COROUTINE.StringConcat.m("{1:", sourceCoordinates, ",3:", destinationCoordinates, "}"), poiPolylineActivity.getRouteCoordinates(), poiPolylineActivity.originLabel + "@" + poiPolylineActivity.destinationAddress, poiPolylineActivity.distanceKm, poiPolylineActivity.durationSeconds, 0, poiPolylineActivity.sourceName, poiPolylineActivity.destinationName, poiPolylineActivity.sourceName + "@" + poiPolylineActivity.destinationName, null);

@@ -14,7 +14,7 @@ import android.widget.TimePicker;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.caverock.androidsvg.D0;
+import com.caverock.androidsvg.ScreenHelpers;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.application.MahindraApplication;
@@ -352,7 +352,7 @@ public class RouteDeviationConfigurationAddAndEditActivity extends BaseActivity 
             if (isTimeForStart) {
                 // The field is expected to hold "hh:mm a". The minutes are the text between ':'
                 // and the space, and the hour goes through convertTo24Hour.
-                if (binding.etInputStartTime.getText() != null && !D0.s(binding.etInputStartTime)) {
+                if (binding.etInputStartTime.getText() != null && !ScreenHelpers.s(binding.etInputStartTime)) {
                     String time = binding.etInputStartTime.getText().toString().trim();
                     String[] splitTime = time.split(":");
                     String part2 = splitTime[1];
@@ -362,7 +362,7 @@ public class RouteDeviationConfigurationAddAndEditActivity extends BaseActivity 
                     minute = Integer.parseInt(minutes);
                 }
             } else {
-                if (binding.etInputEndTime.getText() != null && !D0.s(binding.etInputEndTime)) {
+                if (binding.etInputEndTime.getText() != null && !ScreenHelpers.s(binding.etInputEndTime)) {
                     String time = binding.etInputEndTime.getText().toString().trim();
                     String[] splitTime = time.split(":");
                     String part2 = splitTime[1];

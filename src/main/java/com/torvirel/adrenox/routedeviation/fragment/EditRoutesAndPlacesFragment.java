@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.caverock.androidsvg.D0;
+import com.caverock.androidsvg.ScreenHelpers;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.torvirel.adrenox.R;
@@ -84,7 +84,7 @@ public class EditRoutesAndPlacesFragment extends BottomSheetDialogFragment
         if (view.getId() == R.id.button_save_route) {
             // D0.s is applied to both EditTexts; saving only proceeds when it returns false for
             // both, otherwise the empty-location alert is shown.
-            if (!D0.s(startLocationName) && !D0.s(endLocationName)) {
+            if (!ScreenHelpers.s(startLocationName) && !ScreenHelpers.s(endLocationName)) {
                 progressIndicator.showProgress(getActivity(), "Saving route...", false, true);
                 // Passes this fragment as the callback, so the result arrives in
                 // onSaveRoutesAndPlacesApiSuccess or onSaveRoutesAndPlacesApiFailure.

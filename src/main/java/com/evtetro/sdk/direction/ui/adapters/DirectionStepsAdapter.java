@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caverock.androidsvg.D0;
+import com.caverock.androidsvg.ScreenHelpers;
 import com.evtetro.sdk.direction.ui.R;
 import com.evtetro.sdk.direction.ui.common.DistanceFormatter;
 import com.evtetro.sdk.direction.ui.databinding.EvtetroDirectionListHeaderBinding;
@@ -200,13 +200,13 @@ public class DirectionStepsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       if (stops.size() > 0) {
         // The last row shows the last stop; if that stop is blank, the stop before it is used
         // instead.
-        StopModel stopModel1 = (StopModel) D0.k(1, stops);
+        StopModel stopModel1 = (StopModel) ScreenHelpers.k(1, stops);
         if (stopModel1.getLocationType() == StopModel.TYPE_CURRENT_LOCATION) {
           endViewHolder.binding.directionListPlaceName.setText("Your Current Location");
         } else if (stopModel1.getLocationType() != StopModel.TYPE_BLANK) {
           endViewHolder.binding.directionListPlaceName.setText(stopModel1.getPlaceName());
         } else {
-          endViewHolder.binding.directionListPlaceName.setText(((StopModel) D0.k(2, stops)).getPlaceName());
+          endViewHolder.binding.directionListPlaceName.setText(((StopModel) ScreenHelpers.k(2, stops)).getPlaceName());
         }
       }
 

@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * Small helpers the app's screens share (the app's own code; AndroidSVG has no such class).
  */
-public final class D0 {
-    private D0() {
+public final class ScreenHelpers {
+    private ScreenHelpers() {
     }
 
     // The element fromEnd places from the end: 1 is the last, 2 the one before it.
