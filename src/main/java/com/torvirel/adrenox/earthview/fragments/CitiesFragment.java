@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.provider.f;
+import androidx.core.provider.CityOrdering;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -165,7 +165,7 @@ public class CitiesFragment extends MahindraBaseFragment implements OnPitStopCou
     public final void showCityList(List dataModelList) {
         if(dataModelList != null && dataModelList.size() > 0) {
             // sort the cities before showing them
-            Collections.sort(dataModelList, new f(6));
+            Collections.sort(dataModelList, new CityOrdering(6));
         }
         // A new adapter is built every time, even for a null or empty list.
         CityListAdapter cityListAdapter = new CityListAdapter(getContext(), dataModelList, this);

@@ -8,10 +8,10 @@ import java.util.Comparator;
  * List order of the app's screens (the app's own code, not core's); kind picks what is compared.
  * Kind 6: the earth view's cities by name, ignoring case, cities without a name last.
  */
-public final class f implements Comparator<Object> {
+public final class CityOrdering implements Comparator<Object> {
     public final int kind;
 
-    public f(int kind) {
+    public CityOrdering(int kind) {
         this.kind = kind;
     }
 
