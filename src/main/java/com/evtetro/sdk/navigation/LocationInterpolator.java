@@ -59,7 +59,7 @@ public final class LocationInterpolator extends Thread {
                     float bearingTo = lastLocation.bearingTo(location);
                     location.setBearing(bearingTo);
                 }
-                androidx.core.provider.p task = new androidx.core.provider.p(24, this, location, false);
+                androidx.core.provider.DelayedScreenTask task = new androidx.core.provider.DelayedScreenTask(24, this, location, false);
                 Handler handler = this.app.uiHandler;
                 handler.post(task);
 

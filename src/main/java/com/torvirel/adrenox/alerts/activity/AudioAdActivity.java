@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.core.provider.p;
+import androidx.core.provider.DelayedScreenTask;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -137,7 +137,7 @@ public class AudioAdActivity extends MahindraBaseActivity implements
         Handler handler = new Handler();
         // Starts the progress updater on the UI thread with a fresh handler; this handler is not
         // one the activity clears.
-        runOnUiThread(new p(16, this, handler, false));
+        runOnUiThread(new DelayedScreenTask(16, this, handler, false));
         playPauseButton.setImageResource(R.drawable.ic_mu_pause_40);
 
         isPlaying = true;

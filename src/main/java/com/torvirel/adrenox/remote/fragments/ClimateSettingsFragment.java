@@ -20,7 +20,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.provider.p;
+import androidx.core.provider.DelayedScreenTask;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.ViewClickDispatcher;
@@ -434,7 +434,7 @@ public class ClimateSettingsFragment extends Fragment implements TitleBarView.On
                 successDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 successDialog.show();
                 // Runs after the success dialog has been shown for two seconds
-                new Handler().postDelayed(new p(20, this,
+                new Handler().postDelayed(new DelayedScreenTask(20, this,
                         successDialog, false), 2000);
             } catch (Exception exception) {
             }

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
-import androidx.core.provider.p;
+import androidx.core.provider.DelayedScreenTask;
 import androidx.fragment.app.Fragment;
 
 import com.torvirel.adrenox.R;
@@ -487,7 +487,7 @@ public class RemoteFragment extends Fragment implements OnRemoteDataReceived, Vi
         delayHandler = new Handler();
         // Posted 100 ms ahead, so it is queued before the listener is told to send the command on
         // the next line.
-        delayHandler.postDelayed(new p(21, this, info, false), 100L);
+        delayHandler.postDelayed(new DelayedScreenTask(21, this, info, false), 100L);
         commandListener.onCommandPass(type, label);
     }
 

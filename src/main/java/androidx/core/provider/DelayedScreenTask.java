@@ -14,7 +14,7 @@ import com.torvirel.adrenox.remote.fragments.RemoteFragment;
  * Delayed UI work shared by several screens (the app's own code, not core's): kind selects the
  * branch, target is the screen and data what the branch works on. flag is kept as given.
  */
-public final class p implements Runnable {
+public final class DelayedScreenTask implements Runnable {
     // How often the audio ad's progress is refreshed while it plays.
     private static final long PROGRESS_INTERVAL_MS = 1000L;
 
@@ -23,7 +23,7 @@ public final class p implements Runnable {
     public final Object data;
     public final boolean flag;
 
-    public p(int kind, Object target, Object data, boolean flag) {
+    public DelayedScreenTask(int kind, Object target, Object data, boolean flag) {
         this.kind = kind;
         this.target = target;
         this.data = data;
