@@ -228,7 +228,7 @@ public class DirectionPolylinePlugin implements EvtetroMap.OnMapClickListener {
     currentRoute = nearest < routes.size() ? routes.get(nearest) : null;
     // The runnable redraws and tells the listener once the tap has been handled.
     new Handler(Looper.getMainLooper()).post(
-        new RouteSelectRunnable(new androidx.core.provider.q(this), nearest, currentRoute));
+        new RouteSelectRunnable(new androidx.core.provider.RoutePluginHolder(this), nearest, currentRoute));
     return true;
   }
 

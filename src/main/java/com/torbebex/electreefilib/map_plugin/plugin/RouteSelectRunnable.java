@@ -12,11 +12,11 @@ public final class RouteSelectRunnable implements Runnable {
    * Its A field is cast to DirectionPolylinePlugin when the runnable runs, so it must hold one by
    * then.
    */
-  public final androidx.core.provider.q routePlugin;
+  public final androidx.core.provider.RoutePluginHolder routePlugin;
   public final int routeIndex;
   public final DirectionsRoute route;
 
-  public RouteSelectRunnable(androidx.core.provider.q plugin, int index, DirectionsRoute newRoute) {
+  public RouteSelectRunnable(androidx.core.provider.RoutePluginHolder plugin, int index, DirectionsRoute newRoute) {
     routePlugin = plugin;
     routeIndex = index;
     route = newRoute;
