@@ -78,7 +78,7 @@ public final class AudioFileViewHolder extends RecyclerView.ViewHolder
             // The tooltip view is stored as the anchor's tag so the anchor keeps a reference to
             // it.
             view.setTag(toolTipView);
-            toolTipView.setOnToolTipClickedListener(new androidx.core.view.inputmethod.a_2(view));
+            toolTipView.setOnToolTipClickedListener(new androidx.core.view.inputmethod.ToolTipCloser(view));
         }
     }
 }

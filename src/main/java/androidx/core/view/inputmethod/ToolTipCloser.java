@@ -8,10 +8,10 @@ import com.github.xizzhu.simpletooltip.ToolTipView;
  * Closes a tapped tooltip (the app's own code, not core's): the tooltip goes away and its anchor
  * lets go of the tag that held it.
  */
-public final class a_2 implements ToolTipView.OnToolTipClickedListener {
+public final class ToolTipCloser implements ToolTipView.OnToolTipClickedListener {
     public final View anchor;
 
-    public a_2(View anchor) {
+    public ToolTipCloser(View anchor) {
         this.anchor = anchor;
     }
 
