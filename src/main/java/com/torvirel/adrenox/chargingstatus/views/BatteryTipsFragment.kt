@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.m
+import androidx.core.view.ScreenTouchListener
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.torvirel.adrenox.R
@@ -26,7 +26,7 @@ class BatteryTipsFragment : MahindraBaseFragment() {
         // The pager is looked up in the host activity's view tree, not in this fragment's layout.
         // requireActivity throws if the fragment is not attached.
         val pager = requireActivity().findViewById<ViewPager2>(R.id.charging_status_main_view_pager)
-        binding?.root?.setOnTouchListener(m(pager, 3))
+        binding?.root?.setOnTouchListener(ScreenTouchListener(pager, 3))
         return binding?.root
     }
 

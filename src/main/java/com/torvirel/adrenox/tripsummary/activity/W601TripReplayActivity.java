@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.view.m;
+import androidx.core.view.ScreenTouchListener;
 import androidx.databinding.DataBindingUtil;
 
 import com.torvirel.adrenox.R;
@@ -97,7 +97,7 @@ public class W601TripReplayActivity extends BaseActivity implements OnMapReadyCa
         // Play stays dimmed and disabled until a map or directions callback enables it.
         binding.btnPlay.setEnabled(false);
         binding.btnPlay.setAlpha(0.5f);
-        mapView.setOnTouchListener(new m(this, 6));
+        mapView.setOnTouchListener(new ScreenTouchListener(this, 6));
         MahindraApplication.getInstance().getVehicleVin();
 
     }

@@ -10,11 +10,11 @@ import com.torvirel.adrenox.tripsummary.activity.W601TripReplayActivity;
  * Touch listener of the app's screens (the app's own code, not core's); kind selects the screen.
  * It never consumes the touch, so the touched view still handles the gesture itself.
  */
-public final class m implements View.OnTouchListener {
+public final class ScreenTouchListener implements View.OnTouchListener {
     public final Object target;
     public final int kind;
 
-    public m(Object target, int kind) {
+    public ScreenTouchListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
