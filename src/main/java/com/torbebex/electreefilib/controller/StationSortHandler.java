@@ -41,7 +41,7 @@ public final class StationSortHandler implements BackgroundWorker.TaskHandler {
                 EVSPSingleton.getRestApi().ChargingStationSortByDistance(filter).execute();
         List<ChargingStationInfoModel> stationList = response.body();
 
-        activity.runOnUiThread(new androidx.emoji2.text.k(9));
+        activity.runOnUiThread(new androidx.emoji2.text.EmptyUiTask(9));
         return response;
     }
 

@@ -5,10 +5,10 @@ package androidx.emoji2.text;
  * emoji2's). Kind 9: the charging station sort has read its reply; the handler's onComplete shows
  * the result, so there is nothing left to do here.
  */
-public final class k implements Runnable {
+public final class EmptyUiTask implements Runnable {
     public final int kind;
 
-    public k(int kind) {
+    public EmptyUiTask(int kind) {
         this.kind = kind;
     }
 
