@@ -1075,7 +1075,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
         suiteIdParts[0] = suitePrefix;
         suiteIdParts[1] = kemId;
         byte[] suiteId = Bytes.concat(suiteIdParts);
-        androidx.emoji2.text.p hkdf = (androidx.emoji2.text.p) this.target;
+        androidx.emoji2.text.HmacKdf hkdf = (androidx.emoji2.text.HmacKdf) this.target;
         // The output length equals the MAC length of the configured HMAC; for HmacSha256 that is
         // 32 bytes.
         int macLength = Mac.getInstance(hkdf.y).getMacLength();
@@ -1113,7 +1113,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
         suiteIdParts[0] = suitePrefix;
         suiteIdParts[1] = kemId;
         byte[] suiteId = Bytes.concat(suiteIdParts);
-        androidx.emoji2.text.p hkdf = (androidx.emoji2.text.p) this.target;
+        androidx.emoji2.text.HmacKdf hkdf = (androidx.emoji2.text.HmacKdf) this.target;
         int macLength = Mac.getInstance(hkdf.y).getMacLength();
         byte[] labelPrefix = "HPKE-v1".getBytes(Util.UTF_8);
         Charset charset = Util.UTF_8;
@@ -1149,7 +1149,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
 
     @Override // com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation
     public byte[] getKemId() throws GeneralSecurityException {
-        String str = ((androidx.emoji2.text.p) this.target).y;
+        String str = ((androidx.emoji2.text.HmacKdf) this.target).y;
         // Names must match exactly, case included; any other name throws the KDF error below.
         byte[] kdfId = str.equals("HmacSha256") ? HpkeUtil.HKDF_SHA256_KDF_ID : str.equals("HmacSha384") ? HpkeUtil.HKDF_SHA384_KDF_ID : str.equals("HmacSha512") ? HpkeUtil.HKDF_SHA512_KDF_ID : null;
         if (kdfId == null) {

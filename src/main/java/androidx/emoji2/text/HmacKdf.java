@@ -9,10 +9,10 @@ import javax.crypto.spec.SecretKeySpec;
  * The app's own HKDF (RFC 5869) over one HMAC (not emoji2's): y names the MAC ("HmacSha256",
  * "HmacSha384" or "HmacSha512"), d extracts a pseudorandom key, c expands it.
  */
-public final class p {
+public final class HmacKdf {
     public final String y;
 
-    public p(String macAlgorithm) {
+    public HmacKdf(String macAlgorithm) {
         this.y = macAlgorithm;
     }
 
