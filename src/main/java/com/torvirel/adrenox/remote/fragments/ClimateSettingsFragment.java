@@ -24,7 +24,7 @@ import androidx.core.provider.DelayedScreenTask;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.ViewClickDispatcher;
-import androidx.preference.A;
+import androidx.preference.ScreenSeekBarListener;
 
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
@@ -229,7 +229,7 @@ public class ClimateSettingsFragment extends Fragment implements TitleBarView.On
             tempLayout.setVisibility(View.GONE);
             tempS237Layout.setVisibility(View.VISIBLE);
             // Listener for the S237 temperature seekbar
-            tempSeekBarS237.setOnSeekBarChangeListener(new A(this, 1));
+            tempSeekBarS237.setOnSeekBarChangeListener(new ScreenSeekBarListener(this, 1));
         } else {
             tempLayout.setVisibility(View.VISIBLE);
             tempS237Layout.setVisibility(View.GONE);

@@ -8,11 +8,11 @@ import com.torvirel.adrenox.remote.fragments.ClimateSettingsFragment;
  * Seek bar listener of the app's screens (the app's own code, not preference's); kind selects the
  * screen and the bar.
  */
-public final class A implements SeekBar.OnSeekBarChangeListener {
+public final class ScreenSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final Object target;
     public final int kind;
 
-    public A(Object target, int kind) {
+    public ScreenSeekBarListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
