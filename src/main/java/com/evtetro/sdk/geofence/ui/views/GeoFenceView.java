@@ -492,7 +492,7 @@ public class GeoFenceView extends RelativeLayout
   }
 
   public void initializeListeners() {
-    actionButton.setOnCheckedChangeListener(new androidx.preference.a_2(this, 3));
+    actionButton.setOnCheckedChangeListener(new androidx.preference.ViewCheckedChangeListener(this, 3));
     seekBarControlView.setCirclePlotListener(new GeoFenceViewListener(this));
     drawingBoard.setDoneDrawingCallback(new GeoFenceViewListener(this));
     deleteButton.setOnClickListener(new ClearClickListener(this));

@@ -8,11 +8,11 @@ import com.evtetro.sdk.geofence.ui.views.GeoFenceView;
  * Checked-change listener of the app's views (the app's own code, not preference's); kind picks
  * the target. Kind 3: the geofence view's action button switches polygon drawing on and off.
  */
-public final class a_2 implements CompoundButton.OnCheckedChangeListener {
+public final class ViewCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public ViewCheckedChangeListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
