@@ -61,7 +61,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                             new AlertDialog.Builder(activity)
                                     .setTitle("Camera Permission needed")
                                     .setMessage("This Permission is needed to access Camera hardware")
-                                    .setPositiveButton("Ok", new androidx.preference.f(activity, 2))
+                                    .setPositiveButton("Ok", new androidx.preference.DialogButtonListener(activity, 2))
                                     .setNegativeButton("Cancel", new DialogCancelClickListener(4))
                                     .create()
                                     .show();

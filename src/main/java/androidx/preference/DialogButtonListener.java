@@ -11,11 +11,11 @@ import com.torvirel.adrenox.requestaccess.activities.UserProfileActivity;
  * Dialog button listener of the app's screens (the app's own code, not preference's); kind
  * selects the screen and the action.
  */
-public final class f implements DialogInterface.OnClickListener {
+public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public f(Object target, int kind) {
+    public DialogButtonListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
