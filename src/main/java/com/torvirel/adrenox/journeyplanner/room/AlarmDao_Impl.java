@@ -9,7 +9,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.model.MultiTableInserter;
-import androidx.work.impl.model.e;
+import androidx.work.impl.model.DaoStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +30,7 @@ public final class AlarmDao_Impl implements AlarmDao {
    * Its SQL must bind alarm_time at index 1 and journey_id at index 2, matching the order used in
    * updateAlarmByJourneyId.
    */
-  public final e __updateAlarmStatement;
+  public final DaoStatement __updateAlarmStatement;
 
   /**
    * StatementSql types 0 and 1 return the journey delete and the full-table delete; changing the
@@ -44,7 +44,7 @@ public final class AlarmDao_Impl implements AlarmDao {
     this.__db = __db;
     this.__insertionAdapterOfAlarm = new MultiTableInserter(__db, 7);
     this.__insertionAdapterOfAlarmList = new MultiTableInserter(__db, 8);
-    this.__updateAlarmStatement = new e(__db, 29);
+    this.__updateAlarmStatement = new DaoStatement(__db, 29);
     this.__deleteByJourneyStatement = new StatementSql(__db, 0);
     this.__deleteAllStatement = new StatementSql(__db, 1);
   }

@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.model.MultiTableInserter;
 import androidx.work.impl.model.MultiQueryCallable;
-import androidx.work.impl.model.e;
+import androidx.work.impl.model.DaoStatement;
 
 import com.torvirel.adrenox.documentwallet.models.datamodels.MyDocumentWalletDataModel;
 
@@ -32,43 +32,43 @@ public final class DocumentDAO_Impl implements DocumentDAO {
 
   public final WalletEntityDeletionOrUpdateAdapter __updateAdapterOfMyDocumentWalletDataModel;
 
-  public final e __preparedStmtOfDeleteAll;
+  public final DaoStatement __preparedStmtOfDeleteAll;
 
-  public final e __preparedStmtOfUpdatewithDocumentQuery;
+  public final DaoStatement __preparedStmtOfUpdatewithDocumentQuery;
 
-  public final e __preparedStmtOfUpdatePageTwo;
+  public final DaoStatement __preparedStmtOfUpdatePageTwo;
 
-  public final e __preparedStmtOfUpdatePageOne;
+  public final DaoStatement __preparedStmtOfUpdatePageOne;
 
-  public final e __preparedStmtOfDeleteDocmentType;
+  public final DaoStatement __preparedStmtOfDeleteDocmentType;
 
-  public final e __preparedStmtOfUpdatewithRemoveDocument;
+  public final DaoStatement __preparedStmtOfUpdatewithRemoveDocument;
 
-  public final e __preparedStmtOfUpdatewithCopyDocument;
+  public final DaoStatement __preparedStmtOfUpdatewithCopyDocument;
 
-  public final e __preparedStmtOfUpdatePages;
+  public final DaoStatement __preparedStmtOfUpdatePages;
 
-  public final e __preparedStmtOfUpdateWithoutPages;
+  public final DaoStatement __preparedStmtOfUpdateWithoutPages;
 
   public DocumentDAO_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    // The numbers passed to MultiTableInserter and e only pick which adapter or statement each instance is; the
+    // The numbers passed to MultiTableInserter and DaoStatement only pick which adapter or statement each instance is; the
     // SQL behind them lives in those classes, so moving a number to another field changes which
     // query that field runs.
     this.__insertionAdapterOfMyDocumentWalletDataModel = new MultiTableInserter(__db, 6);
     this.__deletionAdapterOfMyDocumentWalletDataModel = new WalletEntityDeletionOrUpdateAdapter(__db, 0);
     this.__updateAdapterOfMyDocumentWalletDataModel = new WalletEntityDeletionOrUpdateAdapter(__db, 1);
-    this.__preparedStmtOfDeleteAll = new e(__db, 23);
-    this.__preparedStmtOfUpdatewithDocumentQuery = new e(__db, 24);
-    this.__preparedStmtOfUpdatePageTwo = new e(__db, 25);
-    this.__preparedStmtOfUpdatePageOne = new e(__db, 26);
-    this.__preparedStmtOfDeleteDocmentType = new e(__db, 27);
-    this.__preparedStmtOfUpdatewithRemoveDocument = new e(__db, 28);
+    this.__preparedStmtOfDeleteAll = new DaoStatement(__db, 23);
+    this.__preparedStmtOfUpdatewithDocumentQuery = new DaoStatement(__db, 24);
+    this.__preparedStmtOfUpdatePageTwo = new DaoStatement(__db, 25);
+    this.__preparedStmtOfUpdatePageOne = new DaoStatement(__db, 26);
+    this.__preparedStmtOfDeleteDocmentType = new DaoStatement(__db, 27);
+    this.__preparedStmtOfUpdatewithRemoveDocument = new DaoStatement(__db, 28);
     // These three statements take 20, 21 and 22 while the ones above take 23 to 28; the number
     // chosen per field, not its order in the list, decides what each field runs.
-    this.__preparedStmtOfUpdatewithCopyDocument = new e(__db, 20);
-    this.__preparedStmtOfUpdatePages = new e(__db, 21);
-    this.__preparedStmtOfUpdateWithoutPages = new e(__db, 22);
+    this.__preparedStmtOfUpdatewithCopyDocument = new DaoStatement(__db, 20);
+    this.__preparedStmtOfUpdatePages = new DaoStatement(__db, 21);
+    this.__preparedStmtOfUpdateWithoutPages = new DaoStatement(__db, 22);
   }
 
   @Override

@@ -7,11 +7,11 @@ import androidx.room.SharedSQLiteStatement;
  * One shared prepared statement for the app's DAOs; kind selects the SQL, which is the @Query of
  * the DAO method that uses it (DocumentDAO for 20 to 28, AlarmDao for 29) with each :name as ?.
  */
-public final class e extends SharedSQLiteStatement {
+public final class DaoStatement extends SharedSQLiteStatement {
     // Selects which statement createQuery returns.
     public final int kind;
 
-    public e(RoomDatabase database, int kind) {
+    public DaoStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
