@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.LogoLoader;
 import com.google.android.gms.wearable.PutDataMapRequest;
 import com.google.android.gms.wearable.PutDataRequest;
 import com.google.android.gms.wearable.Wearable;
@@ -78,7 +78,7 @@ public class SyncWearActivity extends BaseWearActivity implements UserInfoCallba
         contentLayout = this.findViewById(2131427440);
         loadingLayout = this.findViewById(2131427446);
         this.handler = new Handler();
-        b_2.b(this).c(this).j().x(iv_logo);
+        LogoLoader.b(this).c(this).j().x(iv_logo);
         this.loadingLayout.setVisibility(View.VISIBLE);
         this.contentLayout.setVisibility(View.GONE);
         // Without a token, a timestamp under "/data" is pushed urgently to the data layer. The

@@ -13,25 +13,25 @@ import com.torvirel.adrenox.R;
  * c(activity) its request manager, j() a bitmap request of the app's logo and x(view) loads it
  * into the view.
  */
-public final class b_2 {
+public final class LogoLoader {
     private RequestManager manager;
     private RequestBuilder<Bitmap> request;
 
-    private b_2() {
+    private LogoLoader() {
     }
 
-    public static b_2 b(Context context) {
+    public static LogoLoader b(Context context) {
         // Glide.get starts Glide for the app once; the chain goes on from the activity.
         Glide.get(context);
-        return new b_2();
+        return new LogoLoader();
     }
 
-    public b_2 c(Activity activity) {
+    public LogoLoader c(Activity activity) {
         manager = Glide.with(activity);
         return this;
     }
 
-    public b_2 j() {
+    public LogoLoader j() {
         request = manager.asBitmap().load(R.mipmap.app_icon);
         return this;
     }
