@@ -159,7 +159,7 @@ public final class ActivityFinishTask extends TimerTask {
                 ((Timer) timer).cancel();
                 return;
             default:
-                ((OtpHelper) target).y.runOnUiThread(new com.bumptech.glide.load.engine.c(this, 26));
+                ((OtpHelper) target).y.runOnUiThread(new com.bumptech.glide.load.engine.PostedUiTask(this, 26));
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class OtpHelperRunnable implements Runnable {
                 PaytmAssist.getAssistInstance().getmAnalyticsManager().assistAcsUrl(this.helper.webView.getUrl());
                 return;
             default:
-                this.helper.webView.post(new com.bumptech.glide.load.engine.c(this, 25));
+                this.helper.webView.post(new com.bumptech.glide.load.engine.PostedUiTask(this, 25));
                 return;
         }
     }}

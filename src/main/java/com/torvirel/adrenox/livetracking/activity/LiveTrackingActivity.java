@@ -22,7 +22,7 @@ import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.load.engine.c;
+import com.bumptech.glide.load.engine.PostedUiTask;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.here.oksse.ServerSentEvent;
 import com.torvirel.adrenox.R;
@@ -585,7 +585,7 @@ public class LiveTrackingActivity extends MahindraBaseActivity implements TitleB
                 runOnUiThread(new ActivityTask(7, this, message));
 
             }else {
-                runOnUiThread(new c(this, 15));
+                runOnUiThread(new PostedUiTask(this, 15));
             }
         }
     }

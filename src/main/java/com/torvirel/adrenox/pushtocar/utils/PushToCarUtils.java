@@ -26,7 +26,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.engine.c;
+import com.bumptech.glide.load.engine.PostedUiTask;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.pushtocar.interfaces.PushToCarDialogListener;
@@ -229,7 +229,7 @@ public class PushToCarUtils {
                 ViewGroup.LayoutParams.MATCH_PARENT);
         builder.show();
 
-        new Handler().postDelayed(new c(builder, 18), 2000);
+        new Handler().postDelayed(new PostedUiTask(builder, 18), 2000);
     }
 
 }

@@ -75,7 +75,7 @@ public final class AnimatedCarReplayUpdateListener implements ValueAnimator.Anim
                             plugin.pauseAnimation();
                             // Resumes after 2 seconds, that is 2 * 1000 ms. Only the first new
                             // stop found in a frame is handled.
-                            plugin.handler.postDelayed(new com.bumptech.glide.load.engine.c(plugin, 14), 2 * 1000);
+                            plugin.handler.postDelayed(new com.bumptech.glide.load.engine.PostedUiTask(plugin, 14), 2 * 1000);
                             break;
                         }
                     }

@@ -8,11 +8,11 @@ import com.torvirel.adrenox.common.mmimap.plugin.AnimatedCarReplayPlugin;
  * Posted UI work of the app's screens (the app's own code, not Glide's); kind selects the branch
  * and target what it works on.
  */
-public final class c implements Runnable {
+public final class PostedUiTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public c(Object target, int kind) {
+    public PostedUiTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
