@@ -56,7 +56,7 @@ public class AddMoneyWithBillDesk extends BaseActivity {
     private void initWebView() {
         // JavaScript is enabled and the cache and history are cleared, so each payment starts with
         // no earlier page to go back to.
-        billDeskPaymentWebView.setWebChromeClient(new com.paytm.pgsdk.e(1));
+        billDeskPaymentWebView.setWebChromeClient(new com.paytm.pgsdk.PageChromeClient(1));
         billDeskPaymentWebView.setWebViewClient(new BillDeskWebViewClient(this, 0));
         billDeskPaymentWebView.clearCache(true);
         billDeskPaymentWebView.clearHistory();

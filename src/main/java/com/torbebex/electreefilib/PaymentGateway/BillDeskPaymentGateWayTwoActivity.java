@@ -33,7 +33,7 @@ public class BillDeskPaymentGateWayTwoActivity extends BaseActivity implements V
 
     public final void initWebView() {
 
-        webView.setWebChromeClient(new com.paytm.pgsdk.e(2));
+        webView.setWebChromeClient(new com.paytm.pgsdk.PageChromeClient(2));
         webView.setWebViewClient(new BillDeskWebViewClient2(this, 0));
         webView.clearCache(true);
         webView.clearHistory();

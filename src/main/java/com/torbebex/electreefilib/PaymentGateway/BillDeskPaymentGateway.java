@@ -72,7 +72,7 @@ public class BillDeskPaymentGateway extends BaseActivity {
      * attempt are not shown.
      */
     private void initWebView() {
-        billDeskPaymentWebView.setWebChromeClient(new com.paytm.pgsdk.e(3));
+        billDeskPaymentWebView.setWebChromeClient(new com.paytm.pgsdk.PageChromeClient(3));
         billDeskPaymentWebView.setWebViewClient(new BillDeskWebViewClient3(this, 0));
         billDeskPaymentWebView.clearCache(true);
         billDeskPaymentWebView.clearHistory();

@@ -33,7 +33,7 @@ public class ContactUs extends BaseActivity {
      * page fresh.
      */
     private void initWebView() {
-        contactUsWebView.setWebChromeClient(new com.paytm.pgsdk.e(7));
+        contactUsWebView.setWebChromeClient(new com.paytm.pgsdk.PageChromeClient(7));
         contactUsWebView.setWebViewClient(new ConfigurableWebViewClient(this, 1));
         contactUsWebView.clearCache(true);
         contactUsWebView.clearHistory();

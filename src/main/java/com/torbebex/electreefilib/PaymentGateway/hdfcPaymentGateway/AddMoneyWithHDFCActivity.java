@@ -50,7 +50,7 @@ import java.net.URLEncoder;
      */
     private void initWebView() {
 
-        webview.setWebChromeClient(new com.paytm.pgsdk.e(4));
+        webview.setWebChromeClient(new com.paytm.pgsdk.PageChromeClient(4));
         // Variant 1 shows a loading dialog while a page loads and keeps every redirect inside this
         // web view.
         webview.setWebViewClient(new PaymentWebViewClient(this, 1));

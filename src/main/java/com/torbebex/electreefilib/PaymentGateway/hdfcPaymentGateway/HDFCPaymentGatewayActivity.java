@@ -45,7 +45,7 @@ import java.net.URLEncoder;
     long requestID = 0;
 
     private void initWebView() {
-        webview.setWebChromeClient(new com.paytm.pgsdk.e(5));
+        webview.setWebChromeClient(new com.paytm.pgsdk.PageChromeClient(5));
         // Variant 1 shows a loading dialog while a page loads and routes redirects back into this
         // web view.
         webview.setWebViewClient(new PaymentWebViewClient2(this, 1));

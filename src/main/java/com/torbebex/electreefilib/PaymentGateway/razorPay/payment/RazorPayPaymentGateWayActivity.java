@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.paytm.pgsdk.e;
+import com.paytm.pgsdk.PageChromeClient;
 import com.torbebex.electreefilib.BaseActivity;
 import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.application.EVSPSingleton;
@@ -54,7 +54,7 @@ public class RazorPayPaymentGateWayActivity extends BaseActivity implements View
 
 
     public final void initWebView() {
-        webView.setWebChromeClient(new e(6));
+        webView.setWebChromeClient(new PageChromeClient(6));
         webView.setWebViewClient(new PaymentWebViewClient(this, 0));
         webView.clearCache(true);
         webView.clearHistory();

@@ -8,10 +8,10 @@ import android.webkit.WebChromeClient;
  * none of them handles a chrome event itself, so the platform's handling applies (JavaScript
  * dialogs, progress).
  */
-public final class e extends WebChromeClient {
+public final class PageChromeClient extends WebChromeClient {
     public final int kind;
 
-    public e(int kind) {
+    public PageChromeClient(int kind) {
         this.kind = kind;
     }
 }
