@@ -22,7 +22,7 @@ public final class StyleLoadedPoster implements Style.OnStyleLoaded {
         // The follow-up runs later on the plugin's handler, not inside the style-loaded callback,
         // and is handed this poster together with the loaded style.
         mapEventsPlugin.handler.post(
-                new com.squareup.picasso.e(5, this, style, false));
+                new com.squareup.picasso.StyleTask(5, this, style, false));
     }
 
 }

@@ -24,7 +24,7 @@ public final class TraversalRefreshStyleLoader implements Style.OnStyleLoaded {
     // Each call creates a new single-thread executor that is never shut down.
     Executors.newSingleThreadExecutor()
       .execute(
-        new com.squareup.picasso.e(
+        new com.squareup.picasso.StyleTask(
           3,
           this,
           style,false

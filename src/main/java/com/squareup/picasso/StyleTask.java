@@ -10,13 +10,13 @@ import com.torbebex.electreefilib.map_plugin.plugin.TraversedSourceUpdater;
  * Map style work the app's route code hands on to another thread (the app's own code, not
  * Picasso's): kind selects the branch, owner is the style callback that posted it.
  */
-public final class e implements Runnable {
+public final class StyleTask implements Runnable {
     public final int kind;
     public final Object owner;
     public final Style style;
     public final boolean flag;
 
-    public e(int kind, Object owner, Style style, boolean flag) {
+    public StyleTask(int kind, Object owner, Style style, boolean flag) {
         this.kind = kind;
         this.owner = owner;
         this.style = style;
