@@ -25,10 +25,10 @@ public final class QuickChargeComparator implements Comparator {
             }
             default: {
                 // longer values of a come first
-                tech.gusavila92.apache.commons.codec.language.b_2 first = (tech.gusavila92.apache.commons.codec.language.b_2) object1;
+                tech.gusavila92.apache.commons.codec.language.TextEntry first = (tech.gusavila92.apache.commons.codec.language.TextEntry) object1;
                 // Subtracting lengths is safe from overflow because string lengths are
                 // non-negative.
-                return ((tech.gusavila92.apache.commons.codec.language.b_2) object2).a.length() - first.a.length();
+                return ((tech.gusavila92.apache.commons.codec.language.TextEntry) object2).a.length() - first.a.length();
             }
         }
     }
