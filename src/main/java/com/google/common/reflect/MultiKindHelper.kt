@@ -24,7 +24,7 @@ import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
-import androidx.appcompat.app.U
+import androidx.appcompat.app.TwilightState
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.window.layout.ExtensionInterfaceCompat
@@ -238,7 +238,7 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
 
     constructor(context: Context, locationManager: LocationManager) {
         kind = 3
-        delegate = U()
+        delegate = TwilightState()
         callback = context
         auxiliary = locationManager
     }
