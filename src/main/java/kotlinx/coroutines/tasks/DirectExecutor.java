@@ -3,11 +3,11 @@ package kotlinx.coroutines.tasks;
 import java.util.concurrent.Executor;
 
 // Runs each task immediately on the calling thread.
-public final class a_2 implements Executor {
+public final class DirectExecutor implements Executor {
     /**
      * It holds no state, so one shared instance serves all callers.
      */
-    public static final a_2 x = new a_2();
+    public static final DirectExecutor x = new DirectExecutor();
 
     @Override
     public final void execute(Runnable runnable) {
