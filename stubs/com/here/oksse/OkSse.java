@@ -12,6 +12,6 @@ public class OkSse {
     }
 
     public ServerSentEvent newServerSentEvent(Request request, ServerSentEvent.Listener listener) {
-        return new b_2(request, listener, client);
+        return new RealServerSentEvent(request, listener, client);
     }
 }

@@ -132,7 +132,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
     public void onFailure(Call call, IOException iOException) {
         // A transport failure is handed on with a null response, so the receiver can tell it apart
         // from an HTTP error, which passes the response along.
-        com.here.oksse.b_2.a((com.here.oksse.b_2) this.target, iOException, null);
+        com.here.oksse.RealServerSentEvent.a((com.here.oksse.RealServerSentEvent) this.target, iOException, null);
     }
 
     @Override // retrofit2.Callback
@@ -1015,10 +1015,10 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
         // Only a successful response opens the event stream; anything else is reported as an
         // IOException built from the status message, with the response attached.
         if (response.isSuccessful()) {
-            com.here.oksse.b_2 event = (com.here.oksse.b_2) this.target;
+            com.here.oksse.RealServerSentEvent event = (com.here.oksse.RealServerSentEvent) this.target;
             // The reader is stored on the event source before the timeout is set and before
             // onOpen, so code reached from onOpen can already use it.
-            event.e = new com.here.oksse.a_2(event, response.body().source());
+            event.e = new com.here.oksse.ServerSentEventReader(event, response.body().source());
             long j = event.g;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             Source source = event.e.b;
@@ -1036,20 +1036,20 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
                 if (activeCall == null || activeCall.isCanceled()) {
                     return;
                 }
-                com.here.oksse.a_2 reader = event.e;
+                com.here.oksse.ServerSentEventReader reader = event.e;
                 try {
                     // Strict reading throws at end of stream when no line ending is found, which
                     // is reported as a failure and ends the loop.
                     reader.b(reader.b.readUtf8LineStrict());
                 } catch (IOException e) {
-                    com.here.oksse.b_2.a(reader.e, e, null);
+                    com.here.oksse.RealServerSentEvent.a(reader.e, e, null);
                     return;
                 }
             }
         }
         // Reached only when the response was not successful, because the successful path returns
         // from inside the loop.
-        com.here.oksse.b_2.a((com.here.oksse.b_2) this.target, new IOException(response.message()), response);
+        com.here.oksse.RealServerSentEvent.a((com.here.oksse.RealServerSentEvent) this.target, new IOException(response.message()), response);
     }
 
     @Override // com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation

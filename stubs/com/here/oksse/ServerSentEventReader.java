@@ -4,14 +4,14 @@ package com.here.oksse;
 
 import okio.BufferedSource;
 
-public class a_2 {
-    public final b_2 e;
+public class ServerSentEventReader {
+    public final RealServerSentEvent e;
     public final BufferedSource b;
     private String lastId;
     private String eventName;
     private final StringBuilder data = new StringBuilder();
 
-    public a_2(b_2 event, BufferedSource source) {
+    public ServerSentEventReader(RealServerSentEvent event, BufferedSource source) {
         this.e = event;
         this.b = source;
     }

@@ -13,17 +13,17 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okio.Source;
 
-public class b_2 implements ServerSentEvent {
+public class RealServerSentEvent implements ServerSentEvent {
     public final ServerSentEvent.Listener a;
     public Call d;
-    public a_2 e;
+    public ServerSentEventReader e;
     public long g;
     /** Wait before reconnecting; the server may change it with a retry field. */
     public long h = 3000;
     private Request request;
     private final OkHttpClient client;
 
-    public b_2(Request request, ServerSentEvent.Listener listener, OkHttpClient client) {
+    public RealServerSentEvent(Request request, ServerSentEvent.Listener listener, OkHttpClient client) {
         this.request = request;
         this.a = listener;
         this.client = client;
@@ -51,7 +51,7 @@ public class b_2 implements ServerSentEvent {
     }
 
     /** A failed or ended stream: reconnect if the listener asks for it, otherwise close. */
-    public static void a(b_2 event, Throwable throwable, Response response) {
+    public static void a(RealServerSentEvent event, Throwable throwable, Response response) {
         Call call = event.d;
         if (call == null || call.isCanceled()) {
             return;
@@ -79,9 +79,9 @@ public class b_2 implements ServerSentEvent {
 
     /** Opens the reader on a successful response and reads lines until the call goes away. */
     static final class StreamCallback implements Callback {
-        private final b_2 event;
+        private final RealServerSentEvent event;
 
-        StreamCallback(b_2 event) {
+        StreamCallback(RealServerSentEvent event) {
             this.event = event;
         }
 
@@ -96,7 +96,7 @@ public class b_2 implements ServerSentEvent {
                 a(event, new IOException(response.message()), response);
                 return;
             }
-            event.e = new a_2(event, response.body().source());
+            event.e = new ServerSentEventReader(event, response.body().source());
             Source source = event.e.b;
             source.timeout().timeout(event.g, TimeUnit.MILLISECONDS);
             event.a.onOpen(event, response);
