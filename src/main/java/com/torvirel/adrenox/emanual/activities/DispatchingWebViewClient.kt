@@ -25,7 +25,7 @@ import com.torvirel.adrenox.requestaccess.activities.TermsAndConditionsActivity
 import com.torvirel.adrenox.sharecarlocation.activity.ShowCarLocationActivity
 import com.torvirel.adrenox.smarthome.activities.VendorLoginActivity
 import com.paytm.pgsdk.easypay.actions.RadioHelper
-import com.paytm.pgsdk.easypay.actions.x
+import com.paytm.pgsdk.easypay.actions.BankPageLoadedTask
 import com.torbebex.electreefilib.controller.customWebView.CustomWebViewActivity
 
 /**
@@ -425,7 +425,7 @@ class DispatchingWebViewClient(val target: Any, val kind: Int) : WebViewClient()
                 // URL differs from g.
                 if (!TextUtils.isEmpty(activity.g)) {
                     if (url != activity.g) {
-                        activity.a.runOnUiThread(x(this))
+                        activity.a.runOnUiThread(BankPageLoadedTask(this))
                     }
                 }
                 // Unlike the other branches, super is called last here.

@@ -1,13 +1,13 @@
-// Stand-in for com.paytm.pgsdk.easypay.actions.x (Paytm SDK; not served by a registry): the task the radio
+// Stand-in for a task of com.paytm.pgsdk.easypay.actions (Paytm SDK; not served by a registry): the task the radio
 // helper posts to the UI thread once a bank page other than the last one handled has finished loading.
 package com.paytm.pgsdk.easypay.actions;
 
 import android.webkit.WebViewClient;
 
-public class x implements Runnable {
+public class BankPageLoadedTask implements Runnable {
     public final WebViewClient client;
 
-    public x(WebViewClient client) {
+    public BankPageLoadedTask(WebViewClient client) {
         this.client = client;
     }
 
