@@ -3,11 +3,11 @@ package kotlin.ranges;
 /**
  * Half-open double range x..<y. It is empty when x >= y, so 2.0..<2.0 holds nothing.
  */
-public final class e implements OpenEndRange {
+public final class DoubleOpenEndRange implements OpenEndRange {
     public final double x;
     public final double y;
 
-    public e(double d, double d2) {
+    public DoubleOpenEndRange(double d, double d2) {
         this.x = d;
         this.y = d2;
     }
@@ -20,12 +20,12 @@ public final class e implements OpenEndRange {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof e)) {
+        if (!(obj instanceof DoubleOpenEndRange)) {
             return false;
         }
         // All empty ranges are equal whatever their bounds.
-        if (!isEmpty() || !((e) obj).isEmpty()) {
-            if (this.x != ((e) obj).x || this.y != ((e) obj).y) {
+        if (!isEmpty() || !((DoubleOpenEndRange) obj).isEmpty()) {
+            if (this.x != ((DoubleOpenEndRange) obj).x || this.y != ((DoubleOpenEndRange) obj).y) {
                 return false;
             }
         }

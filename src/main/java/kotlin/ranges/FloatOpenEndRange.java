@@ -3,11 +3,11 @@ package kotlin.ranges;
 /**
  * Half-open float range x..<y. It is empty when x >= y, so 2f..<2f holds nothing.
  */
-public final class f implements OpenEndRange {
+public final class FloatOpenEndRange implements OpenEndRange {
     public final float x;
     public final float y;
 
-    public f(float f, float f2) {
+    public FloatOpenEndRange(float f, float f2) {
         this.x = f;
         this.y = f2;
     }
@@ -20,12 +20,12 @@ public final class f implements OpenEndRange {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof f)) {
+        if (!(obj instanceof FloatOpenEndRange)) {
             return false;
         }
         // All empty ranges are equal whatever their bounds.
-        if (!isEmpty() || !((f) obj).isEmpty()) {
-            if (this.x != ((f) obj).x || this.y != ((f) obj).y) {
+        if (!isEmpty() || !((FloatOpenEndRange) obj).isEmpty()) {
+            if (this.x != ((FloatOpenEndRange) obj).x || this.y != ((FloatOpenEndRange) obj).y) {
                 return false;
             }
         }

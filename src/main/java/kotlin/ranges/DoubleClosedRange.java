@@ -1,33 +1,33 @@
 package kotlin.ranges;
 
 /**
- * Closed float range x..y. It is empty when x > y or either end is NaN.
+ * Closed double range x..y. It is empty when x > y or either end is NaN.
  */
-public final class b_2 implements ClosedFloatingPointRange {
-    public final float x;
-    public final float y;
+public final class DoubleClosedRange implements ClosedFloatingPointRange {
+    public final double x;
+    public final double y;
 
-    public b_2(float f, float f2) {
-        this.x = f;
-        this.y = f2;
+    public DoubleClosedRange(double d, double d2) {
+        this.x = d;
+        this.y = d2;
     }
 
     @Override
     public final boolean contains(Comparable comparable) {
-        float floatValue = ((Number) comparable).floatValue();
+        double doubleValue = ((Number) comparable).doubleValue();
         // Both ends are inclusive, and a NaN value is never contained. A non-Number argument
         // throws ClassCastException.
-        return floatValue >= this.x && floatValue <= this.y;
+        return doubleValue >= this.x && doubleValue <= this.y;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof b_2)) {
+        if (!(obj instanceof DoubleClosedRange)) {
             return false;
         }
-        // All empty ranges are equal whatever their bounds, e.g. 5f..1f equals 3f..2f.
-        if (!isEmpty() || !((b_2) obj).isEmpty()) {
-            if (this.x != ((b_2) obj).x || this.y != ((b_2) obj).y) {
+        // All empty ranges are equal whatever their bounds, e.g. 5.0..1.0 equals 3.0..2.0.
+        if (!isEmpty() || !((DoubleClosedRange) obj).isEmpty()) {
+            if (this.x != ((DoubleClosedRange) obj).x || this.y != ((DoubleClosedRange) obj).y) {
                 return false;
             }
         }
@@ -36,12 +36,12 @@ public final class b_2 implements ClosedFloatingPointRange {
 
     @Override
     public final Comparable getEndInclusive() {
-        return Float.valueOf(this.y);
+        return Double.valueOf(this.y);
     }
 
     @Override
     public final Comparable getStart() {
-        return Float.valueOf(this.x);
+        return Double.valueOf(this.x);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class b_2 implements ClosedFloatingPointRange {
             // One shared hash for every empty range keeps hashCode consistent with equals.
             return -1;
         }
-        return Float.hashCode(this.y) + (Float.hashCode(this.x) * 31);
+        return Double.hashCode(this.y) + (Double.hashCode(this.x) * 31);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class b_2 implements ClosedFloatingPointRange {
 
     @Override
     public final boolean lessThanOrEquals(Comparable comparable, Comparable comparable2) {
-        return ((Number) comparable).floatValue() <= ((Number) comparable2).floatValue();
+        return ((Number) comparable).doubleValue() <= ((Number) comparable2).doubleValue();
     }
 
     @Override
