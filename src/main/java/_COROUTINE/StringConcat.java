@@ -8,19 +8,19 @@ public final class StringConcat {
     }
 
     // Appends first and second to sb and returns the whole text.
-    public static String r(StringBuilder sb, String first, String second) {
+    public static String appendAndJoin(StringBuilder sb, String first, String second) {
         sb.append(first);
         sb.append(second);
         return sb.toString();
     }
 
     // A builder that starts with text, for the caller to append to.
-    public static StringBuilder w(String text) {
+    public static StringBuilder builderOf(String text) {
         return new StringBuilder(text);
     }
 
     // A builder holding the five parts in order.
-    public static StringBuilder z(String a, String b, String c, String d, String e) {
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         StringBuilder sb = new StringBuilder(a);
         sb.append(b);
         sb.append(c);
@@ -29,21 +29,21 @@ public final class StringConcat {
         return sb;
     }
 
-    public static String l(String a, String b, String c) {
+    public static String concat(String a, String b, String c) {
         return a + b + c;
     }
 
-    public static String m(String a, String b, String c, String d, String e) {
+    public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
 
-    // value followed by suffix; B(3, "") gives "3".
-    public static String B(Object value, String suffix) {
+    // value followed by suffix; withSuffix(3, "") gives "3".
+    public static String withSuffix(Object value, String suffix) {
         return value + suffix;
     }
 
-    // prefix followed by value; g(5, "0") gives "05".
-    public static String g(int value, String prefix) {
+    // prefix followed by value; withPrefix(5, "0") gives "05".
+    public static String withPrefix(int value, String prefix) {
         return prefix + value;
     }
 }

@@ -431,7 +431,7 @@ public class OverViewFragment extends Fragment implements View.OnClickListener {
         // both ends or before both ends.
         if (dCloseTime > dOpenTime) {
             if ((dNowTime > dOpenTime && dNowTime > dCloseTime) || (dNowTime < dOpenTime && dNowTime < dCloseTime)) {
-                alertForQuickCharge = _COROUTINE.StringConcat.r(new StringBuilder()
+                alertForQuickCharge = _COROUTINE.StringConcat.appendAndJoin(new StringBuilder()
                         .append(getResources().getString(R.string.bookingTimeBetween)).append(" ").append(openAt), "-",
                         closeAt);
                 // canQuickCharge is only ever cleared here and in setBookNowButton. Once false,
@@ -442,7 +442,7 @@ public class OverViewFragment extends Fragment implements View.OnClickListener {
             }
         } else if (dNowTime < dOpenTime && dNowTime > dCloseTime) {
             // opening hours span midnight
-            alertForQuickCharge = _COROUTINE.StringConcat.r(new StringBuilder()
+            alertForQuickCharge = _COROUTINE.StringConcat.appendAndJoin(new StringBuilder()
                     .append(getResources().getString(R.string.bookingTimeBetween)).append(" ").append(openAt), "-",
                     closeAt);
             canQuickCharge = false;

@@ -530,7 +530,7 @@ public class AvgSpeedChartFragment extends MahindraBaseFragment implements OnCha
         binding.dayTextViewMonth.setText(selectedMonth);
         if (!TextUtils.isEmpty(selectedWeek)) {
             selectedYear = currentYear;
-            binding.dayTextViewWeekCount.setText(String.format(getString(R.string.weekcount), _COROUTINE.StringConcat.B(selectedWeek, "")));
+            binding.dayTextViewWeekCount.setText(String.format(getString(R.string.weekcount), _COROUTINE.StringConcat.withSuffix(selectedWeek, "")));
             binding.dayTextViewWeekDateRange.setText(selectedWeekRange);
         }
     }

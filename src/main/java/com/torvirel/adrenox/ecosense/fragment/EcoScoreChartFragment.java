@@ -598,7 +598,7 @@ public class EcoScoreChartFragment extends MahindraBaseFragment implements OnCha
         binding.dayTextViewMonth.setText(monthName);
         if (!TextUtils.isEmpty(weekNumber)) {
             this.year = year;
-            binding.dayTextViewWeekCount.setText(String.format(getString(R.string.weekcount), _COROUTINE.StringConcat.B(weekNumber,"")));
+            binding.dayTextViewWeekCount.setText(String.format(getString(R.string.weekcount), _COROUTINE.StringConcat.withSuffix(weekNumber,"")));
             binding.dayTextViewWeekDateRange.setText(weekDateRange);
         }
     }

@@ -41,7 +41,7 @@ public final class FuelInfoTimeSetListener implements TimePickerDialog.OnTimeSet
 
         String minutes;
         if (mins < 10) {
-            minutes = _COROUTINE.StringConcat.g(mins, "0");
+            minutes = _COROUTINE.StringConcat.withPrefix(mins, "0");
         } else {
             minutes = String.valueOf(mins);
         }
@@ -49,7 +49,7 @@ public final class FuelInfoTimeSetListener implements TimePickerDialog.OnTimeSet
         // Hours and minutes are zero-padded to two digits so the reader can take the hour from the
         // first two characters.
         if (hours < 10) {
-            hour = _COROUTINE.StringConcat.g(hours, "0");
+            hour = _COROUTINE.StringConcat.withPrefix(hours, "0");
         } else {
             hour = String.valueOf(hours);
         }

@@ -95,7 +95,7 @@ public final class PoiPolylineClickListener implements View.OnClickListener {
                 String destinationCoordinates = ScreenHelpers.p(sb, poiPolylineActivity.destLongitude, "\"");
                 // The waypoint map keys the source as 1 and the destination as 3. The label and
                 // name fields join the two ends with "@".
-                SaveRouteRequest saveRouteRequest = new SaveRouteRequest(poiPolylineActivity.vin, "1", "sp->ep", _COROUTINE.StringConcat.m("{1:", sourceCoordinates, ",3:", destinationCoordinates, "}"), poiPolylineActivity.getRouteCoordinates(), poiPolylineActivity.originLabel + "@" + poiPolylineActivity.destinationAddress, poiPolylineActivity.distanceKm, poiPolylineActivity.durationSeconds, 0, poiPolylineActivity.sourceName, poiPolylineActivity.destinationName, poiPolylineActivity.sourceName + "@" + poiPolylineActivity.destinationName, null);
+                SaveRouteRequest saveRouteRequest = new SaveRouteRequest(poiPolylineActivity.vin, "1", "sp->ep", _COROUTINE.StringConcat.concat("{1:", sourceCoordinates, ",3:", destinationCoordinates, "}"), poiPolylineActivity.getRouteCoordinates(), poiPolylineActivity.originLabel + "@" + poiPolylineActivity.destinationAddress, poiPolylineActivity.distanceKm, poiPolylineActivity.durationSeconds, 0, poiPolylineActivity.sourceName, poiPolylineActivity.destinationName, poiPolylineActivity.sourceName + "@" + poiPolylineActivity.destinationName, null);
                 // The loading bar is shown before the request. Hiding it is left to the callback
                 // on the activity passed to sendRouteToCar.
                 poiPolylineActivity.showLoadingBar();

@@ -104,35 +104,35 @@ public class SaveRoutesWithWayPointsBottomSheetFragments extends BottomSheetDial
                     // the mids (1,2) and (3,4) become "[1,2],[3,4" before the closing bracket is
                     // added.
                     for (int i = 1; i < midIndex.size() - 1; i++) {
-                        wayPointsList = (_COROUTINE.StringConcat.w(wayPointsList).append(wayPointsList.equals("") ? "" : "],").
+                        wayPointsList = (_COROUTINE.StringConcat.builderOf(wayPointsList).append(wayPointsList.equals("") ? "" : "],").
                                 append("[").append(midIndex.get(i).getLatitude()).append(",").append(midIndex.get(i).getLongitude()).toString());
                     }
                     // With no mid points the result is "[]". After the outer wrap below, two mid
                     // points give "[[1,2],[3,4]]" and none give "[[]]".
                     if (wayPointsList.isEmpty()) {
-                        wayPointsList = _COROUTINE.StringConcat.l("[", wayPointsList, "]");
+                        wayPointsList = _COROUTINE.StringConcat.concat("[", wayPointsList, "]");
                     } else {
                         wayPointsList = wayPointsList.concat("]");
                     }
-                    wayPointsList = _COROUTINE.StringConcat.l("[", wayPointsList, "]");
+                    wayPointsList = _COROUTINE.StringConcat.concat("[", wayPointsList, "]");
 
                     List<Waypoint> list2 = waypoints;
                     String wayPointsNamesList = "";
                     for (int i = 0; i < list2.size(); i++) {
-                        wayPointsNamesList = (_COROUTINE.StringConcat.w(wayPointsNamesList).append(wayPointsNamesList.equals("") ? "" : "@").append(list2.get(i).getName()).toString());
+                        wayPointsNamesList = (_COROUTINE.StringConcat.builderOf(wayPointsNamesList).append(wayPointsNamesList.equals("") ? "" : "@").append(list2.get(i).getName()).toString());
                     }
 
                     List<Waypoint> list3 = waypoints;
                     String wayPointsAddressList = "";
                     for (int i = 0; i < list3.size(); i++) {
-                        wayPointsAddressList = (_COROUTINE.StringConcat.w(wayPointsAddressList).append(wayPointsAddressList.equals("") ? "" : "@").append(list3.get(i).getAddress()).toString());
+                        wayPointsAddressList = (_COROUTINE.StringConcat.builderOf(wayPointsAddressList).append(wayPointsAddressList.equals("") ? "" : "@").append(list3.get(i).getAddress()).toString());
                     }
 
                     // The points are encoded as "{1:start,2:mids,3:end}", where start and end are
                     // quoted "lat,lng" strings. Distance and time are truncated to int.
                     if (!TextUtils.isEmpty(requestType) && !TextUtils.isEmpty(pageType) && requestType.equals("edit") && pageType.equals("update_routes")) {
                         EditRouteRequest request = new EditRouteRequest(MahindraApplication.getInstance().getVehicleVin(), "1",
-                                _COROUTINE.StringConcat.r(_COROUTINE.StringConcat.z("{1:", startPoints, ",2:", wayPointsList, ",3:"), endPoints, "}"), buildLatLngString(), wayPointsAddressList,
+                                _COROUTINE.StringConcat.appendAndJoin(_COROUTINE.StringConcat.builderOf("{1:", startPoints, ",2:", wayPointsList, ",3:"), endPoints, "}"), buildLatLngString(), wayPointsAddressList,
                                 (int) distance, (int) timeValue, 0, ((Waypoint) waypoints.get(0)).getName(), ((Waypoint) waypoints.get(waypoints.size() - 1)).getName(), wayPointsNamesList,
                                 savedRouteId, true);
                         callBack.bottomSheetEditRouteCallBack(request);
@@ -143,7 +143,7 @@ public class SaveRoutesWithWayPointsBottomSheetFragments extends BottomSheetDial
                         if (waypoints != null && waypoints.size() > 0) {
                             saveRouteRequest = new SaveRouteRequest(MahindraApplication.getInstance().getVehicleVin(), "1",
                                     "sp1->ep1",
-                                    _COROUTINE.StringConcat.r(_COROUTINE.StringConcat.z("{1:", startPoints, ",2:", wayPointsList, ",3:"), endPoints, "}"),
+                                    _COROUTINE.StringConcat.appendAndJoin(_COROUTINE.StringConcat.builderOf("{1:", startPoints, ",2:", wayPointsList, ",3:"), endPoints, "}"),
                                     buildLatLngString(), wayPointsAddressList, distance, timeValue, 0,
                                     ((Waypoint) waypoints.get(0)).getName(), ((Waypoint) waypoints.get(waypoints.size() - 1)).getName(), wayPointsNamesList, null);
 
