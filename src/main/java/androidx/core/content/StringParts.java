@@ -12,36 +12,36 @@ public final class StringParts {
     }
 
     /** Registers two layout ids under their "layout/<name>_0" keys. */
-    public static void s(int firstLayoutId, HashMap<String, Integer> layoutPaths, String firstKey, int secondLayoutId, String secondKey) {
+    public static void putLayoutPair(int firstLayoutId, HashMap<String, Integer> layoutPaths, String firstKey, int secondLayoutId, String secondKey) {
         layoutPaths.put(firstKey, firstLayoutId);
         layoutPaths.put(secondKey, secondLayoutId);
     }
 
     /** A builder that starts with value then text, for callers that append more. */
-    public static StringBuilder p(Object value, String text) {
+    public static StringBuilder builderOf(Object value, String text) {
         return new StringBuilder().append(value).append(text);
     }
 
     /** Appends four parts to the builder and returns the whole text. */
-    public static String o(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+    public static String appendAndJoin(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
         return builder.append(first).append(second).append(third).append(fourth).toString();
     }
 
     /** Appends three parts to the builder and returns the whole text. */
-    public static String n(StringBuilder builder, Object first, Object second, Object third) {
+    public static String appendAndJoin(StringBuilder builder, Object first, Object second, Object third) {
         return builder.append(first).append(second).append(third).toString();
     }
 
     /** Joins four parts into one text. */
-    public static String m(Object first, Object second, Object third, Object fourth) {
+    public static String concat(Object first, Object second, Object third, Object fourth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).toString();
     }
 
     /**
-     * The text from index start up to dropFromEnd characters before its end, e.g. f(1, 0,
+     * The text from index start up to dropFromEnd characters before its end, e.g. cut(1, 0,
      * "Mon,Tue,") gives "Mon,Tue".
      */
-    public static String f(int dropFromEnd, int start, String text) {
+    public static String cut(int dropFromEnd, int start, String text) {
         return text.substring(start, text.length() - dropFromEnd);
     }
 }

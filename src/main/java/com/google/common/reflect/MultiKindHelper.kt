@@ -223,7 +223,7 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
             val parentName = actionBarView.javaClass.name
             if (!actionBarView.javaClass.name.contains("ActionBarView")) {
                 throw IllegalStateException(
-                    androidx.core.content.StringParts.m(
+                    androidx.core.content.StringParts.concat(
                         "Cannot find ActionBarView for Activity, instead found ",
                         name, " and ", parentName
                     )

@@ -269,7 +269,7 @@ public class BillDeskPaymentGateway extends BaseActivity {
             Element elements = links.get(0);
             Elements dataDiv = elements.getElementsByAttribute("value");
             htmlString = dataDiv.get(0).toString();
-            pageTitle = androidx.core.content.StringParts.f(3, 0,
+            pageTitle = androidx.core.content.StringParts.cut(3, 0,
                     htmlString.replace("<input name=\"\\&quot;msg\\&quot;\" type=\"\\&quot;hidden\\&quot;\" value=\"\\&quot;", ""));
         }
 

@@ -123,7 +123,7 @@ public class ChargingBookingIdActivity extends BaseActivity implements View.OnCl
         // Builds the help page address by joining the site, static-pages path, domain, mobile view
         // and the fixed locale "en" with the mobile help path, and then appending "#" and the
         // section key.
-        intent.putExtra(Constants.WebUrl, androidx.core.content.StringParts.n(new StringBuilder()
+        intent.putExtra(Constants.WebUrl, androidx.core.content.StringParts.appendAndJoin(new StringBuilder()
                 .append(UserDetails.WebSiteUrl)
                 .append(LegalDocumentsURL.staticPages)
                 .append(UserDetails.DomainName)

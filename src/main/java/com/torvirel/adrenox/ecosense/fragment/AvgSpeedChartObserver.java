@@ -61,7 +61,7 @@ public final class AvgSpeedChartObserver implements Observer {
                         arrayList.add(timestampToDate2);
                         // X is the list position (0, 1, 2 ...), not a time. intValue() drops any
                         // fraction of the score, so 42.9 becomes a bar of 42. A null score throws.
-                        invalidateChart.add(new BarEntry((float) i2, chartsDM.getScore().intValue(), StringParts.o(new StringBuilder().append(avgSpeedChartFragment.getString(com.torvirel.adrenox.R.string.last3month)).append("$").append(chartsDM.getId()), "$", timestampToDate, "$", timestampToDate2)));
+                        invalidateChart.add(new BarEntry((float) i2, chartsDM.getScore().intValue(), StringParts.appendAndJoin(new StringBuilder().append(avgSpeedChartFragment.getString(com.torvirel.adrenox.R.string.last3month)).append("$").append(chartsDM.getId()), "$", timestampToDate, "$", timestampToDate2)));
                         i2++;
                     }
                     // setupAxis must get the refilled label list before the chart is drawn, or old

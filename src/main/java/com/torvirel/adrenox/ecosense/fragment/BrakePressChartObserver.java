@@ -56,7 +56,7 @@ public final class BrakePressChartObserver implements Observer {
                         arrayList.add(timestampToDate2);
                         // Bar x is the list index. The score is cut to an int, so 7.8 gives 7, and
                         // a null score throws. The payload joins its parts with "$".
-                        invalidateChart.add(new BarEntry((float) i2, chartsDM.getScore().intValue(), StringParts.o(new StringBuilder().append(brakePressChartFragment.getString(com.torvirel.adrenox.R.string.last3month)).append("$").append(chartsDM.getId()), "$", timestampToDate, "$", timestampToDate2)));
+                        invalidateChart.add(new BarEntry((float) i2, chartsDM.getScore().intValue(), StringParts.appendAndJoin(new StringBuilder().append(brakePressChartFragment.getString(com.torvirel.adrenox.R.string.last3month)).append("$").append(chartsDM.getId()), "$", timestampToDate, "$", timestampToDate2)));
                         i2++;
                     }
                     // Axis labels are set before renderBarChart so the drawn bars and labels

@@ -56,7 +56,7 @@ public final class ClutchPressChartObserver implements Observer {
                         arrayList.add(timestampToDate2);
                         // X is the position in the list. The score is cut to an int (3.6 gives 3),
                         // and a null score throws. The fields are joined with "$".
-                        invalidateChart.add(new BarEntry((float) i2, chartsDM.getScore().intValue(), StringParts.o(new StringBuilder().append(clutchPressChartFragment.getString(com.torvirel.adrenox.R.string.last3month)).append("$").append(chartsDM.getId()), "$", timestampToDate, "$", timestampToDate2)));
+                        invalidateChart.add(new BarEntry((float) i2, chartsDM.getScore().intValue(), StringParts.appendAndJoin(new StringBuilder().append(clutchPressChartFragment.getString(com.torvirel.adrenox.R.string.last3month)).append("$").append(chartsDM.getId()), "$", timestampToDate, "$", timestampToDate2)));
                         i2++;
                     }
                     // Labels are set on the axis before showBarChart draws the bars.

@@ -56,7 +56,7 @@ public final class DistanceCoveredChartObserver implements Observer {
                         // Bars sit at x = 0, 1, 2 ... in list order, not by time. The score loses
                         // its fraction (12.5 gives 12), and a null score throws. The payload
                         // fields are joined with "$".
-                        invalidateChart.add(new BarEntry((float) i2, chartsDM.getScore().intValue(), StringParts.o(new StringBuilder().append(distanceCoveredChartFragment.getString(com.torvirel.adrenox.R.string.last3month)).append("$").append(chartsDM.getId()), "$", timestampToDate, "$", timestampToDate2)));
+                        invalidateChart.add(new BarEntry((float) i2, chartsDM.getScore().intValue(), StringParts.appendAndJoin(new StringBuilder().append(distanceCoveredChartFragment.getString(com.torvirel.adrenox.R.string.last3month)).append("$").append(chartsDM.getId()), "$", timestampToDate, "$", timestampToDate2)));
                         i2++;
                     }
                     // Labels go on the axis before drawBarChart, so the new bars never show old

@@ -26,7 +26,7 @@ public final class FuelInfoDateSetListener implements DatePickerDialog.OnDateSet
     @Override
     public final void onDateSet(DatePicker view, int yy, int mm, int dd) {
         FuelInfoEditActivity fuelInfoEditActivity = activity;
-        String year = StringParts.p(yy, "-")
+        String year = StringParts.builderOf(yy, "-")
                 .append(mm + 1).append("-").append(dd).toString();
         String date = Util.formatDateForFuelDiary(year);
         if (!TextUtils.isEmpty(date)) {

@@ -24,7 +24,7 @@ public final class FuelLogDateSetListener implements DatePickerDialog.OnDateSetL
     @Override
     public final void onDateSet(DatePicker view, int yy, int mm, int dd) {
         FuelLogActivity activity = this.activity;
-        String dateString = StringParts.p(yy, "-").append(mm + 1).append("-").append(dd).toString();
+        String dateString = StringParts.builderOf(yy, "-").append(mm + 1).append("-").append(dd).toString();
         String fmDate = Util.formatDateForFuelDiary(dateString);
         // The picked date goes into the cache before validation, because validateDateRange
         // compares the two cached values.

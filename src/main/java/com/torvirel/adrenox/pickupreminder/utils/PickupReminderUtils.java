@@ -330,7 +330,7 @@ public class PickupReminderUtils {
             days = days + day.substring(0, 3) + ",";
         }
 
-        return StringParts.f(1, 0, days);
+        return StringParts.cut(1, 0, days);
     }
 
     public static String getUTCDateTime(String dateTime) {

@@ -306,88 +306,88 @@ public class PoiListActivity extends BaseActivity implements OnRecylerViewClick,
             case ZERO_VALUE:
                 searchedPoiNameText.setText("Mahindra Dealers");
                 if (resultCount > 1) {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.dealers_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.dealers_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 } else {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.dealer_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.dealer_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 }
                 break;
             case 1:
                 searchedPoiNameText.setText("Hotels");
                 if (resultCount > 1) {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.hotels_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.hotels_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 } else {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.hotel_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.hotel_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 }
                 break;
             case 2:
                 searchedPoiNameText.setText("Restaurants");
                 if (resultCount > 1) {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.restaurants_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.restaurants_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 } else {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.restaurant_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.restaurant_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 }
                 break;
             case 3:
                 searchedPoiNameText.setText("Fuel Stations");
                 if (resultCount > 1) {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.fuels_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.fuels_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 } else {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.fuel_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.fuel_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 }
                 break;
             case 4:
                 searchedPoiNameText.setText("ATMs");
                 if (resultCount > 1) {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.atms_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.atms_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 } else {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.atm_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.atm_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 }
                 break;
             case 5:
                 searchedPoiNameText.setText("Parking's");
                 if (resultCount > 1) {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.parkings_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.parkings_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 } else {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.parking_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.parking_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 }
                 break;
             case 6:
                 searchedPoiNameText.setText("Restrooms");
                 if (resultCount > 1) {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.restrooms_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.restrooms_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 } else {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.restroom_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.restroom_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 }
                 break;
             case 7:
                 if (resultCount > 1) {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.services_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.services_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 } else {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.service_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.service_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 }
                 break;
             case 9:
                 searchedPoiNameText.setText("Hospitals");
                 if (resultCount > 1) {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.hospitals_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.hospitals_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 } else {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.hospital_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.hospital_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 }
                 break;
             case 10:
                 searchedPoiNameText.setText("Pharmacy's");
                 if (resultCount > 1) {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.pharmacys_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.pharmacys_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 } else {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.pharmacy_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.pharmacy_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 }
                 break;
             case 1000:
                 searchedPoiNameText.setText("Driver Service Agency");
                 if (resultCount > 1) {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.agencies_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.agencies_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 } else {
-                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.agencie_found, StringParts.p(resultCount, " "), outletInfoText);
+                    AlertViewHelper.appendStringAndSetText(PoiListActivity.this, R.string.agencie_found, StringParts.builderOf(resultCount, " "), outletInfoText);
                 }
                 break;
             default:
