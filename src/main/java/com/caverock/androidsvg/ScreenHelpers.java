@@ -14,32 +14,32 @@ public final class ScreenHelpers {
     }
 
     // The element fromEnd places from the end: 1 is the last, 2 the one before it.
-    public static Object k(int fromEnd, List list) {
+    public static Object fromEnd(int fromEnd, List list) {
         return list.get(list.size() - fromEnd);
     }
 
     // The spherical law of cosines: cos(theta) * cos(lat1) * cos(lat2) + sin(lat1) * sin(lat2).
-    public static double e(double theta, double cosProduct, double sinProduct) {
+    public static double sphericalCosine(double theta, double cosProduct, double sinProduct) {
         return Math.cos(theta) * cosProduct + sinProduct;
     }
 
     // True when the field holds no text or only spaces.
-    public static boolean s(EditText editText) {
+    public static boolean isBlank(EditText editText) {
         return editText.getText().toString().trim().isEmpty();
     }
 
     // True when the signed-in user has the given role ("SECONDARY", "CHAUFFEUR", ...).
-    public static boolean t(String userType) {
+    public static boolean isUserType(String userType) {
         return userType.equals(MahindraApplication.getInstance().getUserType());
     }
 
-    public static String p(StringBuilder sb, double value, String suffix) {
+    public static String appendAndJoin(StringBuilder sb, double value, String suffix) {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
     }
 
-    public static String l(int value, String suffix) {
+    public static String withSuffix(int value, String suffix) {
         return value + suffix;
     }
 }

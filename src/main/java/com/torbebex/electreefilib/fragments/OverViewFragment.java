@@ -467,7 +467,7 @@ public class OverViewFragment extends Fragment implements View.OnClickListener {
         double sinProduct = Math.sin(deg2rad(lat2)) * Math.sin(deg2rad(lat1));
         double cosProduct = Math.cos(deg2rad(lat2)) * Math.cos(deg2rad(lat1));
         // arc in degrees converted to miles, then to kilometres
-        return rad2deg(Math.acos(com.caverock.androidsvg.ScreenHelpers.e(deg2rad(lon1 - lon2), cosProduct, sinProduct))) * 60.0 * 1.1515 * 1.609344;
+        return rad2deg(Math.acos(com.caverock.androidsvg.ScreenHelpers.sphericalCosine(deg2rad(lon1 - lon2), cosProduct, sinProduct))) * 60.0 * 1.1515 * 1.609344;
     }
 
 

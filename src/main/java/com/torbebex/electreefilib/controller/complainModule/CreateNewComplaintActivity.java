@@ -160,7 +160,7 @@ public class CreateNewComplaintActivity extends BaseActivity implements View.OnC
             {
                 Toast.makeText(this, getResources().getString(R.string.select_complain_sub_category), Toast.LENGTH_LONG).show();
             }
-            else if (ScreenHelpers.s(remarkEditText))
+            else if (ScreenHelpers.isBlank(remarkEditText))
             {
                 Toast.makeText(this, getResources().getString(R.string.enter_complain_remark), Toast.LENGTH_LONG).show();
             }

@@ -462,7 +462,7 @@ public class AlertDialogActivity extends MahindraBaseActivity implements View.On
                     } else {
                         closeButton.setVisibility(View.GONE);
                         if (MahindraApplication.getInstance().getUserType().equals("SECONDARY") ||
-                                ScreenHelpers.t("CHAUFFEUR")) {
+                                ScreenHelpers.isUserType("CHAUFFEUR")) {
                             buttonLayout.setVisibility(View.GONE);
                         }
                         buttonImage.setImageResource(R.drawable.ic_snooze_detail_button_16);

@@ -161,7 +161,7 @@ public class AlertsAndConfigurationActivity extends MahindraBaseActivity impleme
         // Personalized greetings are added only when the application instance and user type are
         // present and neither user-type check passes. The auto-suggestion block below hides its
         // view under the opposite test.
-        if (!Util.isXUV300Model() && null != MahindraApplication.getInstance() && null != MahindraApplication.getInstance().getUserType() && !ScreenHelpers.t("SECONDARY") && !ScreenHelpers.t("CHAUFFEUR")) {
+        if (!Util.isXUV300Model() && null != MahindraApplication.getInstance() && null != MahindraApplication.getInstance().getUserType() && !ScreenHelpers.isUserType("SECONDARY") && !ScreenHelpers.isUserType("CHAUFFEUR")) {
             ConfigureAlertModel pgModel = new ConfigureAlertModel(getResources().getString(R.string.pg_name), R.drawable.ic_pg_history);
             configureAlertList.add(pgModel);
         }
@@ -217,7 +217,7 @@ public class AlertsAndConfigurationActivity extends MahindraBaseActivity impleme
         // Auto-suggestion is hidden on XUV300, S237 and S220_W502 models, and for the same user
         // types excluded from greetings. The server state is still fetched for every non-XUV300
         // model.
-        if (Util.isXUV300Model() || (null != MahindraApplication.getInstance() && null != MahindraApplication.getInstance().getUserType() && (ScreenHelpers.t("SECONDARY") || ScreenHelpers.t("CHAUFFEUR")))
+        if (Util.isXUV300Model() || (null != MahindraApplication.getInstance() && null != MahindraApplication.getInstance().getUserType() && (ScreenHelpers.isUserType("SECONDARY") || ScreenHelpers.isUserType("CHAUFFEUR")))
                 || Util.isS237Model() ||  Util.isS220_W502Model()){
             autoSuggestionView.setVisibility(View.GONE);
         }

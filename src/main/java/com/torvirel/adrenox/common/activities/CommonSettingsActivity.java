@@ -103,7 +103,7 @@ public class CommonSettingsActivity extends BaseActivity implements TitleBarView
 
         // The Alexa entry is shown only when the feature is active and the user role allows it
         if (!FeatureManager.getInstance().isFeatureActive("F3") || MahindraApplication.getInstance().getUserType() == null ||
-                (ScreenHelpers.t("SECONDARY") && ScreenHelpers.t("CHAUFFEUR"))) {
+                (ScreenHelpers.isUserType("SECONDARY") && ScreenHelpers.isUserType("CHAUFFEUR"))) {
             binding.clInHomeAlexa.setVisibility(View.GONE);
             binding.view20.setVisibility(View.GONE);
         } else {

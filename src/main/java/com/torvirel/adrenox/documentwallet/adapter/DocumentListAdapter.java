@@ -163,7 +163,7 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentViewHolder
         String userType = MahindraApplication.getInstance().getUserType();
         // Users who are not chauffeur or secondary always see the document image; for those two,
         // only category id 3 shows it.
-        if (userType == null || !(ScreenHelpers.t("CHAUFFEUR") || ScreenHelpers.t("SECONDARY"))) {
+        if (userType == null || !(ScreenHelpers.isUserType("CHAUFFEUR") || ScreenHelpers.isUserType("SECONDARY"))) {
             holder.docImage.setVisibility(View.VISIBLE);
         } else if (documentId == 3) {
             holder.docImage.setVisibility(View.VISIBLE);

@@ -224,7 +224,7 @@ public final class MultiModeClickListener implements View.OnClickListener {
                 // holds the document type.
                 int adapterPosition = viewHolder.getAdapterPosition();
                 if (MahindraApplication.getInstance().getUserType() == null
-                        || !ScreenHelpers.t("CHAUFFEUR") && !ScreenHelpers.t("SECONDARY") || position == 3) {
+                        || !ScreenHelpers.isUserType("CHAUFFEUR") && !ScreenHelpers.isUserType("SECONDARY") || position == 3) {
                     DocumentCategoriesDataModel category = adapter.categories.get(adapterPosition);
                     Context context = adapter.context;
                     Intent intent = new Intent(context, DocumentWalletDetailActivity.class);

@@ -1215,13 +1215,13 @@ public class EcoSenseTripDetailsActivity extends MahindraBaseActivity implements
                 int seconds = Integer.parseInt(parts[2]);
                 String durationText;
                 if (hours > 0) {
-                  durationText = ScreenHelpers.l(hours, " hr ");
+                  durationText = ScreenHelpers.withSuffix(hours, " hr ");
                 } else {
                   durationText = "";
                 }
                 if (minutes > 0) {
                   if (TextUtils.isEmpty(durationText)) {
-                    durationText = ScreenHelpers.l(minutes, " min ");
+                    durationText = ScreenHelpers.withSuffix(minutes, " min ");
                   } else {
                     durationText = durationText + minutes + " min ";
                   }
@@ -1229,7 +1229,7 @@ public class EcoSenseTripDetailsActivity extends MahindraBaseActivity implements
                 // Seconds are shown only when there are no whole hours or minutes, so a 90-second
                 // stop shows minutes only, and a 45-second stop shows seconds.
                 if (seconds > 0 && TextUtils.isEmpty(durationText)) {
-                  durationText = ScreenHelpers.l(seconds, " secs ");
+                  durationText = ScreenHelpers.withSuffix(seconds, " secs ");
                 }
                 // If every part is zero, the text stays at "0 min" instead of becoming an empty
                 // string.

@@ -80,7 +80,7 @@ public class EcosenseBottomSheetFragment extends BottomSheetDialogFragment imple
         if (FeatureManager.getInstance().isFeatureActive("F190")
                 && MahindraApplication.getInstance().getUserType()!=null
                 && !Util.isS237Model()
-                && !(ScreenHelpers.t("CHAUFFEUR")&&ScreenHelpers.t("SECONDARY")))
+                && !(ScreenHelpers.isUserType("CHAUFFEUR")&&ScreenHelpers.isUserType("SECONDARY")))
             menuOptions.add(new EcosenseMenuOptionData(getString(R.string.ecosense_ranking), R.drawable.ic_ranking_30));
 
         if (!Util.isS237Model())

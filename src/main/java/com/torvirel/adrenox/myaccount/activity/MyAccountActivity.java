@@ -146,7 +146,7 @@ public class MyAccountActivity extends BaseActivity implements OnItemClickListen
         // Remove-vehicle and delete-account are offered only when a user type is set and the D0.t
         // checks on "SECONDARY" and "CHAUFFEUR" both return false.
         if (!TextUtils.isEmpty(MahindraApplication.getInstance().getUserType()) &&
-                !ScreenHelpers.t("SECONDARY") && !ScreenHelpers.t("CHAUFFEUR")) {
+                !ScreenHelpers.isUserType("SECONDARY") && !ScreenHelpers.isUserType("CHAUFFEUR")) {
             if (!Util.isXUV300Model()) {
                 settingsItems.add(getString(R.string.remove_vehicle));
             }

@@ -92,7 +92,7 @@ public final class PoiPolylineClickListener implements View.OnClickListener {
                 StringBuilder sb = new StringBuilder("\"");
                 sb.append(poiPolylineActivity.destLatitude);
                 sb.append(",");
-                String destinationCoordinates = ScreenHelpers.p(sb, poiPolylineActivity.destLongitude, "\"");
+                String destinationCoordinates = ScreenHelpers.appendAndJoin(sb, poiPolylineActivity.destLongitude, "\"");
                 // The waypoint map keys the source as 1 and the destination as 3. The label and
                 // name fields join the two ends with "@".
                 SaveRouteRequest saveRouteRequest = new SaveRouteRequest(poiPolylineActivity.vin, "1", "sp->ep", _COROUTINE.StringConcat.concat("{1:", sourceCoordinates, ",3:", destinationCoordinates, "}"), poiPolylineActivity.getRouteCoordinates(), poiPolylineActivity.originLabel + "@" + poiPolylineActivity.destinationAddress, poiPolylineActivity.distanceKm, poiPolylineActivity.durationSeconds, 0, poiPolylineActivity.sourceName, poiPolylineActivity.destinationName, poiPolylineActivity.sourceName + "@" + poiPolylineActivity.destinationName, null);

@@ -352,7 +352,7 @@ public class RouteDeviationConfigurationAddAndEditActivity extends BaseActivity 
             if (isTimeForStart) {
                 // The field is expected to hold "hh:mm a". The minutes are the text between ':'
                 // and the space, and the hour goes through convertTo24Hour.
-                if (binding.etInputStartTime.getText() != null && !ScreenHelpers.s(binding.etInputStartTime)) {
+                if (binding.etInputStartTime.getText() != null && !ScreenHelpers.isBlank(binding.etInputStartTime)) {
                     String time = binding.etInputStartTime.getText().toString().trim();
                     String[] splitTime = time.split(":");
                     String part2 = splitTime[1];
@@ -362,7 +362,7 @@ public class RouteDeviationConfigurationAddAndEditActivity extends BaseActivity 
                     minute = Integer.parseInt(minutes);
                 }
             } else {
-                if (binding.etInputEndTime.getText() != null && !ScreenHelpers.s(binding.etInputEndTime)) {
+                if (binding.etInputEndTime.getText() != null && !ScreenHelpers.isBlank(binding.etInputEndTime)) {
                     String time = binding.etInputEndTime.getText().toString().trim();
                     String[] splitTime = time.split(":");
                     String part2 = splitTime[1];

@@ -84,7 +84,7 @@ public class EditRoutesAndPlacesFragment extends BottomSheetDialogFragment
         if (view.getId() == R.id.button_save_route) {
             // D0.s is applied to both EditTexts; saving only proceeds when it returns false for
             // both, otherwise the empty-location alert is shown.
-            if (!ScreenHelpers.s(startLocationName) && !ScreenHelpers.s(endLocationName)) {
+            if (!ScreenHelpers.isBlank(startLocationName) && !ScreenHelpers.isBlank(endLocationName)) {
                 progressIndicator.showProgress(getActivity(), "Saving route...", false, true);
                 // Passes this fragment as the callback, so the result arrives in
                 // onSaveRoutesAndPlacesApiSuccess or onSaveRoutesAndPlacesApiFailure.

@@ -200,13 +200,13 @@ public class DirectionStepsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       if (stops.size() > 0) {
         // The last row shows the last stop; if that stop is blank, the stop before it is used
         // instead.
-        StopModel stopModel1 = (StopModel) ScreenHelpers.k(1, stops);
+        StopModel stopModel1 = (StopModel) ScreenHelpers.fromEnd(1, stops);
         if (stopModel1.getLocationType() == StopModel.TYPE_CURRENT_LOCATION) {
           endViewHolder.binding.directionListPlaceName.setText("Your Current Location");
         } else if (stopModel1.getLocationType() != StopModel.TYPE_BLANK) {
           endViewHolder.binding.directionListPlaceName.setText(stopModel1.getPlaceName());
         } else {
-          endViewHolder.binding.directionListPlaceName.setText(((StopModel) ScreenHelpers.k(2, stops)).getPlaceName());
+          endViewHolder.binding.directionListPlaceName.setText(((StopModel) ScreenHelpers.fromEnd(2, stops)).getPlaceName());
         }
       }
 
