@@ -56,7 +56,7 @@ public final class MapController
 
 		final LinkedList<PendingAction> pendingLinkedList = (LinkedList<PendingAction>) pending.actions;
 		for (final PendingAction pendingAction : pendingLinkedList) {
-			final int type = android.support.wearable.view.OneBasedIndex.f(pendingAction.type);
+			final int type = android.support.wearable.view.OneBasedIndex.toZeroBased(pendingAction.type);
 			final Point point = pendingAction.point;
 			final MapController mapController = (MapController) pending.controller;
 			switch (type) {

@@ -9,7 +9,7 @@ public final class OneBasedIndex {
     private OneBasedIndex() {
     }
 
-    public static int f(int kind) {
+    public static int toZeroBased(int kind) {
         if (kind == 0) {
             throw new IllegalArgumentException("kind 0 is not set");
         }
