@@ -9,9 +9,9 @@ import com.bumptech.glide.request.target.ViewTarget;
 import com.torvirel.adrenox.R;
 
 /**
- * The app's own Glide call chain under a generated name: b(context) takes the Glide instance,
- * c(activity) its request manager, j() a bitmap request of the app's logo and x(view) loads it
- * into the view.
+ * The app's own Glide call chain: start(context) takes the Glide instance,
+ * with(activity) its request manager, loadLogo() a bitmap request of the app's logo and into(view)
+ * loads it into the view.
  */
 public final class LogoLoader {
     private RequestManager manager;
@@ -20,23 +20,23 @@ public final class LogoLoader {
     private LogoLoader() {
     }
 
-    public static LogoLoader b(Context context) {
+    public static LogoLoader start(Context context) {
         // Glide.get starts Glide for the app once; the chain goes on from the activity.
         Glide.get(context);
         return new LogoLoader();
     }
 
-    public LogoLoader c(Activity activity) {
+    public LogoLoader with(Activity activity) {
         manager = Glide.with(activity);
         return this;
     }
 
-    public LogoLoader j() {
+    public LogoLoader loadLogo() {
         request = manager.asBitmap().load(R.mipmap.app_icon);
         return this;
     }
 
-    public ViewTarget<ImageView, Bitmap> x(ImageView view) {
+    public ViewTarget<ImageView, Bitmap> into(ImageView view) {
         return request.into(view);
     }
 }

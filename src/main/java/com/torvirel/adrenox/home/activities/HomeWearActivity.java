@@ -635,7 +635,7 @@ public class HomeWearActivity extends BaseWearActivity implements DataCallback, 
         // the menu (mode 0) through separate listener modes.
         this.scrollView.setOnGenericMotionListener(new MotionListener(this, 1));
         final ImageView iv_logo = findViewById(2131427728);
-        com.bumptech.glide.LogoLoader.b(this).c(this).j().x(iv_logo);
+        com.bumptech.glide.LogoLoader.start(this).with(this).loadLogo().into(iv_logo);
         this.statusText = findViewById(2131427904);
         final Button statusButton = this.findViewById(2131427423);
         final Button reloadButton = this.findViewById(2131427422);

@@ -78,7 +78,7 @@ public class SyncWearActivity extends BaseWearActivity implements UserInfoCallba
         contentLayout = this.findViewById(2131427440);
         loadingLayout = this.findViewById(2131427446);
         this.handler = new Handler();
-        LogoLoader.b(this).c(this).j().x(iv_logo);
+        LogoLoader.start(this).with(this).loadLogo().into(iv_logo);
         this.loadingLayout.setVisibility(View.VISIBLE);
         this.contentLayout.setVisibility(View.GONE);
         // Without a token, a timestamp under "/data" is pushed urgently to the data layer. The
