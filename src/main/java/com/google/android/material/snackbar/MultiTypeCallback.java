@@ -1078,7 +1078,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
         androidx.emoji2.text.HmacKdf hkdf = (androidx.emoji2.text.HmacKdf) this.target;
         // The output length equals the MAC length of the configured HMAC; for HmacSha256 that is
         // 32 bytes.
-        int macLength = Mac.getInstance(hkdf.y).getMacLength();
+        int macLength = Mac.getInstance(hkdf.macAlgorithm).getMacLength();
         byte[] labelPrefix = "HPKE-v1".getBytes(Util.UTF_8);
         Charset charset = Util.UTF_8;
         byte[] bytes = "eae_prk".getBytes(charset);
@@ -1087,7 +1087,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
         prkParts[2] = bytes;
         prkParts[3] = sharedSecret;
         // Labelled extract: prefix, suite id, label "eae_prk" and the raw secret, with no salt.
-        byte[] prk = hkdf.d(Bytes.concat(prkParts), null);
+        byte[] prk = hkdf.extract(Bytes.concat(prkParts), null);
         // Two-byte big-endian length at the front of the expand info; for a 32-byte MAC this is
         // 0x00 0x20.
         secretParts[0] = HpkeUtil.intToByteArray(2, macLength);
@@ -1097,7 +1097,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
         secretParts[4] = kemContext;
         // Labelled expand with label "shared_secret" over the context, giving exactly macLength
         // bytes.
-        return new android.support.v4.media.ApiResponseCallback(20, hkdf.c(prk, Bytes.concat(secretParts), macLength), publicKey, false);
+        return new android.support.v4.media.ApiResponseCallback(20, hkdf.expand(prk, Bytes.concat(secretParts), macLength), publicKey, false);
     }
 
     @Override // com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation
@@ -1114,7 +1114,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
         suiteIdParts[1] = kemId;
         byte[] suiteId = Bytes.concat(suiteIdParts);
         androidx.emoji2.text.HmacKdf hkdf = (androidx.emoji2.text.HmacKdf) this.target;
-        int macLength = Mac.getInstance(hkdf.y).getMacLength();
+        int macLength = Mac.getInstance(hkdf.macAlgorithm).getMacLength();
         byte[] labelPrefix = "HPKE-v1".getBytes(Util.UTF_8);
         Charset charset = Util.UTF_8;
         byte[] bytes = "eae_prk".getBytes(charset);
@@ -1122,10 +1122,10 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
         prkParts[1] = suiteId;
         prkParts[2] = bytes;
         prkParts[3] = sharedSecret;
-        byte[] prk = hkdf.d(Bytes.concat(prkParts), null);
+        byte[] prk = hkdf.extract(Bytes.concat(prkParts), null);
         // Must stay byte-for-byte the same as the sender's expand input, or the two sides derive
         // different secrets.
-        return hkdf.c(prk, Bytes.concat(HpkeUtil.intToByteArray(2, macLength), labelPrefix, suiteId, "shared_secret".getBytes(charset), kemContext), macLength);
+        return hkdf.expand(prk, Bytes.concat(HpkeUtil.intToByteArray(2, macLength), labelPrefix, suiteId, "shared_secret".getBytes(charset), kemContext), macLength);
     }
 
     /**
@@ -1149,7 +1149,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
 
     @Override // com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation
     public byte[] getKemId() throws GeneralSecurityException {
-        String str = ((androidx.emoji2.text.HmacKdf) this.target).y;
+        String str = ((androidx.emoji2.text.HmacKdf) this.target).macAlgorithm;
         // Names must match exactly, case included; any other name throws the KDF error below.
         byte[] kdfId = str.equals("HmacSha256") ? HpkeUtil.HKDF_SHA256_KDF_ID : str.equals("HmacSha384") ? HpkeUtil.HKDF_SHA384_KDF_ID : str.equals("HmacSha512") ? HpkeUtil.HKDF_SHA512_KDF_ID : null;
         if (kdfId == null) {
