@@ -24,9 +24,9 @@ public final class RouteSelectRunnable implements Runnable {
 
   @Override
   public void run() {
-    ((DirectionPolylinePlugin)routePlugin.A).drawRoutes();
+    ((DirectionPolylinePlugin)routePlugin.plugin).drawRoutes();
     DirectionPolylinePlugin.OnNewRouteSelectedListener listener =
-      ((DirectionPolylinePlugin)routePlugin.A).onNewRouteSelectedListener;
+      ((DirectionPolylinePlugin)routePlugin.plugin).onNewRouteSelectedListener;
     // A null listener is allowed; the selection then only redraws.
     if (listener != null) {
       listener.onNewRouteSelected(routeIndex, route);
