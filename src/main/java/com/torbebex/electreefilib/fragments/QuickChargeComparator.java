@@ -28,7 +28,7 @@ public final class QuickChargeComparator implements Comparator {
                 tech.gusavila92.apache.commons.codec.language.TextEntry first = (tech.gusavila92.apache.commons.codec.language.TextEntry) object1;
                 // Subtracting lengths is safe from overflow because string lengths are
                 // non-negative.
-                return ((tech.gusavila92.apache.commons.codec.language.TextEntry) object2).a.length() - first.a.length();
+                return ((tech.gusavila92.apache.commons.codec.language.TextEntry) object2).text.length() - first.text.length();
             }
         }
     }

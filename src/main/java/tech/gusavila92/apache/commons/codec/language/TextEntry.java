@@ -5,5 +5,5 @@ package tech.gusavila92.apache.commons.codec.language;
  * code, not the websocket library's.
  */
 public final class TextEntry {
-    public String a;
+    public String text;
 }
