@@ -16,21 +16,21 @@ import retrofit2.Response;
 
 /**
  * The app's holder of a number and an object (the app's own code, not constraintlayout's); kind
- * selects its role. NavigationListener reads z as the navigation screen and y as the route to
- * start. Kind 2 is the Retrofit callback of AlertsAndNotificationRepository.updateAlertStatus: y
- * is the vehicle id, handed back with the result, and z the listener. Kinds 3 (emotional safety
+ * selects its role. NavigationListener reads target as the navigation screen and id as the route to
+ * start. Kind 2 is the Retrofit callback of AlertsAndNotificationRepository.updateAlertStatus: id
+ * is the vehicle id, handed back with the result, and target the listener. Kinds 3 (emotional safety
  * alert) and 4 (personalised greeting) hear how the upload of a recording to its storage URL went:
- * y is the recording's id, z the screen's listener.
+ * id is the recording's id, target the screen's listener.
  */
 public final class IdReportingCallback implements Callback {
-    public final int y;
+    public final int id;
     public final int kind;
-    public final Object z;
+    public final Object target;
 
-    public IdReportingCallback(int y, int kind, Object z) {
-        this.y = y;
+    public IdReportingCallback(int id, int kind, Object target) {
+        this.id = id;
         this.kind = kind;
-        this.z = z;
+        this.target = target;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class IdReportingCallback implements Callback {
             throw new IllegalStateException("Unknown kind " + kind);
         }
         // Codes and messages as the other alert callbacks (MultiTypeCallback) give them.
-        AlertStatusUpdateResponseListener listener = (AlertStatusUpdateResponseListener) z;
+        AlertStatusUpdateResponseListener listener = (AlertStatusUpdateResponseListener) target;
         if (AlertViewHelper.logResponseAndCheckError(call, response)) {
             int code = response.code();
             if (code == 500) {
@@ -71,7 +71,7 @@ public final class IdReportingCallback implements Callback {
                 && body.getResponseMessage().get(0) != null
                 ? body.getResponseMessage().get(0).getMessage() : null;
         if (body.getStatusCode() != null && body.getStatusCode() == 200) {
-            listener.onAlertStatusUpdateSuccess(message, y);
+            listener.onAlertStatusUpdateSuccess(message, id);
         } else {
             listener.onAlertStatusUpdateFailure(message != null ? message : "Request failed, try again later.");
         }
@@ -88,7 +88,7 @@ public final class IdReportingCallback implements Callback {
             throw new IllegalStateException("Unknown kind " + kind);
         }
         Logger.printApiOnFailureUrlLog(call, t);
-        AlertStatusUpdateResponseListener listener = (AlertStatusUpdateResponseListener) z;
+        AlertStatusUpdateResponseListener listener = (AlertStatusUpdateResponseListener) target;
         if (!call.isCanceled() && t instanceof IOException) {
             listener.onAlertStatusUpdateFailure("Request timeout, try again later.");
         } else {
@@ -98,17 +98,17 @@ public final class IdReportingCallback implements Callback {
 
     private void audioSaved() {
         if (kind == 3) {
-            ((ESAResponseListener) z).onAudioFileSaveSuccess(y);
+            ((ESAResponseListener) target).onAudioFileSaveSuccess(id);
         } else {
-            ((PGResponseListener) z).onPGSaveAudioSuccess(y);
+            ((PGResponseListener) target).onPGSaveAudioSuccess(id);
         }
     }
 
     private void audioFailed(String message) {
         if (kind == 3) {
-            ((ESAResponseListener) z).onAudioFileSaveFailure(message, false);
+            ((ESAResponseListener) target).onAudioFileSaveFailure(message, false);
         } else {
-            ((PGResponseListener) z).onPGSaveAudioFailure(message, false);
+            ((PGResponseListener) target).onPGSaveAudioFailure(message, false);
         }
     }
 

@@ -80,7 +80,7 @@ public final class NavigationListener implements NavigationEventLoadedListener ,
         // whose y field is passed to startNav.
         androidx.constraintlayout.core.IdReportingCallback cActivity = (androidx.constraintlayout.core.IdReportingCallback) owner;
         // Start navigation in MahindraStartNavigationActivity
-        ((MahindraStartNavigationActivity) cActivity.z).startNav(cActivity.y);
+        ((MahindraStartNavigationActivity) cActivity.target).startNav(cActivity.id);
     }
 
     // Called when the navigation session deletion fails
