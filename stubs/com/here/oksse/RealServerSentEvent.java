@@ -1,6 +1,5 @@
 // Stand-in for com.here.oksse's event source (server-sent events over OkHttp; not served by a
-// registry). The app's MultiTypeCallback reads its fields under these short names: a listener,
-// d call, e reader, g read timeout in ms.
+// registry). The app's MultiTypeCallback reads its listener, call, reader and read timeout in ms.
 package com.here.oksse;
 
 import java.io.IOException;
@@ -14,20 +13,20 @@ import okhttp3.Response;
 import okio.Source;
 
 public class RealServerSentEvent implements ServerSentEvent {
-    public final ServerSentEvent.Listener a;
-    public Call d;
-    public ServerSentEventReader e;
-    public long g;
+    public final ServerSentEvent.Listener listener;
+    public Call call;
+    public ServerSentEventReader reader;
+    public long readTimeoutMillis;
     /** Wait before reconnecting; the server may change it with a retry field. */
-    public long h = 3000;
+    public long retryDelayMillis = 3000;
     private Request request;
     private final OkHttpClient client;
 
     public RealServerSentEvent(Request request, ServerSentEvent.Listener listener, OkHttpClient client) {
         this.request = request;
-        this.a = listener;
+        this.listener = listener;
         this.client = client;
-        this.g = client.readTimeoutMillis();
+        this.readTimeoutMillis = client.readTimeoutMillis();
     }
 
     @Override
@@ -36,41 +35,41 @@ public class RealServerSentEvent implements ServerSentEvent {
                 .header("Accept", "text/event-stream")
                 .header("Cache-Control", "no-cache")
                 .build();
-        d = client.newCall(eventRequest);
-        d.enqueue(new StreamCallback(this));
+        call = client.newCall(eventRequest);
+        call.enqueue(new StreamCallback(this));
     }
 
     @Override
     public void close() {
-        Call call = d;
-        d = null;
+        Call call = this.call;
+        this.call = null;
         if (call != null) {
             call.cancel();
         }
-        a.onClosed(this);
+        listener.onClosed(this);
     }
 
     /** A failed or ended stream: reconnect if the listener asks for it, otherwise close. */
-    public static void a(RealServerSentEvent event, Throwable throwable, Response response) {
-        Call call = event.d;
+    public static void retryOrClose(RealServerSentEvent event, Throwable throwable, Response response) {
+        Call call = event.call;
         if (call == null || call.isCanceled()) {
             return;
         }
-        if (!event.a.onRetryError(event, throwable, response)) {
+        if (!event.listener.onRetryError(event, throwable, response)) {
             event.close();
             return;
         }
         try {
-            Thread.sleep(event.h);
+            Thread.sleep(event.retryDelayMillis);
         } catch (InterruptedException interrupted) {
             Thread.currentThread().interrupt();
             event.close();
             return;
         }
-        if (event.d == null) {
+        if (event.call == null) {
             return;
         }
-        Request retry = event.a.onPreRetry(event, event.request);
+        Request retry = event.listener.onPreRetry(event, event.request);
         if (retry != null) {
             event.request = retry;
         }
@@ -87,24 +86,24 @@ public class RealServerSentEvent implements ServerSentEvent {
 
         @Override
         public void onFailure(Call call, IOException exception) {
-            a(event, exception, null);
+            retryOrClose(event, exception, null);
         }
 
         @Override
         public void onResponse(Call call, Response response) {
             if (!response.isSuccessful()) {
-                a(event, new IOException(response.message()), response);
+                retryOrClose(event, new IOException(response.message()), response);
                 return;
             }
-            event.e = new ServerSentEventReader(event, response.body().source());
-            Source source = event.e.b;
-            source.timeout().timeout(event.g, TimeUnit.MILLISECONDS);
-            event.a.onOpen(event, response);
-            while (event.d != null && !event.d.isCanceled()) {
+            event.reader = new ServerSentEventReader(event, response.body().source());
+            Source source = event.reader.source;
+            source.timeout().timeout(event.readTimeoutMillis, TimeUnit.MILLISECONDS);
+            event.listener.onOpen(event, response);
+            while (event.call != null && !event.call.isCanceled()) {
                 try {
-                    event.e.b(event.e.b.readUtf8LineStrict());
+                    event.reader.readLine(event.reader.source.readUtf8LineStrict());
                 } catch (IOException exception) {
-                    a(event, exception, null);
+                    retryOrClose(event, exception, null);
                     return;
                 }
             }

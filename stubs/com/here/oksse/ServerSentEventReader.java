@@ -1,35 +1,35 @@
 // Stand-in for com.here.oksse's stream reader (server-sent events over OkHttp; not served by a
-// registry). The app's MultiTypeCallback uses it as: b the source, e the event source, b(line).
+// registry). The app's MultiTypeCallback uses its source, its event source and readLine(line).
 package com.here.oksse;
 
 import okio.BufferedSource;
 
 public class ServerSentEventReader {
-    public final RealServerSentEvent e;
-    public final BufferedSource b;
+    public final RealServerSentEvent event;
+    public final BufferedSource source;
     private String lastId;
     private String eventName;
     private final StringBuilder data = new StringBuilder();
 
     public ServerSentEventReader(RealServerSentEvent event, BufferedSource source) {
-        this.e = event;
-        this.b = source;
+        this.event = event;
+        this.source = source;
     }
 
     /** Takes one line of the stream; a blank line ends the event and sends it on. */
-    public void b(String line) {
+    public void readLine(String line) {
         if (line.isEmpty()) {
             if (data.length() > 0) {
                 // The last data line's newline is not part of the message.
                 data.setLength(data.length() - 1);
-                e.a.onMessage(e, lastId, eventName, data.toString());
+                event.listener.onMessage(event, lastId, eventName, data.toString());
             }
             data.setLength(0);
             eventName = null;
             return;
         }
         if (line.startsWith(":")) {
-            e.a.onComment(e, stripSpace(line.substring(1)));
+            event.listener.onComment(event, stripSpace(line.substring(1)));
             return;
         }
         int colon = line.indexOf(':');
@@ -48,8 +48,8 @@ public class ServerSentEventReader {
             case "retry":
                 try {
                     long time = Long.parseLong(value);
-                    if (e.a.onRetryTime(e, time)) {
-                        e.h = time;
+                    if (event.listener.onRetryTime(event, time)) {
+                        event.retryDelayMillis = time;
                     }
                 } catch (NumberFormatException ignored) {
                     // A retry field that is not a number is ignored, as the format asks.

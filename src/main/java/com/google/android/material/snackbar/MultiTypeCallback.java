@@ -132,7 +132,7 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
     public void onFailure(Call call, IOException iOException) {
         // A transport failure is handed on with a null response, so the receiver can tell it apart
         // from an HTTP error, which passes the response along.
-        com.here.oksse.RealServerSentEvent.a((com.here.oksse.RealServerSentEvent) this.target, iOException, null);
+        com.here.oksse.RealServerSentEvent.retryOrClose((com.here.oksse.RealServerSentEvent) this.target, iOException, null);
     }
 
     @Override // retrofit2.Callback
@@ -1018,38 +1018,38 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
             com.here.oksse.RealServerSentEvent event = (com.here.oksse.RealServerSentEvent) this.target;
             // The reader is stored on the event source before the timeout is set and before
             // onOpen, so code reached from onOpen can already use it.
-            event.e = new com.here.oksse.ServerSentEventReader(event, response.body().source());
-            long j = event.g;
+            event.reader = new com.here.oksse.ServerSentEventReader(event, response.body().source());
+            long j = event.readTimeoutMillis;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            Source source = event.e.b;
+            Source source = event.reader.source;
             if (source != null) {
                 // The read timeout in milliseconds applies to each blocking read; for example,
                 // 30000 makes a line read that stalls for 30 seconds throw and end the loop.
                 source.timeout().timeout(j, timeUnit);
             }
-            event.a.onOpen(event, response);
+            event.listener.onOpen(event, response);
             // Read event lines until the call goes away or reading fails.
             while (true) {
-                Call activeCall = event.d;
+                Call activeCall = event.call;
                 // The event source clears or cancels its call to stop reading; this is checked
                 // before every line.
                 if (activeCall == null || activeCall.isCanceled()) {
                     return;
                 }
-                com.here.oksse.ServerSentEventReader reader = event.e;
+                com.here.oksse.ServerSentEventReader reader = event.reader;
                 try {
                     // Strict reading throws at end of stream when no line ending is found, which
                     // is reported as a failure and ends the loop.
-                    reader.b(reader.b.readUtf8LineStrict());
+                    reader.readLine(reader.source.readUtf8LineStrict());
                 } catch (IOException e) {
-                    com.here.oksse.RealServerSentEvent.a(reader.e, e, null);
+                    com.here.oksse.RealServerSentEvent.retryOrClose(reader.event, e, null);
                     return;
                 }
             }
         }
         // Reached only when the response was not successful, because the successful path returns
         // from inside the loop.
-        com.here.oksse.RealServerSentEvent.a((com.here.oksse.RealServerSentEvent) this.target, new IOException(response.message()), response);
+        com.here.oksse.RealServerSentEvent.retryOrClose((com.here.oksse.RealServerSentEvent) this.target, new IOException(response.message()), response);
     }
 
     @Override // com.google.crypto.tink.hybrid.internal.HpkeKeyEncapsulation
