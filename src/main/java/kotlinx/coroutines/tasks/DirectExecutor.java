@@ -7,7 +7,7 @@ public final class DirectExecutor implements Executor {
     /**
      * It holds no state, so one shared instance serves all callers.
      */
-    public static final DirectExecutor x = new DirectExecutor();
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
 
     @Override
     public final void execute(Runnable runnable) {
