@@ -18,6 +18,6 @@ public final class RendererFrameCallback implements Choreographer.FrameCallback 
 
     @Override
     public void doFrame(long frameTimeNanos) {
-        ((FrameRenderer) source.callback).a();
+        ((FrameRenderer) source.callback).renderFrame();
     }
 }

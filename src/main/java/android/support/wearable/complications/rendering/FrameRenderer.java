@@ -1,9 +1,9 @@
 package android.support.wearable.complications.rendering;
 
 /**
- * The app's own frame-driven renderer (not the wearable library's): a() runs once per display
+ * The app's own frame-driven renderer (not the wearable library's): renderFrame() runs once per display
  * frame.
  */
 public interface FrameRenderer {
-    void a();
+    void renderFrame();
 }
