@@ -33,6 +33,6 @@ public final class CameraStartTask implements Runnable {
         // the main thread, where the scanner view lives.
         Camera camera = CameraUtils.getCameraInstance(value);
         new Handler(Looper.getMainLooper()).post(
-                () -> thread.x.setupCameraPreview(CameraWrapper.getWrapper(camera, value)));
+                () -> thread.scannerView.setupCameraPreview(CameraWrapper.getWrapper(camera, value)));
     }
 }

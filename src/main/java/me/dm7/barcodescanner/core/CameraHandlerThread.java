@@ -5,11 +5,11 @@ import android.os.HandlerThread;
 import android.support.wearable.complications.CameraStartTask;
 
 public class CameraHandlerThread extends HandlerThread {
-    public final BarcodeScannerView x;
+    public final BarcodeScannerView scannerView;
 
     public CameraHandlerThread(BarcodeScannerView scannerView) {
         super("CameraHandlerThread");
-        this.x = scannerView;
+        this.scannerView = scannerView;
         // Started here so getLooper() in startCamera always has a running looper.
         start();
     }
