@@ -11,7 +11,6 @@ import com.torvirel.adrenox.earthview.adapters.CityListAdapter;
 import com.torvirel.adrenox.earthview.adapters.PlaceListAdapter;
 import com.torvirel.adrenox.fmcfmt.activity.FmcFmtLogsActivity;
 import com.torvirel.adrenox.fmcfmt.adapter.FmcFmtLogsAdapter;
-import com.torvirel.adrenox.fmcfmt.response.FmcFmtLogsData;
 import com.torvirel.adrenox.timefence.adapter.ManageAlertListAdapter;
 import com.torvirel.adrenox.tollchargeassist.adapter.BankHandleAdapter;
 import com.torvirel.adrenox.tollchargeassist.model.Biller;

@@ -2,7 +2,6 @@ package androidx.constraintlayout.core;
 
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.alerts.interfaces.AlertStatusUpdateResponseListener;
-import com.torvirel.adrenox.alerts.response.AlertResponseMessage;
 import com.torvirel.adrenox.alerts.response.AlertUpdateResponse;
 import com.torvirel.adrenox.common.utils.Logger;
 import com.torvirel.adrenox.emotionalsafetyalert.interfaces.ESAResponseListener;

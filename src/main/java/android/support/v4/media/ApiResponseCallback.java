@@ -10,7 +10,6 @@ import com.torvirel.adrenox.ecosense.requests.EcosenseClient;
 import com.torvirel.adrenox.emanual.interfaces.OnVideoCategoryResponseListener;
 import com.torvirel.adrenox.emanual.model.VideoData;
 import com.torvirel.adrenox.emanual.requests.EmanualApiClient;
-import com.torvirel.adrenox.tripsummary.modelw601.ResponseMessage;
 import com.torvirel.adrenox.tripsummary.modelw601.TripHistory;
 
 import java.io.IOException;
