@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 /**
  * Raw comparator with two modes: mode 0 sorts bookings by maximum available slot ascending; any
- * other mode sorts b_2 items by descending length of a.
+ * other mode sorts TextEntry items by descending length of text.
  */
 public final class QuickChargeComparator implements Comparator {
     public final int mode;

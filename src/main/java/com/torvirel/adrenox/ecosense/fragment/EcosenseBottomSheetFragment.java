@@ -76,7 +76,7 @@ public class EcosenseBottomSheetFragment extends BottomSheetDialogFragment imple
         menuOptions = new ArrayList();
         menuOptions.add(new EcosenseMenuOptionData(getString(R.string.trip_history_title), R.drawable.ic_trip_history_30));
         // Ranking is offered only when F190 is active, a user type is set, the model is not S237,
-        // and the two D0.t role checks are not both true.
+        // and the two ScreenHelpers.isUserType role checks are not both true.
         if (FeatureManager.getInstance().isFeatureActive("F190")
                 && MahindraApplication.getInstance().getUserType()!=null
                 && !Util.isS237Model()

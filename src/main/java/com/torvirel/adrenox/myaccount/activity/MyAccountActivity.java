@@ -143,7 +143,7 @@ public class MyAccountActivity extends BaseActivity implements OnItemClickListen
             }
         }
         settingsItems.add(getString(R.string.title_eassist_account));
-        // Remove-vehicle and delete-account are offered only when a user type is set and the D0.t
+        // Remove-vehicle and delete-account are offered only when a user type is set and the ScreenHelpers.isUserType
         // checks on "SECONDARY" and "CHAUFFEUR" both return false.
         if (!TextUtils.isEmpty(MahindraApplication.getInstance().getUserType()) &&
                 !ScreenHelpers.isUserType("SECONDARY") && !ScreenHelpers.isUserType("CHAUFFEUR")) {

@@ -82,7 +82,7 @@ public class EditRoutesAndPlacesFragment extends BottomSheetDialogFragment
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.button_save_route) {
-            // D0.s is applied to both EditTexts; saving only proceeds when it returns false for
+            // ScreenHelpers.isBlank is applied to both EditTexts; saving only proceeds when it returns false for
             // both, otherwise the empty-location alert is shown.
             if (!ScreenHelpers.isBlank(startLocationName) && !ScreenHelpers.isBlank(endLocationName)) {
                 progressIndicator.showProgress(getActivity(), "Saving route...", false, true);
