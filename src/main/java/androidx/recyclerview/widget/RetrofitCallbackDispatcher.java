@@ -37,10 +37,10 @@ public final class RetrofitCallbackDispatcher implements Callback {
     public final Object first;
     public final Object second;
     public final Object third;
-    // The state of taking files out of a split (MultiTypeCallback's receiver role): z is the set
-    // of files seen, A stays true while every one of them was taken out.
-    public final Object z;
-    public final Object A;
+    // The state of taking files out of a split (MultiTypeCallback's receiver role): filesSeen is the set
+    // of files seen, allExtracted stays true while every one of them was taken out.
+    public final Object filesSeen;
+    public final Object allExtracted;
 
     public RetrofitCallbackDispatcher(int kind, Object client, Object first, Object second, Object third) {
         this(kind, client, first, second, third, null, null);
@@ -50,14 +50,14 @@ public final class RetrofitCallbackDispatcher implements Callback {
         this(0, null, null, null, null, files, allExtracted);
     }
 
-    private RetrofitCallbackDispatcher(int kind, Object client, Object first, Object second, Object third, Object z, Object A) {
+    private RetrofitCallbackDispatcher(int kind, Object client, Object first, Object second, Object third, Object filesSeen, Object allExtracted) {
         this.kind = kind;
         this.client = client;
         this.first = first;
         this.second = second;
         this.third = third;
-        this.z = z;
-        this.A = A;
+        this.filesSeen = filesSeen;
+        this.allExtracted = allExtracted;
     }
 
     @Override

@@ -1181,10 +1181,10 @@ public final class MultiTypeCallback implements OnApplyWindowInsetsListener, Val
     public void onEntry(SplitArchiveEntry caller, File file, boolean succeeded) {
         // Every file is recorded whether or not its step succeeded.
         RetrofitCallbackDispatcher state = (RetrofitCallbackDispatcher) this.target;
-        ((Set) state.z).add(file);
+        ((Set) state.filesSeen).add(file);
         // The flag is only ever cleared, so a single failure stays recorded after later successes.
         if (!succeeded) {
-            ((AtomicBoolean) state.A).set(false);
+            ((AtomicBoolean) state.allExtracted).set(false);
         }
     }
 
