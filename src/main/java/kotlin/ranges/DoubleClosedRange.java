@@ -1,15 +1,15 @@
 package kotlin.ranges;
 
 /**
- * Closed double range x..y. It is empty when x > y or either end is NaN.
+ * Closed double range start..endInclusive. It is empty when start > endInclusive or either end is NaN.
  */
 public final class DoubleClosedRange implements ClosedFloatingPointRange {
-    public final double x;
-    public final double y;
+    public final double start;
+    public final double endInclusive;
 
     public DoubleClosedRange(double d, double d2) {
-        this.x = d;
-        this.y = d2;
+        this.start = d;
+        this.endInclusive = d2;
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class DoubleClosedRange implements ClosedFloatingPointRange {
         double doubleValue = ((Number) comparable).doubleValue();
         // Both ends are inclusive, and a NaN value is never contained. A non-Number argument
         // throws ClassCastException.
-        return doubleValue >= this.x && doubleValue <= this.y;
+        return doubleValue >= this.start && doubleValue <= this.endInclusive;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class DoubleClosedRange implements ClosedFloatingPointRange {
         }
         // All empty ranges are equal whatever their bounds, e.g. 5.0..1.0 equals 3.0..2.0.
         if (!isEmpty() || !((DoubleClosedRange) obj).isEmpty()) {
-            if (this.x != ((DoubleClosedRange) obj).x || this.y != ((DoubleClosedRange) obj).y) {
+            if (this.start != ((DoubleClosedRange) obj).start || this.endInclusive != ((DoubleClosedRange) obj).endInclusive) {
                 return false;
             }
         }
@@ -36,12 +36,12 @@ public final class DoubleClosedRange implements ClosedFloatingPointRange {
 
     @Override
     public final Comparable getEndInclusive() {
-        return Double.valueOf(this.y);
+        return Double.valueOf(this.endInclusive);
     }
 
     @Override
     public final Comparable getStart() {
-        return Double.valueOf(this.x);
+        return Double.valueOf(this.start);
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class DoubleClosedRange implements ClosedFloatingPointRange {
             // One shared hash for every empty range keeps hashCode consistent with equals.
             return -1;
         }
-        return Double.hashCode(this.y) + (Double.hashCode(this.x) * 31);
+        return Double.hashCode(this.endInclusive) + (Double.hashCode(this.start) * 31);
     }
 
     @Override
     public final boolean isEmpty() {
-        return !(this.x <= this.y);
+        return !(this.start <= this.endInclusive);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class DoubleClosedRange implements ClosedFloatingPointRange {
 
     @Override
     public final String toString() {
-        return this.x + ".." + this.y;
+        return this.start + ".." + this.endInclusive;
     }
 }

@@ -1,21 +1,21 @@
 package kotlin.ranges;
 
 /**
- * Half-open double range x..<y. It is empty when x >= y, so 2.0..<2.0 holds nothing.
+ * Half-open double range start..<endExclusive. It is empty when start >= endExclusive, so 2.0..<2.0 holds nothing.
  */
 public final class DoubleOpenEndRange implements OpenEndRange {
-    public final double x;
-    public final double y;
+    public final double start;
+    public final double endExclusive;
 
     public DoubleOpenEndRange(double d, double d2) {
-        this.x = d;
-        this.y = d2;
+        this.start = d;
+        this.endExclusive = d2;
     }
 
     @Override
     public final boolean contains(Comparable comparable) {
         double doubleValue = ((Number) comparable).doubleValue();
-        return doubleValue >= this.x && doubleValue < this.y;
+        return doubleValue >= this.start && doubleValue < this.endExclusive;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class DoubleOpenEndRange implements OpenEndRange {
         }
         // All empty ranges are equal whatever their bounds.
         if (!isEmpty() || !((DoubleOpenEndRange) obj).isEmpty()) {
-            if (this.x != ((DoubleOpenEndRange) obj).x || this.y != ((DoubleOpenEndRange) obj).y) {
+            if (this.start != ((DoubleOpenEndRange) obj).start || this.endExclusive != ((DoubleOpenEndRange) obj).endExclusive) {
                 return false;
             }
         }
@@ -34,12 +34,12 @@ public final class DoubleOpenEndRange implements OpenEndRange {
 
     @Override
     public final Comparable getEndExclusive() {
-        return Double.valueOf(this.y);
+        return Double.valueOf(this.endExclusive);
     }
 
     @Override
     public final Comparable getStart() {
-        return Double.valueOf(this.x);
+        return Double.valueOf(this.start);
     }
 
     @Override
@@ -48,16 +48,16 @@ public final class DoubleOpenEndRange implements OpenEndRange {
             // One shared hash for every empty range keeps hashCode consistent with equals.
             return -1;
         }
-        return Double.hashCode(this.y) + (Double.hashCode(this.x) * 31);
+        return Double.hashCode(this.endExclusive) + (Double.hashCode(this.start) * 31);
     }
 
     @Override
     public final boolean isEmpty() {
-        return !(this.x < this.y);
+        return !(this.start < this.endExclusive);
     }
 
     @Override
     public final String toString() {
-        return this.x + "..<" + this.y;
+        return this.start + "..<" + this.endExclusive;
     }
 }

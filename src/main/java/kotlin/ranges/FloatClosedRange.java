@@ -1,15 +1,15 @@
 package kotlin.ranges;
 
 /**
- * Closed float range x..y. It is empty when x > y or either end is NaN.
+ * Closed float range start..endInclusive. It is empty when start > endInclusive or either end is NaN.
  */
 public final class FloatClosedRange implements ClosedFloatingPointRange {
-    public final float x;
-    public final float y;
+    public final float start;
+    public final float endInclusive;
 
     public FloatClosedRange(float f, float f2) {
-        this.x = f;
-        this.y = f2;
+        this.start = f;
+        this.endInclusive = f2;
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class FloatClosedRange implements ClosedFloatingPointRange {
         float floatValue = ((Number) comparable).floatValue();
         // Both ends are inclusive, and a NaN value is never contained. A non-Number argument
         // throws ClassCastException.
-        return floatValue >= this.x && floatValue <= this.y;
+        return floatValue >= this.start && floatValue <= this.endInclusive;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class FloatClosedRange implements ClosedFloatingPointRange {
         }
         // All empty ranges are equal whatever their bounds, e.g. 5f..1f equals 3f..2f.
         if (!isEmpty() || !((FloatClosedRange) obj).isEmpty()) {
-            if (this.x != ((FloatClosedRange) obj).x || this.y != ((FloatClosedRange) obj).y) {
+            if (this.start != ((FloatClosedRange) obj).start || this.endInclusive != ((FloatClosedRange) obj).endInclusive) {
                 return false;
             }
         }
@@ -36,12 +36,12 @@ public final class FloatClosedRange implements ClosedFloatingPointRange {
 
     @Override
     public final Comparable getEndInclusive() {
-        return Float.valueOf(this.y);
+        return Float.valueOf(this.endInclusive);
     }
 
     @Override
     public final Comparable getStart() {
-        return Float.valueOf(this.x);
+        return Float.valueOf(this.start);
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class FloatClosedRange implements ClosedFloatingPointRange {
             // One shared hash for every empty range keeps hashCode consistent with equals.
             return -1;
         }
-        return Float.hashCode(this.y) + (Float.hashCode(this.x) * 31);
+        return Float.hashCode(this.endInclusive) + (Float.hashCode(this.start) * 31);
     }
 
     @Override
     public final boolean isEmpty() {
-        return !(this.x <= this.y);
+        return !(this.start <= this.endInclusive);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class FloatClosedRange implements ClosedFloatingPointRange {
 
     @Override
     public final String toString() {
-        return this.x + ".." + this.y;
+        return this.start + ".." + this.endInclusive;
     }
 }

@@ -1,21 +1,21 @@
 package kotlin.ranges;
 
 /**
- * Half-open float range x..<y. It is empty when x >= y, so 2f..<2f holds nothing.
+ * Half-open float range start..<endExclusive. It is empty when start >= endExclusive, so 2f..<2f holds nothing.
  */
 public final class FloatOpenEndRange implements OpenEndRange {
-    public final float x;
-    public final float y;
+    public final float start;
+    public final float endExclusive;
 
     public FloatOpenEndRange(float f, float f2) {
-        this.x = f;
-        this.y = f2;
+        this.start = f;
+        this.endExclusive = f2;
     }
 
     @Override
     public final boolean contains(Comparable comparable) {
         float floatValue = ((Number) comparable).floatValue();
-        return floatValue >= this.x && floatValue < this.y;
+        return floatValue >= this.start && floatValue < this.endExclusive;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class FloatOpenEndRange implements OpenEndRange {
         }
         // All empty ranges are equal whatever their bounds.
         if (!isEmpty() || !((FloatOpenEndRange) obj).isEmpty()) {
-            if (this.x != ((FloatOpenEndRange) obj).x || this.y != ((FloatOpenEndRange) obj).y) {
+            if (this.start != ((FloatOpenEndRange) obj).start || this.endExclusive != ((FloatOpenEndRange) obj).endExclusive) {
                 return false;
             }
         }
@@ -34,12 +34,12 @@ public final class FloatOpenEndRange implements OpenEndRange {
 
     @Override
     public final Comparable getEndExclusive() {
-        return Float.valueOf(this.y);
+        return Float.valueOf(this.endExclusive);
     }
 
     @Override
     public final Comparable getStart() {
-        return Float.valueOf(this.x);
+        return Float.valueOf(this.start);
     }
 
     @Override
@@ -48,16 +48,16 @@ public final class FloatOpenEndRange implements OpenEndRange {
             // One shared hash for every empty range keeps hashCode consistent with equals.
             return -1;
         }
-        return Float.hashCode(this.y) + (Float.hashCode(this.x) * 31);
+        return Float.hashCode(this.endExclusive) + (Float.hashCode(this.start) * 31);
     }
 
     @Override
     public final boolean isEmpty() {
-        return !(this.x < this.y);
+        return !(this.start < this.endExclusive);
     }
 
     @Override
     public final String toString() {
-        return this.x + "..<" + this.y;
+        return this.start + "..<" + this.endExclusive;
     }
 }
