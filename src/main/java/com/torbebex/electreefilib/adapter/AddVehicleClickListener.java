@@ -13,7 +13,7 @@ public final class AddVehicleClickListener implements View.OnClickListener {
         this.adapter  = adapter;
     }
 
-    @Override   public void onClick(View awwView) {
+    @Override   public void onClick(View view) {
         this.adapter.vehicleDetailsFragment.addVehicle();
     }
 }

@@ -17,7 +17,7 @@ public final class CancelBookingClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View awwView) {
+    public void onClick(View view) {
         // The value 2 is passed as given to cancelBooking; its meaning lies in that method.
         this.adapter.cancelBooking(adapter.context, bookingDetails, 2);
     }

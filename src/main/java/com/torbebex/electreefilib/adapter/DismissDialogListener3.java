@@ -14,7 +14,7 @@ public final class DismissDialogListener3 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View awwView) {
+    public void onClick(View view) {
         dialog.dismiss();
     }
     

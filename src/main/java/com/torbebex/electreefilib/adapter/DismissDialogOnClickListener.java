@@ -13,7 +13,7 @@ public final class DismissDialogOnClickListener implements View.OnClickListener 
       this.dialog = dialog;
    }
 
-   @Override   public void onClick(View awwView) {
+   @Override   public void onClick(View view) {
       dialog.dismiss();
    }
 }

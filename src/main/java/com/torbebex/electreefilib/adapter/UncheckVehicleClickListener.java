@@ -19,7 +19,7 @@ public final class UncheckVehicleClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    @Override   public void onClick(View awwView) {
+    @Override   public void onClick(View view) {
         ((RadioButton)radioButton).setChecked(false);
         adapter.notifyDataSetChanged();
         dialog.dismiss();

@@ -26,7 +26,7 @@ public final class VehicleCheckedClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    @Override   public void onClick(View awwView) {
+    @Override   public void onClick(View view) {
         try{
             RadioButton rb = (RadioButton) radioButton;
             if(rb.isChecked()){
