@@ -190,13 +190,13 @@ public class RouteAndPlaceNavigationActivity extends MahindraBaseActivity
     }
 
     @Override
-    public void onSearchedItemClick(String mssDistance, double latitude, double longitude, String address) {
+    public void onSearchedItemClick(String placeName, double latitude, double longitude, String address) {
         binding.recyclerViewRouteAndPlaceSearch.setVisibility(View.GONE);
         if (selectedTab != null && selectedTab.equals(getString(R.string.routes_title))) {
             // Which field gets the result is decided by focus, so focus must still be on the field
             // the user typed into when a suggestion is picked.
             if (binding.etRouteSearchSource.isFocused()) {
-                sourceName = mssDistance;
+                sourceName = placeName;
                 sourceLat = latitude;
                 sourceLng = longitude;
                 sourceAddress = address;
@@ -214,7 +214,7 @@ public class RouteAndPlaceNavigationActivity extends MahindraBaseActivity
                     mapFragment.drawRoute(sourceLat, sourceLng, destinationLat, destinationLng, false);
                 }
             } else if (binding.etRouteSearchDestination.isFocused()) {
-                destinationName = mssDistance;
+                destinationName = placeName;
                 destinationLat = latitude;
                 destinationLng = longitude;
                 destinationAddress = address;
@@ -242,14 +242,14 @@ public class RouteAndPlaceNavigationActivity extends MahindraBaseActivity
             // In the places tab, a visible cursor in the search field stands in for focus to
             // decide that the result belongs to it.
             if (binding.etPlacesSearch.isCursorVisible()) {
-                sourceName = mssDistance;
+                sourceName = placeName;
                 sourceLat = latitude;
                 sourceLng = longitude;
                 sourceAddress = address;
                 binding.etPlacesSearch.clearFocus();
                 binding.etPlacesSearch.setText(sourceName);
                 binding.placeContent.tvPlaceAddress.setText(address);
-                binding.placeContent.tvPlaceName.setText(mssDistance);
+                binding.placeContent.tvPlaceName.setText(placeName);
                 binding.setIsPlaceContentVisible(true);
                 binding.setIsRouteContentVisible(false);
                 updateMapMarkers();
@@ -602,9 +602,9 @@ public class RouteAndPlaceNavigationActivity extends MahindraBaseActivity
         String routeStart = sourceName;
         String routeEnd = destinationName;
         String routeName = sourceName + "@" + destinationName;
-        String uiid = null;
+        String tripSummaryId = null;
         return (new SaveRouteRequest(vin, gradientType, featureKind, geoRegion, polyLineData, locations, distance, travelTime, trafficEnabler,
-                routeStart, routeEnd, routeName, uiid));
+                routeStart, routeEnd, routeName, tripSummaryId));
     }
 
     @Override
