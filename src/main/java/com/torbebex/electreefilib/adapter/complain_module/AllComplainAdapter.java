@@ -63,8 +63,8 @@ public class AllComplainAdapter extends RecyclerView.Adapter<AllComplainAdapter.
         return this.complains.size();
     }
 
-    public void setComplainClcikInterface(ComplainClcikInterface crltCallback) {
-        this.clickInterface = crltCallback;
+    public void setComplainClcikInterface(ComplainClcikInterface clickInterface) {
+        this.clickInterface = clickInterface;
     }
 
     public interface ComplainClcikInterface {
