@@ -386,12 +386,12 @@ public class ViewScheduleDialog extends AlertDialog implements DialogInterface.O
             list.add(mapElement);
         }
         showMessageIfNoSlotAvailable(map.size());
-        ArrayList<Double> temIntegers = new ArrayList<>(priceList);
+        ArrayList<Double> sortedPrices = new ArrayList<>(priceList);
         // Sorting ascending fixes each price's colour, so the cheapest price always gets the
         // position 0 swatch.
-        Collections.sort(temIntegers);
+        Collections.sort(sortedPrices);
         priceColorCodes.clear();
-        setColorCode(temIntegers, textViewsList);
+        setColorCode(sortedPrices, textViewsList);
         slotInformationAdapter.updateDataAccordingToDate(
                 list.size(), list, priceColorCodes
         );
