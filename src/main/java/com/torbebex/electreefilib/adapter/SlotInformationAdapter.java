@@ -547,9 +547,9 @@ public class SlotInformationAdapter extends RecyclerView.Adapter<SlotInformation
      */
     public double getTotalCharginPrice(double slotPriceAccToUnitPrice, double minsToCompleteCharging) {
         double slotPrice = 0;
-        double tesCapacity = Double.parseDouble(String.valueOf(minsToCompleteCharging));
+        double chargingMinutes = Double.parseDouble(String.valueOf(minsToCompleteCharging));
         try {
-            BigDecimal minsToHr = BigDecimal.valueOf(tesCapacity).divide(BigDecimal.valueOf(60), MathContext.DECIMAL64);
+            BigDecimal minsToHr = BigDecimal.valueOf(chargingMinutes).divide(BigDecimal.valueOf(60), MathContext.DECIMAL64);
             double minsToHour = minsToHr.doubleValue();
             double chargingPointCapacity = this.chargingPointCapacity;
             slotPrice = (minsToHour * chargingPointCapacity) * slotPriceAccToUnitPrice;
