@@ -772,11 +772,11 @@ public class GalviVioMahindraTwoActivity extends BaseActivity implements OnMapRe
         rootViewLayout.setBackground(EVSPSingleton.getViewRectBgForAlertBoxes(GalviVioMahindraTwoActivity.this));
         text.setText(getResources().getString(R.string.refreshConfirm));
         text.setTextColor(EVSPSingleton.getContentTitleTextColorForOrganization(GalviVioMahindraTwoActivity.this));
-        TextView textt = dialogView2.findViewById(R.id.extimated_price_txt);
+        TextView estimatedPriceText = dialogView2.findViewById(R.id.extimated_price_txt);
         TextView estPrice = dialogView2.findViewById(R.id.estPrice);
         TypeFaceUtil.INSTANCE.setFont(Constants.REGULAR_PRO, text, this);
         TypeFaceUtil.INSTANCE.setFont(Constants.REGULAR_PRO, estPrice, this);
-        TypeFaceUtil.INSTANCE.setFont(Constants.REGULAR_PRO, textt, this);
+        TypeFaceUtil.INSTANCE.setFont(Constants.REGULAR_PRO, estimatedPriceText, this);
         AlertDialog dialog = refreshDialog.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         cancel.setTextColor(getResources().getColor(R.color.roof_copper_dark, null));
@@ -1090,14 +1090,14 @@ public class GalviVioMahindraTwoActivity extends BaseActivity implements OnMapRe
      * argument is sent as FilterKey. Identity is chosen by EmployeeId > 0 here, not by isLoggedIn
      * as in loadCSList.
      */
-    public void getChargingStation(int zeroCoNavoid) {
+    public void getChargingStation(int filterKey) {
         if (!currentLocation.canGetLocation())
             currentLocation.createLocationServiceError(this);
         else {
             JsonObject request = new JsonObject();
             request.addProperty("ActionID", 38);
             request.addProperty("StatusID", 1);
-            request.addProperty("FilterKey", zeroCoNavoid);
+            request.addProperty("FilterKey", filterKey);
             if (selectedLatLng != null) {
                 request.addProperty(Constants.Latitude, selectedLatLng.latitude);
                 request.addProperty(Constants.Longitude, selectedLatLng.longitude);
