@@ -72,7 +72,7 @@ public class CustomTimePickerDialog extends TimePickerDialog {
             mMinutePicker.setMinValue(0);
             mMinutePicker.setMaxValue(3);
             List<String> displayedValues = new ArrayList<>();
-            for (int i = 0; i < 60; i += 15) {
+            for (int i = 0; i < 60; i += TIME_PICKER_INTERVAL) {
                 // Labels are "00", "15", "30", "45", matching indices 0 to 3.
                 displayedValues.add(String.format("%02d", i));
             }
