@@ -245,7 +245,7 @@ public class SearchPlaceAndPoiActivity extends BaseActivity implements OnFetchRo
                 WayPointsData wayPointsData = new WayPointsData(locName, lat, lng, stateName);
                 finishWithResult(wayPointsData);
             }
-        }else if (resultCode != RESULT_CANCELED && requestCode == 101) {
+        }else if (resultCode != RESULT_CANCELED && requestCode == REQUEST_CODE_SET_HOME_OFFICE_ADDRESS) {
             String state="";
             String Location_coord="";
             String locationType="Not Available";
