@@ -36,6 +36,7 @@ import com.torvirel.adrenox.common.models.Vehicle;
 import com.torvirel.adrenox.common.network.ErrorCodeUtil;
 import com.torvirel.adrenox.common.pinvalidation.activities.PinProtectionActivity;
 import com.torvirel.adrenox.common.utils.CommonAlert;
+import com.torvirel.adrenox.common.utils.Constants;
 import com.torvirel.adrenox.common.utils.DialogDismissClickListener;
 import com.torvirel.adrenox.common.utils.FeatureManager;
 import com.torvirel.adrenox.common.utils.Util;
@@ -201,7 +202,7 @@ public class MyAccountActivity extends BaseActivity implements OnItemClickListen
                 intent.putExtra("vehicleList", new ArrayList<>(user.getVehicleList()));
                 intent.putExtra("userID", user.getMobilenumber());
                 intent.putExtra("activityID", 4);
-                startActivityForResult(intent, 173);
+                startActivityForResult(intent, Constants.VM_RESET_PIN_SUCCESS_REQ_CODE);
             }
         } else if (settingsItems != null && settingsItems.size() > position && ((String)settingsItems.get(position)).equalsIgnoreCase(getString(R.string.smart_personalization_title))) {
             Intent intent = new Intent(MyAccountActivity.this, SmartPersonalizationActivity.class);
@@ -214,7 +215,7 @@ public class MyAccountActivity extends BaseActivity implements OnItemClickListen
                 intent.putExtra("activityID", 18);
                 // Results from the de-link screen come back under request code 174, which
                 // onActivityResult handles.
-                startActivityForResult(intent, 174);
+                startActivityForResult(intent, Constants.DE_LINK_VEHICLE_SUCCESS_REQ_CODE);
             }
         } else if (settingsItems != null &&settingsItems.size() > position && ((String)settingsItems.get(position)).equalsIgnoreCase(getString(R.string.delete_account))) {
             Dialog dialog = new Dialog(this);
@@ -250,13 +251,13 @@ public class MyAccountActivity extends BaseActivity implements OnItemClickListen
         // Code 55 is the profile edit screen. A non-null result means the profile may have
         // changed, so it is fetched again and profileEdited marks that the caller should get the
         // new name and email.
-        if (requestCode == 55) {
+        if (requestCode == Constants.user_update_request_code) {
             if (data != null) {
                 showLoadingBar();
                 profileEdited = true;
                 userInfoViewModel.userInfoApi(MahindraApplication.getInstance().getJwtToken(), this);
             }
-        } else if ((requestCode == 173) && (data != null)) {
+        } else if ((requestCode == Constants.VM_RESET_PIN_SUCCESS_REQ_CODE) && (data != null)) {
             // Valet PIN outcome. It defaults to -1 when the extra is absent, and -1 or any value
             // outside 0–4 shows no alert. Codes 0 and 3 both report failure, and 3 adds a
             // secondary message.
@@ -277,7 +278,7 @@ public class MyAccountActivity extends BaseActivity implements OnItemClickListen
                 CommonAlert.showCommonAlertDialog(this,"", getString(R.string.pin_reset_duplicate_request), "",
                         false, true, getString(R.string.valet_mode_pop_up_ok), true);
             }
-        } else if ((requestCode == 174) && (data != null)) {
+        } else if ((requestCode == Constants.DE_LINK_VEHICLE_SUCCESS_REQ_CODE) && (data != null)) {
             // The count defaults to -1 when the extra is missing, which falls into the
             // single-vehicle branch.
             int noOfVehicles = data.getIntExtra("noOfVehicles", -1);
@@ -306,7 +307,7 @@ public class MyAccountActivity extends BaseActivity implements OnItemClickListen
                 nextIntent.putExtra("cno", phoneView.getText());
                 nextIntent.putExtra("email_id", emailView.getText());
                 nextIntent.putExtra("page", "account");
-                startActivityForResult(nextIntent, 55);
+                startActivityForResult(nextIntent, Constants.user_update_request_code);
                 break;
             case R.id.btn_logout :
                 PackageManager pmLogout = getApplicationContext().getPackageManager();
