@@ -76,7 +76,7 @@ public class FindMyTribeEntryActivity extends BaseActivity implements TitleBarVi
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 900 is the multi-contact picker started by onContactClicked when more than
         // one contact is allowed.
-        if (requestCode == 900 && data != null) {
+        if (requestCode == FMTUtils.INTENT_DATA_CONTACTLIST && data != null) {
             final List<PushToCarContacts> contactsList = data.getParcelableArrayListExtra("contactList");
             if (contactsList != null && !contactsList.isEmpty()) {
                 // New picks are appended to earlier ones, so the list grows across picker visits
@@ -108,7 +108,7 @@ public class FindMyTribeEntryActivity extends BaseActivity implements TitleBarVi
                 }
                 setSaveBtnState();
             }
-        } else if (requestCode == 901 && data != null) {
+        } else if (requestCode == FMTUtils.INTENT_DATA_CONTACTLIST_LEADER && data != null) {
             final List<PushToCarContacts> contactsList = data.getParcelableArrayListExtra("contactList");
             if (contactsList != null && !contactsList.isEmpty() && contactsList.get(0) != null) {
                 if (binding.etLeader.getTag() != null) {
@@ -164,9 +164,9 @@ public class FindMyTribeEntryActivity extends BaseActivity implements TitleBarVi
         // the leader.
         if (maxContacts > 1) {
             intent.putParcelableArrayListExtra("selectedContacts", selectedContacts);
-            startActivityForResult(intent, 900);
+            startActivityForResult(intent, FMTUtils.INTENT_DATA_CONTACTLIST);
         } else {
-            startActivityForResult(intent, 901);
+            startActivityForResult(intent, FMTUtils.INTENT_DATA_CONTACTLIST_LEADER);
         }
     }
 

@@ -26,6 +26,7 @@ import com.torvirel.adrenox.followmycarortribe.models.AddFollower;
 import com.torvirel.adrenox.followmycarortribe.models.FMTStatus;
 import com.torvirel.adrenox.followmycarortribe.models.Participant;
 import com.torvirel.adrenox.followmycarortribe.viewmodel.FMTViewModel;
+import com.torvirel.adrenox.followmycarortribe.utils.FMTUtils;
 import com.torvirel.adrenox.pushtocar.model.PushToCarContacts;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
@@ -89,7 +90,7 @@ public class FindMyTribeFollowerActivity extends BaseActivity implements TitleBa
         super.onActivityResult(requestCode, resultCode, data);
         // Followers are added only when there is a request to add them to. The flag set below
         // makes onSuccess refetch the status once the add finishes.
-        if (requestCode == 900 && data != null && !TextUtils.isEmpty(requestId)) {
+        if (requestCode == FMTUtils.INTENT_DATA_CONTACTLIST && data != null && !TextUtils.isEmpty(requestId)) {
             final List<PushToCarContacts> contactsList = data.getParcelableArrayListExtra("contactList");
             if (contactsList != null && !contactsList.isEmpty()) {
                 final AddFollower addFollowerRequest = new AddFollower();
@@ -152,7 +153,7 @@ public class FindMyTribeFollowerActivity extends BaseActivity implements TitleBa
         Intent intent = new Intent(FindMyTribeFollowerActivity.this, FollowMyCarContactListActivity.class);
         intent.putStringArrayListExtra("blockedContacts", new ArrayList<>(blockedNumbers));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivityForResult(intent, 900);
+        startActivityForResult(intent, FMTUtils.INTENT_DATA_CONTACTLIST);
     }
 
     public void cancelRequest() {

@@ -32,6 +32,7 @@ import com.torvirel.adrenox.followmycarortribe.models.AddFollower;
 import com.torvirel.adrenox.followmycarortribe.models.FMTStatus;
 import com.torvirel.adrenox.followmycarortribe.models.Participant;
 import com.torvirel.adrenox.followmycarortribe.viewmodel.FMTViewModel;
+import com.torvirel.adrenox.followmycarortribe.utils.FMTUtils;
 import com.torvirel.adrenox.pushtocar.model.PushToCarContacts;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
@@ -216,7 +217,7 @@ public class FindMyTribeLeaderActivity extends BaseActivity implements TitleBarV
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 900 matches the one openAddContacts uses. Results are ignored until a
         // session id exists, because followers cannot be added without one.
-        if (requestCode == 900 && data != null &&
+        if (requestCode == FMTUtils.INTENT_DATA_CONTACTLIST && data != null &&
                 !TextUtils.isEmpty(requestId)) {
             List<PushToCarContacts> contacts = data.getParcelableArrayListExtra("contactList");
             if (contacts != null && !contacts.isEmpty()) {
@@ -357,7 +358,7 @@ public class FindMyTribeLeaderActivity extends BaseActivity implements TitleBarV
         i.putExtra("REQUEST_TYPE", DEFAULT_TYPE);
         // SINGLE_TOP stops a quick double tap from stacking two pickers.
         i.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivityForResult(i, 900);
+        startActivityForResult(i, FMTUtils.INTENT_DATA_CONTACTLIST);
     }
 
     /**

@@ -46,7 +46,7 @@ public class FollowMyCarEntryActivity extends BaseActivity implements TitleBarVi
         super.onActivityResult(requestCode, resultCode, data);
         // 900 matches the request code used in onContactClicked, so only results from the contact
         // picker are handled here.
-        if (requestCode == 900) {
+        if (requestCode == FMTUtils.INTENT_DATA_CONTACTLIST) {
             if (data != null) {
                 List<PushToCarContacts> contacts = data.getParcelableArrayListExtra("contactList");
                 if (contacts != null && !contacts.isEmpty()) {
@@ -83,7 +83,7 @@ public class FollowMyCarEntryActivity extends BaseActivity implements TitleBarVi
         // The picker returns its choice to onActivityResult under request code 900.
         contactPickerIntent.putExtra("REQUEST_TYPE", requestType);
         contactPickerIntent.putStringArrayListExtra("blockedContacts", blockedContacts);
-        startActivityForResult(contactPickerIntent, 900);
+        startActivityForResult(contactPickerIntent, FMTUtils.INTENT_DATA_CONTACTLIST);
 
     }
 
