@@ -133,10 +133,10 @@ public class DocumentWalletListActivity extends BaseActivity implements View.OnC
         if (Util.isS237Model()) {
             // On the S237 model the "Pollution Control" category is removed before the adapter is
             // built. Only the first match is removed, so a duplicate entry would stay.
-            for (int txmlloop = 0; txmlloop < categories.size(); txmlloop++) {
-                DocumentCategoriesDataModel documentCategoriesDataModel = (DocumentCategoriesDataModel) categories.get(txmlloop);
+            for (int categoryIndex = 0; categoryIndex < categories.size(); categoryIndex++) {
+                DocumentCategoriesDataModel documentCategoriesDataModel = (DocumentCategoriesDataModel) categories.get(categoryIndex);
                 if (Objects.equals(documentCategoriesDataModel.getDocumentType(), "Pollution Control")) {
-                    categories.remove(txmlloop);
+                    categories.remove(categoryIndex);
                     break;
                 }
 
