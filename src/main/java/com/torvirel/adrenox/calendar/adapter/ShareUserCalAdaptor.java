@@ -50,11 +50,11 @@ public class ShareUserCalAdaptor extends RecyclerView.Adapter<ShareUserCalAdapto
     @Override
     public void onBindViewHolder(@NonNull ShareUserCalViewHolder holder, int position) {
         // Each user entry is a positional list; index 1 holds the name and index 2 the email.
-        List<Object> tamp = response.getDataModel().get(position);
+        List<Object> userRow = response.getDataModel().get(position);
         // Empty or null entries are left unbound, so a recycled row keeps whatever it last showed.
-        if (tamp != null && tamp.size() > 0) {
-            holder.binding.tvName.setText(tamp.get(1).toString());
-            holder.binding.tvEmail.setText(tamp.get(2).toString());
+        if (userRow != null && userRow.size() > 0) {
+            holder.binding.tvName.setText(userRow.get(1).toString());
+            holder.binding.tvEmail.setText(userRow.get(2).toString());
             holder.binding.cbSelect.setChecked(checkedStates.get(position));
             // A new listener is made per bind so it carries this row's position.
             holder.binding.cbSelect.setOnClickListener(new ShareUserPositionClickListener(this, position));
