@@ -334,15 +334,15 @@ class ExpenseManagementHomeActivity : BaseActivity(), TitleBarView.OnNavigationI
 
 
                     // Legend styling
-                    val dod = pieChart.legend
-                    dod?.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM)
-                    dod?.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT)
-                    dod?.setOrientation(Legend.LegendOrientation.HORIZONTAL)
-                    dod?.setDrawInside(false)
-                    dod?.setXEntrySpace(5f)
-                    dod?.setYEntrySpace(25f)
-                    dod?.setTextSize(12.0f)
-                    dod?.setWordWrapEnabled(true)
+                    val legend = pieChart.legend
+                    legend?.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM)
+                    legend?.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT)
+                    legend?.setOrientation(Legend.LegendOrientation.HORIZONTAL)
+                    legend?.setDrawInside(false)
+                    legend?.setXEntrySpace(5f)
+                    legend?.setYEntrySpace(25f)
+                    legend?.setTextSize(12.0f)
+                    legend?.setWordWrapEnabled(true)
 
                     // Manually setup tooltip
                     val mv = ExpensePieChartToolTip(
