@@ -55,10 +55,10 @@ public final class MarkerPlacementTask implements Runnable {
                 // A non-empty marker code draws a custom bitmap marker; otherwise a plain coloured
                 // drawable is used. A station that throws is skipped.
                 if (csModel.getMarkerCode().length() > 0) {
-                    BitmapDrawable dub = new BitmapDrawable(activity.getResources(),
+                    BitmapDrawable markerIcon = new BitmapDrawable(activity.getResources(),
                             GalviVioMahindraActivity.captureViewAsBitmap(activity, activity.markerView,csModel.showMapHollowMarkerColor(),
                                     csModel.getMarkerCode(), csModel.getMarkerColor()));
-                    activity.currentMarker.setIcon(dub);
+                    activity.currentMarker.setIcon(markerIcon);
                 }
                 else {
                     activity.currentMarker.setIcon(activity.getResources().getDrawable(csModel.showMapMarkerColor()));
