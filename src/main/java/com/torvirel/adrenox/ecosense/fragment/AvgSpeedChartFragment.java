@@ -607,14 +607,14 @@ public class AvgSpeedChartFragment extends MahindraBaseFragment implements OnCha
         binding.ecosenseChart.setMaxHighlightDistance(10f);
     }
 
-    public final void showSummaryHeader(LinearLayout show, TextView tagg) {
+    public final void showSummaryHeader(LinearLayout show, TextView tagView) {
         binding.chartSummaryheaderMonth.setVisibility(View.GONE);
         binding.chartSummaryheaderWeek.setVisibility(View.GONE);
         binding.tvWeek.setBackgroundResource(R.drawable.triptag_border);
         binding.tvMonth.setBackgroundResource(R.drawable.triptag_border);
         binding.tvLastThreeMonths.setBackgroundResource(R.drawable.triptag_border);
         show.setVisibility(View.VISIBLE);
-        tagg.setBackgroundResource(R.drawable.trip_tag_full);
+        tagView.setBackgroundResource(R.drawable.trip_tag_full);
     }
 
     /**
