@@ -39,8 +39,8 @@ public final class TimePickerClickListener  implements View.OnClickListener {
             activity.hour = (activity.hour + 1) % 24;
         }
 
-        CustomTimePickerDialog timeda = new CustomTimePickerDialog(view.getContext(), new TimeSetListener(this), activity.hour, activity.minute, false);
-        timeda.setTitle(R.string.select_intime);
-        timeda.show();
+        CustomTimePickerDialog timePickerDialog = new CustomTimePickerDialog(view.getContext(), new TimeSetListener(this), activity.hour, activity.minute, false);
+        timePickerDialog.setTitle(R.string.select_intime);
+        timePickerDialog.show();
     }
 }
