@@ -42,9 +42,9 @@ public final class EncryptedLoginTaskHandler implements BackgroundWorker.TaskHan
         if (result != null) {
             ResponseBody re = (ResponseBody) result;
             try {
-                String rre = re.string();
+                String responseText = re.string();
                 // The same decoded string is passed as both arguments.
-                activity.doLogin(rre, rre);
+                activity.doLogin(responseText, responseText);
             } catch (Exception e) {
                 activity.progressBar.setVisibility(View.GONE);
                 EVSPSingleton.getInstance().showToast(R.string.oops);
