@@ -67,8 +67,8 @@ public final class ChargingStationListTaskHandler implements BackgroundWorker.Ta
 
                     } else {
                         if (radius == 3000.0) {
-                            String mess = activity.getResources().getString(R.string.noCSAvailable);
-                            EVSPSingleton.getInstance().showToast(activity, mess);
+                            String message = activity.getResources().getString(R.string.noCSAvailable);
+                            EVSPSingleton.getInstance().showToast(activity, message);
                         } else {
                             EVSPSingleton.getInstance().showToast(activity, "There is no charging station in your " + radius + "km radius.");
                         }
