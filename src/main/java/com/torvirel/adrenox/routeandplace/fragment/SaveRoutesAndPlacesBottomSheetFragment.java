@@ -248,12 +248,12 @@ public class SaveRoutesAndPlacesBottomSheetFragment extends BottomSheetDialogFra
             // The points name is split on "@". One part fills only the start details; two or more
             // fill start and end, and any parts after the second are ignored. For example "A@B@C"
             // shows A and B.
-            String[] triValue = tripName.split("@");
-            if (triValue.length == 1) {
-                startDetailsText.setText(triValue[0]);
-            } else if (triValue.length > 1) {
-                endDetailsText.setText(triValue[1]);
-                startDetailsText.setText(triValue[0]);
+            String[] tripNameParts = tripName.split("@");
+            if (tripNameParts.length == 1) {
+                startDetailsText.setText(tripNameParts[0]);
+            } else if (tripNameParts.length > 1) {
+                endDetailsText.setText(tripNameParts[1]);
+                startDetailsText.setText(tripNameParts[0]);
 
             }
 
