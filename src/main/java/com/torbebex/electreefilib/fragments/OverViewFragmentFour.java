@@ -946,7 +946,7 @@ public class OverViewFragmentFour extends Fragment implements View.OnClickListen
         try {
             Calendar calendar = Calendar.getInstance();
             simpleDateFormat.format(calendar.getTime());
-            int hou = calendar.get(Calendar.HOUR_OF_DAY);
+            int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int min = calendar.get(Calendar.MINUTE);
             // The 30 minutes added here never reach time1, because hour and minute were read
             // before the add.
@@ -956,9 +956,9 @@ public class OverViewFragmentFour extends Fragment implements View.OnClickListen
             // 14:05 gives "14:05" and then 14.05. Without the pad it would be "14:5", which parses
             // as 14.5.
             if (min > 9) {
-                time1 = hou + ":" + min;
+                time1 = hour + ":" + min;
             } else {
-                time1 = hou + ":0" + min;
+                time1 = hour + ":0" + min;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1048,11 +1048,11 @@ public class OverViewFragmentFour extends Fragment implements View.OnClickListen
 
         //Current time
         Calendar currentDate = Calendar.getInstance();
-        int hou = currentDate.get(Calendar.HOUR_OF_DAY);
+        int hour = currentDate.get(Calendar.HOUR_OF_DAY);
         int min = currentDate.get(Calendar.MINUTE);
         // %02d keeps minutes two digits wide, so 9:05 becomes 9.05 and not 9.5, matching how
         // openAt and closeAt are parsed.
-        String currentTime = hou + "." + String.format("%02d", min);
+        String currentTime = hour + "." + String.format("%02d", min);
 
 
         double getCurrentTime = Double.parseDouble(currentTime);
