@@ -28,7 +28,7 @@ public final class SmartDeviceSwipeClickListener implements SmartDeviceSwipeHelp
     }
 
     @Override
-    public final void onClick(int posi) {
+    public final void onClick(int position) {
         switch (this.buttonIndex) {
             case 0: {
                 Button btnNo;
@@ -40,7 +40,7 @@ public final class SmartDeviceSwipeClickListener implements SmartDeviceSwipeHelp
                 SmartDeviceFragment fragment = helper.fragment;
                 // The device id is read before the dialog is built, so the dialog deletes the row
                 // that was swiped even if the list changes later.
-                int deleteDeviceId = fragment.deviceAdapter.getData().get(posi).getDeviceId();
+                int deleteDeviceId = fragment.deviceAdapter.getData().get(position).getDeviceId();
                 if(fragment.getActivity().getApplicationContext()!=null){
                     final Dialog deleteConfirmDialog = new Dialog(fragment.getActivity());
                     deleteConfirmDialog.setContentView(R.layout.delete_confirmation_dialog);
@@ -82,9 +82,9 @@ public final class SmartDeviceSwipeClickListener implements SmartDeviceSwipeHelp
                 SmartDeviceFragment fragment = helper.fragment;
                 fragment.renameSheet = SmartDeviceRenameBottomSheet.newInstance();
                 Bundle bundle = new Bundle();
-                bundle.putString("deviceName", fragment.deviceAdapter.getData().get(posi).getDeviceName());
+                bundle.putString("deviceName", fragment.deviceAdapter.getData().get(position).getDeviceName());
                 // deviceIndex holds the device id, not a row position, for the rename result.
-                fragment.deviceIndex = fragment.deviceAdapter.getData().get(posi).getDeviceId();
+                fragment.deviceIndex = fragment.deviceAdapter.getData().get(position).getDeviceId();
                 fragment.renameSheet.setArguments(bundle);
 
                 // Request code 15 routes the rename result back to the fragment through
