@@ -15,18 +15,18 @@ public final class FenceSwitchListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton switc, boolean isChecked) {
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         TimeFencingListAdapter.MyViewHolder holder = this.holder;
         // The isPressed check filters out the setChecked calls made during binding.
         if (holder.enableSwitch.isPressed()){
-            if (switc.isChecked()) {
+            if (buttonView.isChecked()) {
                 holder.adapter.userToggled = true;
                 // The current adapter position is read at click time, so it still holds after
                 // items have been removed.
-                holder.adapter.onTimeFencingListItemClickListener.reminderEnableDisable(switc.isChecked(), holder.getAdapterPosition());
+                holder.adapter.onTimeFencingListItemClickListener.reminderEnableDisable(buttonView.isChecked(), holder.getAdapterPosition());
             } else {
                 holder.adapter.userToggled = false;
-                holder.adapter.onTimeFencingListItemClickListener.reminderEnableDisable(switc.isChecked(), holder.getAdapterPosition());
+                holder.adapter.onTimeFencingListItemClickListener.reminderEnableDisable(buttonView.isChecked(), holder.getAdapterPosition());
             }
         }
     }

@@ -23,7 +23,7 @@ public final class ManageAlertCheckListener implements CompoundButton.OnCheckedC
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton switc, boolean isChecked) {
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         int position = this.position;
         ManageAlertViewHolder holder = this.holder;
         ManageAlertListAdapter adapter = this.adapter;
