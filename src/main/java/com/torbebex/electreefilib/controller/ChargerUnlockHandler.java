@@ -40,15 +40,15 @@ public final class ChargerUnlockHandler implements BackgroundWorker.TaskHandler 
             // A missing "ResponseMessage" or "UniqueId" field throws, which also ends in the
             // "oops" toast.
             if (response.code() == Constants.RESULT_OK) {
-                JsonObject bb = (JsonObject) response.body();
-                String myRSPM = bb.get("ResponseMessage").getAsString();
-                activityHolder.activity.UniqueID = bb.get("UniqueId").getAsString();
+                JsonObject responseJson = (JsonObject) response.body();
+                String responseMessage = responseJson.get("ResponseMessage").getAsString();
+                activityHolder.activity.UniqueID = responseJson.get("UniqueId").getAsString();
                 // An empty UniqueId means the unlock did not go through, so the button is put back
                 // to usable.
                 if (activityHolder.activity.UniqueID.length() > 0) {
                     activityHolder.activity.responseStatusUnlock();
                 } else {
-                    EVSPSingleton.getInstance().showToast(activityHolder.activity, myRSPM);
+                    EVSPSingleton.getInstance().showToast(activityHolder.activity, responseMessage);
                     // "Green" gets the green drawable; every other theme, including "Blue", gets
                     // the submit drawable.
                     switch (UserDetails.SdkTheme) {
