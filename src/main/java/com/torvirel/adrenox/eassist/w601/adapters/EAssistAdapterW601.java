@@ -66,17 +66,17 @@ public class EAssistAdapterW601 extends RecyclerView.Adapter<EAssistAdapterW601.
         }else {
             eAssistViewHolder.layout.setBackgroundResource(R.color.black);
         }
-        EAssistData mfeed = (EAssistData) this.items.get(i);
+        EAssistData eAssistData = (EAssistData) this.items.get(i);
         // A null entry leaves the name and number from a recycled row, and its click listener gets
         // a null item.
-        if (mfeed != null) {
-            eAssistViewHolder.nameView.setText(mfeed.getEmergencyContactName());
+        if (eAssistData != null) {
+            eAssistViewHolder.nameView.setText(eAssistData.getEmergencyContactName());
             // Assumes getEmergencyIdentity() is non-null for every non-null entry.
-            String contactMobile = mfeed.getEmergencyIdentity().getEmergencyContactMobile();
+            String contactMobile = eAssistData.getEmergencyIdentity().getEmergencyContactMobile();
             eAssistViewHolder.numberView.setText(contactMobile);
         }
         // Type 1 selects this adapter's handling in AdapterClickListener.
-        eAssistViewHolder.itemView.setOnClickListener(new AdapterClickListener(this, (Object) mfeed, i, 1));
+        eAssistViewHolder.itemView.setOnClickListener(new AdapterClickListener(this, (Object) eAssistData, i, 1));
     }
 
     public class EAssistViewHolder extends RecyclerView.ViewHolder {
