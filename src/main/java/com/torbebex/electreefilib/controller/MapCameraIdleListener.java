@@ -19,9 +19,9 @@ public final class MapCameraIdleListener implements GoogleMap.OnCameraIdleListen
 				LatLng center = activity.mMap.getCameraPosition().target;
 				Objects.toString(center);
 				double zoom = activity.mMap.getCameraPosition().zoom;
-				int zs = (int) zoom;
+				int zoomLevel = (int) zoom;
 				int zoomStrength = 22000;
-				zoomStrength = zoomStrength / (int) (Math.pow(2, zs));
+				zoomStrength = zoomStrength / (int) (Math.pow(2, zoomLevel));
 				String zoomScreen = "" + zoomStrength * 2;
 				if (!(activity.dragLat == center.latitude && activity.dragLong == center.longitude
 						&& activity.dragZoom == zoom)) {
