@@ -25,10 +25,10 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (recyclerView instanceof PoiCategoryRecyclerView) {
 
-            PoiCategoryRecyclerView mrv = (PoiCategoryRecyclerView) recyclerView;
-            int first = mrv.getFirstVisiblePosition();
+            PoiCategoryRecyclerView poiCategoryRecyclerView = (PoiCategoryRecyclerView) recyclerView;
+            int first = poiCategoryRecyclerView.getFirstVisiblePosition();
             // Number of visible items, e.g. first 2 and last 5 give 4.
-            int end = mrv.getLastVisiblePosition() - mrv.getFirstVisiblePosition() + 1;
+            int end = poiCategoryRecyclerView.getLastVisiblePosition() - poiCategoryRecyclerView.getFirstVisiblePosition() + 1;
             // Throws if no adapter is set.
             int count = Objects.requireNonNull(recyclerView.getAdapter()).getItemCount();
 
