@@ -24,8 +24,8 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 // A null alert type makes the string switch throw NullPointerException, so
                 // the code must be set before this button is clicked.
-                String str2 = personalizationNotificationDialogActivity.alertType;
-                switch (str2) {
+                String alertType = personalizationNotificationDialogActivity.alertType;
+                switch (alertType) {
                     // Each known code opens RemoteActivity with the extra naming the command to
                     // offer; matching is exact, so "77110" and "7711" are separate cases.
                     case "7711":
