@@ -19,9 +19,9 @@ public final class QuickChargeComparator implements Comparator {
     public final int compare(Object object1, Object object2) {
         switch (mode) {
             case 0: {
-                QuickChargeBookingModel obj1 = (QuickChargeBookingModel) object1;
-                QuickChargeBookingModel obj2 = (QuickChargeBookingModel) object2;
-                return obj1.getMaxTimeAvailableSlot().compareTo(obj2.getMaxTimeAvailableSlot());
+                QuickChargeBookingModel booking1 = (QuickChargeBookingModel) object1;
+                QuickChargeBookingModel booking2 = (QuickChargeBookingModel) object2;
+                return booking1.getMaxTimeAvailableSlot().compareTo(booking2.getMaxTimeAvailableSlot());
             }
             default: {
                 // longer values of a come first
