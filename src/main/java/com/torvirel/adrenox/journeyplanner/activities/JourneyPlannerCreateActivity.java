@@ -30,6 +30,7 @@ import com.torvirel.adrenox.common.mmimap.callbacks.OnGalviVioReadyCallback;
 import com.torvirel.adrenox.common.mmimap.callbacks.OnReverseGeocodeCallback;
 import com.torvirel.adrenox.common.mmimap.fragment.MMIMapFragment;
 import com.torvirel.adrenox.common.utils.CommonAlert;
+import com.torvirel.adrenox.common.utils.Constants;
 import com.torvirel.adrenox.common.utils.DateAndTimeUtils;
 import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.common.views.TitleBarView;
@@ -690,11 +691,11 @@ public class JourneyPlannerCreateActivity extends JourneyPlannerBaseActivity imp
     public void onStartDestinationAdd(boolean isSource) {
         Intent startDestAddIntent = new Intent(this, SearchPlaceAndPoiActivity.class);
         if (isSource) {
-            startDestAddIntent.putExtra("way_point_search_type", 1);
-            startActivityForResult(startDestAddIntent, 1);
+            startDestAddIntent.putExtra("way_point_search_type", Constants.WAY_POINT_TYPE_START);
+            startActivityForResult(startDestAddIntent, Constants.REQUEST_CODE_START_LOCATION);
         } else {
-            startDestAddIntent.putExtra("way_point_search_type", 3);
-            startActivityForResult(startDestAddIntent, 3);
+            startDestAddIntent.putExtra("way_point_search_type", Constants.WAY_POINT_TYPE_DESTINATION);
+            startActivityForResult(startDestAddIntent, Constants.REQUEST_CODE_DESTINATION_LOCATION);
         }
     }
 
@@ -712,8 +713,8 @@ public class JourneyPlannerCreateActivity extends JourneyPlannerBaseActivity imp
                 CommonAlert.showApiFailureErrorDialog(this, "Please ensure source and destination is filled.", true, true, EnumFailureType.NONE);
             } else {
                 Intent wayPointAddIntent = new Intent(this, SearchPlaceAndPoiActivity.class);
-                wayPointAddIntent.putExtra("way_point_search_type", 2);
-                startActivityForResult(wayPointAddIntent, 2);
+                wayPointAddIntent.putExtra("way_point_search_type", Constants.WAY_POINT_TYPE_MIDDLE);
+                startActivityForResult(wayPointAddIntent, Constants.REQUEST_CODE_WAY_POINT_MIDDLE_LOCATION);
             }
         }
     }

@@ -30,6 +30,7 @@ import com.torvirel.adrenox.common.activities.SearchPlacesActivity;
 import com.torvirel.adrenox.common.network.ErrorCodeUtil;
 import com.torvirel.adrenox.common.scrollhandler.RecyclerViewScrollHandler;
 import com.torvirel.adrenox.common.utils.CommonAlert;
+import com.torvirel.adrenox.common.utils.Constants;
 import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.databinding.ActivitySearchPlaceAndPoiBinding;
@@ -184,15 +185,15 @@ public class SearchPlaceAndPoiActivity extends BaseActivity implements OnFetchRo
     public final void finishWithResult(WayPointsData wayPointsData) {
         // The result code is the caller's search type (1, 2 or 3), so the caller can tell which
         // waypoint slot to fill. For any other type, the screen finishes with no result set.
-        if (wayPointSearchType == 1) {
+        if (wayPointSearchType == Constants.WAY_POINT_TYPE_START) {
             Intent result = new Intent();
             result.putExtra("placeObject", wayPointsData);
             setResult(1, result);
-        } else if (wayPointSearchType == 2) {
+        } else if (wayPointSearchType == Constants.WAY_POINT_TYPE_MIDDLE) {
             Intent result = new Intent();
             result.putExtra("placeObject", wayPointsData);
             setResult(2, result);
-        } else if (wayPointSearchType == 3) {
+        } else if (wayPointSearchType == Constants.WAY_POINT_TYPE_DESTINATION) {
             Intent result = new Intent();
             result.putExtra("placeObject", wayPointsData);
             setResult(3, result);
