@@ -325,8 +325,8 @@ public final class ApiCallbackDispatcher implements Callback,
                 }
                 return;
             case 1:
-                boolean changeState = AlertViewHelper.logResponseAndCheckError(call, response);
-                if (changeState) {
+                boolean changeStateError = AlertViewHelper.logResponseAndCheckError(call, response);
+                if (changeStateError) {
                     // Handle the error
                     if (response.code() == 403 || response.code() == 500 || response.code() == 503 || response.code() == 502 || response.code() == 401 || response.code() == 504) {
                         if (response.code() == 500) {
@@ -348,8 +348,8 @@ public final class ApiCallbackDispatcher implements Callback,
                 }
                 return;
             case 2:
-                boolean GeoFenceError = AlertViewHelper.logResponseAndCheckError(call, response);
-                if (GeoFenceError) {
+                boolean geoFenceError = AlertViewHelper.logResponseAndCheckError(call, response);
+                if (geoFenceError) {
                     // Handle the error
                     if (response.code() == 403 || response.code() == 500 || response.code() == 503 || response.code() == 502 || response.code() == 401 || response.code() == 504) {
                         if (response.code() == 500) {
@@ -394,8 +394,8 @@ public final class ApiCallbackDispatcher implements Callback,
                 }
                 return;
             case 4:
-                boolean allSmartDeviceList = AlertViewHelper.logResponseAndCheckError(call, response);
-                if (allSmartDeviceList) {
+                boolean deviceListError = AlertViewHelper.logResponseAndCheckError(call, response);
+                if (deviceListError) {
                     // Handle the error
                     if (response.code() == 403 || response.code() == 500 || response.code() == 503 || response.code() == 502 || response.code() == 401 || response.code() == 504) {
                         if (response.code() == 500) {
@@ -427,8 +427,8 @@ public final class ApiCallbackDispatcher implements Callback,
                 return;
 
             case 5:
-                boolean onGetTimefence = AlertViewHelper.logResponseAndCheckError(call, response);
-                if (onGetTimefence) {
+                boolean timeFenceError = AlertViewHelper.logResponseAndCheckError(call, response);
+                if (timeFenceError) {
                     // Handle the error
                     if (response.code() == 403 || response.code() == 500 || response.code() == 503 || response.code() == 502 || response.code() == 401 || response.code() == 504) {
                         if (response.code() == 500) {
