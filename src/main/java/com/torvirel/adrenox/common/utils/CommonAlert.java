@@ -211,15 +211,15 @@ public class CommonAlert {
                     Timer timer = new Timer();
                     // The dismiss fires 2000 ms after scheduling, on the Timer's background
                     // thread, not the UI thread.
-                    timer.schedule(new AlertDismissTimerTask(timer, activity, 0), 2000L);
+                    timer.schedule(new AlertDismissTimerTask(timer, activity, 0), Constants.DIALOG_AUTO_DISMISS_TIME_IN_MILLI_SECONDS);
                 } else if (activity instanceof HomeActivity) {
                     Timer timer = new Timer();
-                    timer.schedule(new TimerDismissTask(timer, 4), 2000L);
+                    timer.schedule(new TimerDismissTask(timer, 4), Constants.DIALOG_AUTO_DISMISS_TIME_IN_MILLI_SECONDS);
                 }
             } else if (failureType.equals(EnumFailureType.AUTO_DISMISS_RVD)) {
                 if (activity instanceof RemoteActivity) {
                     Timer timer = new Timer();
-                    timer.schedule(new AlertDismissTimerTask(timer, activity, 1), 2000L);
+                    timer.schedule(new AlertDismissTimerTask(timer, activity, 1), Constants.DIALOG_AUTO_DISMISS_TIME_IN_MILLI_SECONDS);
                 }
             }
 
@@ -331,7 +331,7 @@ public class CommonAlert {
                 Timer timer = new Timer();
                 // The timer is started before the dialog is shown. If show is skipped because the
                 // activity is finishing, the task still runs 2000 ms later.
-                timer.schedule(new TimerDismissTask(timer, 2), 2000L);
+                timer.schedule(new TimerDismissTask(timer, 2), Constants.DIALOG_AUTO_DISMISS_TIME_IN_MILLI_SECONDS);
             } else {
                 layout.setBackgroundResource(R.drawable.alert_dialog_gradient);
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) failureIcon.getLayoutParams();
@@ -563,7 +563,7 @@ public class CommonAlert {
 
                 } else {
                     Timer timer = new Timer();
-                    timer.schedule(new TimerDismissTask(timer, 3), 2000L);
+                    timer.schedule(new TimerDismissTask(timer, 3), Constants.DIALOG_AUTO_DISMISS_TIME_IN_MILLI_SECONDS);
                 }
 
             } else {
