@@ -948,7 +948,7 @@ public class GalviVioMahindraTwoActivity extends BaseActivity implements OnMapRe
     public ArrayList<com.evtetro.sdk.maps.geometry.LatLng> cordinate(com.evtetro.sdk.maps.geometry.LatLng center, Double radius) {
         // 1. Converting degree into radian
         double radAngle = 45;
-        double seta = Math.floor(radAngle);
+        double pointCount = Math.floor(radAngle);
 
         // EARTH_RADIUS (average radius of earth considering WGS84) 6371 km=6371000m
         double rad = radius / 6.371E06;
@@ -957,13 +957,13 @@ public class GalviVioMahindraTwoActivity extends BaseActivity implements OnMapRe
 
         // 3. Algorithm for calculating the points on the circumference
         ArrayList<com.evtetro.sdk.maps.geometry.LatLng> circlepointsList = new ArrayList<>();
-        for (int k = 0; k < seta; k++) {
+        for (int k = 0; k < pointCount; k++) {
             double theta = k * 8 * Math.PI / 180;
             double phi = Math.asin(Math.sin(l0) * Math.cos(rad) + Math.cos(l0) * Math.sin(rad) * Math.sin(theta));
             double omega = theta0 + Math.atan2(Math.sin(theta) * Math.sin(rad) * Math.cos(l0), Math.cos(rad) - Math.sin(l0) * Math.sin(phi));
-            double qsi = phi * 180 / Math.PI;
-            double kapa = omega * 180 / Math.PI;
-            circlepointsList.add(new com.evtetro.sdk.maps.geometry.LatLng(qsi, kapa));
+            double pointLatitude = phi * 180 / Math.PI;
+            double pointLongitude = omega * 180 / Math.PI;
+            circlepointsList.add(new com.evtetro.sdk.maps.geometry.LatLng(pointLatitude, pointLongitude));
         }
         return circlepointsList;
     }
