@@ -35,10 +35,10 @@ public final class DeleteContactClickListener implements View.OnClickListener {
     Object object=payload;
     String userName=contactName;
     Dialog dialog1=dialog;
-    BaseActivity basefragment1=activity;
+    BaseActivity baseActivity=activity;
     switch (mode) {
       default:
-        JourneyPlannedListActivity journeyPlannedFragment = (JourneyPlannedListActivity) basefragment1;
+        JourneyPlannedListActivity journeyPlannedFragment = (JourneyPlannedListActivity) baseActivity;
         dialog1.dismiss();
         // When the name is empty, the dialog is dismissed but no journey delete is sent.
         if (!userName.isEmpty()) {
@@ -52,7 +52,7 @@ public final class DeleteContactClickListener implements View.OnClickListener {
         // Integer.
         String identityEmgPh=(String) object;
 
-        EAssistActivityW601 fragment=(EAssistActivityW601) basefragment1;
+        EAssistActivityW601 fragment=(EAssistActivityW601) baseActivity;
         dialog1.dismiss();
         // The delete request is sent even when the activity is finishing. Only the progress
         // display is skipped.
