@@ -19,9 +19,9 @@ public final class SearchTextWatcher implements TextWatcher {
   private final void onAfterChangedHelper(Editable s) {}
   private final void onTextChangedFilter(CharSequence s, int start, int before, int count) {
     // The adapter can still be null before the contacts load. Typing then filters nothing.
-    ContactListAdapterW601 fontadepter2 = activity.adapter;
-    if (fontadepter2 != null && s != null)
-      fontadepter2.getFilter().filter(s.toString());
+    ContactListAdapterW601 contactListAdapter = activity.adapter;
+    if (contactListAdapter != null && s != null)
+      contactListAdapter.getFilter().filter(s.toString());
   }
   private final void onTextChangedHelper(CharSequence s, int start, int before, int count) {}
   private final void onBeforeChangedHelper(Editable s) {}
