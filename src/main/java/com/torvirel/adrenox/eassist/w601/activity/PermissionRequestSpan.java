@@ -28,13 +28,13 @@ public final class PermissionRequestSpan extends ClickableSpan {
   }
 
   @Override
-  public final void updateDrawState(TextPaint textpaint1) {
-    super.updateDrawState(textpaint1);
-    textpaint1.setUnderlineText(false);
+  public final void updateDrawState(TextPaint textPaint) {
+    super.updateDrawState(textPaint);
+    textPaint.setUnderlineText(false);
 
     if(Util.isS237Model())
-      textpaint1.setColor(ContextCompat.getColor(activity, R.color.colorOrangeEB8873));
+      textPaint.setColor(ContextCompat.getColor(activity, R.color.colorOrangeEB8873));
     else
-      textpaint1.setColor(ContextCompat.getColor(activity, R.color.alert_dialog_button_gradient_1));
+      textPaint.setColor(ContextCompat.getColor(activity, R.color.alert_dialog_button_gradient_1));
   }
 }
