@@ -49,8 +49,8 @@ public final class NavigationListener implements NavigationEventLoadedListener ,
 
             Intent intent = result.getData(); // Get the Intent containing the result data
             // Retrieve result data from the bundle passed in the intent
-            Bundle getResult2 = intent.getBundleExtra("BUNDLE");
-            boolean success2 = getResult2.getBoolean("fromOtherActivity");
+            Bundle resultBundle = intent.getBundleExtra("BUNDLE");
+            boolean fromOtherActivity = resultBundle.getBoolean("fromOtherActivity");
         }
     }
 
