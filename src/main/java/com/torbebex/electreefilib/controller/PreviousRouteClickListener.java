@@ -26,9 +26,9 @@ public final class PreviousRouteClickListener implements View.OnClickListener {
                 // first. With 3 items and index 3, it becomes 2 and then 1 after the decrement.
                 navigation.currentIndex = currentIndex == navigation.routeInfoAdapter.getItemCount() ? navigation.currentIndex - 1 : navigation.currentIndex;
                 --navigation.currentIndex;
-                RecyclerView recyclerView2 = navigation.binding.recyclerViewRoutePath;
+                RecyclerView recyclerView = navigation.binding.recyclerViewRoutePath;
                 int position = navigation.currentIndex;
-                recyclerView2.scrollToPosition(position);
+                recyclerView.scrollToPosition(position);
                 // The polyline plugin gets the same index as the list, so the map highlight
                 // follows the scrolled entry.
                 navigation.polylinePlugin.setRouteIndex(navigation.currentIndex);
