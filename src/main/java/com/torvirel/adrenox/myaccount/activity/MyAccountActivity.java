@@ -422,7 +422,7 @@ public class MyAccountActivity extends BaseActivity implements OnItemClickListen
     private void userLogout() {
         if (!isFinishing())
             mProgressIndicator.showProgress(this, getResources().getString(R.string.please_wait), false, true);
-        LogOutRequest logOutRequest2 = new LogOutRequest(MahindraApplication.getInstance().getFcmDeviceToken());
+        LogOutRequest logOutRequest = new LogOutRequest(MahindraApplication.getInstance().getFcmDeviceToken());
 
         SharedPreferences sharedPreference = getSharedPreferences("bed_time_charge_reminder", Context.MODE_PRIVATE);
         if (sharedPreference!=null) {
@@ -444,6 +444,6 @@ public class MyAccountActivity extends BaseActivity implements OnItemClickListen
             sharedPreference.edit().remove("totalTime").apply();
             sharedPreference.edit().remove("daysOfWeek").apply();
         }}
-        loginViewModel.logOut(MahindraApplication.getInstance().getJwtToken(), logOutRequest2, this, false);
+        loginViewModel.logOut(MahindraApplication.getInstance().getJwtToken(), logOutRequest, this, false);
     }
 }
