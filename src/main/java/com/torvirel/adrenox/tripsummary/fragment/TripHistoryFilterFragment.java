@@ -332,11 +332,11 @@ public class TripHistoryFilterFragment extends BottomSheetDialogFragment {
         }
         if (mVin != null)
             tripF.setVehicleId(mVin);
-        Intent intent1 = new Intent(getActivity(), W601TripHistoryActivity.class);
+        Intent intent = new Intent(getActivity(), W601TripHistoryActivity.class);
         // NEW_TASK is set so the activity can be started from this fragment's context. The filter
         // travels as the Parcelable "tripHistory", together with the values received in the
         // arguments.
-        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Bundle bundle = new Bundle();
         bundle.putString("vin", mVin);
         bundle.putString("place", place);
@@ -348,8 +348,8 @@ public class TripHistoryFilterFragment extends BottomSheetDialogFragment {
             bundle.putLong("time", time);
         bundle.putBoolean("isflag", isFlag);
         bundle.putParcelable("tripHistory", tripF);
-        intent1.putExtras(bundle);
-        startActivity(intent1);
+        intent.putExtras(bundle);
+        startActivity(intent);
     }
 
     /**
