@@ -101,27 +101,27 @@ public final class VehicleListTaskHandler2 implements BackgroundWorker.TaskHandl
                                     c = 0;
                                     break;
                             }
-                            ArrayAdapter<VehicleModel> vechile1;
+                            ArrayAdapter<VehicleModel> vehicleAdapter;
                             switch (c) {
                                 case 0:
 
-                                    vechile1 = new ArrayAdapter<VehicleModel>(holder.activity, R.layout.box_sppiner_green, holder.activity.pendingList);
+                                    vehicleAdapter = new ArrayAdapter<VehicleModel>(holder.activity, R.layout.box_sppiner_green, holder.activity.pendingList);
 
 
                                     break;
                                 case 1:
                                     // The Mahindra theme shows only the first vehicle, so its
                                     // spinner offers no choice.
-                                    vechile1 = new ArrayAdapter<VehicleModel>(holder.activity, R.layout.box_sppiner_mahindra, Collections.singletonList(holder.activity.pendingList.get(0)));
+                                    vehicleAdapter = new ArrayAdapter<VehicleModel>(holder.activity, R.layout.box_sppiner_mahindra, Collections.singletonList(holder.activity.pendingList.get(0)));
                                     break;
                                 default:
-                                    vechile1 = new ArrayAdapter<VehicleModel>(holder.activity, R.layout.box_spinner, holder.activity.pendingList);
+                                    vehicleAdapter = new ArrayAdapter<VehicleModel>(holder.activity, R.layout.box_spinner, holder.activity.pendingList);
 
                                     break;
                             }
 
 
-                            holder.activity.binding.instantvehiclenumber.setAdapter(vechile1);
+                            holder.activity.binding.instantvehiclenumber.setAdapter(vehicleAdapter);
                             holder.activity.pendingList.get(0).getVehicleID();
                             holder.activity.binding.vehicleNumberTxtValue.setText(holder.activity.pendingList.get(0).getRegistrationNumber() + "");
 
