@@ -88,9 +88,9 @@ public final class AnimatedCarReplayUpdateListener implements ValueAnimator.Anim
 
             if(!plugin.isTripReplay){
                 if (polyline != null) {
-                    List<LatLng> polyLine1 = polyline.getPoints();
-                    polyLine1.add(mlatLng);
-                    polyline.setPoints(polyLine1);
+                    List<LatLng> polylinePoints = polyline.getPoints();
+                    polylinePoints.add(mlatLng);
+                    polyline.setPoints(polylinePoints);
                 }
                 LatLng LastPointTwo = lastPoints[0];
                 // A change in violation starts a new polyline segment whose colour follows the new
@@ -106,9 +106,9 @@ public final class AnimatedCarReplayUpdateListener implements ValueAnimator.Anim
                 }
                 // routePolyline must be non-null here. On the first frame lastProgress has to
                 // differ from violation, or this line fails.
-                List<LatLng> polyLine1 = plugin.routePolyline.getPoints();
-                polyLine1.add(mlatLng);
-                plugin.routePolyline.setPoints(polyLine1);
+                List<LatLng> polylinePoints = plugin.routePolyline.getPoints();
+                polylinePoints.add(mlatLng);
+                plugin.routePolyline.setPoints(polylinePoints);
             }
 
             if(plugin.isTripReplay){
@@ -125,9 +125,9 @@ public final class AnimatedCarReplayUpdateListener implements ValueAnimator.Anim
                         options.color(violation == 1.0 ? plugin.context.getColor(R.color.colorFF4848) : plugin.context.getColor(R.color.color2C7EFF));
                         plugin.routePolyline = plugin.map.addPolyline(options);
                     }
-                    List<LatLng> polyLine1 = plugin.routePolyline.getPoints();
-                    polyLine1.add(mlatLng);
-                    plugin.routePolyline.setPoints(polyLine1);
+                    List<LatLng> polylinePoints = plugin.routePolyline.getPoints();
+                    polylinePoints.add(mlatLng);
+                    plugin.routePolyline.setPoints(polylinePoints);
                 }
             }
 
