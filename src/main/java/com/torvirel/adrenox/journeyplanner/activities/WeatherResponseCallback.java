@@ -29,20 +29,20 @@ public final class WeatherResponseCallback implements Callback
     }
 
     @Override
-    public void onFailure(Call call1, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         switch(mode)
         {
-            case 0:Logger.printApiOnFailureUrlLog(call1, t);
+            case 0:Logger.printApiOnFailureUrlLog(call, t);
             break;
             default:
-                Logger.printApiOnFailureUrlLog(call1, t);
+                Logger.printApiOnFailureUrlLog(call, t);
         }
     }
 
     @Override
-    public void onResponse(Call call1, Response response){
+    public void onResponse(Call call, Response response){
         switch(mode) {
-            case 0:Logger.printApiOnResponseUrlLog(call1, response);
+            case 0:Logger.printApiOnResponseUrlLog(call, response);
                 JsonObject weatherKeyData = (JsonObject) response.body();
                 if (weatherKeyData != null) {
                     // The key arrives as a JSON value, possibly quoted, so only its digits are
@@ -54,7 +54,7 @@ public final class WeatherResponseCallback implements Callback
                 }
             break;
             default:
-                Logger.printApiOnResponseUrlLog(call1, response);
+                Logger.printApiOnResponseUrlLog(call, response);
 
                 // The forecast body is cast to JsonArray; if the response has another shape this
                 // cast fails.
