@@ -108,9 +108,9 @@ public class FuelLogViewModel extends ViewModel
         if (fuelLog.getRefillDate() == null) return;
         long timeStamp = fuelLog.getRefillDate();
         Date date = new Date(timeStamp);
-        String inputString1 = dateFormat.format(date);
+        String formattedDate = dateFormat.format(date);
         // "MM" gives 01 to 12, e.g. "03-15-2023" gives 3; every value matches exactly one case.
-        int i = Integer.parseInt(inputString1.substring(0, 2));
+        int i = Integer.parseInt(formattedDate.substring(0, 2));
         switch (i) {
             case 1:
                 Utils.fuelLogDates_jan.add(fuelLog);
