@@ -48,12 +48,12 @@ public class AppUtils {
                 e.printStackTrace();
             }
         }
-        BufferedWriter logFile1;
+        BufferedWriter logWriter;
         try {
-            logFile1 = new BufferedWriter(new FileWriter(name, true));
-            logFile1.append(text);
-            logFile1.newLine();
-            logFile1.close();
+            logWriter = new BufferedWriter(new FileWriter(name, true));
+            logWriter.append(text);
+            logWriter.newLine();
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
