@@ -69,17 +69,17 @@ public class ScheduledEventModel implements Parcelable {
     public String getDepartureTime() {
         SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH);
         final SimpleDateFormat returnFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH);
-        Date dt1 = null;
+        Date departureDate = null;
         try {
             // The "T" separator is replaced so the pattern with a space matches; trailing seconds
             // are ignored because parse stops after the minutes.
-            dt1 = format1.parse(departureTime.replace("T", " "));
+            departureDate = format1.parse(departureTime.replace("T", " "));
         } catch (ParseException pe) {
             pe.printStackTrace();
         }
-        // If parsing failed dt1 is still null and format throws, so a bad departure time is not
+        // If parsing failed departureDate is still null and format throws, so a bad departure time is not
         // turned into an empty string.
-        return returnFormat.format(dt1);
+        return returnFormat.format(departureDate);
     }
 
     public void setDepartureTime(String departureTime) {
