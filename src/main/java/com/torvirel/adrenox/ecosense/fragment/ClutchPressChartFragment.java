@@ -445,9 +445,9 @@ public class ClutchPressChartFragment extends MahindraBaseFragment implements On
         }
     }
 
-    public final void showBarChart(ArrayList valueset1) {
+    public final void showBarChart(ArrayList values) {
         binding.ecosenseChart.setVisibility(View.VISIBLE);
-        BarDataSet set = new BarDataSet(valueset1, clientId);
+        BarDataSet set = new BarDataSet(values, clientId);
         set.setColor(viewModelFactory.getColorResource(requireContext(), R.color.color124071));
         set.setValueTextColor(viewModelFactory.getColorResource(requireContext(), R.color.white));
         set.setValueTextSize(10f);
