@@ -477,8 +477,8 @@ public class AlertHistorySectionAdapter extends RecyclerView.Adapter<RecyclerVie
                  */
             } else {
                 // Headers older than yesterday show the day itself, for example "05 Mar 2024".
-                final SimpleDateFormat sdfmt2 = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
-                String newDate = sdfmt2.format(date);
+                final SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+                String newDate = displayDateFormat.format(date);
                 alertItemViewHolder.titleText.setText(newDate);
                 alertItemViewHolder.iconImage.setImageDrawable(alertContext.getDrawable(R.drawable.calander_ic_alert_history));
                 alertItemViewHolder.titleText.setTextColor(ContextCompat.getColor(activity, R.color.colorWhiteE6E6E6));
