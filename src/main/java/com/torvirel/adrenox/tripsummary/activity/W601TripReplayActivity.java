@@ -181,16 +181,16 @@ public class W601TripReplayActivity extends BaseActivity implements OnMapReadyCa
             evtetroMap.setCameraPosition(new CameraPosition.Builder().zoom(15).target(startPoint).build());
         }
 
-        ArrayList<LatLng> latLngs1 = new ArrayList<>();
+        ArrayList<LatLng> tripPoints = new ArrayList<>();
         for (TripRouteInfo tripRouteInfo : routeInfos) {
-            latLngs1.add(tripRouteInfo.getLatLng());
+            tripPoints.add(tripRouteInfo.getLatLng());
         }
 
         // Building bounds from an empty or one-point list can throw IllegalStateException, which
         // also skips the animation.
         try {
             LatLngBounds latLngBounds = new LatLngBounds.Builder()
-                    .includes(latLngs1).build();
+                    .includes(tripPoints).build();
             if (latLngBounds != null && evtetroMap != null) {
                 // 75 px padding around the trip bounds.
                 evtetroMap.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 75));
