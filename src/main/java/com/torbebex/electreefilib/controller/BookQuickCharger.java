@@ -130,15 +130,15 @@ public class BookQuickCharger extends BaseActivity implements View.OnClickListen
         if (chargingStationInfoModel.getPartyId().length() > 0)
             statusID = 6;
         // Availability window: from now until ten minutes later
-        Calendar c1 = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String startDateTime = dateFormat.format(c1.getTime());
+        String startDateTime = dateFormat.format(calendar.getTime());
         // Stays empty if formatting the shifted time fails, so the request then has no end of
         // window. Example: a start of "2024-01-05 09:55" gives an end of "2024-01-05 10:05".
         String endDateTime = "";
         try {
-            c1.add(Calendar.MINUTE, 10);
-            endDateTime = dateFormat.format(c1.getTime());
+            calendar.add(Calendar.MINUTE, 10);
+            endDateTime = dateFormat.format(calendar.getTime());
         } catch (Exception e) {
             e.printStackTrace();
         }
