@@ -33,9 +33,9 @@ public final class PoiClickListener implements View.OnClickListener {
                     if (adapter.driverServiceAgents.get(position).getMobileDisplay().contains(",")) {
                         // A comma-separated value dials only its first entry. If that entry is
                         // empty nothing happens and no alert is shown.
-                        String hosSplit[] = phoneNumber.split(",");
-                        if (hosSplit != null && hosSplit.length > 0 && !TextUtils.isEmpty(hosSplit[0])) {
-                            String number = hosSplit[0];
+                        String phoneNumbers[] = phoneNumber.split(",");
+                        if (phoneNumbers != null && phoneNumbers.length > 0 && !TextUtils.isEmpty(phoneNumbers[0])) {
+                            String number = phoneNumbers[0];
                             adapter.dialNumber(number);
                         }
                     } else
