@@ -967,21 +967,21 @@ public class OverViewFragmentFour extends Fragment implements View.OnClickListen
 
         openAt = stationInfo.getOpenAt().toString();
         closeAt = stationInfo.getCloseAt().toString();
-        String tmOp = openAt;
-        String tmCl = closeAt;
-        double getCurrentTime = 0;
+        String openTime = openAt;
+        String closeTime = closeAt;
+        double timeNow = 0;
         // Opening, closing and current times are compared as numbers by turning "HH:mm" into
         // HH.mm, so "09:30" becomes 9.30 and "14:05" becomes 14.05. This only orders times
         // correctly while minutes always have two digits; a value such as "9:5" would compare
         // wrongly.
-        double second = Double.parseDouble(tmOp.replace(":", "."));
-        double third = Double.parseDouble(tmCl.replace(":", "."));
-        getCurrentTime = Double.parseDouble(time1.replace(":", "."));
+        double openingTime = Double.parseDouble(openTime.replace(":", "."));
+        double closingTime = Double.parseDouble(closeTime.replace(":", "."));
+        timeNow = Double.parseDouble(time1.replace(":", "."));
         // When closing is later than opening (for example 08.00 to 20.00), booking is blocked
         // before opening or after closing. Otherwise the hours wrap past midnight and the else
         // branch applies.
-        if (third > second) {
-            if (getCurrentTime < second || getCurrentTime > third) {
+        if (closingTime > openingTime) {
+            if (timeNow < openingTime || timeNow > closingTime) {
 
                 hasBookingSlot = false;
                 bookingBlockedMessage=getResources().getString(R.string.bookingTimeBetween)+" "+openAt+"-"+closeAt;
@@ -989,7 +989,7 @@ public class OverViewFragmentFour extends Fragment implements View.OnClickListen
             }
         } else {
             // Opening hours run past midnight: blocked between closing and opening time
-            if (getCurrentTime < second && getCurrentTime > third) {
+            if (timeNow < openingTime && timeNow > closingTime) {
 
                 hasBookingSlot = false;
                 bookingBlockedMessage=getResources().getString(R.string.bookingTimeBetween)+" "+openAt+"-"+closeAt;
@@ -1055,10 +1055,10 @@ public class OverViewFragmentFour extends Fragment implements View.OnClickListen
         String currentTime = hour + "." + String.format("%02d", min);
 
 
-        double getCurrentTime = Double.parseDouble(currentTime);
-        double second = Double.parseDouble(openAt.replace(":", "."));
-        double third = Double.parseDouble(closeAt.replace(":", "."));
-        boolean isClosed = third > second ? (getCurrentTime < second || getCurrentTime > third) : (getCurrentTime < second && getCurrentTime > third);
+        double timeNow = Double.parseDouble(currentTime);
+        double openingTime = Double.parseDouble(openAt.replace(":", "."));
+        double closingTime = Double.parseDouble(closeAt.replace(":", "."));
+        boolean isClosed = closingTime > openingTime ? (timeNow < openingTime || timeNow > closingTime) : (timeNow < openingTime && timeNow > closingTime);
 
         // The station reads as closed whenever the current time is before opening or after
         // closing. When closing is earlier than opening, the hours run past midnight and only
@@ -1120,7 +1120,7 @@ public class OverViewFragmentFour extends Fragment implements View.OnClickListen
                     }
                 }
             }
-        } else if (second < getCurrentTime && third < getCurrentTime) {
+        } else if (openingTime < timeNow && closingTime < timeNow) {
             // Not reached, because the two branches above already cover every time.
             statusText.setText(getResources().getString(R.string.station_close));
             statusText.setTextColor(getResources().getColor(R.color.red, null));
