@@ -3,7 +3,6 @@ package com.torbebex.electreefilib.adapter;
 import android.view.View;
 
 import com.torbebex.electreefilib.models.AvailableCharger;
-import com.torbebex.electreefilib.models.ChargingPoint;
 
 /**
  * Click handler for one charger row: copies the charger's first charging point into the adapter's

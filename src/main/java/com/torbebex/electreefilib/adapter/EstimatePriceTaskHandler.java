@@ -3,7 +3,6 @@ package com.torbebex.electreefilib.adapter;
 import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.application.EVSPSingleton;
 import com.torbebex.electreefilib.models.CommonFilterModel;
-import com.torbebex.electreefilib.models.PriceDetail;
 import com.torbebex.electreefilib.models.PriceHeader;
 import com.torbebex.electreefilib.models.QuickChargeBookingModel;
 import com.torbebex.electreefilib.utils.BackgroundWorker;

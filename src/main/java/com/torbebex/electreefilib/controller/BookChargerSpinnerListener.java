@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.torbebex.electreefilib.models.ConnectorTypeDetailsModel;
-import com.torbebex.electreefilib.models.VehicleModel;
 
 /**
  * Spinner listener shared by the connector-type and vehicle spinners; selectionType 0 means the

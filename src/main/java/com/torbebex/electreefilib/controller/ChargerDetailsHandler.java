@@ -7,8 +7,6 @@ import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.adapter.ChargingStationChargerListAdapter;
 import com.torbebex.electreefilib.application.EVSPSingleton;
 import com.torbebex.electreefilib.constants.Constants;
-import com.torbebex.electreefilib.models.AvailableCharger;
-import com.torbebex.electreefilib.models.ChargingPoint;
 import com.torbebex.electreefilib.models.ChargingStationChargerDetailModel;
 import com.torbebex.electreefilib.utils.BackgroundWorker;
 

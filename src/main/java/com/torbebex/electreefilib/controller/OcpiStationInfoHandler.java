@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 import com.torbebex.electreefilib.application.EVSPSingleton;
 import com.torbebex.electreefilib.constants.Constants;
 import com.torbebex.electreefilib.models.ChargingStationInfoModel;
-import com.torbebex.electreefilib.models.ConnectorTypeDetailsModel;
 import com.torbebex.electreefilib.utils.BackgroundWorker;
 
 import java.io.IOException;

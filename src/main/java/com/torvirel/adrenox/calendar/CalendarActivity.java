@@ -61,7 +61,6 @@ import com.torvirel.adrenox.pickupreminder.interfaces.OnDoneDeleteResponseListen
 import com.torvirel.adrenox.pickupreminder.interfaces.OnPasteListener;
 import com.torvirel.adrenox.pickupreminder.interfaces.OnSaveChecklistResponseListener;
 import com.torvirel.adrenox.pickupreminder.interfaces.OnShareUserListResponseListener;
-import com.torvirel.adrenox.pickupreminder.model.ResponseMessage;
 import com.torvirel.adrenox.pickupreminder.requests.CopyCheckList;
 import com.torvirel.adrenox.pickupreminder.requests.CopyCheckListRequest;
 import com.torvirel.adrenox.pickupreminder.requests.DoneRecurringChecklistRequest;

@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.torbebex.electreefilib.R;
-import com.torbebex.electreefilib.models.complain_module.AllCategoryModel;
 
 /**
  * Maps a category spinner choice to its model and triggers the matching sub-category load.

@@ -22,7 +22,6 @@ import com.torvirel.adrenox.common.network.ErrorCodeUtil;
 import com.torvirel.adrenox.common.utils.CommonAlert;
 import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.common.utils.ViewModelFactory;
-import com.torvirel.adrenox.eassist.model.ResponseMessage;
 import com.torvirel.adrenox.pushtocar.interfaces.PushToCarDialogListener;
 import com.torvirel.adrenox.pushtocar.interfaces.RouteOrPlaceSharedNotificationdetailListner;
 import com.torvirel.adrenox.pushtocar.interfaces.SendRouteOrPlaceToCarListner;

@@ -5,7 +5,6 @@ import com.torvirel.adrenox.alerts.interfaces.ReminderDateResponseListener;
 import com.torvirel.adrenox.alerts.response.PucInsuranceRemindMEResponse;
 import com.torvirel.adrenox.common.utils.Logger;
 import com.torvirel.adrenox.maintenancealert.response.MaintenanceAlertResponse;
-import com.torvirel.adrenox.servicelistmanager.models.ResponseMessage;
 import com.torvirel.adrenox.servicelistmanager.models.SLMCustomExpiryAlertResponse;
 
 import java.io.IOException;

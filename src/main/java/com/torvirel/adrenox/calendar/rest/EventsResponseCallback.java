@@ -6,7 +6,6 @@ import com.torvirel.adrenox.calendar.interfaces.EventsApiListener;
 import com.torvirel.adrenox.calendar.model.CalEventListResponse;
 import com.torvirel.adrenox.calendar.model.EventDM;
 import com.torvirel.adrenox.calendar.model.EventsResponse;
-import com.torvirel.adrenox.followmycarortribe.models.ResponseMessage;
 
 import java.io.IOException;
 import java.util.List;

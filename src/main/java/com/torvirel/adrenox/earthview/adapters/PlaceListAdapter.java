@@ -20,7 +20,6 @@ import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.earthview.interfaces.OnPlaceClickListener;
 import com.torvirel.adrenox.earthview.model.DataModelForPoiPlaceCategoryResponse;
-import com.torvirel.adrenox.earthview.model.Medium;
 
 import java.util.List;
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.torvirel.adrenox.ecosense.interfaces.OnChartResponseListener;
 import com.torvirel.adrenox.ecosense.model.response.EcoSenseChartsResponse;
-import com.torvirel.adrenox.ecosense.model.response.ResponseMessage;
 
 import java.io.IOException;
 

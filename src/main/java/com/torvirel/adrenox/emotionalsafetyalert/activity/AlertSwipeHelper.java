@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvirel.adrenox.common.utils.SwipeLeftHelper;
-import com.torvirel.adrenox.emotionalsafetyalert.response.ESASaveAudioData;
 
 public final class AlertSwipeHelper extends SwipeLeftHelper {
 

@@ -6,7 +6,6 @@ import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.common.utils.Logger;
 import com.torvirel.adrenox.epayment.interfaces.RSATokenResponseInterface;
 import com.torvirel.adrenox.epayment.models.PaymentResponse;
-import com.torvirel.adrenox.epayment.models.ResponseMessage;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;

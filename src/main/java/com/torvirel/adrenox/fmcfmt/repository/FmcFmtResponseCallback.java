@@ -1,6 +1,5 @@
 package com.torvirel.adrenox.fmcfmt.repository;
 
-import com.torvirel.adrenox.alerts.response.AlertResponseMessage;
 import com.torvirel.adrenox.common.utils.Logger;
 import com.torvirel.adrenox.fmcfmt.interfaces.OnFmcFmtResponseListener;
 import com.torvirel.adrenox.fmcfmt.response.FmcFmtAddFollowerResponse;

@@ -34,7 +34,6 @@ import com.torvirel.adrenox.common.utils.Constants;
 import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.common.views.TitleBarView;
 import com.torvirel.adrenox.databinding.ActivitySearchPlaceAndPoiBinding;
-import com.torvirel.adrenox.eassist.model.ResponseMessage;
 import com.torvirel.adrenox.electreefiSdk.encryption.OCPILauncher;
 import com.torvirel.adrenox.findmycar.activities.ListenerDispatcher;
 import com.torvirel.adrenox.journeyplanner.adapter.PoiCategoryListAdapter;

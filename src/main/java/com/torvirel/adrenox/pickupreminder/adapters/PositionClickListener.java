@@ -3,7 +3,6 @@ package com.torvirel.adrenox.pickupreminder.adapters;
 import android.view.View;
 
 import com.torvirel.adrenox.common.utils.DebouncedOnClickListener;
-import com.torvirel.adrenox.pickupreminder.model.PickUpReminderDataModel;
 
 /**
  * Fires the adapter's listener with the item at the position captured when this listener was

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvirel.adrenox.common.utils.SwipeLeftHelper;
-import com.torvirel.adrenox.pickupreminder.model.PickUpReminderDataModel;
 
 public final class PickupSwipeDeleteHelper extends SwipeLeftHelper {
    final PickupReminderFragment fragment;

@@ -46,7 +46,6 @@ import com.torvirel.adrenox.pickupreminder.interfaces.OnPasteListener;
 import com.torvirel.adrenox.pickupreminder.interfaces.OnSaveChecklistResponseListener;
 import com.torvirel.adrenox.pickupreminder.interfaces.OnShareUserListResponseListener;
 import com.torvirel.adrenox.pickupreminder.interfaces.OnTodoChecklistFetchResponseListener;
-import com.torvirel.adrenox.pickupreminder.model.ResponseMessage;
 import com.torvirel.adrenox.pickupreminder.model.TodoChecklistDataModel;
 import com.torvirel.adrenox.pickupreminder.requests.CopyCheckList;
 import com.torvirel.adrenox.pickupreminder.requests.CopyCheckListRequest;

@@ -1,7 +1,6 @@
 package com.torvirel.adrenox.pickupreminder.repositories;
 
 import com.torvirel.adrenox.pickupreminder.interfaces.OnUpdateChecklistResponseListener;
-import com.torvirel.adrenox.pickupreminder.model.ResponseMessage;
 import com.torvirel.adrenox.pickupreminder.response.SaveReminderResponse;
 
 import java.io.IOException;

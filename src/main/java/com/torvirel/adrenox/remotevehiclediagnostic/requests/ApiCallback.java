@@ -61,7 +61,6 @@ import com.torvirel.adrenox.tbtnavigation.model.PitStopsSavedResponse;
 import com.evtetro.sdk.services.api.OnResponseCallback;
 import com.evtetro.sdk.services.api.Place;
 import com.evtetro.sdk.services.api.PlaceResponse;
-import com.evtetro.sdk.services.api.geocoding.GeoCode;
 import com.evtetro.sdk.services.api.geocoding.GeoCodeResponse;
 
 import java.io.IOException;

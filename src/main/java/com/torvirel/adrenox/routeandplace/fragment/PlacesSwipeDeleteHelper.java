@@ -12,7 +12,6 @@ import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.calendar.CalendarItemActionListener;
 import com.torvirel.adrenox.common.utils.SwipeLeftHelper;
-import com.torvirel.adrenox.routeandplace.response.DateList;
 
 /**
  * Swipe handler for the places list: a left swipe opens a delete confirmation dialog for the

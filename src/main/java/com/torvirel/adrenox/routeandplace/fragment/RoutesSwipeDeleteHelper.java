@@ -12,7 +12,6 @@ import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertViewHelper;
 import com.torvirel.adrenox.calendar.CalendarItemActionListener;
 import com.torvirel.adrenox.common.utils.SwipeLeftHelper;
-import com.torvirel.adrenox.routeandplace.response.DateList;
 
 /**
  * Swipe handler for the routes list: a left swipe asks for confirmation before the swiped route is

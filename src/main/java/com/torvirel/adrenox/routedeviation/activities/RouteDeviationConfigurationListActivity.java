@@ -33,7 +33,6 @@ import com.torvirel.adrenox.routedeviation.interfaces.OnDeleteRouteListner;
 import com.torvirel.adrenox.routedeviation.interfaces.OnDeviationRouteItemsClickListener;
 import com.torvirel.adrenox.routedeviation.interfaces.OnFetchRouteResponseCallback;
 import com.torvirel.adrenox.routedeviation.model.Datum;
-import com.torvirel.adrenox.routedeviation.model.ResponseMessage;
 import com.torvirel.adrenox.routedeviation.model.RouteDeviationResponse;
 import com.torvirel.adrenox.routedeviation.viewmodels.RouteDeviationViewModel;
 

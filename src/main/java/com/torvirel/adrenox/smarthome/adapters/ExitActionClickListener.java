@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.smarthome.interfaces.OnListItemSelectListener;
 import com.torvirel.adrenox.smarthome.model.SmartHomeConfigurationData;
-import com.torvirel.adrenox.smarthome.model.SmartHomeResponse;
 import com.torvirel.adrenox.smarthome.requests.SmartHomeNewApiClient;
 import com.torvirel.adrenox.smarthome.utils.SmartHomeData;
 

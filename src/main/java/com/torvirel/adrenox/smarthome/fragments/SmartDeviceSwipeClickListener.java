@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.DialogWindowHelper;
-import com.torvirel.adrenox.smarthome.model.SmartHomeConfigurationData;
 import com.torvirel.adrenox.smarthome.utils.SmartDeviceSwipeHelperClass;
 
 /**

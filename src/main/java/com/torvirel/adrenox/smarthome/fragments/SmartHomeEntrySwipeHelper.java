@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.utils.SwipeLeftHelper;
 import com.torvirel.adrenox.smarthome.model.SmartHomeConfigurationData;
-import com.torvirel.adrenox.smarthome.model.SmartHomeResponse;
 import com.torvirel.adrenox.smarthome.requests.SmartHomeNewApiClient;
 
 /**

@@ -13,7 +13,6 @@ import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.EnumFailureType;
 import com.torvirel.adrenox.common.activities.BaseActivity;
 import com.torvirel.adrenox.common.models.User;
-import com.torvirel.adrenox.common.models.Vehicle;
 import com.torvirel.adrenox.common.preferences.MahindraPreference;
 import com.torvirel.adrenox.common.preferences.PreferenceException;
 import com.torvirel.adrenox.common.utils.CommonAlert;

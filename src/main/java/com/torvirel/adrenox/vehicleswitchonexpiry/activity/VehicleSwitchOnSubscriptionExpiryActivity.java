@@ -27,7 +27,6 @@ import com.torvirel.adrenox.fueldiary.database.DatabaseQueryClass;
 import com.torvirel.adrenox.requestaccess.interfaces.OnUserInfoResponseListener;
 import com.torvirel.adrenox.requestaccess.viewmodels.UserInfoViewModel;
 import com.torvirel.adrenox.servicelistmanager.interfaces.SLMActiveFeatureListListener;
-import com.torvirel.adrenox.servicelistmanager.models.DataModel;
 import com.torvirel.adrenox.servicelistmanager.models.ElementList;
 import com.torvirel.adrenox.servicelistmanager.models.SLMActiveFeatureListResponse;
 import com.torvirel.adrenox.servicelistmanager.viewmodels.SLMViewModel;
