@@ -31,6 +31,7 @@ import com.torvirel.adrenox.pickupreminder.fragments.RepeatReminderFragment;
 import com.torvirel.adrenox.pickupreminder.fragments.RepeatTodoFragment;
 import com.torvirel.adrenox.pickupreminder.fragments.TodoReminderFragment;
 import com.torvirel.adrenox.pickupreminder.requests.SaveOneTimeChecklistRequest;
+import com.torvirel.adrenox.pickupreminder.requests.SaveRepeatReminderRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -203,6 +204,29 @@ public class RemindersScreensTest {
         assertTrue(kept("checklists", "Pick up parcel").get("departureTime").getAsString().startsWith(day));
     }
 
+    @Test
+    public void aRecurringReminderFromSeptemberIsEditedWithItsOwnStartDate() throws Exception {
+        // running every day since the last 1 September, until a week on
+        Calendar september = Calendar.getInstance();
+        if (september.get(Calendar.MONTH) < Calendar.SEPTEMBER) {
+            september.add(Calendar.YEAR, -1);
+        }
+        september.set(Calendar.MONTH, Calendar.SEPTEMBER);
+        september.set(Calendar.DAY_OF_MONTH, 1);
+        String start = day(september);
+        saveReminder(recurring("Swim class", start, day(tomorrow(6))));
+
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        AppRun.tap(reminders, "Swim class");
+        View page = page((FragmentActivity) AppRun.open(AppRun.next()), RepeatReminderFragment.class);
+        page.findViewById(R.id.et_event_start_date).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        page.findViewById(R.id.event_save_btn).performClick();
+
+        assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs(reminders.getString(R.string.event_updated)) != null));
+        assertEquals(start, kept("reminders", "Swim class").get("startDate").getAsString());
+    }
+
     /** The picker's choice on the reminders screen (+), and the add screen it opens. */
     private static FragmentActivity openAdd(PickupReminderActivity reminders, int choice) throws Exception {
         reminders.findViewById(R.id.img_add).performClick();
@@ -268,6 +292,33 @@ public class RemindersScreensTest {
     private static void pickTime() {
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
         AppRun.idle(200);
+    }
+
+    private static String day(Calendar day) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(day.getTime());
+    }
+
+    /** A pickup reminder every day from start to end, at 6 pm, from Shaniwar Wada. */
+    private static SaveRepeatReminderRequest recurring(String name, String start, String end) {
+        SaveRepeatReminderRequest reminder = new SaveRepeatReminderRequest();
+        reminder.setVin("MA1EV601TEST00001");
+        reminder.setReminderEventName(name);
+        reminder.setPickuplocationName("Shaniwar Wada");
+        reminder.setPickuplocationCoordinates("18.5195,73.8553");
+        reminder.setStartDate(start);
+        reminder.setEndDate(end);
+        reminder.setNotificationTime("18:00:00");
+        reminder.setReminderType("Recurring");
+        reminder.setReminderDays("Sunday,Monday,Tuesday,Wednesday,Thursday,Friday,Saturday");
+        return reminder;
+    }
+
+    /** A pickup reminder the user saved earlier, as the stand-in keeps it. */
+    private void saveReminder(Object reminder) throws Exception {
+        Request request = new Request.Builder().url("http://localhost:" + backend.getPort() + "/iTraMS-webservices/webapi/pickupreminder/saveReminderInfo")
+                .header("Authorization", backend.issueJwt(backend.users().get(0)))
+                .post(RequestBody.create(new Gson().toJson(reminder), MediaType.get("application/json"))).build();
+        new OkHttpClient().newCall(request).execute().close();
     }
 
     /** A to-do the user saved earlier, as the stand-in keeps it. */

@@ -226,8 +226,7 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
 
     public void showDatePicker(String dateType) {
         hideKeyboard();
-        // The date strings are adjusted from "Sep" to "Sept" so they match the month text this
-        // locale's "MMM" pattern expects, both here and in the parse helpers below.
+        // A date type ("start_date" or "end_date") holds no month name, so this leaves it as it is.
         if (dateType.contains("Sep")) {
             dateType = dateType.replace("Sep", "Sept");
         }
@@ -598,16 +597,11 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
     private void setEventDate(String eventStartDate, String eventDate) {
         // Parse failures are only logged, leaving the matching Calendar unset.
         try {
-            String dateWithCorrectFormat;
-            if (eventStartDate.contains("Sep")) {
-                dateWithCorrectFormat = eventStartDate.replace("Sep", "Sept");
-            } else {
-                dateWithCorrectFormat = eventStartDate;
-            }
+            // The lists write the stored text in English ("05 Sep 2025"), so it is read in English.
             SimpleDateFormat mFormat = new SimpleDateFormat(mDateFormatUser,
-                    Locale.getDefault());
+                    Locale.ENGLISH);
             Calendar mCal = Calendar.getInstance();
-            mCal.setTime(mFormat.parse(dateWithCorrectFormat));
+            mCal.setTime(mFormat.parse(eventStartDate));
             if (eventDate.equals("start_date")) {
                 mCalenderStartDate = mCal;
             } else {
@@ -633,12 +627,9 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
      * because mCal keeps its initial value.
      */
     private String setServerDateTag(String dateTag) {
-        SimpleDateFormat mFormat = new SimpleDateFormat(mDateFormatUser, Locale.getDefault());
+        SimpleDateFormat mFormat = new SimpleDateFormat(mDateFormatUser, Locale.ENGLISH);
         Calendar mCal = Calendar.getInstance();
         try {
-            if (dateTag.contains("Sep")) {
-                dateTag = dateTag.replace("Sep", "Sept");
-            }
             mCal.setTime(mFormat.parse(dateTag));
         } catch (ParseException e) {
             e.printStackTrace();
@@ -647,12 +638,9 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
     }
 
     private Long setServerDateTagLong(String dateTag) {
-        SimpleDateFormat mFormat = new SimpleDateFormat(mDateFormatUser, Locale.getDefault());
+        SimpleDateFormat mFormat = new SimpleDateFormat(mDateFormatUser, Locale.ENGLISH);
         Calendar mCal = Calendar.getInstance();
         try {
-            if (dateTag.contains("Sep")) {
-                dateTag = dateTag.replace("Sep", "Sept");
-            }
             mCal.setTime(mFormat.parse(dateTag));
         } catch (ParseException e) {
             e.printStackTrace();
