@@ -227,6 +227,23 @@ public class RemindersScreensTest {
         assertEquals(start, kept("reminders", "Swim class").get("startDate").getAsString());
     }
 
+    @Test
+    public void aRecurringReminderEditedOnAPhoneInSpanishOpensItsTimePicker() throws Exception {
+        saveReminder(recurring("Swim class", day(tomorrow(0)), day(tomorrow(6))));
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        page(reminders, PickupReminderFragment.class).findViewById(R.id.ivRightArrow).performClick();
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(new Locale("es", "ES"));
+        try {
+            AppRun.tap(reminders, "Swim class");
+            View page = page((FragmentActivity) AppRun.open(AppRun.next()), RepeatReminderFragment.class);
+            page.findViewById(R.id.et_event_remindAt).performClick();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        } finally {
+            Locale.setDefault(phone);
+        }
+    }
+
     /** The picker's choice on the reminders screen (+), and the add screen it opens. */
     private static FragmentActivity openAdd(PickupReminderActivity reminders, int choice) throws Exception {
         reminders.findViewById(R.id.img_add).performClick();

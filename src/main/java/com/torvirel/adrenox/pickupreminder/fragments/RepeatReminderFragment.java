@@ -613,8 +613,9 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
     }
     private void setEventTime(String eventTime) {
         try {
+            // The lists write the stored time in English ("06:05 PM"), so it is read in English.
             SimpleDateFormat mFormat = new SimpleDateFormat(mTimeFormatUser,
-                    Locale.getDefault());
+                    Locale.ENGLISH);
             Calendar mCal = Calendar.getInstance();
             mCal.setTime(mFormat.parse(eventTime));
             mCalenderTimer = mCal;
@@ -653,7 +654,7 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
      * current time.
      */
     private String setServerTimeTag(String timeTag) {
-        SimpleDateFormat mFormat = new SimpleDateFormat(mTimeFormatUser, Locale.getDefault());
+        SimpleDateFormat mFormat = new SimpleDateFormat(mTimeFormatUser, Locale.ENGLISH);
         Calendar mCal = Calendar.getInstance();
         try {
             mCal.setTime(mFormat.parse(timeTag));
