@@ -244,6 +244,20 @@ public class RemindersScreensTest {
         }
     }
 
+    @Test
+    public void anEditedReminderMovedLaterCannotEndBeforeItsNewStart() throws Exception {
+        saveReminder(recurring("Swim class", day(Calendar.getInstance()), day(tomorrow(6))));
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        AppRun.tap(reminders, "Swim class");
+        View page = page((FragmentActivity) AppRun.open(AppRun.next()), RepeatReminderFragment.class);
+        page.findViewById(R.id.et_event_start_date).performClick();
+        pickDate(tomorrow(3));
+        page.findViewById(R.id.et_event_endDate).performClick();
+
+        DatePickerDialog end = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(end.getDatePicker().getMinDate() > tomorrow(3).getTimeInMillis());
+    }
+
     /** The picker's choice on the reminders screen (+), and the add screen it opens. */
     private static FragmentActivity openAdd(PickupReminderActivity reminders, int choice) throws Exception {
         reminders.findViewById(R.id.img_add).performClick();

@@ -249,7 +249,8 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
             mCalenderInstance = dateType.equals("start_date") ? mCalenderStartDate : mCalenderEndDate;
             if (dateType.equals("end_date")) {
                 Calendar mEndCalender = Calendar.getInstance();
-                mEndCalender.setTimeInMillis(mCalenderStartDate.getTimeInMillis());
+                // The start as now chosen: a start moved later raises the end's minimum too.
+                mEndCalender.setTimeInMillis(mChoosenStartDate);
                 mEndCalender.add(Calendar.DAY_OF_MONTH, 1);
                 min = mEndCalender.getTimeInMillis();
             }
