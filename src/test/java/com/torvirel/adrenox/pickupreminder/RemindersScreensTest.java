@@ -25,12 +25,14 @@ import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.pickupreminder.activities.AddTodoReminderActivity;
 import com.torvirel.adrenox.pickupreminder.activities.PickupReminderActivity;
+import com.torvirel.adrenox.pickupreminder.fragments.OneTimeReminderFragment;
 import com.torvirel.adrenox.pickupreminder.fragments.OneTimeTodoFragment;
 import com.torvirel.adrenox.pickupreminder.fragments.PickupReminderFragment;
 import com.torvirel.adrenox.pickupreminder.fragments.RepeatReminderFragment;
 import com.torvirel.adrenox.pickupreminder.fragments.RepeatTodoFragment;
 import com.torvirel.adrenox.pickupreminder.fragments.TodoReminderFragment;
 import com.torvirel.adrenox.pickupreminder.requests.SaveOneTimeChecklistRequest;
+import com.torvirel.adrenox.pickupreminder.requests.SaveReminderRequest;
 import com.torvirel.adrenox.pickupreminder.requests.SaveRepeatReminderRequest;
 
 import org.junit.After;
@@ -256,6 +258,31 @@ public class RemindersScreensTest {
 
         DatePickerDialog end = (DatePickerDialog) ShadowDialog.getLatestDialog();
         assertTrue(end.getDatePicker().getMinDate() > tomorrow(3).getTimeInMillis());
+    }
+
+    @Test
+    public void aOneTimeReminderEditedOnAPhoneInFrenchKeepsItsDepartureTime() throws Exception {
+        String departure = day(tomorrow(0)) + " 18:00:00";
+        SaveReminderRequest reminder = new SaveReminderRequest();
+        reminder.setVin("MA1EV601TEST00001");
+        reminder.setReminderEventName("Dentist");
+        reminder.setPickuplocationName("Shaniwar Wada");
+        reminder.setPickuplocationCoordinates("18.5195,73.8553");
+        reminder.setDepartureTime(departure);
+        reminder.setReminderNotificationTime(day(tomorrow(0)) + " 17:30:00");
+        saveReminder(reminder);
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        page(reminders, PickupReminderFragment.class).findViewById(R.id.ivRightArrow).performClick();
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            AppRun.tap(reminders, "Dentist");
+            View page = page((FragmentActivity) AppRun.open(AppRun.next()), OneTimeReminderFragment.class);
+            page.findViewById(R.id.event_save_btn).performClick();
+            assertTrue(AppRun.waitUntil(() -> departure.equals(kept("reminders", "Dentist").get("departureTime").getAsString())));
+        } finally {
+            Locale.setDefault(phone);
+        }
     }
 
     /** The picker's choice on the reminders screen (+), and the add screen it opens. */

@@ -178,10 +178,8 @@ public class OneTimeReminderFragment extends EventReminderBaseFragment implement
      * On a parse failure mCalender stays unchanged, which can leave it null for the date picker.
      */
     private void setEventDate(String time) {
-        // Turns "Sep" into "Sept", presumably so the text matches month abbreviations that some
-        // default locales produce; a string that already contains "Sept" would become "Septt".
-        if (time.contains("Sep")) time = time.replace("Sep", "Sept");
-        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.getDefault());
+        // The lists write the stored text in English ("05 Sep 2025 06:05 PM"), so it is read in English.
+        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
         Calendar calendar = Calendar.getInstance();
         try {
             Date date = format.parse(time);
@@ -196,8 +194,7 @@ public class OneTimeReminderFragment extends EventReminderBaseFragment implement
      * On a ParseException this returns the current time rather than failing.
      */
     private Long getCurrentTimeFromUpdate(String time) {
-        if (time.contains("Sep")) time = time.replace("Sep", "Sept");
-        SimpleDateFormat format = new SimpleDateFormat(mFormatUser, Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat(mFormatUser, Locale.ENGLISH);
         Calendar calendar = Calendar.getInstance();
         try {
             Date date = format.parse(time);
@@ -564,8 +561,7 @@ public class OneTimeReminderFragment extends EventReminderBaseFragment implement
      * quietly becomes the current time.
      */
     private String setServerDateTag(String time) {
-        if (time.contains("Sep")) time = time.replace("Sep", "Sept");
-        SimpleDateFormat format = new SimpleDateFormat(mFormatUser, Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat(mFormatUser, Locale.ENGLISH);
         Calendar calendar = Calendar.getInstance();
         try {
             Date date = format.parse(time);
