@@ -445,19 +445,19 @@ public class PickupReminderUtils {
             calendar.set(Calendar.HOUR_OF_DAY, eventDateTime.getHour());
             calendar.set(Calendar.MINUTE, eventDateTime.getMinute());
 
-            // Builds the string from the zero-based Calendar.MONTH, so the parsed date lands one
-            // month earlier than the calendar's month.
-            recurringDateTime = calendar.get(Calendar.YEAR) + "-" + calendar.get(Calendar.MONTH) +
+            // Calendar.MONTH is zero-based; the 1-based month keeps today's date, whose UTC offset
+            // is the one that applies.
+            recurringDateTime = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) +
                     "-" + calendar.get(Calendar.DAY_OF_MONTH) + " " + calendar.get(Calendar.HOUR_OF_DAY) +
                     ":" + calendar.get(Calendar.MINUTE) + ":" + calendar.get(Calendar.SECOND);
             format = "yyyy-MM-dd HH:mm:ss";
         }
 
 
-        // Both formatters use the default zone, so the format-then-parse step leaves the instant
-        // unchanged.
+        // A time_selection's hour and minute are stored in UTC, so they are read as UTC and come
+        // back in the default zone; a date_selection is a plain day and stays in the default zone.
         java.text.DateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
-        sdf.setTimeZone(TimeZone.getDefault());
+        sdf.setTimeZone(selectionType.equals("time_selection") ? TimeZone.getTimeZone("UTC") : TimeZone.getDefault());
 
         java.text.DateFormat newSdf = new SimpleDateFormat(format, Locale.getDefault());
         newSdf.setTimeZone(TimeZone.getDefault());
