@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import backend.AlertsRoutes;
 import backend.Backend;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -174,6 +175,23 @@ public class SharedRouteScreensTest {
         }
         AppRun.dialogWith(R.id.bt_save_route_place);
         assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs("Shaniwar Peth, Pune") != null));
+    }
+
+    @Test
+    public void theSharedPlacesScreenReusedForAnSosAlertShowsTheAlert() throws Exception {
+        String sharedId = shareWithUser(backend.users().get(1), sharedPlace());
+        SOSEcallPushToCarAlertDialogActivity screen = (SOSEcallPushToCarAlertDialogActivity) AppRun.open(
+                new Intent(AppRun.signIn(), SOSEcallPushToCarAlertDialogActivity.class).setAction("pushToCarReceived")
+                        .putExtra("sharedLocationId", sharedId).putExtra("alert Type", "pushToCarReceived"));
+        AppRun.dialogWith(R.id.bt_save_route_place);
+        long id = AlertsRoutes.raiseAlert(backend, "MA1EV601TEST00001", 305, "SOS", 18.5018, 73.926);
+        // raised by the user (trigger source 1.0)
+        backend.data.getAsJsonArray("raisedAlerts").get(0).getAsJsonObject().addProperty("triggerSource", "1.0");
+        // the SOS notification's tap, as NotificationActivity makes it, reaches the screen still open
+        screen.onNewIntent(new Intent(screen, SOSEcallPushToCarAlertDialogActivity.class).putExtra("alert Type", "305")
+                .putExtra("alert_name", "SOS").putExtra("uniqueNotificationId", String.valueOf(id)));
+        assertTrue(AppRun.shows(screen, "Hadapsar Pharmacy, Solapur Road, Hadapsar 411028"));
+        assertTrue(screen.findViewById(R.id.sos_ecall).isShown());
     }
 
     /** A place the friend saved, to share with the user. */

@@ -362,9 +362,10 @@ public class SOSEcallPushToCarAlertDialogActivity extends MahindraBaseActivity i
     /**
      * Clears every field and disables the map link before the request, so a reused screen never
      * shows the previous alert while the new one loads. The link stays disabled until a location
-     * resolves.
+     * resolves. The SOS layout is shown again, since a shared route or place hid it.
      */
     public final void loadAlertDetails() {
+        sosLayout.setVisibility(View.VISIBLE);
         triggerFromCarView.setVisibility(View.GONE);
 
         alertNameView.setVisibility(View.VISIBLE);
