@@ -142,6 +142,17 @@ public class AlertsTest {
     }
 
     @Test
+    public void aSoftwareUpgradeNoticeWithNoImageIsNotified() {
+        RemoteMessage upgrade = new RemoteMessage.Builder("adrenox@fcm.googleapis.com")
+                .addData("title", "Software upgrade").addData("body", "A new version is ready for your car")
+                .addData("notificationtype", "Software upgrade").build();
+        Robolectric.setupService(MahindraFirebaseMessagingService.class).onMessageReceived(upgrade);
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertTrue(shadowOf(manager).getAllNotifications().stream()
+                .anyMatch(n -> "OtaNotification".equals(shadowOf(n.contentIntent).getSavedIntent().getAction())));
+    }
+
+    @Test
     public void theNotificationsTabListsTheNotificationsEachTimeAPushOpensTheAlerts() throws Exception {
         AlertsRoutes.sendNotification(backend, AppRun.MOBILE_NUMBER, "2100", "Connected services renewal", "Renew by 31 March");
         for (int visit = 0; visit < 2; visit++) {

@@ -61,8 +61,8 @@ public class OTANotificationBuilder {
     }
 
     /**
-     * Expects "image" and "notificationtype" in the payload; a missing key gives null and throws
-     * on the first contains call.
+     * Expects "notificationtype" in the payload; a missing key gives null and throws on the first
+     * contains call. A text-only push has no "image", which reads as no image.
      */
     public static void sendNotification(RemoteMessage remoteMessage, Context context) {
         Map<String, String> params = remoteMessage.getData();
@@ -75,7 +75,7 @@ public class OTANotificationBuilder {
         if(TextUtils.isEmpty(notificationId)) {
             notificationId = Util.getAlertId();
         }
-        imageData=params.get("image");
+        imageData=params.getOrDefault("image", "");
         // Image format is "<bitmapUrl>@@...subEventUrl=<url>"; for example
         // "a.png@@subEventUrl=v.mp4" gives bitmapUrl "a.png" and audioVideoUrl "v.mp4".
         audioVideoUrl=null;
