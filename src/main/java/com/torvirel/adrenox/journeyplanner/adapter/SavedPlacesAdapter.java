@@ -89,6 +89,8 @@ public class SavedPlacesAdapter extends RecyclerView.Adapter<SavedPlaceViewHolde
     {
         places.remove(position);
         notifyItemRemoved(position);
+        // The rows below move up: rebind them so their click listeners hold their new positions.
+        notifyItemRangeChanged(position, places.size() - position);
     }
 
     /**
