@@ -972,6 +972,7 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
      */
     override fun onFailure(message: String?) {
         val bundleExtra = AlarmReceiver.BUNDLE_EXTRA
+        (delegate as? AlarmReceiver)?.asyncResult?.finish()
     }
 
     @Throws(IOException::class)
@@ -1587,6 +1588,8 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
             AlarmActivity.startVibrate(bundle)
         } catch (e: Exception) {
         }
+        // The reminder is posted: the alarm's broadcast may end now.
+        alarmReceiver.asyncResult?.finish()
     }
 }
 

@@ -27,6 +27,9 @@ public class AlarmReceiver extends BroadcastReceiver {
     // Pattern of the alarm time shown in the reminder notification.
     public final String alarmTimeFormat = "dd MMM yyyy, hh:mm a";
 
+    // Keeps the broadcast alive until the fetch answers; the fetch's callback finishes it.
+    public PendingResult asyncResult;
+
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle bundle = intent.getBundleExtra(BUNDLE_EXTRA);
@@ -38,6 +41,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             return;
         }
         // A deleted journey fails the fetch, so no reminder is shown for it.
+        asyncResult = goAsync();
         new JourneyPlannerApiClient(MahindraApplication.getInstance())
                 .getJourneyById(new JourneyApiRequest(alarmData.getJourneyId()),
                         new MultiKindHelper(this, context, 0, alarmData));
