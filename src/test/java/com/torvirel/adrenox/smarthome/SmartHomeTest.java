@@ -1,5 +1,6 @@
 package com.torvirel.adrenox.smarthome;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -69,6 +71,24 @@ public class SmartHomeTest {
         details.findViewById(R.id.button_save).performClick();
         assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().startsWith("PUT") && r.getRequestLine().contains("/smartHome/smartHome/1 ")
                 && r.getBody().clone().readUtf8().matches(".*\"onEntryAction\":\"off\".*\"onEntryAction\":\"on\".*"))));
+    }
+
+    @Test
+    public void theDevicesTabShowsEachDeviceOnOrOff() throws Exception {
+        backend = AppRun.start();
+        HomeActivity home = AppRun.signIn();
+        addSavedHome();
+        // the lamp was switched off earlier; the porch plug is on
+        backend.user(AppRun.MOBILE_NUMBER).getAsJsonObject("smartHome").getAsJsonArray("homes").get(0).getAsJsonObject()
+                .getAsJsonArray("configuredDevices").get(0).getAsJsonObject().addProperty("deviceEnable", false);
+        Activity smartHome = AppRun.openFromMenu(home, R.string.menu_item_smart_home);
+        AppRun.tap(smartHome, smartHome.getString(R.string.txt_tabtitle_smartdevice));
+        assertTrue(AppRun.shows(smartHome, "Porch plug"));
+        assertTrue(enableSwitch(smartHome, "Porch plug").isChecked());
+        assertFalse(enableSwitch(smartHome, "Living room lamp").isChecked());
+        // showing the list changes no device
+        AppRun.idle(500);
+        assertFalse(backend.received.stream().anyMatch(r -> r.getRequestLine().contains("isSmartDeviceEnable")));
     }
 
     @Test
@@ -176,6 +196,11 @@ public class SmartHomeTest {
                 + "\"vin\":\"" + vin + "\",\"isEnabled\":true,\"configuredDevices\":["
                 + "{\"deviceId\":2,\"smartHomeId\":1,\"deviceName\":\"Living room lamp\",\"vendorName\":\"Philips\",\"onEntryAction\":\"on\",\"onExitAction\":\"off\",\"deviceEnable\":true},"
                 + "{\"deviceId\":3,\"smartHomeId\":1,\"deviceName\":\"Porch plug\",\"vendorName\":\"Philips\",\"onEntryAction\":\"on\",\"onExitAction\":\"off\",\"deviceEnable\":true}]}]}"));
+    }
+
+    /** The enable switch in the row of the device with this name. */
+    private static CompoundButton enableSwitch(Activity screen, String deviceName) {
+        return ((View) AppRun.find(screen, deviceName).getParent()).findViewById(R.id.switch_smtdevice);
     }
 
     /** Taps the view that shows this text; returns whether one did. */

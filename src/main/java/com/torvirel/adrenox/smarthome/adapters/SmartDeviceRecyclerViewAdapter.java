@@ -57,6 +57,10 @@ public class SmartDeviceRecyclerViewAdapter extends RecyclerView.Adapter<SmartDe
                 holder.deviceIcon.setImageResource(R.drawable.ic_bulb);
         } else
             holder.deviceIcon.setImageResource(R.drawable.ic_bulb);
+        // The switch shows the stored state with its handler off, so binding sends no change.
+        holder.enableSwitch.setOnCheckedChangeListener(null);
+        holder.enableSwitch.setChecked(Boolean.TRUE.equals(devices.get(position).getDeviceEnable()));
+        holder.enableSwitch.setOnCheckedChangeListener(new com.google.android.material.chip.CheckedChangeDispatcher(holder, 4));
     }
 
     @Override
@@ -96,8 +100,8 @@ public class SmartDeviceRecyclerViewAdapter extends RecyclerView.Adapter<SmartDe
             enableSwitch = itemView.findViewById(R.id.switch_smtdevice);
 
 
-            // The switch handler is attached once per holder, and holders are never shared between
-            // rows because each position has its own view type.
+            // The switch handler is attached here and again after each bind sets the switch;
+            // holders are never shared between rows because each position has its own view type.
             enableSwitch.setOnCheckedChangeListener(new com.google.android.material.chip.CheckedChangeDispatcher(this, 4));
         }
     }
