@@ -10,12 +10,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.PhoneContacts;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.followmycarortribe.activities.FollowMyCarActivity;
 import com.torvirel.adrenox.followmycarortribe.activities.FollowMyCarContactListActivity;
 import com.torvirel.adrenox.followmycarortribe.activities.FollowMyCarEntryActivity;
+import com.torvirel.adrenox.followmycarortribe.activities.FollowMyCarFollowerActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import org.junit.After;
@@ -95,5 +97,31 @@ public class GroupDriveScreensTest {
         contacts.findViewById(R.id.btn_add_contact).performClick();
         shadowOf(configure).receiveResult(toContacts, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
         assertEquals("Varun", ((TextView) configure.findViewById(R.id.tv_add_fmc_user)).getText().toString());
+    }
+
+    @Test
+    public void aFollowersRefreshedDriveAsksOnceWhenItsTimeRunsOut() throws Exception {
+        HomeActivity home = AppRun.signIn();
+        // a one-minute drive under way that the signed-in user follows
+        long now = System.currentTimeMillis();
+        backend.data.add("followDrives", JsonParser.parseString("[{\"id\":\"fmc-1\",\"name\":\"Hill drive\",\"duration\":1,"
+                + "\"startsAt\":" + now + ",\"endsAt\":" + (now + 60_000) + ",\"tripStatus\":0,\"isCompleted\":false,"
+                + "\"participants\":[{\"username\":\"" + AppRun.MOBILE_NUMBER + "\",\"type\":1,\"status\":1}]}]"));
+        FollowMyCarFollowerActivity follower = (FollowMyCarFollowerActivity) AppRun.open(
+                new Intent(home, FollowMyCarFollowerActivity.class).putExtra("requestId", "fmc-1"));
+        assertTrue(AppRun.waitUntil(() -> statusCalls() == 1));
+        follower.onRefresh();
+        assertTrue(AppRun.waitUntil(() -> statusCalls() == 2));
+
+        // the minute runs out: the screen asks for the drive's status once more
+        AppRun.idle(75_000);
+        assertTrue(AppRun.waitUntil(() -> statusCalls() >= 3));
+        Thread.sleep(500);
+        AppRun.idle(500);
+        assertEquals(3, statusCalls());
+    }
+
+    private long statusCalls() {
+        return backend.received.stream().filter(r -> r.getRequestLine().contains("/fmc/status ")).count();
     }
 }

@@ -416,10 +416,12 @@ class ViewUpdateObserver<T>(val target: LifecycleOwner, val kind: Int) : Observe
                         4 -> activity.showErrorAlert(activity.getString(R.string.fmt_trip_failed))
                         5 -> activity.showErrorAlert(activity.getString(R.string.fmt_trip_timed_out))
                         else -> {
+                            // Each emission replaces the timer, so only one runs out and asks again.
+                            followerTimer?.cancel()
                             if (dm.startsAt != null && dm.endsAt != null) {
                                 val remaining = dm.endsAt.toLong() - Calendar.getInstance().timeInMillis
                                 if (remaining > 0L) {
-                                    FollowMyCarFollowerTimer(activity, remaining).start()
+                                    followerTimer = FollowMyCarFollowerTimer(activity, remaining).start()
                                 }
                                 // Here the format string is filled before "/ " is prepended, so a
                                 // "%" in the prefix can never be read as a format token.
