@@ -162,10 +162,12 @@ public class ESAudioFilesAdapter extends RecyclerView.Adapter<AudioFileViewHolde
     }
 
     /**
-     * Removes the entry from the backing list itself, so the caller's list changes too.
+     * Removes the entry from the backing list itself, so the caller's list changes too. The rows
+     * below are rebound, so their listeners carry their new positions.
      */
     public void removeAudio(int position) {
         audioFiles.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, audioFiles.size() - position);
     }
 }
