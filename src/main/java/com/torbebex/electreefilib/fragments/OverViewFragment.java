@@ -833,6 +833,9 @@ public class OverViewFragment extends Fragment implements View.OnClickListener {
         displayName.setText(chargingStationInfoModel.getChargingStationStatusDisplayName());
         opentime.setText(chargingStationInfoModel.getOpenAt() + " - " + chargingStationInfoModel.getCloseAt());
         closetime.setText(chargingStationInfoModel.getCloseAt());
+        // getCurrentTime sets the open/closed label from these hours
+        open = chargingStationInfoModel.getOpenAt();
+        close = chargingStationInfoModel.getCloseAt();
         availableChargingPointCount.setText(chargingStationInfoModel.getStationReview().getActiveChargingPointCount() + "");
         allChargingPointCount.setText(chargingStationInfoModel.getStationReview().getChargingPointsCount() + "");
 

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,9 @@ import com.torbebex.electreefilib.PaymentGateway.TransactionDetailsMahindraActiv
 import com.torbebex.electreefilib.PaymentGateway.razorPay.payment.RazorPayVerifyPaymentOtpActivity;
 import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.constants.ConfigurationSetting;
+import com.torbebex.electreefilib.fragments.OverViewFragment;
 import com.torbebex.electreefilib.fragments.OverViewFragmentFive;
+import com.torbebex.electreefilib.models.MarkAsFavoriteModel;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.findmycar.activities.FindMyCarActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
@@ -180,6 +183,25 @@ public class EvChargingJourneyTest {
             assertTrue(AppRun.shows(station, "Kothrud EV Hub"));
             assertTrue(AppRun.shows(station, "CCS2"));
             assertTrue(AppRun.shows(station, "Type 2"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theFirstOverviewSaysAStationOpenAllDayIsOpen() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            GalviVioMahindraTwoActivity map = EvWalletAndSupportTest.openStationMap();
+            map.evtetroMap.performMarkerClick(map.evtetroMap.getMarkers().stream()
+                    .filter(marker -> marker.getPosition().getLatitude() == 18.5308).findFirst().get());
+            ChargingStationInfoNewActivity station = (ChargingStationInfoNewActivity) AppRun.open(AppRun.next());
+            assertTrue(AppRun.shows(station, "Ganeshkhind Road, Shivajinagar, Pune 411005"));
+            // the library's first overview of the same station, open 00:00 to 23:59, not a favourite
+            station.stationInfo.setAsFavoriteModels(new MarkAsFavoriteModel());
+            OverViewFragment overview = OverViewFragment.newInstance(station.stationInfo, null);
+            station.getSupportFragmentManager().beginTransaction().add(android.R.id.content, overview).commitNow();
+            assertEquals("Station is open", ((TextView) overview.getView().findViewById(R.id.statusOfstation)).getText().toString());
         } finally {
             backend.stop();
         }
