@@ -659,8 +659,7 @@ public class OCPIOverViewFragment extends Fragment implements View.OnClickListen
 
         double currentTimeN = Double.parseDouble(currentTime);
 
-        // open and close are fields never assigned in the code shown here. If they are still null,
-        // this throws and the exception propagates to setInformation's callers.
+        // open and close are the station's hours, which setInformation sets.
         double openTime = Double.parseDouble(open.replace(":", "."));
         double closeTime = Double.parseDouble(close.replace(":", "."));
 
@@ -888,6 +887,9 @@ public class OCPIOverViewFragment extends Fragment implements View.OnClickListen
 
         this.chargingStationInfoModel = chargingStationInfoModel;
         address.setText(chargingStationInfoModel.getChargingStationAddress());
+        // getCurrentTime sets the open/closed label from these hours
+        open = chargingStationInfoModel.getOpenAt();
+        close = chargingStationInfoModel.getCloseAt();
 
         // Protocol type 2 stations show their own phone and email and hide favourites, disclaimer
         // and charger id. All others show a fixed contact number and email.
@@ -1026,7 +1028,7 @@ public class OCPIOverViewFragment extends Fragment implements View.OnClickListen
         // Runs after the price bindings because it may hide price controls again and restyle the
         // buttons.
         setBookNowButton(chargingStationInfoModel);
-        // Needs the open/close fields to be set beforehand, otherwise it throws.
+        // Reads the open/close fields set above.
         getCurrentTime();
     }
 
