@@ -1,6 +1,7 @@
 package com.torvirel.adrenox.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.utils.Util;
+import com.torvirel.adrenox.common.websocket.connection.WebSocketConnection;
 import com.torvirel.adrenox.remote.activities.RemoteActivity;
 import com.torvirel.adrenox.remote.fragments.ClimateSettingsFragment;
 import com.torvirel.adrenox.remote.model.RemoteLogResponse;
@@ -159,6 +161,15 @@ public class RemoteJobsTest {
         tabs.getTabAt(1).view.performClick();
         tabs.getTabAt(0).view.performClick();
         assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs(remote.getString(R.string.vehicle_running_condition)) != null));
+    }
+
+    @Test
+    public void theRemoteScreensSocketClosedSendsNoMore() throws Exception {
+        AppRun.openFromMenu(home, R.string.remote_title);
+        assertTrue(AppRun.waitUntil(() -> Util.connectionRemote == 1));
+        // as leaving the screen does: a send after it is skipped, not written to the closed client
+        WebSocketConnection.getInstance().closeConnection();
+        assertFalse(WebSocketConnection.getInstance().connected);
     }
 
     /** AC on commands in the Red SUV's remote log. */

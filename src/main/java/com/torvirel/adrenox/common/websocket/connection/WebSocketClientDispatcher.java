@@ -23,6 +23,10 @@ public final class WebSocketClientDispatcher extends WebSocketClient {
 
     @Override // tech.gusavila92.websocketclient.WebSocketClient
     public final void onCloseReceived() {
+        // Only the current client's close ends the connection; a replaced one's comes late.
+        if (this.connection.client == this) {
+            this.connection.connected = false;
+        }
         this.connection.connectionCallback.onClosed();
     }
 

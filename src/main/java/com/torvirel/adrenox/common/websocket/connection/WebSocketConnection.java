@@ -27,8 +27,8 @@ public class WebSocketConnection {
     public WebSocketClientDispatcher client;
     public WebSocketConnectionCallback connectionCallback;
     /**
-     * Set true only by onOpen; nothing shown sets it back to false, so after a close the send
-     * methods may still reach the old client.
+     * Set true by onOpen and false by closeConnection or the server's close, so sends after a
+     * close are skipped.
      */
     public boolean connected;
     public WebSocketMessageCallback messageCallback;
@@ -48,6 +48,7 @@ public class WebSocketConnection {
         if (webSocketClient == null || !this.connected) {
             return;
         }
+        this.connected = false;
         webSocketClient.close();
     }
 
