@@ -76,9 +76,9 @@ public class ScheduledEventModel implements Parcelable {
             departureDate = format1.parse(departureTime.replace("T", " "));
         } catch (ParseException pe) {
             pe.printStackTrace();
+            // A time in another pattern is returned as received, not formatted from a null date.
+            return departureTime;
         }
-        // If parsing failed departureDate is still null and format throws, so a bad departure time is not
-        // turned into an empty string.
         return returnFormat.format(departureDate);
     }
 
