@@ -21,6 +21,7 @@ import com.torvirel.adrenox.findmycar.activities.FindMyCarActivity;
 import com.torvirel.adrenox.poi.activities.PoiListActivity;
 import com.torvirel.adrenox.poi.activities.PoiMarkerActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
+import com.torvirel.adrenox.sharecarlocation.activity.ShareLocationActivity;
 import com.torvirel.adrenox.tbtnavigation.activity.TBTMultiWayPointActivity;
 import com.torvirel.adrenox.tbtnavigation.activity.TurnByTurnNavigationActivity;
 
@@ -128,6 +129,23 @@ public class PoiAndNavigationTest {
         assertEquals("City Fuels Karve Road", route.destinationName);
         assertEquals(2.3, route.distance, 0.1);
         assertTrue(request("route_eta/driving/").getRequestLine().contains("73.807700,18.507400;73.829000,18.503000"));
+    }
+
+    /** Turn-by-turn's share asks for the route's link on a tap, and for no location link when its sheet opens. */
+    @Test
+    public void sharingTheRouteAsksForTheRoutesLinkOnly() throws Exception {
+        PoiListActivity list = fuelStations();
+        AppRun.shows(list, "City Fuels Karve Road");
+        list.findViewById(R.id.tv_show_map).performClick();
+        AppRun.open(AppRun.next()).findViewById(R.id.navigate_poi).performClick();
+        TBTMultiWayPointActivity route = (TBTMultiWayPointActivity) AppRun.open(AppRun.next());
+        assertTrue(AppRun.waitUntil(() -> route.distance > 0));
+        route.findViewById(R.id.tbt_btn_share).performClick();
+        ShareLocationActivity share = (ShareLocationActivity) AppRun.open(AppRun.next());
+        share.shareBottomSheet.findViewById(R.id.cl_msg).performClick();
+
+        assertTrue(AppRun.waitUntil(() -> request("location-services/fetchShareRouteURL") != null));
+        assertEquals(null, request("location-services/fetchShareLocationURL"));
     }
 
     /** A place picked in the map's own search, not the station shown first, is the one its save button saves. */

@@ -97,8 +97,8 @@ public class ShareLocationActivity extends MahindraBaseActivity implements
         vin = getIntent().getStringExtra("vin");
         shareType = getIntent().getStringExtra("share");
         if (shareType != null) {
-            // The "car" flow builds its own sheet with live and current choices and only calls the
-            // server on a share tap. The other flows call the server as soon as the sheet opens.
+            // The "car" flow builds its own sheet with live and current choices and, like "route",
+            // only calls the server on a share tap. "location" calls it as soon as the sheet opens.
             if (shareType.equalsIgnoreCase("car")) {
                 // Car coordinates arrive as doubles. A missing extra reads as 0, which
                 // sendCarLocationShare treats as unset.
@@ -209,9 +209,9 @@ public class ShareLocationActivity extends MahindraBaseActivity implements
     }
 
     /**
-     * Shows the plain share sheet and at once asks the server for a share link. The tap handler
-     * reads shareUrl later, so a tap before onShareLocationSuccess sends a null link. The "normal"
-     * mode is not one of the share modes handled in the callbacks.
+     * Shows the plain share sheet and, for a location, at once asks the server for a share link.
+     * The tap handler reads shareUrl later, so a tap before onShareLocationSuccess sends a null
+     * link. The "normal" mode is not one of the share modes handled in the callbacks.
      */
     public final void showShareChooser() {
         shareBottomSheet = new BottomSheetDialog(this, R.style.CustomBottomSheetDialogTheme);
@@ -231,6 +231,10 @@ public class ShareLocationActivity extends MahindraBaseActivity implements
             }
         });
         shareBottomSheet.show();
+        // A route has no location to share; its link is asked for on a tap (sendRouteShare).
+        if (shareType.equalsIgnoreCase("route")) {
+            return;
+        }
         ShareLocationInput shareLocationInput = new ShareLocationInput();
         shareLocationInput.vin = vin;
         if (latitude != null && longitude != null) {
