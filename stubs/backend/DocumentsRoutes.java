@@ -432,7 +432,7 @@ final class DocumentsRoutes {
         return fuelLogList(list);
     }
 
-    /** Changes cost, quantity, price and location (the place as the app's save sends it, its address string) of a log. */
+    /** Changes cost, quantity, price, refill date and location (the place as the app's save sends it, its address string) of a log. */
     static MockResponse editFuelLog(Backend b, Backend.Request r) {
         if (r.user() == null) {
             return r.denied();
@@ -443,7 +443,7 @@ final class DocumentsRoutes {
         }
         JsonObject log = found.getAsJsonObject();
         JsonObject body = r.body();
-        for (String key : new String[]{"totalCost", "quantity", "fuelPrice"}) {
+        for (String key : new String[]{"totalCost", "quantity", "fuelPrice", "refillDate"}) {
             if (body.has(key)) {
                 log.add(key, body.get(key));
             }

@@ -101,4 +101,28 @@ public class FuelDiaryTest {
         home.findViewById(R.id.btn_home_fuel_diary).performClick();
         assertTrue(AppRun.shows(AppRun.open(AppRun.next()), "2100.00"));
     }
+
+    @Test
+    public void anEditedRefillKeepsItsNewDate() throws Exception {
+        long tenDaysAgo = System.currentTimeMillis() - 10L * 24 * 3600 * 1000;
+        backend.data.add("documentsStore", JsonParser.parseString("{\"nextId\":2,\"fuelLogs\":{\"1\":{\"fuelLogId\":\"1\","
+                + "\"vin\":\"MA1EV601TEST00001\",\"vehicleId\":\"101\",\"refillDate\":" + tenDaysAgo + ",\"quantity\":\"32.5\","
+                + "\"totalCost\":\"3380\",\"fuelPrice\":\"104\",\"fuelType\":\"Petrol\",\"manual\":true,\"isModified\":false,"
+                + "\"location\":{\"name\":\"City Fuels\",\"addressString\":\"FC Road, Pune\",\"coordinates\":{\"lat\":18.52,\"lon\":73.84}}}}}"));
+        HomeActivity home = AppRun.signIn();
+        assertTrue(AppRun.waitUntil(() -> home.vehicleState != null));
+        home.findViewById(R.id.btn_home_fuel_diary).performClick();
+        Activity diary = AppRun.open(AppRun.next());
+        AppRun.tap(diary, "3380.00");
+        FuelInfoEditActivity edit = (FuelInfoEditActivity) AppRun.open(AppRun.next());
+
+        // the refill moves a day later, as the date and time pickers write it
+        SimpleDateFormat field = new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH);
+        String dayLater = field.format(new Date(tenDaysAgo + 24L * 3600 * 1000));
+        edit.dateTimeEdit.setText(dayLater);
+        edit.confirmButton.performClick();
+        assertTrue(AppRun.waitUntil(edit::isFinishing));
+        JsonObject kept = backend.data.getAsJsonObject("documentsStore").getAsJsonObject("fuelLogs").getAsJsonObject("1");
+        assertEquals(field.parse(dayLater).getTime(), kept.get("refillDate").getAsLong());
+    }
 }

@@ -234,7 +234,7 @@ public class FuelInfoEditActivity extends BaseActivity implements View.OnClickLi
         if (fuelLog != null) {
             // the chain down to the API takes the token first, then the log's id and the car's VIN for the path
             viewModel.fuelLogEditApi(MahindraApplication.getInstance().getJwtToken(), fuelLog.getFuelLogId(), vin,
-                    new FuelLogEditRequest(billAmount, quantity, fuelRate, location), this);
+                    new FuelLogEditRequest(billAmount, quantity, fuelRate, location, refillTime()), this);
         } else {
             SaveFuelLogRequest request = new SaveFuelLogRequest();
             request.setTotalCost(billAmount);
@@ -285,7 +285,7 @@ public class FuelInfoEditActivity extends BaseActivity implements View.OnClickLi
         if (fuelLog != null) {
             // an edit: the diary's list reads the phone's fuel table when this screen returns
             new DatabaseQueryClass(this).updateFuelDiaryInfo(fuelLog.getFuelLogId(), billAmount, fuelRate, quantity,
-                    locationEdit.getText().toString());
+                    locationEdit.getText().toString(), refillTime());
         }
         Toast.makeText(this, getString(R.string.fuel_edit_saved), Toast.LENGTH_SHORT).show();
         new ActionRunnable(this, TASK_FINISH_EDIT).run();

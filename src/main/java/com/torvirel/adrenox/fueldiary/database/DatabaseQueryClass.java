@@ -266,7 +266,7 @@ public class DatabaseQueryClass {
         }
     }
 
-    public void updateFuelDiaryInfo(String fuelLogId, String totalCost, String fuelPrice, String quantity, String stationName) {
+    public void updateFuelDiaryInfo(String fuelLogId, String totalCost, String fuelPrice, String quantity, String stationName, long refillDate) {
         SQLiteDatabase db = DatabaseHelper.getInstance(context).getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(Config.COLUMN_FUEL_DIARY_TOTAL_COST, totalCost);
@@ -274,6 +274,7 @@ public class DatabaseQueryClass {
         values.put(Config.COLUMN_FUEL_DIARY_QUANTITY, quantity);
         // The station name is written into the address column.
         values.put(Config.COLUMN_FUEL_DIARY_ADDRESS, stationName);
+        values.put(Config.COLUMN_FUEL_DIARY_REFILL_DATE, refillDate);
         try {
             db.update(Config.FUEL_DIARY_TABLE, values, Config.COLUMN_FUEL_DIARY_FUEL_LOGID + " = ? ", new String[]{fuelLogId});
         } catch (SQLiteException e) {

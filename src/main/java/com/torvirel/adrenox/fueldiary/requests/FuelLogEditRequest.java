@@ -21,17 +21,22 @@ public class FuelLogEditRequest {
     @Expose
     @SerializedName("location")
     private String location;
+    @Expose
+    @SerializedName("refillDate")
+    private long refillDate;
 
     /**
      * @param billAmount bill amount
      * @param quantity quantity
      * @param fuelPrice fuel price
      * @param location location
+     * @param refillDate refill time in milliseconds
      */
-    public FuelLogEditRequest(String billAmount, String quantity, String fuelPrice, String location) {
+    public FuelLogEditRequest(String billAmount, String quantity, String fuelPrice, String location, long refillDate) {
         this.billAmount = billAmount;
         this.quantity = quantity;
         this.fuelPrice = fuelPrice;
         this.location = location;
+        this.refillDate = refillDate;
     }
 }
