@@ -373,10 +373,7 @@ public class RemindersScreensTest {
 
     /** A pickup reminder the user saved earlier, as the stand-in keeps it. */
     private void saveReminder(Object reminder) throws Exception {
-        Request request = new Request.Builder().url("http://localhost:" + backend.getPort() + "/iTraMS-webservices/webapi/pickupreminder/saveReminderInfo")
-                .header("Authorization", backend.issueJwt(backend.users().get(0)))
-                .post(RequestBody.create(new Gson().toJson(reminder), MediaType.get("application/json"))).build();
-        new OkHttpClient().newCall(request).execute().close();
+        save("pickupreminder/saveReminderInfo", reminder);
     }
 
     /** A to-do the user saved earlier, as the stand-in keeps it. */
@@ -387,9 +384,14 @@ public class RemindersScreensTest {
         todo.setDepartureTime(departure);
         todo.setLocation("");
         todo.setPickuplocationName("");
-        Request request = new Request.Builder().url("http://localhost:8480/iTraMS-webservices/webapi/checkList/saveReminderInfo")
+        save("checkList/saveReminderInfo", todo);
+    }
+
+    /** Posts what the user's app saves to this path of the stand-in, as the user. */
+    private void save(String path, Object body) throws Exception {
+        Request request = new Request.Builder().url("http://localhost:" + backend.getPort() + "/iTraMS-webservices/webapi/" + path)
                 .header("Authorization", backend.issueJwt(backend.users().get(0)))
-                .post(RequestBody.create(new Gson().toJson(todo), MediaType.get("application/json"))).build();
+                .post(RequestBody.create(new Gson().toJson(body), MediaType.get("application/json"))).build();
         new OkHttpClient().newCall(request).execute().close();
     }
 
