@@ -216,6 +216,19 @@ public final class AppRun {
         return null;
     }
 
+    /**
+     * Whether a dialog shown in this test held this text. A success alert closes itself on a timer
+     * that runs in real time, so on a busy machine it may be gone before a check sees it.
+     */
+    public static boolean wasShown(CharSequence text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (find(dialog.getWindow().getDecorView(), text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Whether the screen shows this text once the app has had time to load it. */
     public static boolean shows(Activity activity, CharSequence text) throws InterruptedException {
         return waitUntil(() -> find(activity, text) != null);

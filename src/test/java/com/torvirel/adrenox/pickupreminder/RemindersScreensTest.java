@@ -148,7 +148,7 @@ public class RemindersScreensTest {
         pickTime();
         ((TextView) page.findViewById(R.id.et_event_name)).setText("Buy bread");
         page.findViewById(R.id.event_save_btn).performClick();
-        assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs(reminders.getString(R.string.todo_checklist_done)) != null));
+        assertTrue(AppRun.waitUntil(() -> AppRun.wasShown(reminders.getString(R.string.todo_checklist_done))));
 
         // the person goes back while the saved alert shows: the screen's close, 2.1 s on, finds no screen
         add.pause().stop().destroy();
@@ -225,7 +225,7 @@ public class RemindersScreensTest {
         ShadowDialog.getLatestDialog().dismiss();
         page.findViewById(R.id.event_save_btn).performClick();
 
-        assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs(reminders.getString(R.string.event_updated)) != null));
+        assertTrue(AppRun.waitUntil(() -> AppRun.wasShown(reminders.getString(R.string.event_updated))));
         assertEquals(start, kept("reminders", "Swim class").get("startDate").getAsString());
     }
 

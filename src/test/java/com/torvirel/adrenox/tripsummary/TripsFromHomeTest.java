@@ -114,7 +114,7 @@ public class TripsFromHomeTest {
 
         details.findViewById(R.id.tag_select).performClick();
         details.findViewById(R.id.tag_official).performClick();
-        assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs("Success") != null));
+        assertTrue(AppRun.waitUntil(() -> AppRun.wasShown("Success")));
         assertEquals(1, backend.data.getAsJsonArray("trips").get(1).getAsJsonObject().get("tripTag").getAsInt());
     }
 
