@@ -137,7 +137,9 @@ public class RemoteActivity extends BaseActivity implements RemoteFragment.OnRem
         TabLayout tabs = findViewById(R.id.tabs_remote);
         tabs.setupWithViewPager(pager);
 
-        connectSocket();
+        // The car sends its status once the socket opens; connecting after the pager has laid out
+        // its pages keeps that first status from reaching a read page that is not there yet.
+        pager.post(this::connectSocket);
     }
 
     public final boolean isS237() {
