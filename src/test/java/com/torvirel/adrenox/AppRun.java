@@ -207,8 +207,12 @@ public final class AppRun {
      * only the last: an earlier test's screen, still alive in this JVM, may open one of its own meanwhile.
      */
     public static TextView inDialogs(CharSequence text) {
+        return inDialogs(text, false);
+    }
+
+    private static TextView inDialogs(CharSequence text, boolean closedToo) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView found = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+            TextView found = closedToo || dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
             if (found != null) {
                 return found;
             }
@@ -221,12 +225,7 @@ public final class AppRun {
      * that runs in real time, so on a busy machine it may be gone before a check sees it.
      */
     public static boolean wasShown(CharSequence text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (find(dialog.getWindow().getDecorView(), text) != null) {
-                return true;
-            }
-        }
-        return false;
+        return inDialogs(text, true) != null;
     }
 
     /** Whether the screen shows this text once the app has had time to load it. */
