@@ -33,6 +33,7 @@ import com.torvirel.adrenox.pickupreminder.fragments.RepeatTodoFragment;
 import com.torvirel.adrenox.pickupreminder.fragments.TodoReminderFragment;
 import com.torvirel.adrenox.pickupreminder.requests.SaveOneTimeChecklistRequest;
 import com.torvirel.adrenox.pickupreminder.requests.SaveReminderRequest;
+import com.torvirel.adrenox.pickupreminder.requests.SaveRepeatChecklistRequest;
 import com.torvirel.adrenox.pickupreminder.requests.SaveRepeatReminderRequest;
 
 import org.junit.After;
@@ -283,6 +284,34 @@ public class RemindersScreensTest {
         } finally {
             Locale.setDefault(phone);
         }
+    }
+
+    @Test
+    public void aRecurringTodoEditedEndsAfterItsOwnStart() throws Exception {
+        // every day from three days on, for a week
+        SaveRepeatChecklistRequest todo = new SaveRepeatChecklistRequest();
+        todo.setVin("MA1EV601TEST00001");
+        todo.setReminderEventName("Water plants");
+        todo.setStartDate(day(tomorrow(2)));
+        todo.setEndDate(day(tomorrow(9)));
+        todo.setPickuplocationName("");
+        todo.setLocation("");
+        todo.setNotificationTime("18:00");
+        todo.setReminderDays("Sunday,Monday,Tuesday,Wednesday,Thursday,Friday,Saturday");
+        save("checkList/saveReminderInfo", todo);
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        AppRun.tap(reminders, reminders.getString(R.string.checklist));
+        View todos = page(reminders, TodoReminderFragment.class);
+        for (int days = 0; days < 3; days++) {
+            todos.findViewById(R.id.ivRightArrow).performClick();
+            AppRun.idle(300);
+        }
+        AppRun.tap(reminders, "Water plants");
+        View page = page((FragmentActivity) AppRun.open(AppRun.next()), RepeatTodoFragment.class);
+        page.findViewById(R.id.et_event_endDate).performClick();
+
+        DatePickerDialog end = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(end.getDatePicker().getMinDate() > tomorrow(2).getTimeInMillis());
     }
 
     /** The picker's choice on the reminders screen (+), and the add screen it opens. */

@@ -295,9 +295,9 @@ public class RepeatTodoFragment extends EventReminderBaseFragment implements Com
             }
 
             mBinding.etEventStartDate.setText(startDate);
-            // startDate now holds the display text ("dd MMM yyyy"), but setServerDateTagLong
-            // parses with "yyyy-MM-dd". On mismatch the result is the current time.
-            mChosenStartDate = setServerDateTagLong(startDate);
+            // startDate now holds the display text ("dd MMM yyyy"); setServerDateTagLong parses
+            // "yyyy-MM-dd", so it is given the stored start date.
+            mChosenStartDate = setServerDateTagLong(mEvent.getStartDate());
             mBinding.etEventEndDate.setText(endDate);
             // setServerDateTag parses with the user pattern, so a "yyyy-MM-dd" value falls back to
             // today.
