@@ -314,6 +314,24 @@ public class RemindersScreensTest {
         assertTrue(end.getDatePicker().getMinDate() > tomorrow(2).getTimeInMillis());
     }
 
+    @Test
+    public void aRecurringTodoStartingNextMonthTakesItsTime() throws Exception {
+        // the 1st of next month: a smaller day number than today's (but on a 1st)
+        Calendar first = Calendar.getInstance();
+        first.add(Calendar.MONTH, 1);
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        FragmentActivity add = openAdd(reminders, R.id.bt_find_my_tribe);
+        AppRun.tap(add, "Recurring");
+        View page = page(add, RepeatTodoFragment.class);
+        page.findViewById(R.id.et_event_start_date).performClick();
+        pickDate(first);
+        page.findViewById(R.id.et_event_remindAt).performClick();
+        pickTime();
+
+        assertFalse(((TextView) page.findViewById(R.id.et_event_remindAt)).getText().toString().isEmpty());
+    }
+
     /** The picker's choice on the reminders screen (+), and the add screen it opens. */
     private static FragmentActivity openAdd(PickupReminderActivity reminders, int choice) throws Exception {
         reminders.findViewById(R.id.img_add).performClick();

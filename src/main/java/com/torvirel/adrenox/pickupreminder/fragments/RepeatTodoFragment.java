@@ -518,8 +518,7 @@ public class RepeatTodoFragment extends EventReminderBaseFragment implements Com
 
     /**
      * The chosen time is checked against the chosen start date, not against today. eventTimeCal is
-     * today at the picked hour and minute. The first branch compares only day-of-month numbers, so
-     * it can wrongly reject a start date in a later month with a smaller day number.
+     * today at the picked hour and minute. The first branch rejects a start date on an earlier day.
      */
     private void handleEventTimeSet(Calendar myCalendar, TimePicker view, int hour, int minute) {
 
@@ -537,7 +536,7 @@ public class RepeatTodoFragment extends EventReminderBaseFragment implements Com
         eventTimeCal.set(Calendar.MINUTE, minute);
         eventTimeCal.set(Calendar.SECOND, 0);
 
-        if (eventTimeCal.get(Calendar.DAY_OF_MONTH) > calendar.get(Calendar.DAY_OF_MONTH)) {
+        if (!PickupReminderUtils.isSameDate(eventTimeCal.getTimeInMillis(), calendar.getTimeInMillis()) && eventTimeCal.after(calendar)) {
             mBinding.etEventRemindAt.setText("");
             mBinding.etEventRemindAt.setTag("");
             Toast.makeText(getContext(), getString(R.string.time_error), Toast.LENGTH_SHORT).show();
