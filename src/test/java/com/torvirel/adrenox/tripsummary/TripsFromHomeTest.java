@@ -38,7 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import backend.Backend;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -208,9 +210,37 @@ public class TripsFromHomeTest {
         assertEquals(TravelogueTripListActivity.class.getName(), AppRun.next().getComponent().getClassName());
     }
 
+    /** A start date after the end date is refused; the trips then asked for are those of the dates shown. */
+    @Test
+    public void travelogueTripsAreAskedForTheShownDatesAfterARefusedStart() throws Exception {
+        Activity travelogue = AppRun.openFromMenu(home, R.string.menu_item_travelogue);
+        AppRun.tap(travelogue, travelogue.getString(R.string.travelogue_new_video));
+        Dialog sheet = AppRun.dialogWith(R.id.btnNxt);
+        pickDate(sheet, R.id.et_filter_start_dt, -7);
+        pickDate(sheet, R.id.et_filter_end_dt, -3);
+        sheet.findViewById(R.id.btnNxt).performClick();
+        Activity pick = AppRun.open(AppRun.next());
+        pickDate(pick.findViewById(R.id.travelogue_trips_start), -1);
+        pickDate(pick.findViewById(R.id.travelogue_trips_end), 0);
+
+        String shown = "\"startDate\":\"" + day(-7) + "\",\"endDate\":\"" + day(0) + "\"";
+        assertTrue(AppRun.waitUntil(() -> requested("tripsummary/search", shown)));
+    }
+
+    private static String day(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(day.getTime());
+    }
+
     /** Taps a date field of the sheet and sets the picker that opens to this many days from today. */
     private static void pickDate(Dialog sheet, int field, int days) {
-        sheet.findViewById(field).performClick();
+        pickDate(sheet.findViewById(field), days);
+    }
+
+    /** Taps a date field and sets the picker that opens to this many days from today. */
+    private static void pickDate(View field, int days) {
+        field.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, days);

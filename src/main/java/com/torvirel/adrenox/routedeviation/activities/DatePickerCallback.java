@@ -75,11 +75,13 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
                             true, EnumFailureType.NONE);
                     travelogueActivity.tripListLayout.setVisibility(View.GONE);
                     travelogueActivity.noTripsLayout.setVisibility(View.VISIBLE);
-                    // An invalid range puts the in-memory dates back to the field text that was
-                    // last accepted.
+                    // An invalid range puts the in-memory dates, shown and requested, back to the
+                    // field text that was last accepted.
                     if (!TextUtils.isEmpty(travelogueActivity.etStartDate.getText()) && !TextUtils.isEmpty(travelogueActivity.etEndDate.getText())) {
                         travelogueActivity.startDate = travelogueActivity.etStartDate.getText().toString();
                         travelogueActivity.endDate = travelogueActivity.etEndDate.getText().toString();
+                        travelogueActivity.requestStartDate = Util.formatDateForTravelogue(Utils.getDateTime(travelogueActivity.startDate).getTime());
+                        travelogueActivity.requestEndDate = Util.formatDateForTravelogue(Utils.getDateTime(travelogueActivity.endDate).getTime());
                     }
                 } else {
                     if (isStartDate) {
