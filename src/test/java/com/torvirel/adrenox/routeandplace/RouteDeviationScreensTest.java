@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetro.sdk.maps.geometry.LatLng;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.journeyplanner.activities.SearchPlaceAndPoiActivity;
@@ -30,7 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import backend.Backend;
 import okhttp3.MediaType;
@@ -117,6 +123,57 @@ public class RouteDeviationScreensTest {
         settings.binding.saveDeviationRoute.performClick();
         assertTrue(AppRun.waitUntil(() -> backend.data.getAsJsonArray("routes").size() == 3));
         assertEquals("Hadapsar Pharmacy@Katraj Restroom", backend.data.getAsJsonArray("routes").get(2).getAsJsonObject().get("tripName").getAsString());
+    }
+
+    /** A saved route's deviation alert, edited to run between two dates, is saved with those dates. */
+    @Test
+    public void editedDeviationDatesAreSaved() throws Exception {
+        SaveRouteRequest route = new SaveRouteRequest("MA1EV601TEST00001", "1", "sp->ep", "{1:\"18.52,73.85\",3:\"19.07,72.87\"}",
+                "18.52,73.85,19.07,72.87", "Pune@Mumbai", 150.0, 9000.0, 0, "Pune", "Mumbai", "Pune@Mumbai", null);
+        Request save = new Request.Builder().url("http://localhost:" + backend.getPort() + "/iTraMS-webservices/webapi/trips/routes")
+                .header("Authorization", backend.issueJwt(backend.users().get(0)))
+                .post(RequestBody.create(new Gson().toJson(route), MediaType.get("application/json"))).build();
+        new OkHttpClient().newCall(save).execute().close();
+
+        RouteAndPlaceWelcomeActivity routes = (RouteAndPlaceWelcomeActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_routes);
+        RecyclerView list = routes.findViewById(R.id.rv_all_routes_list);
+        assertTrue(AppRun.waitUntil(() -> list.getChildCount() > 0));
+        list.getChildAt(0).findViewById(R.id.tv_viewRoute).performClick();
+        AppRun.open(AppRun.next()).findViewById(R.id.ivRVDIcon).performClick();
+        Activity deviation = AppRun.open(AppRun.next());
+        RecyclerView configured = deviation.findViewById(R.id.recycler_view_route_deviation_configured);
+        assertTrue(AppRun.waitUntil(() -> configured.getChildCount() > 0));
+        configured.getChildAt(0).findViewById(R.id.clRouteDeviation).performClick();
+        RouteDeviationConfigurationAddAndEditActivity settings = (RouteDeviationConfigurationAddAndEditActivity) AppRun.open(AppRun.next());
+        settings.binding.radioButtonDates.performClick();
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DATE, 2);
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DATE, 5);
+        for (Calendar day : new Calendar[] {start, end}) {
+            (day == start ? settings.binding.etInputStartDate : settings.binding.etInputEndDate).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+            picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+            AppRun.idle(200);
+        }
+        settings.binding.saveDeviationRoute.performClick();
+
+        JsonObject saved = backend.data.getAsJsonArray("routes").get(0).getAsJsonObject();
+        assertTrue(AppRun.waitUntil(() -> saved.has("tripScheduledStartTime") && !saved.get("tripScheduledStartTime").isJsonNull()));
+        assertEquals(day(start), localDay(saved.get("tripScheduledStartTime").getAsString()));
+        assertEquals(day(end), localDay(saved.get("tripScheduledEndTime").getAsString()));
+    }
+
+    private static String day(Calendar day) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(day.getTime());
+    }
+
+    /** The phone's day of a time the server keeps in UTC. */
+    private static String localDay(String utc) throws ParseException {
+        SimpleDateFormat server = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        server.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(server.parse(utc));
     }
 
     /** The route's start or end row opens the place search, whose pick comes back to the route. */

@@ -53,6 +53,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -418,6 +419,8 @@ public class RouteDeviationConfigurationAddAndEditActivity extends BaseActivity 
                         isStartTimeValid = validateStartTime(timeStr);
                         if (isStartTimeValid) {
                             binding.etInputStartTime.setText(timeStr);
+                            // Sent on save as the server keeps it: today at this time, in UTC.
+                            scheduledStartTime = DateAndTimeUtils.getDateTimeValueInSpecificFormat(selectedHour, selectedMinute, true);
                         } else {
                             CommonAlert.showApiFailureErrorDialog(RouteDeviationConfigurationAddAndEditActivity.this,
                                     "Selected start time should be less than the current time",
@@ -427,6 +430,7 @@ public class RouteDeviationConfigurationAddAndEditActivity extends BaseActivity 
                         isEndTimeValid = validateEndTime(timeStr);
                         if (isEndTimeValid) {
                             binding.etInputEndTime.setText(timeStr);
+                            scheduledEndTime = DateAndTimeUtils.getDateTimeValueInSpecificFormat(selectedHour, selectedMinute, false);
                         } else {
                             CommonAlert.showApiFailureErrorDialog(RouteDeviationConfigurationAddAndEditActivity.this,
                                     "End time must be greater than start time",
@@ -621,8 +625,7 @@ public class RouteDeviationConfigurationAddAndEditActivity extends BaseActivity 
                     request.setDays(binding.etSelectDays.getText().toString().toUpperCase());
                 }
 
-                // These values are set only in onCreate from routeDatum. The picker edits change
-                // the text fields, not these strings.
+                // These values come from routeDatum in onCreate, and from the pickers' edits.
                 request.setTripScheduledStartTime(scheduledStartTime);
                 request.setTripScheduledEndTime(scheduledEndTime);
                 request.setTripName(routeDatum.getTripName());
@@ -705,10 +708,18 @@ public class RouteDeviationConfigurationAddAndEditActivity extends BaseActivity 
                 // DatePicker months are zero-based, hence +1. Values are not zero-padded, e.g.
                 // month 0, day 5 gives "1/5/" followed by the year.
                 String date = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
+                // Sent on save as the server keeps it, in UTC: a start date from the day's start,
+                // an end date to its end.
+                Calendar picked = Calendar.getInstance();
+                picked.set(year, monthOfYear, dayOfMonth, isForStartDate ? 0 : 23, isForStartDate ? 0 : 59, isForStartDate ? 0 : 59);
+                SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+                utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (isForStartDate) {
                     binding.etInputStartDate.setText(date);
+                    scheduledStartTime = utcFormat.format(picked.getTime());
                 } else {
                     binding.etInputEndDate.setText(date);
+                    scheduledEndTime = utcFormat.format(picked.getTime());
                 }
             }
         }, selectedYear, selectedMonth, selectedDay);
