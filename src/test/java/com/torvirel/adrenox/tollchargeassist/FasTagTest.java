@@ -104,6 +104,22 @@ public class FasTagTest {
     }
 
     @Test
+    public void theMonthlyTabShowsARechargeMadeSinceItLastOpened() throws Exception {
+        backend.rechargeFasTag(AppRun.MOBILE_NUMBER, 500);
+        backend.rechargeFasTag(AppRun.MOBILE_NUMBER, 250);
+        Activity diary = linkBank("Highway Bank FASTag");
+        TabLayout tabs = diary.findViewById(R.id.toll_tab_layout);
+        tabs.getTabAt(1).select();
+        assertTrue(AppRun.shows(diary, "750.0"));
+
+        tabs.getTabAt(0).select();
+        backend.rechargeFasTag(AppRun.MOBILE_NUMBER, 100);
+        // the monthly tab loads the months again
+        tabs.getTabAt(1).select();
+        assertTrue(AppRun.shows(diary, "850.0"));
+    }
+
+    @Test
     public void aRechargeOpensTheUpiAppAndStaysUnpaid() throws Exception {
         installUpiApp();
         FasTagRechargeActivity recharge = openRecharge(linkBank("City Bank FASTag"));

@@ -54,10 +54,11 @@ public class TollChargeMonthlyHistoryAdapter extends ExpandableRecyclerAdapter<M
     }
 
     /**
-     * Replaces only the data field; the list passed to super in the constructor stays as it was.
+     * Replaces the data field and the rows the base adapter shows.
      */
     public void setData(List<? extends ParentListItem> data) {
         this.data = data;
+        setParentItemList(data);
         this.notifyDataSetChanged();
     }
 }

@@ -30,6 +30,12 @@ public abstract class ExpandableRecyclerAdapter<PVH extends ParentViewHolder, CV
     private ExpandCollapseListener expandCollapseListener;
 
     public ExpandableRecyclerAdapter(List<? extends ParentListItem> parentItemList) {
+        setParentItemList(parentItemList);
+    }
+
+    /** Shows these parents in place of the rows shown so far; the caller tells the list of the change. */
+    protected final void setParentItemList(List<? extends ParentListItem> parentItemList) {
+        items.clear();
         for (ParentListItem parent : parentItemList) {
             ParentWrapper wrapper = new ParentWrapper(parent);
             items.add(wrapper);
