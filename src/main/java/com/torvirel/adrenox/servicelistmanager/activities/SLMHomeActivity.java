@@ -539,6 +539,7 @@ public class SLMHomeActivity extends BaseActivity implements SLMVehicleSubScript
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         if (intent != null) {
             // Reloads the full chain for the new launch.
             showLoadingBar();
