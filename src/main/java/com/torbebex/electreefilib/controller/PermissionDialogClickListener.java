@@ -56,6 +56,9 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                     if (sdkLoader.checkPermissions()) {
                         sdkLoader.startStep3();
                     }
+                    else {
+                        sdkLoader.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, SDKLoaderActivity.REQUEST_PERMISSIONS_REQUEST_CODE);
+                    }
                 }
             }
         }

@@ -57,7 +57,7 @@ public class SDKLoaderActivity extends BaseActivity implements View.OnClickListe
     /**
      * Code used in requesting runtime permissions.
      */
-    private static final int REQUEST_PERMISSIONS_REQUEST_CODE = 34;
+    static final int REQUEST_PERMISSIONS_REQUEST_CODE = 34;
     ImageView backBtn;
     GridView simpleGrid;
     String language = "", oldLanguage;
