@@ -206,6 +206,22 @@ public class HelpScreensTest {
     }
 
     @Test
+    public void theUploadSheetStaysOpenAndPicksFromTheGalleryWhenThePhoneTurns() throws Exception {
+        HomeActivity home = AppRun.signIn();
+        Activity screenSaver = AppRun.openFromMenu(home, R.string.menu_item_screen_saver);
+        assertTrue(AppRun.waitUntil(() -> screenSaver.findViewById(R.id.btn_upload).getVisibility() == View.VISIBLE));
+        screenSaver.findViewById(R.id.btn_upload).performClick();
+        AppRun.dialogWith(R.id.dss_gallery);
+
+        // turning the phone makes the screen again, with the sheet it showed
+        screenSaver.recreate();
+        AppRun.idle(500);
+        assertTrue(screenSaver.isDestroyed());
+        AppRun.dialogWith(R.id.dss_gallery).findViewById(R.id.dss_gallery).performClick();
+        assertEquals(CropImageActivity.class.getName(), AppRun.next().getComponent().getClassName());
+    }
+
+    @Test
     public void helpOffersTheEnquiryOptionsAndHowToVideosListTheServersCategories() throws Exception {
         HomeActivity home = AppRun.signIn();
         Activity help = AppRun.openFromMenu(home, R.string.menu_item_help);

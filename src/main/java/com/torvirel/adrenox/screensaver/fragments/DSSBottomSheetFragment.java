@@ -28,24 +28,33 @@ public class DSSBottomSheetFragment extends BottomSheetDialogFragment {
     public static final String TAG = "DSSBottomSheetFragment";
 
     public BottomSheetBinding binding;
-    public final DSSHomeFragment homeFragment;
-    public final EnableDisable listener;
+    public DSSHomeFragment homeFragment;
+    public EnableDisable listener;
     public int imgEnabled;
     public int imgUserAction;
     public boolean imgPickIntent = true;
 
     /**
-     * The presenter and listener come in through the constructor, not the arguments bundle, so a
-     * fragment recreated by the framework through the no-argument path would not have them.
+     * The presenter and listener come in through the constructor, not the arguments bundle; a
+     * fragment recreated by the framework through the no-argument path takes them in onCreate.
      */
     public DSSBottomSheetFragment(DSSHomeFragment homeFragment, EnableDisable listener) {
         this.homeFragment = homeFragment;
         this.listener = listener;
     }
 
+    public DSSBottomSheetFragment() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Recreated by the framework: the DSS home fragment that showed it is its parent again.
+        if (homeFragment == null) {
+            homeFragment = (DSSHomeFragment) requireParentFragment();
+            listener = homeFragment;
+            homeFragment.bottomSheet = this;
+        }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.DSSCustomBottomSheetDialogTheme);
     }
 
