@@ -21,6 +21,7 @@ import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.common.websocket.connection.WebSocketConnection;
 import com.torvirel.adrenox.remote.activities.RemoteActivity;
 import com.torvirel.adrenox.remote.fragments.ClimateSettingsFragment;
+import com.torvirel.adrenox.remote.fragments.ReadFragmentW601;
 import com.torvirel.adrenox.remote.model.RemoteLogResponse;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
@@ -81,6 +82,21 @@ public class RemoteJobsTest {
         }));
         assertEquals("FIND_MY_CAR", logs[0].getDataModel().get(0).getRequestCommandType());
         assertEquals(1, logs[0].getDataModel().get(0).getResponseStatus().intValue());
+    }
+
+    /** The Read tab goes on with the car's readings after one that had no low tyre position. */
+    @Test
+    public void theReadTabShowsTheOdometerAfterAReadingWithNoLowTyrePosition() throws Exception {
+        RemoteActivity remote = (RemoteActivity) AppRun.openFromMenu(home, R.string.remote_title);
+        assertTrue(AppRun.waitUntil(() -> Util.connectionRemote == 1));
+        AppRun.tap(remote, remote.getString(R.string.read_title));
+        ReadFragmentW601 read = (ReadFragmentW601) remote.readDataFragment;
+        // the car does not know its low tyre position yet, then knows it
+        backend.carReports(VIN, "{\"tyrePressure\": {\"lowTyrePressurePos\": null}}");
+        assertTrue(AppRun.waitUntil(() -> remote.remoteData.getTyrePressure().getLowTyrePressurePos() == null));
+        backend.carReports(VIN, "{\"odoMeter\": 246813, \"tyrePressure\": {\"lowTyrePressurePos\": 0}}");
+        assertTrue(AppRun.waitUntil(() -> "2".equals(read.odometerDigit1Text.getText().toString())
+                && "3".equals(read.odometerDigit6Text.getText().toString())));
     }
 
     @Test

@@ -34,6 +34,8 @@ import com.torvirel.adrenox.remote.views.S237CarView;
 import com.torvirel.adrenox.remote.views.W502CarView;
 import com.torvirel.adrenox.remote.views.W601CarView;
 
+import java.util.Objects;
+
 /**
  * ReadFragmentW601 includes ReadView which gets updated with models
  * of Doors, TyrePressure and Hood,TailGate when suitable callback triggered
@@ -435,7 +437,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
         if (Util.isS237Model()) {
             // AC views are redrawn only when a relevant value changed since the last reading. The
             // S237 check uses AC status and wake-up source, not ignition.
-            if (!lastReadModel.getClimate().getAcStatus().equals(readModel.getClimate().getAcStatus()) ||
+            if (!Objects.equals(lastReadModel.getClimate().getAcStatus(), readModel.getClimate().getAcStatus()) ||
                     ((lastReadModel.getWkpsrc() != null && !lastReadModel.getWkpsrc().equalsIgnoreCase(readModel.getWkpsrc())))) {
                 // AC counts as on only when AC status and ignition are both 1 and the wake-up
                 // source does not contain the wkpsrc_msg text. getWkpsrc must be non-null, which
@@ -447,7 +449,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
                 }
             }
         } else if (Util.isS220_W502Model()) {
-            if (!lastReadModel.getClimate().getAcStatus().equals(readModel.getClimate().getAcStatus()) ||
+            if (!Objects.equals(lastReadModel.getClimate().getAcStatus(), readModel.getClimate().getAcStatus()) ||
                     ((lastReadModel.getIgnition() != null && !lastReadModel.getIgnition().equals(readModel.getIgnition())) ||
                             ((lastReadModel.getWkpsrc() != null && !lastReadModel.getWkpsrc().equalsIgnoreCase(readModel.getWkpsrc()))))) {
                 if (readModel.getClimate().getAcStatus() == 1 && readModel.getIgnition() == 1 && !readModel.getWkpsrc().contains(getString(R.string.wkpsrc_msg))) {
@@ -465,7 +467,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
                 }
             }
         } else {
-            if (!lastReadModel.getClimate().getAcStatus().equals(readModel.getClimate().getAcStatus()) ||
+            if (!Objects.equals(lastReadModel.getClimate().getAcStatus(), readModel.getClimate().getAcStatus()) ||
                     ((lastReadModel.getIgnition() != null && !lastReadModel.getIgnition().equals(readModel.getIgnition())) ||
                             ((lastReadModel.getClimate().getAcCompressorStatus() != null && !lastReadModel.getClimate().getAcCompressorStatus().equals(readModel.getClimate().getAcCompressorStatus())) ||
                                     ((lastReadModel.getWkpsrc() != null && !lastReadModel.getWkpsrc().equalsIgnoreCase(readModel.getWkpsrc())))))) {
@@ -558,7 +560,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
         if (doorLock.getFrLeDr() != null) {
             // The door animations fire only when the state changes from the previous reading. A
             // value of 1 plays the close animation and any other value plays the open animation.
-            if (!lastReadModel.getDoorlock().getFrLeDr().equals(doorLock.getFrLeDr())) {
+            if (!Objects.equals(lastReadModel.getDoorlock().getFrLeDr(), doorLock.getFrLeDr())) {
                 if (lampBStatus != null && lampBStatus.getHazardLmp() != null) {
                     if (doorLock.getFrLeDr() == 1) {
                         // The hazard state decides between the plain and the "HzdOn" animation, so
@@ -613,7 +615,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
 
         //FrontRightDoor Status
         if (doorLock.getFrRiDr() != null) {
-            if (!lastReadModel.getDoorlock().getFrRiDr().equals(doorLock.getFrRiDr())) {
+            if (!Objects.equals(lastReadModel.getDoorlock().getFrRiDr(), doorLock.getFrRiDr())) {
                 if (lampBStatus != null && lampBStatus.getHazardLmp() != null) {
                     if (doorLock.getFrRiDr() == 1) {
                         if (AlertViewHelper.getHazardLampStatus(currentModel) == 0) {
@@ -672,7 +674,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
 
         //BackLeftDoor Status
         if (doorLock.getReLeDr() != null) {
-            if (!lastReadModel.getDoorlock().getReLeDr().equals(doorLock.getReLeDr())) {
+            if (!Objects.equals(lastReadModel.getDoorlock().getReLeDr(), doorLock.getReLeDr())) {
 
                 if (lowTyrePosForDoors != null) {
                     if (doorLock.getReLeDr() == 1) {
@@ -728,7 +730,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
 
         //BackRightDoor Status
         if (doorLock.getReRiDr() != null) {
-            if (!lastReadModel.getDoorlock().getReRiDr().equals(doorLock.getReRiDr())) {
+            if (!Objects.equals(lastReadModel.getDoorlock().getReRiDr(), doorLock.getReRiDr())) {
 
                 if (lowTyrePosForDoors != null) {
                     if (doorLock.getReRiDr() == 1) {
@@ -787,7 +789,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
         // Hazard value 3 means on and 0 means off. Other values change nothing, and the views are
         // redrawn only on a change from the previous reading.
         if (lampStatus.getHazardLmp() != null && lampStatus.getHazardLmp() == 3) {
-            if (!lastReadModel.getLampstatus().getHazardLmp().equals(lampStatus.getHazardLmp())) {
+            if (!Objects.equals(lastReadModel.getLampstatus().getHazardLmp(), lampStatus.getHazardLmp())) {
                 // The hazard views need every lamp and door value, so a reading missing any of
                 // them skips the redraw.
                 if (lampStatus.getParkLampW601() != null && lampStatus.getLowBeam() != null && lampStatus.getHighBeam() != null) {
@@ -814,7 +816,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
 
             }
         } else if (lampStatus.getHazardLmp() != null && lampStatus.getHazardLmp() == 0) {
-            if (!lastReadModel.getLampstatus().getHazardLmp().equals(lampStatus.getHazardLmp())) {
+            if (!Objects.equals(lastReadModel.getLampstatus().getHazardLmp(), lampStatus.getHazardLmp())) {
                 if (lampStatus.getParkLampW601() != null && lampStatus.getLowBeam() != null && lampStatus.getHighBeam() != null) {
                     if (readModel.getDoorlock() != null && readModel.getDoorlock().getHoodDr() != null && readModel.getDoorlock().getBackDr() != null && readModel.getDoorlock().getFrLeDr() != null && readModel.getDoorlock().getFrRiDr() != null) {
                         if (Util.isS237Model()) {
@@ -987,7 +989,8 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
         }
 
         // A fresh, empty ReadModel is the baseline for the first comparison. The change checks
-        // call equals on its getters, and any exception this raises is caught in onReadUpdate.
+        // compare its values with Objects.equals, so a value it (or a later reading) lacks reads as
+        // a change rather than throwing.
         lastReadModel = new ReadModel();
         bindViews(rootView);
 
@@ -1267,7 +1270,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
         // The branches are checked in priority order: high beam, then low beam, then park lamp
         // alone, then all off. Only the first matching state is drawn.
         if (lampStatus.getHighBeam() != null && lampStatus.getHighBeam() == 1) {
-            if (!lastReadModel.getLampstatus().getHighBeam().equals(lampStatus.getHighBeam())) {
+            if (!Objects.equals(lastReadModel.getLampstatus().getHighBeam(), lampStatus.getHighBeam())) {
                 if (readModel.getLampstatus().getHazardLmp() != null) {
                     if (readModel.getDoorlock() != null && readModel.getDoorlock().getHoodDr() != null) {
                         if (Util.isS237Model()) {
@@ -1288,7 +1291,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
         } else if (lampStatus.getLowBeam() != null && lampStatus.getLowBeam() == 1) {
             // Low beam is also redrawn whenever high beam is 0, so switching from high to low beam
             // repaints even if low beam itself did not change.
-            if (!lastReadModel.getLampstatus().getLowBeam().equals(lampStatus.getLowBeam()) || readModel.getLampstatus().getHighBeam() == 0) {
+            if (!Objects.equals(lastReadModel.getLampstatus().getLowBeam(), lampStatus.getLowBeam()) || readModel.getLampstatus().getHighBeam() == 0) {
                 if (readModel.getLampstatus().getHazardLmp() != null && readModel.getDoorlock() != null && readModel.getDoorlock().getHoodDr() != null) {
                     if (Util.isS237Model()) {
                         s237CarView.updateLowBeamView(AlertViewHelper.getHazardLampStatus(readModel), readModel.getDoorlock().getHoodDr());
@@ -1303,7 +1306,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
 
             }
         } else if (lampStatus.getParkLampW601() != null && lampStatus.getParkLampW601() == 1 && lampStatus.getHighBeam() != null && lampStatus.getHighBeam() == 0 && lampStatus.getLowBeam() != null && lampStatus.getLowBeam() == 0) {
-            if (!lastReadModel.getLampstatus().getParkLampW601().equals(lampStatus.getParkLampW601())
+            if (!Objects.equals(lastReadModel.getLampstatus().getParkLampW601(), lampStatus.getParkLampW601())
                     || (lampStatus.getHighBeam() != null && lampStatus.getHighBeam() == 0 && lampStatus.getLowBeam() != null && lampStatus.getLowBeam() == 0)) {
                 if (readModel.getLampstatus().getHazardLmp() != null && readModel.getDoorlock() != null && readModel.getDoorlock().getHoodDr() != null) {
                     if (Util.isS237Model()) {
@@ -1319,7 +1322,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
 
             }
         } else if (lampStatus.getHighBeam() != null && lampStatus.getHighBeam() == 0 && lampStatus.getLowBeam() != null && lampStatus.getLowBeam() == 0) {
-            if (!lastReadModel.getLampstatus().getLowBeam().equals(lampStatus.getLowBeam()) || !lastReadModel.getLampstatus().getHighBeam().equals(lampStatus.getHighBeam())) {
+            if (!Objects.equals(lastReadModel.getLampstatus().getLowBeam(), lampStatus.getLowBeam()) || !Objects.equals(lastReadModel.getLampstatus().getHighBeam(), lampStatus.getHighBeam())) {
                 if (readModel.getLampstatus().getHazardLmp() != null && readModel.getLampstatus().getParkLampW601() != null && readModel.getDoorlock() != null && readModel.getDoorlock().getHoodDr() != null) {
                     if (Util.isS237Model()) {
 
@@ -1339,7 +1342,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
                 // This is reached when both beams are off and unchanged, so the park lamp going
                 // off is still drawn.
                 if (lampStatus.getParkLampW601() != null && lampStatus.getParkLampW601() == 0) {
-                    if (!lastReadModel.getLampstatus().getParkLampW601().equals(lampStatus.getParkLampW601())) {
+                    if (!Objects.equals(lastReadModel.getLampstatus().getParkLampW601(), lampStatus.getParkLampW601())) {
                         if (readModel.getLampstatus().getHazardLmp() != null && readModel.getLampstatus().getHighBeam() != null && readModel.getLampstatus().getLowBeam() != null && readModel.getDoorlock() != null && readModel.getDoorlock().getHoodDr() != null) {
                             if (Util.isS237Model()) {
                                 s237CarView.updatePrkLmpOffView(AlertViewHelper.getHazardLampStatus(readModel), readModel.getLampstatus().getHighBeam(), readModel.getLampstatus().getLowBeam(), readModel.getDoorlock().getHoodDr());
@@ -1356,7 +1359,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
                 }
             }
         } else if (lampStatus.getParkLampW601() != null && lampStatus.getParkLampW601() == 0) {
-            if (!lastReadModel.getLampstatus().getParkLampW601().equals(lampStatus.getParkLampW601())) {
+            if (!Objects.equals(lastReadModel.getLampstatus().getParkLampW601(), lampStatus.getParkLampW601())) {
                 if (readModel.getLampstatus().getHazardLmp() != null && readModel.getLampstatus().getHighBeam() != null && readModel.getLampstatus().getLowBeam() != null && readModel.getDoorlock() != null && readModel.getDoorlock().getHoodDr() != null) {
                     if (Util.isS237Model()) {
                         s237CarView.updatePrkLmpOffView(AlertViewHelper.getHazardLampStatus(readModel), readModel.getLampstatus().getHighBeam(), readModel.getLampstatus().getLowBeam(), readModel.getDoorlock().getHoodDr());
@@ -1383,7 +1386,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
         // A hood value of 1 draws it closed and 0 draws it open. The redraw also needs all lamp
         // values so the lamps are drawn correctly over the hood.
         if (doorLock.getHoodDr() != null && doorLock.getHoodDr() == 1) {
-            if (!lastReadModel.getDoorlock().getHoodDr().equals(doorLock.getHoodDr())) {
+            if (!Objects.equals(lastReadModel.getDoorlock().getHoodDr(), doorLock.getHoodDr())) {
                 if (readModel.getLampstatus() != null && readModel.getLampstatus().getParkLampW601() != null && readModel.getLampstatus().getHighBeam() != null && readModel.getLampstatus().getLowBeam() != null && readModel.getLampstatus().getHazardLmp() != null) {
                     if (Util.isS237Model()) {
                         s237CarView.updateHoodCloseView(AlertViewHelper.getHazardLampStatus(readModel), readModel.getLampstatus().getHighBeam(), readModel.getLampstatus().getLowBeam(), readModel.getLampstatus().getParkLampW601());
@@ -1398,7 +1401,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
                 }
             }
         } else if (doorLock.getHoodDr() != null && doorLock.getHoodDr() == 0) {
-            if (!lastReadModel.getDoorlock().getHoodDr().equals(doorLock.getHoodDr())) {
+            if (!Objects.equals(lastReadModel.getDoorlock().getHoodDr(), doorLock.getHoodDr())) {
                 if (readModel.getLampstatus() != null && readModel.getLampstatus().getParkLampW601() != null && readModel.getLampstatus().getHighBeam() != null && readModel.getLampstatus().getLowBeam() != null && readModel.getLampstatus().getHazardLmp() != null) {
                     if (Util.isS237Model()) {
                         s237CarView.updateHoodOpenView(AlertViewHelper.getHazardLampStatus(readModel), readModel.getLampstatus().getHighBeam(), readModel.getLampstatus().getLowBeam(), readModel.getLampstatus().getParkLampW601());
@@ -2162,7 +2165,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
             lowTyrePos = tyrePressure.getLowTyrePressurePos();
             // The views are redrawn only when the position differs from the previous reading, so a
             // repeated value leaves the current drawing untouched.
-            if (!lastReadModel.getTyrePressure().getLowTyrePressurePos().equals(lowTyrePos)) {
+            if (!Objects.equals(lastReadModel.getTyrePressure().getLowTyrePressurePos(), lowTyrePos)) {
                 // low tyre positions that include the rear left tyre
                 if (!(lowTyrePos.equals(8)) && !(lowTyrePos.equals(9)) && !(lowTyrePos.equals(10)) && !(lowTyrePos.equals(11)) && !(lowTyrePos.equals(12)) && !(lowTyrePos.equals(13)) && !(lowTyrePos.equals(14)) && !(lowTyrePos.equals(15)) && !(lowTyrePos.equals(24)) && !(lowTyrePos.equals(25)) && !(lowTyrePos.equals(26)) && !(lowTyrePos.equals(27)) && !(lowTyrePos.equals(28)) && !(lowTyrePos.equals(29)) && !(lowTyrePos.equals(30)) && !(lowTyrePos.equals(31))) {
                     if (readModel.getDoorlock() != null && readModel.getDoorlock().getReLeDr() != null) {
@@ -2428,7 +2431,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
         // A tailgate value of 1 draws it closed and 0 draws it open, redrawn only on change and
         // only when all lamp values are present.
         if (doorLock.getBackDr() != null && doorLock.getBackDr() == 1) {
-            if (!lastReadModel.getDoorlock().getBackDr().equals(doorLock.getBackDr())) {
+            if (!Objects.equals(lastReadModel.getDoorlock().getBackDr(), doorLock.getBackDr())) {
                 if (readModel.getLampstatus() != null && readModel.getLampstatus().getHazardLmp() != null && readModel.getLampstatus().getHighBeam() != null && readModel.getLampstatus().getLowBeam() != null && readModel.getLampstatus().getParkLampW601() != null) {
                     if (Util.isS237Model()) {
                         s237CarView.updateTailgateCloseView(AlertViewHelper.getHazardLampStatus(readModel), readModel.getLampstatus().getHighBeam(), readModel.getLampstatus().getLowBeam(), readModel.getLampstatus().getParkLampW601());
@@ -2443,7 +2446,7 @@ public class ReadFragmentW601 extends MahindraBaseFragment implements OnReadData
                 }
             }
         } else if (doorLock.getBackDr() != null && doorLock.getBackDr() == 0) {
-            if (!lastReadModel.getDoorlock().getBackDr().equals(doorLock.getBackDr())) {
+            if (!Objects.equals(lastReadModel.getDoorlock().getBackDr(), doorLock.getBackDr())) {
                 if (readModel.getLampstatus() != null && readModel.getLampstatus().getHazardLmp() != null && readModel.getLampstatus().getHighBeam() != null && readModel.getLampstatus().getLowBeam() != null && readModel.getLampstatus().getParkLampW601() != null) {
                     if (Util.isS237Model()) {
                         s237CarView.updateTailgateOpenView(AlertViewHelper.getHazardLampStatus(readModel), readModel.getLampstatus().getHighBeam(), readModel.getLampstatus().getLowBeam(), readModel.getLampstatus().getParkLampW601());
