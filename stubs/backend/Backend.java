@@ -369,6 +369,11 @@ public final class Backend extends Dispatcher {
         RemoteRoutes.report(this, vin, JsonParser.parseString(fields).getAsJsonObject());
     }
 
+    /** A test's own call: the car's remote command log, as the logs route reads it (oldest first). */
+    public JsonArray remoteLog(String vin) {
+        return RemoteRoutes.remoteLogs.computeIfAbsent(vin, k -> new JsonArray());
+    }
+
     /** A test's own call: the EV gateway takes its payment txn (the last part of its page's address). */
     public void payGateway(String txn) {
         EvGatewayRoutes.pay(this, txn);

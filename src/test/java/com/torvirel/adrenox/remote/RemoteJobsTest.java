@@ -8,17 +8,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.application.MahindraApplication;
 import com.torvirel.adrenox.common.utils.Util;
 import com.torvirel.adrenox.common.websocket.connection.WebSocketConnection;
+import com.torvirel.adrenox.fcm.service.MahindraFirebaseMessagingService;
 import com.torvirel.adrenox.remote.activities.RemoteActivity;
 import com.torvirel.adrenox.remote.fragments.ClimateSettingsFragment;
 import com.torvirel.adrenox.remote.fragments.ReadFragmentW601;
@@ -34,6 +41,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -84,6 +92,31 @@ public class RemoteJobsTest {
         assertEquals(1, logs[0].getDataModel().get(0).getResponseStatus().intValue());
     }
 
+    /** A command logged with no operation, listed below another, is not shown under that command's name. */
+    @Test
+    public void aLoggedCommandWithNoOperationIsNotListedUnderTheNameOfTheRowAbove() throws Exception {
+        Activity remote = AppRun.openFromMenu(home, R.string.remote_title);
+        assertTrue(AppRun.waitUntil(() -> Util.connectionRemote == 1));
+        tapAfterThePin(remote, R.id.iv_horn_w601);
+        assertTrue(AppRun.waitUntil(() -> backend.remoteLog(VIN).size() == 1));
+        // a command just before it that the log carries with no operation
+        JsonObject other = backend.remoteLog(VIN).get(0).getAsJsonObject().deepCopy();
+        JsonObject identity = other.getAsJsonObject("remoteTriggerIdentity");
+        identity.remove("remoteOperation");
+        identity.addProperty("requestTimeStamp", identity.get("requestTimeStamp").getAsLong() - 1);
+        other.addProperty("requestCommandType", "UNKNOWN");
+        backend.remoteLog(VIN).add(other);
+
+        // the car's word on the command, tapped: the remote log
+        Robolectric.setupService(MahindraFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("adrenox@fcm.googleapis.com")
+                .addData("title", "Horn and blink").addData("alerttype", "605").build());
+        AppRun.open(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .map(n -> shadowOf(n.contentIntent).getSavedIntent()).filter(i -> "REMOTEOPERATIONSTATUS".equals(i.getAction())).findFirst().get());
+        Activity log = AppRun.open(AppRun.next());
+        assertTrue(AppRun.shows(log, log.getString(R.string.text_string_blinkers)));
+        assertEquals(1, shown(log.getWindow().getDecorView(), log.getString(R.string.text_string_blinkers)));
+    }
+
     /** The Read tab goes on with the car's readings after one that had no low tyre position. */
     @Test
     public void theReadTabShowsTheOdometerAfterAReadingWithNoLowTyrePosition() throws Exception {
@@ -97,6 +130,20 @@ public class RemoteJobsTest {
         backend.carReports(VIN, "{\"odoMeter\": 246813, \"tyrePressure\": {\"lowTyrePressurePos\": 0}}");
         assertTrue(AppRun.waitUntil(() -> "2".equals(read.odometerDigit1Text.getText().toString())
                 && "3".equals(read.odometerDigit6Text.getText().toString())));
+    }
+
+    /** How many shown texts under the view read this. */
+    private static int shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return 1;
+        }
+        int count = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += shown(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        return count;
     }
 
     @Test

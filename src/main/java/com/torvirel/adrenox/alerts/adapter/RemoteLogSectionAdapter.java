@@ -32,9 +32,9 @@ public class RemoteLogSectionAdapter extends
     public final OnSetAdapterFinishListener dataSetListener;
     public final List logList;
     /**
-     * This field and operationCode are adapter-wide and are only overwritten when the row carries
-     * a trigger operation. A row without one reuses the previous row's values and so shows that
-     * row's icon and title.
+     * This field and operationCode are adapter-wide and are set for each row bound: to the row's
+     * own values when it carries a trigger operation, else to null, so a row without one gets no
+     * icon and title from the previous row.
      */
     public String requestCommandType;
     /**
@@ -73,6 +73,9 @@ public class RemoteLogSectionAdapter extends
             if ((((RemoteLogDataModel) logList.get(position)).getRemoteTriggerIdentity() != null) && (((RemoteLogDataModel) logList.get(position)).getRemoteTriggerIdentity().getRemoteOperation() != null)) {
                 operationCode = ((RemoteLogDataModel) logList.get(position)).getRemoteTriggerIdentity().getRemoteOperation();
                 requestCommandType = ((RemoteLogDataModel) logList.get(position)).getRequestCommandType();
+            } else {
+                operationCode = null;
+                requestCommandType = null;
             }
 
             currentHolder = remoteLogHolder;
