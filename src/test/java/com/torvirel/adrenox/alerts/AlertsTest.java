@@ -130,6 +130,24 @@ public class AlertsTest {
         assertTrue(AppRun.shows(alert, "Near Hadapsar Pharmacy, Solapur Road, Hadapsar 411028"));
     }
 
+    /** The SOS screen, reused for a user's SOS after the car's, shows the car of the user's alert again. */
+    @Test
+    public void anSosFromTheUserAfterOneFromTheCarShowsTheCarsName() throws Exception {
+        long fromCar = AlertsRoutes.raiseAlert(backend, VIN, 305, "SOS", 18.5018, 73.926);
+        backend.data.getAsJsonArray("raisedAlerts").get(0).getAsJsonObject().addProperty("triggerSource", "0.0");
+        SOSEcallPushToCarAlertDialogActivity screen = (SOSEcallPushToCarAlertDialogActivity) AppRun.open(
+                new Intent(home, SOSEcallPushToCarAlertDialogActivity.class).putExtra("alert Type", "305")
+                        .putExtra("alert_name", "SOS").putExtra("uniqueNotificationId", String.valueOf(fromCar)));
+        assertTrue(AppRun.waitUntil(() -> screen.findViewById(R.id.tv_trigger_from_car).isShown()));
+        long fromUser = AlertsRoutes.raiseAlert(backend, VIN, 305, "SOS", 18.5018, 73.926);
+        backend.data.getAsJsonArray("raisedAlerts").get(1).getAsJsonObject().addProperty("triggerSource", "1.0");
+        screen.onNewIntent(new Intent(screen, SOSEcallPushToCarAlertDialogActivity.class).putExtra("alert Type", "305")
+                .putExtra("alert_name", "SOS").putExtra("uniqueNotificationId", String.valueOf(fromUser)));
+        assertTrue(AppRun.waitUntil(() -> !screen.findViewById(R.id.tv_trigger_from_car).isShown()));
+        assertTrue(screen.findViewById(R.id.tv_car_name).isShown());
+        assertTrue(screen.findViewById(R.id.iv_car).isShown());
+    }
+
     @Test
     public void anAlertPushedAfterASoftwareUpgradeNoticeGetsItsOwnNotification() throws Exception {
         RemoteMessage upgrade = new RemoteMessage.Builder("adrenox@fcm.googleapis.com")

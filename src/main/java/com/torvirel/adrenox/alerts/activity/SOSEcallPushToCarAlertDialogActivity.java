@@ -362,11 +362,14 @@ public class SOSEcallPushToCarAlertDialogActivity extends MahindraBaseActivity i
     /**
      * Clears every field and disables the map link before the request, so a reused screen never
      * shows the previous alert while the new one loads. The link stays disabled until a location
-     * resolves. The SOS layout is shown again, since a shared route or place hid it.
+     * resolves. The SOS layout is shown again, since a shared route or place hid it, and so are
+     * the car image and car name rows, which a car-triggered alert hid.
      */
     public final void loadAlertDetails() {
         sosLayout.setVisibility(View.VISIBLE);
         triggerFromCarView.setVisibility(View.GONE);
+        carImage.setVisibility(View.VISIBLE);
+        carNameView.setVisibility(View.VISIBLE);
 
         alertNameView.setVisibility(View.VISIBLE);
         userNameView.setText("");
