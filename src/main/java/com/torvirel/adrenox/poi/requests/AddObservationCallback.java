@@ -73,9 +73,8 @@ public final class AddObservationCallback implements Callback<PoiData>{
             }
         } else if (response != null && response.code() == HttpURLConnection.HTTP_OK) {
 
-            // On 200 the listener is never notified, and this throws a NullPointerException if the
-            // body or its message is null.
-            String msg = response.body().getResponseMessage().getMessage();
+            // On 200, with or without a body, the listener is told the observation was added.
+            poiApiClient.mResponseListener.onSuccess();
         } else {
             poiApiClient.mResponseListener.onFailure("Request failed, try again later.");
         }
