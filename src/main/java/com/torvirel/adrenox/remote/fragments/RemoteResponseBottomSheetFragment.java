@@ -92,10 +92,10 @@ public class RemoteResponseBottomSheetFragment extends BottomSheetDialogFragment
                 sCmd = getString(R.string.text_central_lock_unlocked);
                 break;
             case "FINDCARR":
-                sCmd = getString(R.string.text_string_blinkers);
+                sCmd = getString(R.string.text_string_search_my_car);
                 break;
             case "BLNKINDR":
-                sCmd = getString(R.string.text_string_search_my_car);
+                sCmd = getString(R.string.text_string_blinkers);
                 break;
             case "LMPNR":
                 sCmd = getString(R.string.text_string_HeadLamp_on);
