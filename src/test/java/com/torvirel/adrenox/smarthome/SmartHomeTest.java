@@ -188,6 +188,59 @@ public class SmartHomeTest {
         assertNull(AppRun.find(saved, saved.getString(R.string.on)));
     }
 
+    @Test
+    public void aVendorDeviceUnpickedAfterAnotherWasPickedLeavesThatOnePicked() throws Exception {
+        backend = AppRun.start();
+        HomeActivity home = AppRun.signIn();
+        // the vendor's account was linked earlier; the car has no home yet
+        backend.user(AppRun.MOBILE_NUMBER).add("smartHome", JsonParser.parseString("{\"linkedVendors\":[\"Philips\"],\"nextId\":1,\"homes\":[]}"));
+        SmartHomeDetailsActivity details = newHome(home);
+        details.findViewById(R.id.image_add_list).performClick();
+        Intent toVendors = AppRun.next();
+        SmartHomeVendorActivity vendors = (SmartHomeVendorActivity) AppRun.open(toVendors);
+        assertTrue(AppRun.waitUntil(() -> vendors.vendorList.getChildCount() > 0));
+        vendors.vendorList.getChildAt(0).performClick();
+        // the plug (second row) and then the lamp picked, then the plug unpicked
+        AppRun.tap(vendors, "Porch plug");
+        AppRun.tap(vendors, "Living room lamp");
+        AppRun.tap(vendors, "Porch plug");
+        vendors.addButton.performClick();
+        shadowOf(details).receiveResult(toVendors, 4, new Intent());
+        // the home's list shows a vendor's device by its product
+        assertTrue(AppRun.shows(details, "Philips Light"));
+        assertNull(AppRun.find(details, "Philips Plug"));
+    }
+
+    @Test
+    public void aPairedDeviceUnpickedAfterAnotherWasPickedLeavesThatOnePicked() throws Exception {
+        backend = AppRun.start();
+        HomeActivity home = AppRun.signIn();
+        // the lamp and the plug serve a home of the user's other car; this car has no home yet
+        backend.user(AppRun.MOBILE_NUMBER).add("smartHome", JsonParser.parseString("{\"linkedVendors\":[\"Philips\"],\"nextId\":4,"
+                + "\"homes\":[{\"smartHomeId\":1,\"smartHomeName\":\"Farm\",\"vin\":\"MA1SU237TEST00002\",\"isEnabled\":true,\"configuredDevices\":["
+                + "{\"deviceId\":2,\"smartHomeId\":1,\"deviceName\":\"Living room lamp\",\"vendorName\":\"Philips\",\"isEnabled\":true,\"deviceEnable\":true},"
+                + "{\"deviceId\":3,\"smartHomeId\":1,\"deviceName\":\"Porch plug\",\"vendorName\":\"Philips\",\"isEnabled\":true,\"deviceEnable\":true}]}]}"));
+        SmartHomeDetailsActivity details = newHome(home);
+        details.findViewById(R.id.text_total_paired).performClick();
+        assertTrue(AppRun.waitUntil(() -> details.devicesBottomSheet.getDialog() != null && details.devicesBottomSheet.getDialog().isShowing()));
+        View sheet = details.devicesBottomSheet.getDialog().getWindow().getDecorView();
+        // the plug (second row) and then the lamp picked, then the plug unpicked
+        assertTrue(AppRun.waitUntil(() -> tapIn(sheet, "Porch plug")));
+        assertTrue(tapIn(sheet, "Living room lamp"));
+        assertTrue(tapIn(sheet, "Porch plug"));
+        sheet.findViewById(R.id.btnAddDevices).performClick();
+        assertTrue(AppRun.shows(details, "Living room lamp"));
+        assertNull(AppRun.find(details, "Porch plug"));
+    }
+
+    /** Home's side menu, then a new home's page from the smart homes tab (the car has none yet). */
+    private static SmartHomeDetailsActivity newHome(HomeActivity home) throws InterruptedException {
+        Activity smartHome = AppRun.openFromMenu(home, R.string.menu_item_smart_home);
+        assertTrue(AppRun.waitUntil(() -> smartHome.findViewById(R.id.iv_smt_home).getVisibility() == View.VISIBLE));
+        smartHome.findViewById(R.id.iv_smt_home).performClick();
+        return (SmartHomeDetailsActivity) AppRun.open(AppRun.next());
+    }
+
     /** A home saved earlier for the car: the lamp (device 2) and the porch plug (device 3), on at arrival. */
     private void addSavedHome() {
         String vin = MahindraApplication.getInstance().getVehicleVin();

@@ -121,10 +121,9 @@ class ActionClickListener(val target: Any, val kind: Int) :
                     viewHolder.arrowIcon.setBackgroundResource(R.drawable.ic_uncheck)
 
                     adapter.selectedDevices.run {
-                        // Removal is by the item's position in the full list, which equals its
-                        // index in selectedDevices only in simple cases; with one entry left,
-                        // index 0 is used to avoid going out of range.
-                        if (size == 1) removeAt(0) else removeAt(viewHolder.adapterPosition)
+                        // The device itself is removed: its index in selectedDevices is the order
+                        // it was picked in, not its list position.
+                        remove(devices[viewHolder.adapterPosition])
                     }
                     (devices[viewHolder.adapterPosition] as SmartHomeConfigurationData).checked = false
                     adapter.listener.onSmartDeviceItemSelected(viewHolder.adapterPosition, false)
@@ -148,9 +147,8 @@ class ActionClickListener(val target: Any, val kind: Int) :
                     )
                 } else {
                     adapter.selectedDevices.run {
-                        // Same position-based removal as kind 5, with index 0 used when only one
-                        // entry remains.
-                        if (size == 1) removeAt(0) else removeAt(viewHolder.adapterPosition)
+                        // Same removal of the device itself as kind 5.
+                        remove(devices[viewHolder.adapterPosition])
                     }
                     viewHolder.selectImage.setBackgroundResource(R.drawable.ic_uncheck)
                     (devices[viewHolder.adapterPosition] as SmartHomeConfigurationData).checked = false
