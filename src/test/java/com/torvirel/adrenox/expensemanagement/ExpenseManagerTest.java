@@ -90,4 +90,28 @@ public class ExpenseManagerTest {
         int year = Calendar.getInstance().get(Calendar.YEAR);
         assertEquals("Jan " + year, ((TextView) add.findViewById(R.id.et_month)).getText().toString());
     }
+
+    @Test
+    public void anEmiIsSavedOnTheDayItsMonthSheetGives() throws Exception {
+        HomeActivity home = AppRun.signIn();
+        Activity expenses = AppRun.openFromMenu(home, R.string.menu_item_expenses);
+        expenses.findViewById(R.id.add_expense).performClick();
+        Activity add = AppRun.open(AppRun.next());
+
+        // an EMI of January this year (the month sheet gives its first day), its amount, tenure and bank
+        add.findViewById(R.id.tv_emi).performClick();
+        add.findViewById(R.id.et_month).performClick();
+        Dialog sheet = AppRun.dialogWith(R.id.save_month);
+        ((NumberPicker) sheet.findViewById(R.id.date_picker_month)).setValue(1);
+        sheet.findViewById(R.id.save_month).performClick();
+        AppRun.idle(300);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        ((TextView) add.findViewById(R.id.et_emi_amount)).setText("5000");
+        ((TextView) add.findViewById(R.id.et_emi_duration)).setText("Jan " + year + " - Dec " + year);
+        ((TextView) add.findViewById(R.id.et_bank_details)).setText("City Bank");
+        add.findViewById(R.id.save_add_expense).performClick();
+
+        assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getBody().clone().readUtf8().contains("City Bank"))));
+        assertTrue(backend.received.stream().anyMatch(r -> r.getBody().clone().readUtf8().contains(year + "-01-01T10:00:00")));
+    }
 }

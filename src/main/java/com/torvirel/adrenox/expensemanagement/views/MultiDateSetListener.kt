@@ -22,7 +22,7 @@ class MultiDateSetListener(val owner_instance:AppCompatActivity,val callback_clo
                 // monthNames is indexed directly by the zero-based DatePicker month, as in the other
                 // branches.
                 ownerInstance.binding?.etMonth?.setText(ownerInstance.monthNames[month] + " " + year)
-                ownerInstance.emiMonth = 11
+                ownerInstance.emiMonth = dayOfMonth
             }
             1 -> {
                 val ownerInstance = owner_instance as AddVehiclePartActivity
