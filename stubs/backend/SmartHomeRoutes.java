@@ -471,7 +471,7 @@ final class SmartHomeRoutes {
         }
     }
 
-    /** The devices sent for a home, each with an id and default actions (on at arrival, off at departure). */
+    /** The devices sent for a home, each with an id, default actions (on at arrival, off at departure) and enabled. */
     private static JsonArray devices(JsonObject user, JsonObject home, JsonObject body) {
         JsonArray result = new JsonArray();
         if (!body.has("configuredDevices") || !body.get("configuredDevices").isJsonArray()) {
@@ -491,6 +491,9 @@ final class SmartHomeRoutes {
             }
             if (!d.has("deviceEnable") || d.get("deviceEnable").isJsonNull()) {
                 d.addProperty("deviceEnable", true);
+            }
+            if (!d.has("isEnabled") || d.get("isEnabled").isJsonNull()) {
+                d.addProperty("isEnabled", true);
             }
             result.add(d);
         }
