@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -66,12 +67,7 @@ public class RouteDeviationScreensTest {
 
     @Test
     public void savedRouteIsListedForDeviationAlertsAndANewOneKeepsItsLength() throws Exception {
-        SaveRouteRequest route = new SaveRouteRequest("MA1EV601TEST00001", "1", "sp->ep", "{1:\"18.52,73.85\",3:\"19.07,72.87\"}",
-                "18.52,73.85,19.07,72.87", "Pune@Mumbai", 150.0, 9000.0, 0, "Pune", "Mumbai", "Pune@Mumbai", null);
-        Request save = new Request.Builder().url("http://localhost:8480/iTraMS-webservices/webapi/trips/routes")
-                .header("Authorization", backend.issueJwt(backend.users().get(0)))
-                .post(RequestBody.create(new Gson().toJson(route), MediaType.get("application/json"))).build();
-        new OkHttpClient().newCall(save).execute().close();
+        saveRoute();
 
         RouteAndPlaceWelcomeActivity routes = (RouteAndPlaceWelcomeActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_routes);
         RecyclerView list = routes.findViewById(R.id.rv_all_routes_list);
@@ -128,12 +124,7 @@ public class RouteDeviationScreensTest {
     /** A saved route's deviation alert, edited to run between two dates, is saved with those dates. */
     @Test
     public void editedDeviationDatesAreSaved() throws Exception {
-        SaveRouteRequest route = new SaveRouteRequest("MA1EV601TEST00001", "1", "sp->ep", "{1:\"18.52,73.85\",3:\"19.07,72.87\"}",
-                "18.52,73.85,19.07,72.87", "Pune@Mumbai", 150.0, 9000.0, 0, "Pune", "Mumbai", "Pune@Mumbai", null);
-        Request save = new Request.Builder().url("http://localhost:" + backend.getPort() + "/iTraMS-webservices/webapi/trips/routes")
-                .header("Authorization", backend.issueJwt(backend.users().get(0)))
-                .post(RequestBody.create(new Gson().toJson(route), MediaType.get("application/json"))).build();
-        new OkHttpClient().newCall(save).execute().close();
+        saveRoute();
 
         RouteAndPlaceWelcomeActivity routes = (RouteAndPlaceWelcomeActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_routes);
         RecyclerView list = routes.findViewById(R.id.rv_all_routes_list);
@@ -163,6 +154,16 @@ public class RouteDeviationScreensTest {
         assertTrue(AppRun.waitUntil(() -> saved.has("tripScheduledStartTime") && !saved.get("tripScheduledStartTime").isJsonNull()));
         assertEquals(day(start), localDay(saved.get("tripScheduledStartTime").getAsString()));
         assertEquals(day(end), localDay(saved.get("tripScheduledEndTime").getAsString()));
+    }
+
+    /** Pune to Mumbai, saved for the user as the routes screen saves a route. */
+    private void saveRoute() throws IOException {
+        SaveRouteRequest route = new SaveRouteRequest("MA1EV601TEST00001", "1", "sp->ep", "{1:\"18.52,73.85\",3:\"19.07,72.87\"}",
+                "18.52,73.85,19.07,72.87", "Pune@Mumbai", 150.0, 9000.0, 0, "Pune", "Mumbai", "Pune@Mumbai", null);
+        Request save = new Request.Builder().url("http://localhost:" + backend.getPort() + "/iTraMS-webservices/webapi/trips/routes")
+                .header("Authorization", backend.issueJwt(backend.users().get(0)))
+                .post(RequestBody.create(new Gson().toJson(route), MediaType.get("application/json"))).build();
+        new OkHttpClient().newCall(save).execute().close();
     }
 
     private static String day(Calendar day) {

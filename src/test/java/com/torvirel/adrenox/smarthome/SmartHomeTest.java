@@ -146,10 +146,7 @@ public class SmartHomeTest {
         HomeActivity home = AppRun.signIn();
         backend.data.add("geofences", JsonParser.parseString(
                 "[{\"locationId\":\"701\",\"mobileNumber\":\"" + AppRun.MOBILE_NUMBER + "\",\"locationName\":\"Home fence\",\"enable\":true}]"));
-        Activity smartHome = AppRun.openFromMenu(home, R.string.menu_item_smart_home);
-        assertTrue(AppRun.waitUntil(() -> smartHome.findViewById(R.id.iv_smt_home).getVisibility() == View.VISIBLE));
-        smartHome.findViewById(R.id.iv_smt_home).performClick();
-        SmartHomeDetailsActivity details = (SmartHomeDetailsActivity) AppRun.open(AppRun.next());
+        SmartHomeDetailsActivity details = newHome(home);
         ((EditText) details.findViewById(R.id.home_name)).setText("Home");
         details.findViewById(R.id.text_geo_fense).performClick();
         // the user's geofences, as the stand-in answers them
