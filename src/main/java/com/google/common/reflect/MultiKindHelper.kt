@@ -972,7 +972,7 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
      */
     override fun onFailure(message: String?) {
         val bundleExtra = AlarmReceiver.BUNDLE_EXTRA
-        (delegate as? AlarmReceiver)?.asyncResult?.finish()
+        (delegate as? AlarmReceiver)?.finishBroadcast()
     }
 
     @Throws(IOException::class)
@@ -1589,7 +1589,7 @@ class MultiKindHelper<T> : ExtensionInterfaceCompat.ExtensionCallbackInterface,
         } catch (e: Exception) {
         }
         // The reminder is posted: the alarm's broadcast may end now.
-        alarmReceiver.asyncResult?.finish()
+        alarmReceiver.finishBroadcast()
     }
 }
 

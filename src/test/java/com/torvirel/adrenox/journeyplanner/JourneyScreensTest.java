@@ -7,13 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.common.activities.SearchPlacesActivity;
+import com.torvirel.adrenox.common.network.OkHttpUtils;
 import com.torvirel.adrenox.common.preferences.MahindraPreference;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,6 +29,8 @@ import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannerCreateActivi
 import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannerGetStartedActivity;
 import com.torvirel.adrenox.journeyplanner.activities.JourneyPlannerSummaryActivity;
 import com.torvirel.adrenox.journeyplanner.activities.SearchPlaceAndPoiActivity;
+import com.torvirel.adrenox.journeyplanner.alarm.receiver.AlarmReceiver;
+import com.torvirel.adrenox.journeyplanner.models.AlarmData;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import org.junit.After;
@@ -32,6 +39,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -181,6 +191,25 @@ public class JourneyScreensTest {
         assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getRequestLine().contains("journey/update"))));
         JsonObject saved = backend.data.getAsJsonObject("journeys").getAsJsonObject("plans").entrySet().iterator().next().getValue().getAsJsonObject();
         assertEquals(1, saved.get("days").getAsInt());
+    }
+
+    /** A journey's alarm whose fetch is cancelled, which answers nothing, still ends its broadcast within the system's limit. */
+    @Test
+    public void anAlarmWhoseFetchIsCancelledEndsItsBroadcast() throws Exception {
+        AppRun.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        AlarmReceiver.setReminderAlarm(app, new AlarmData(7, System.currentTimeMillis() + 60_000L, "journey-7"));
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        alarms.fireAlarm(alarm);
+        // the alarm rings, and a loading dialog is backed out of as its fetch goes out
+        shadowOf(Looper.getMainLooper()).idle();
+        OkHttpUtils.cancelOkHttpCall();
+        BroadcastReceiver receiver = shadowOf(app).getRegisteredReceivers().stream()
+                .map(w -> w.broadcastReceiver).filter(r -> r instanceof AlarmReceiver).findFirst().get();
+        BroadcastReceiver.PendingResult held = shadowOf(receiver).getOriginalPendingResult();
+        AppRun.idle(55_000);
+        assertTrue(((ShadowBroadcastPendingResult) Shadow.extract(held)).getFuture().isDone());
     }
 
     /** The car's saved place named Home, if the backend holds one. */

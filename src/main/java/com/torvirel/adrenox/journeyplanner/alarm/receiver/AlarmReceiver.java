@@ -6,6 +6,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.common.reflect.MultiKindHelper;
 import com.torvirel.adrenox.application.MahindraApplication;
@@ -27,8 +29,14 @@ public class AlarmReceiver extends BroadcastReceiver {
     // Pattern of the alarm time shown in the reminder notification.
     public final String alarmTimeFormat = "dd MMM yyyy, hh:mm a";
 
-    // Keeps the broadcast alive until the fetch answers; the fetch's callback finishes it.
+    // Keeps the broadcast alive until the fetch answers; the fetch's callback finishes it, or
+    // FETCH_WAIT_MS does.
     public PendingResult asyncResult;
+
+    // A cancelled fetch, or a 200 with no journey and no message, answers nothing: the broadcast
+    // ends by this time anyway, within the system's 60 s for a background broadcast, so the app is
+    // not killed as not responding.
+    static final long FETCH_WAIT_MS = 50_000;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -42,9 +50,19 @@ public class AlarmReceiver extends BroadcastReceiver {
         }
         // A deleted journey fails the fetch, so no reminder is shown for it.
         asyncResult = goAsync();
+        new Handler(Looper.getMainLooper()).postDelayed(this::finishBroadcast, FETCH_WAIT_MS);
         new JourneyPlannerApiClient(MahindraApplication.getInstance())
                 .getJourneyById(new JourneyApiRequest(alarmData.getJourneyId()),
                         new MultiKindHelper(this, context, 0, alarmData));
+    }
+
+    /** Ends the held broadcast once; a later call (a late answer, the timer) does nothing. */
+    public void finishBroadcast() {
+        PendingResult result = asyncResult;
+        asyncResult = null;
+        if (result != null) {
+            result.finish();
+        }
     }
 
     public static void setReminderAlarm(Context context, AlarmData alarmData) {
