@@ -235,6 +235,15 @@ public class RemoteJobsTest {
         assertFalse(WebSocketConnection.getInstance().connected);
     }
 
+    @Test
+    public void theRemoteScreensSocketDroppedByTheServerSendsNoMore() throws Exception {
+        AppRun.openFromMenu(home, R.string.remote_title);
+        assertTrue(AppRun.waitUntil(() -> Util.connectionRemote == 1));
+        // the server goes away without a close frame
+        backend.stop();
+        assertTrue(AppRun.waitUntil(() -> !WebSocketConnection.getInstance().connected));
+    }
+
     /** AC on commands in the Red SUV's remote log. */
     private long acOnSent() {
         return new Gson().fromJson(call("GET", "remote-services/trigger/logs/" + SUV_VIN + "?pageIndex=0&pageSize=10", null),

@@ -33,6 +33,11 @@ public final class WebSocketClientDispatcher extends WebSocketClient {
     @Override // tech.gusavila92.websocketclient.WebSocketClient
     public final void onException(Exception exc) {
         exc.getMessage();
+        // A failed socket (the server gone without a close frame) ends the connection as its close
+        // does.
+        if (this.connection.client == this) {
+            this.connection.connected = false;
+        }
         this.connection.connectionCallback.onException(exc.getMessage());
     }
 

@@ -27,8 +27,8 @@ public class WebSocketConnection {
     public WebSocketClientDispatcher client;
     public WebSocketConnectionCallback connectionCallback;
     /**
-     * Set true by onOpen and false by closeConnection or the server's close, so sends after a
-     * close are skipped.
+     * Set true by onOpen and false by closeConnection, the server's close or a failed socket, so
+     * sends after a close are skipped.
      */
     public boolean connected;
     public WebSocketMessageCallback messageCallback;
