@@ -57,10 +57,8 @@ public class EvChargingJourneyTest {
     @Test
     public void aStationNearTheCarIsBookedAndWaitsForPayment() throws Exception {
         Backend backend = AppRun.start();
-        // a booking ends by 23:59 of its day: the phone's clock reads mid-morning, whatever the hour here
-        TimeZone zone = TimeZone.getDefault();
-        int hour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", (10 - hour + 36) % 24 - 12)));
+        // a booking ends by 23:59 of its day
+        TimeZone zone = midMorning();
         try {
             // a phone whose location is on: Find my car's charging button waits for its position
             Application app = RuntimeEnvironment.getApplication();
@@ -191,6 +189,8 @@ public class EvChargingJourneyTest {
     @Test
     public void theFirstOverviewSaysAStationOpenAllDayIsOpen() throws Exception {
         Backend backend = AppRun.start();
+        // the label finds 00:00 and 23:59 themselves neither after the opening nor before the closing
+        TimeZone zone = midMorning();
         try {
             GalviVioMahindraTwoActivity map = EvWalletAndSupportTest.openStationMap();
             map.evtetroMap.performMarkerClick(map.evtetroMap.getMarkers().stream()
@@ -203,6 +203,7 @@ public class EvChargingJourneyTest {
             station.getSupportFragmentManager().beginTransaction().add(android.R.id.content, overview).commitNow();
             assertEquals("Station is open", ((TextView) overview.getView().findViewById(R.id.statusOfstation)).getText().toString());
         } finally {
+            TimeZone.setDefault(zone);
             backend.stop();
         }
     }
@@ -225,5 +226,13 @@ public class EvChargingJourneyTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** Sets the phone's clock to mid-morning, whatever the hour here; returns the zone to put back. */
+    private static TimeZone midMorning() {
+        TimeZone zone = TimeZone.getDefault();
+        int hour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", (10 - hour + 36) % 24 - 12)));
+        return zone;
     }
 }
