@@ -32,9 +32,7 @@ public final class CorporateWalletPaymentRunnable implements Runnable {
         // payment screen.
         draft.addProperty("IsAfterCharging", true);
         draft.addProperty("CorporateId", UserDetails.CorporateID);
-        // The key contains a trailing space and is sent exactly like that, so the server must
-        // expect the same spelling.
-        draft.addProperty("CPOId ", ConfigurationSetting.CPOId);
+        draft.addProperty("CPOId", ConfigurationSetting.CPOId);
         BackgroundWorker.run(activity, activity.getResources().getString(R.string.please_wait), new CorporateWalletDeductHandler(this, draft));
     }
 }

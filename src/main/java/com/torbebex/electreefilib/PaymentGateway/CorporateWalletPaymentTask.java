@@ -34,8 +34,7 @@ public final class CorporateWalletPaymentTask implements Runnable {
         rootObject.addProperty("Amount", amount);
         rootObject.addProperty("IsAfterCharging", false);
         rootObject.addProperty("CorporateId", UserDetails.CorporateID);
-        // The key has a trailing space and is sent exactly like that.
-        rootObject.addProperty("CPOId ", ConfigurationSetting.CPOId);
+        rootObject.addProperty("CPOId", ConfigurationSetting.CPOId);
         BackgroundWorker.run(paymentDetails, paymentDetails.getResources().getString(R.string.please_wait),
                 new CorporateWalletDeductionTask(this, rootObject));
     }

@@ -30,8 +30,7 @@ public final class PaytmBookingRunnable implements Runnable {
         requestBody.addProperty("BookingId", activity.bookingModel.getChargingStationBookingId());
         requestBody.addProperty("Amount", amount);
         requestBody.addProperty("IsAfterCharging", false);
-        // The key carries a trailing space, so the server sees "CPOId " and not "CPOId".
-        requestBody.addProperty("CPOId ", ConfigurationSetting.CPOId);
+        requestBody.addProperty("CPOId", ConfigurationSetting.CPOId);
         // An empty message string is passed as the progress text.
         BackgroundWorker.run(activity, "", new CorporateWalletDeductTask(this, requestBody));
     }

@@ -12,10 +12,13 @@ import android.widget.TextView;
 import com.evtetro.sdk.maps.annotations.Marker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.torbebex.electreefilib.PaymentGateway.PaymentDetails;
 import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.adapter.ChargingBookingListAdapter;
 import com.torbebex.electreefilib.constants.ConfigurationSetting;
+import com.torbebex.electreefilib.constants.UserDetails;
 import com.torvirel.adrenox.AppRun;
 
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Job 55 at a station of the user's own organisation (not OCPI): once its info has loaded, the
@@ -76,6 +80,35 @@ public class EvBookingPaymentTest {
             assertTrue(AppRun.shows(EvWalletAndSupportTest.fromMenu(map, R.id.wallet_menu_ll), "Order no order_7001"));
         } finally {
             // the station's settings stay in the library's static settings otherwise
+            ConfigurationSetting.resetConfigurationSetting();
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aCorporateUsersWalletDeductionSendsTheCpoId() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            GalviVioMahindraTwoActivity map = mapAfterOwnStation();
+            book(backend, 7001, System.currentTimeMillis() + 3600000L);
+            // an end user of a corporate: the payment screen offers its corporate wallet
+            UserDetails.CorporateID = 1;
+            Activity list = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
+            AppRun.tap(list, "Completed");
+            AppRun.tap(list, "Upcoming");
+            EvChargingSessionTest.inList(list, ChargingBookingListAdapter.class, R.id.completeBooking).performClick();
+            PaymentDetails payment = (PaymentDetails) AppRun.open(AppRun.next());
+            payment.findViewById(R.id.payUsingCorporate).performClick();
+            assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(
+                    request -> request.getPath().endsWith("/CorporateWallet/DeductAmountInWallet"))));
+            for (RecordedRequest request : backend.received) {
+                if (request.getPath().endsWith("/CorporateWallet/DeductAmountInWallet")) {
+                    JsonObject body = JsonParser.parseString(request.getBody().clone().readUtf8()).getAsJsonObject();
+                    assertEquals(new JsonPrimitive(ConfigurationSetting.CPOId), body.get("CPOId"));
+                }
+            }
+        } finally {
+            UserDetails.CorporateID = 0;
             ConfigurationSetting.resetConfigurationSetting();
             backend.stop();
         }
