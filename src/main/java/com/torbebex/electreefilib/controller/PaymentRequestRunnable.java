@@ -33,9 +33,7 @@ public final class PaymentRequestRunnable implements Runnable {
         jsonObject.addProperty("Amount", amount);
         jsonObject.addProperty("IsAfterCharging", false);
         jsonObject.addProperty("CorporateId", UserDetails.CorporateID);
-        // The key includes a trailing space exactly as written, so the server receives "CPOId "
-        // with that space.
-        jsonObject.addProperty("CPOId ", ConfigurationSetting.CPOId);
+        jsonObject.addProperty("CPOId", ConfigurationSetting.CPOId);
 
         BackgroundWorker.run(this.activity, this.activity.getResources().getString(R.string.please_wait), new CorporateWalletDeductTaskHandler(
                 this,
