@@ -82,9 +82,7 @@ public class MobileOrganizationRolePermission implements Model {
      * The orderBy
      */
     public int getOrderBy() {
-        // Returns the stored value minus 2. For example, a stored OrderBy of 5 is returned as 3,
-        // while the setter stores its argument unchanged. Values 0 and 1 come back negative.
-        return orderBy -2;
+        return orderBy;
     }
 
     /**
