@@ -43,11 +43,7 @@ public class RegisterUserModel implements Model{
      */
     public boolean VINExist;
     public String ExistingEmailID;
-    /**
-     * Held as an int, unlike MobileNumber, which is a String; a number too large for int cannot be
-     * stored here.
-     */
-    public int ExistingMobileNo;
+    public long ExistingMobileNo;
     public int CreatedBy;
     public String CreatedOn;
     public int OrganizationId;
@@ -337,11 +333,11 @@ public class RegisterUserModel implements Model{
         ExistingEmailID = existingEmailID;
     }
 
-    public int getExistingMobileNo() {
+    public long getExistingMobileNo() {
         return ExistingMobileNo;
     }
 
-    public void setExistingMobileNo(int existingMobileNo) {
+    public void setExistingMobileNo(long existingMobileNo) {
         ExistingMobileNo = existingMobileNo;
     }
 
