@@ -114,8 +114,6 @@ public class ChargingStationListAdapter extends RecyclerView.Adapter<ChargingSta
             // A nested station review takes precedence over the station's own review point.
             if (station.getStationReview() != null) {
                 holder.overallRating.setRating(Float.parseFloat(String.valueOf(station.getStationReview().getReviewPoint())));
-                // reviewPointText resolves to the same view as reviewCount, so this text replaces
-                // the "(n)" set above.
                 holder.reviewPointText.setText("" + station.getStationReview().getReviewPoint());
             } else {
                 holder.overallRating.setRating(Float.parseFloat(String.valueOf(station.getReviewPoint())));
@@ -312,9 +310,7 @@ public class ChargingStationListAdapter extends RecyclerView.Adapter<ChargingSta
             price_Val = view.findViewById(R.id.price_val);
             stationAddress = view.findViewById(R.id.stationAddress);
             overallRating = view.findViewById(R.id.overallRating);
-            // This uses the same id as reviewCount, so both fields point at one TextView and the
-            // Mahindra branch hides both.
-            reviewPointText = view.findViewById(R.id.reviewCount);
+            reviewPointText = view.findViewById(R.id.reviewPoint);
             stationStatus = view.findViewById(R.id.stationStatus);
             cpoLogo = view.findViewById(R.id.cpoLogo);
             ConstraintLayout card_const_layout=view.findViewById(R.id.card_const_layout);
