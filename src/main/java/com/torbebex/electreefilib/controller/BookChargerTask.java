@@ -47,6 +47,7 @@ public final class BookChargerTask implements Runnable {
         endTime = EVSPSingleton.convertDateFormat("dd-MM-yyyy HH:mm",
             "yyyy-MM-dd HH:mm", bookActivity.date.getText().toString() + " "
                 + bookActivity.outTime.getText().toString());
+        startTime = inTime;
       } else {
         calendar.add(Calendar.MINUTE, 10);
         endTime = dateFormat.format(calendar.getTime());
@@ -68,9 +69,9 @@ public final class BookChargerTask implements Runnable {
             "yyyy-MM-dd HH:mm", bookActivity.date.getText().toString() + " 00:00");
         endTime = EVSPSingleton.convertDateFormat("dd-MM-yyyy HH:mm",
             "yyyy-MM-dd HH:mm", bookActivity.date.getText().toString() + " 00:00");
-      } else {
-        // For today the calendar moves on another ten minutes, so in the empty-field case the end
-        // lands twenty minutes after now.
+      } else if (bookActivity.inTime.length() == 0 || bookActivity.outTime.length() == 0) {
+        // For today with a time field empty the calendar moves on another ten minutes, so the end
+        // lands twenty minutes after now; a typed window is kept.
         calendar.add(Calendar.MINUTE, 10);
         endTime = dateFormat.format(calendar.getTime());
       }

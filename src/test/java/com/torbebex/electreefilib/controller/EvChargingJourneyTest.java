@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.EditText;
@@ -19,10 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtetro.sdk.maps.annotations.Marker;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torbebex.electreefilib.PaymentGateway.TransactionDetailsMahindraActivity;
 import com.torbebex.electreefilib.PaymentGateway.razorPay.payment.RazorPayVerifyPaymentOtpActivity;
 import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.constants.ConfigurationSetting;
+import com.torbebex.electreefilib.dialog.CustomTimePickerDialog;
 import com.torbebex.electreefilib.fragments.OverViewFragment;
 import com.torbebex.electreefilib.fragments.OverViewFragmentFive;
 import com.torbebex.electreefilib.models.MarkAsFavoriteModel;
@@ -30,9 +33,12 @@ import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.findmycar.activities.FindMyCarActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -41,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -224,6 +231,39 @@ public class EvChargingJourneyTest {
                     .anyMatch(marker -> marker.getPosition().getLatitude() == 18.5061)));
             assertFalse(filtered.evtetroMap.getMarkers().stream().anyMatch(marker -> marker.getPosition().getLatitude() == 18.5172));
         } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theChargersAskedForAreThoseFreeInTheWindowTypedForToday() throws Exception {
+        Backend backend = AppRun.start();
+        TimeZone zone = midMorning();
+        try {
+            GalviVioMahindraTwoActivity map = EvWalletAndSupportTest.openStationMap();
+            map.evtetroMap.performMarkerClick(map.evtetroMap.getMarkers().stream()
+                    .filter(marker -> marker.getPosition().getLatitude() == 18.5308).findFirst().get());
+            ChargingStationInfoNewActivity station = (ChargingStationInfoNewActivity) AppRun.open(AppRun.next());
+            assertTrue(AppRun.shows(station, "Shivajinagar Charge Point"));
+            // the library's advance booking screen, for today from 11:00 to 12:00
+            BookChargerActivity book = (BookChargerActivity) AppRun.open(
+                    new Intent(station, BookChargerActivity.class).putExtra("stationInfo", station.stationInfo));
+            book.inTime.setText("11:00");
+            book.outTime.performClick();
+            CustomTimePickerDialog picker = (CustomTimePickerDialog) ShadowDialog.getLatestDialog();
+            AppRun.idle(100);
+            picker.updateTime(12, 0);
+            picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
+
+            String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
+            RecordedRequest[] sent = new RecordedRequest[1];
+            assertTrue(AppRun.waitUntil(() -> (sent[0] = backend.received.stream().filter(request -> request.getPath()
+                    .endsWith("/BookChargingStation/ChargerConnectorGetByConnector")).findFirst().orElse(null)) != null));
+            JsonObject asked = JsonParser.parseString(sent[0].getBody().clone().readUtf8()).getAsJsonObject();
+            assertEquals(day + " 11:00", asked.get("StartDateTime").getAsString());
+            assertEquals(day + " 12:00", asked.get("EndDateTime").getAsString());
+        } finally {
+            TimeZone.setDefault(zone);
             backend.stop();
         }
     }
