@@ -123,15 +123,15 @@ public class CashPaymentActivity extends BaseActivity {
                     getBookingDetailsById(bookingId);
                 }
 
-                // mainFunction runs a fixed 1000 ms after the load is started, not when the load
-                // finishes. If the response takes longer, stationBooking or bookingDetails may
-                // still be null when it reads them.
+                // mainFunction runs a fixed 1000 ms after the load is started, and only if the
+                // booking it reads has come by then; a later answer runs it from its loader.
                 Handler handler = new Handler();
                 // The delayed call is posted before the findViewById calls below. Those calls
                 // finish synchronously in this onCreate, so the fields exist by the time the
                 // callback runs.
                 handler.postDelayed(() -> {
-                    mainFunction();
+                    if ((isAcceptPayment ? stationBooking : bookingDetails) != null)
+                        mainFunction();
 
                 }, 1000);
             }
