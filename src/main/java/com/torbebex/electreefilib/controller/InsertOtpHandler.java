@@ -78,7 +78,7 @@ public final class InsertOtpHandler implements BackgroundWorker.TaskHandler {
                     EVSPSingleton.getInstance().showToast(R.string.oops);
                 }
             } else {
-                EVSPSingleton.getInstance().showToast(activity, "No response from the server");
+                EVSPSingleton.getInstance().showToast(activity, response.code() + " " + response.message());
             }
         } else if (response == null) {
             EVSPSingleton.getInstance().showToast(R.string.oops);
