@@ -33,6 +33,14 @@ public class HelpBottomSheetDialog extends BottomSheetDialogFragment {
         this.supportDetails = supportDetailsModel;
     }
 
+    /**
+     * The fragment manager recreates the sheet with this after a rotation or restore; its contacts
+     * are then empty.
+     */
+    public HelpBottomSheetDialog() {
+        this(new SupportDetailsModel());
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

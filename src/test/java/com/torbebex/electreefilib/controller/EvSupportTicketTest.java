@@ -9,9 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.controller.complainModule.ComplaintHomeActivity;
 import com.torbebex.electreefilib.controller.complainModule.CreateNewComplaintActivity;
+import com.torbebex.electreefilib.dialog.HelpBottomSheetDialog;
+import com.torbebex.electreefilib.models.SupportDetailsModel;
 import com.torvirel.adrenox.AppRun;
 
 import org.junit.Test;
@@ -67,6 +70,28 @@ public class EvSupportTicketTest {
             assertTrue(AppRun.shows(history, "Ticket raised: Charging stopped midway"));
         } finally {
             System.clearProperty(REAL_SELECTION);
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theStationsHelpSheetIsBuiltAgainWhenThePhoneTurns() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            GalviVioMahindraTwoActivity map = openStationMap();
+            map.evtetroMap.performMarkerClick(map.evtetroMap.getMarkers().stream()
+                    .filter(marker -> marker.getPosition().getLatitude() == 18.5308).findFirst().get());
+            ActivityController<ChargingStationInfoNewActivity> station =
+                    Robolectric.buildActivity(ChargingStationInfoNewActivity.class, AppRun.next()).setup();
+            AppRun.idle(500);
+            // the sheet the support contacts' answer shows
+            station.get().help_bottom_sheet(new Gson().fromJson("{\"Email\":\"care@example.com\"}", SupportDetailsModel.class));
+            AppRun.idle(100);
+            // the system builds the screen and its sheet anew
+            station.recreate();
+            AppRun.idle(500);
+            assertTrue(station.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HelpBottomSheetDialog));
+        } finally {
             backend.stop();
         }
     }
