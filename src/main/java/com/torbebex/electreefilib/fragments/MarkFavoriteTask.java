@@ -36,16 +36,17 @@ public final class MarkFavoriteTask implements BackgroundWorker.TaskHandler {
         try {
             if (response != null) {
                 String str = " ";
-                // On success this branch always throws a NullPointerException whatever
-                // the action is, and the catch block only prints it, so no success update
-                // reaches the fragment.
                 if (response.code() == Constants.RESULT_OK) {
                     JsonPrimitive jsonPrimitive = (JsonPrimitive) response.body();
-                    // Either way a NullPointerException is raised and caught below.
+                    // Action 0 added the station and the body holds its new favourite id; any
+                    // other action removed it.
                     if (favoriteModel.getActionID() == 0) {
-                        throw null;
+                        fragment.stationInfo.getAsFavoriteModels().setFavouriteID(jsonPrimitive.getAsInt());
+                        EVSPSingleton.getInstance().showToast(fragment.getContext(), fragment.getString(R.string.stationAddedToFavouriteList));
+                    } else {
+                        fragment.stationInfo.getAsFavoriteModels().setFavouriteID(0);
+                        EVSPSingleton.getInstance().showToast(fragment.getContext(), fragment.getString(R.string.stationRemovedFromFavouriteList));
                     }
-                    throw null;
                 } else {
                     EVSPSingleton instance = EVSPSingleton.getInstance();
                     // Both branches show the same "code message" toast, so a 401 is handled no
