@@ -96,8 +96,7 @@ public class VehicleDetailNewFragment extends Fragment implements FragmentLifecy
         // Grouping runs only once, here, on whatever list is held at this moment; a list passed
         // later to onResumeFragment is not regrouped.
         prepareDataList();
-        // Nothing in this class assigns listAdapter, so the view receives whatever value the field
-        // holds at this point.
+        listAdapter = new ExpandableVehicleListAdapter(getActivity(), listDataHeader, listDataChild, null);
         expListView.setAdapter(listAdapter);
         addVehicle = (FloatingActionButton) view.findViewById(R.id.addVehicle);
         addVehicle.setOnClickListener(this);
