@@ -13,13 +13,14 @@ import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 @Keep
-class GeoFence : Parcelable {
-    var circleCenter: LatLng? = null
-    var circleRadius: Int? = null
-    var polygon: List<List<Point>>? = null
-    var polyline: List<Point>? = null
-    var polygonType: PolygonType? = PolygonType.NORMAL
+class GeoFence(
+    var circleCenter: LatLng? = null,
+    var circleRadius: Int? = null,
+    var polygon: List<List<Point>>? = null,
+    var polyline: List<Point>? = null,
+    var polygonType: PolygonType? = PolygonType.NORMAL,
     var geoFenceType: GeoFenceType = GeoFenceType.POLYGON
+) : Parcelable {
 
     /**
      * Returns null when there is no ring or the first ring has fewer than three points.
