@@ -74,8 +74,7 @@ public class PolylineFenceDrawer extends GeoFenceShape {
     }
 
     /**
-     * Throws if the nearest point is a midpoint or there are no points, because remove(-1) is out
-     * of range.
+     * Returns the points unchanged when the nearest handle is a midpoint or there are no points.
      */
     public List<LatLng> removePoint(LatLng point) {
         List<LatLng> newPoints = new ArrayList<>();
@@ -84,7 +83,9 @@ public class PolylineFenceDrawer extends GeoFenceShape {
         }
         LatLng nearestPoint = nearestPoint(point);
         int i = newPoints.indexOf(nearestPoint);
-        newPoints.remove(i);
+        if (i >= 0) {
+            newPoints.remove(i);
+        }
         return newPoints;
     }
 

@@ -11,7 +11,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.evtetro.sdk.geofence.ui.views.GeoFenceOptions;
 import com.evtetro.sdk.geojson.Feature;
+import com.evtetro.sdk.geojson.LineString;
 import com.evtetro.sdk.geojson.MultiPoint;
 import com.evtetro.sdk.geojson.Point;
 import com.evtetro.sdk.maps.EvtetroMap;
@@ -31,7 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Dragging a fence corner: only a touch on a drawn corner starts a drag, and the map holds still meanwhile. */
+/**
+ * Dragging a fence corner: only a touch on a drawn corner starts a drag, and the map holds still meanwhile; a
+ * handle dropped on delete removes its point.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GeoFenceTouchListenerTest {
@@ -79,5 +84,23 @@ public class GeoFenceTouchListenerTest {
 
         assertEquals(Arrays.asList("move", "end 18540"), drags);
         assertTrue(map.getUiSettings().isScrollGesturesEnabled());
+    }
+
+    @Test
+    public void aLineMidpointOrAnEmptyLineDroppedOnDeleteRemovesNothing() {
+        MapView mapView = new MapView(RuntimeEnvironment.getApplication());
+        List<EvtetroMap> maps = new ArrayList<>();
+        mapView.getMapAsync(maps::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        PolylineFenceDrawer line = new PolylineFenceDrawer(RuntimeEnvironment.getApplication(), maps.get(0));
+        line.setOptions(GeoFenceOptions.builder().build());
+        List<LatLng> ends = Arrays.asList(new LatLng(18.50, 73.80), new LatLng(18.60, 73.90));
+        line.setLine(ends, LineString.fromLngLats(Arrays.asList(Point.fromLngLat(73.80, 18.50), Point.fromLngLat(73.90, 18.60))));
+
+        assertEquals(ends, line.removePoint(new LatLng(18.55, 73.85)));
+        assertEquals(Arrays.asList(ends.get(1)), line.removePoint(new LatLng(18.50, 73.80)));
+
+        line.reset();
+        assertTrue(line.removePoint(new LatLng(18.55, 73.85)).isEmpty());
     }
 }
