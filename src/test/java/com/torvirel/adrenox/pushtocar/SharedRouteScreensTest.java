@@ -194,6 +194,21 @@ public class SharedRouteScreensTest {
         assertTrue(screen.findViewById(R.id.sos_ecall).isShown());
     }
 
+    @Test
+    public void theSosScreenReusedForASharedPlaceShowsThePlace() throws Exception {
+        String sharedId = shareWithUser(backend.users().get(1), sharedPlace());
+        long id = AlertsRoutes.raiseAlert(backend, "MA1EV601TEST00001", 305, "SOS", 18.5018, 73.926);
+        backend.data.getAsJsonArray("raisedAlerts").get(0).getAsJsonObject().addProperty("triggerSource", "1.0");
+        SOSEcallPushToCarAlertDialogActivity screen = (SOSEcallPushToCarAlertDialogActivity) AppRun.open(
+                new Intent(AppRun.signIn(), SOSEcallPushToCarAlertDialogActivity.class).putExtra("alert Type", "305")
+                        .putExtra("alert_name", "SOS").putExtra("uniqueNotificationId", String.valueOf(id)));
+        // the share's notification tap, as NotificationActivity makes it, reaches the screen still open
+        screen.onNewIntent(new Intent(screen, SOSEcallPushToCarAlertDialogActivity.class).setAction("pushToCarReceived")
+                .putExtra("sharedLocationId", sharedId).putExtra("alert Type", "pushToCarReceived"));
+        AppRun.dialogWith(R.id.bt_save_route_place);
+        assertTrue(AppRun.waitUntil(() -> AppRun.inDialogs("Shaniwar Peth, Pune") != null));
+    }
+
     /** A place the friend saved, to share with the user. */
     private PushToCarUser sharedPlace() throws Exception {
         String placeId = post(backend.users().get(1), "trips/location", new SavePlaceRequest("Old town", "18.5195,73.8553", "MA1SU220TEST00003", "Shaniwar Peth, Pune"))

@@ -157,6 +157,7 @@ public class SOSEcallPushToCarAlertDialogActivity extends MahindraBaseActivity i
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         alertType = intent.getStringExtra("alert Type");
         notificationId = intent.getStringExtra(UNIQUE_NOTIFICATION_ID);
         sharedLocationId = intent.getStringExtra("sharedLocationId");
