@@ -21,6 +21,11 @@ import com.torvirel.adrenox.R;
 import com.torvirel.adrenox.alerts.activity.AlertDialogActivity;
 import com.torvirel.adrenox.alerts.activity.NotificationActivity;
 import com.torvirel.adrenox.alerts.activity.SOSEcallPushToCarAlertDialogActivity;
+import com.torvirel.adrenox.alerts.interfaces.ReminderDateResponseListener;
+import com.torvirel.adrenox.alerts.repository.ReminderResponseCallback;
+import com.torvirel.adrenox.alerts.request.RemindMeRequest;
+import com.torvirel.adrenox.alerts.response.PucInsuranceRemindMEResponse;
+import com.torvirel.adrenox.common.network.RetrofitClient;
 import com.torvirel.adrenox.fcm.service.MahindraFirebaseMessagingService;
 import com.torvirel.adrenox.personalizedgreetings.activity.PersonalisedGreetingActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
@@ -38,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.AlertsRoutes;
 import backend.Backend;
+import retrofit2.Response;
 
 /** A push about the car opens its alert (job 38); feature tips and the greeting are set from alerts and configuration (job 39). */
 @RunWith(RobolectricTestRunner.class)
@@ -146,6 +152,26 @@ public class AlertsTest {
         assertTrue(AppRun.waitUntil(() -> !screen.findViewById(R.id.tv_trigger_from_car).isShown()));
         assertTrue(screen.findViewById(R.id.tv_car_name).isShown());
         assertTrue(screen.findViewById(R.id.iv_car).isShown());
+    }
+
+    /** A PUC or insurance reminder the server refuses with no message still reports the failure, so the screen stops loading. */
+    @Test
+    public void aPucReminderRefusedWithNoMessageReportsTheFailure() {
+        String[] failure = {null};
+        PucInsuranceRemindMEResponse refused = new PucInsuranceRemindMEResponse();
+        refused.setStatusCode(400);
+        new ReminderResponseCallback(new ReminderDateResponseListener() {
+            @Override
+            public void onReminderSuccess() {
+            }
+
+            @Override
+            public void onReminderFailure(String message) {
+                failure[0] = message;
+            }
+        }, 1).onResponse(RetrofitClient.getInstance().getMahindraApi().remindPucAndInsuranceExpireDate("", new RemindMeRequest()),
+                Response.success(refused));
+        assertEquals("Request failed, try again later.", failure[0]);
     }
 
     @Test

@@ -82,9 +82,9 @@ public final class ReminderResponseCallback implements Callback {
                         if (((PucInsuranceRemindMEResponse) response.body()).getStatusCode().intValue() == 200) {
                             reminderListener.onReminderSuccess();
                             return;
-                        } else {
-                            // The server's own message is passed through unchanged. This path
-                            // assumes getResponseMessage() is non-null.
+                        } else if (((PucInsuranceRemindMEResponse) response.body()).getResponseMessage() != null) {
+                            // The server's own message is passed through unchanged. Without a
+                            // message object the generic failure below is reported.
                             reminderListener.onReminderFailure(((PucInsuranceRemindMEResponse) response.body()).getResponseMessage().getMessage());
                             return;
                         }
