@@ -158,7 +158,7 @@ public class LayoutUnsavedHomeBindingImpl extends LayoutUnsavedHomeBinding imple
 
                 activityNotNull = (searchPlaceAndPoiActivity) != (null);
                 if (activityNotNull) {
-                    searchPlaceAndPoiActivity.openOfficeMenuSettings();
+                    searchPlaceAndPoiActivity.openHomeMenuSettings();
                 }
                 break;
             }

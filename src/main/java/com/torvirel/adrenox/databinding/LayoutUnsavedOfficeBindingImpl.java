@@ -157,7 +157,7 @@ public class LayoutUnsavedOfficeBindingImpl extends LayoutUnsavedOfficeBinding i
 
                 activityNotNull = (searchPlaceAndPoiActivity) != (null);
                 if (activityNotNull) {
-                    searchPlaceAndPoiActivity.openHomeMenuSettings();
+                    searchPlaceAndPoiActivity.openOfficeMenuSettings();
                 }
                 break;
             }
