@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.expensemanagement.views.ExpenseFullImageActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 
 import java.text.SimpleDateFormat;
@@ -23,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.Backend;
@@ -113,5 +117,12 @@ public class ExpenseManagerTest {
 
         assertTrue(AppRun.waitUntil(() -> backend.received.stream().anyMatch(r -> r.getBody().clone().readUtf8().contains("City Bank"))));
         assertTrue(backend.received.stream().anyMatch(r -> r.getBody().clone().readUtf8().contains(year + "-01-01T10:00:00")));
+    }
+
+    @Test
+    public void theFullImageScreenOpenedWithoutImagesShowsNoDots() {
+        Activity viewer = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), ExpenseFullImageActivity.class));
+
+        assertEquals(0, ((ViewGroup) viewer.findViewById(R.id.layoutDots)).getChildCount());
     }
 }

@@ -54,8 +54,8 @@ class ExpenseFullImageActivity: BaseActivity(), ExpenseManagementListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_expense_full_image)
-        // The extra may be absent, leaving imagePaths null.
-        imagePaths = intent.getStringArrayListExtra("BitMapImage")
+        // The extra may be absent; an empty list then stands in for it.
+        imagePaths = intent.getStringArrayListExtra("BitMapImage") ?: ArrayList()
         viewPager = findViewById(R.id.view_pager)
         dotsLayout = findViewById(R.id.layoutDots)
         // The adapter is only set when at least one path exists; an empty list leaves the pager
@@ -66,8 +66,7 @@ class ExpenseFullImageActivity: BaseActivity(), ExpenseManagementListener {
                 viewPager?.adapter = expenseFullScreenAdapter
             }
         }
-        // Both branches do the same thing; a null imagePaths throws here regardless of the check
-        // above.
+        // Both branches do the same thing.
         if (imagePaths!!.size > 1) {
             updateDots(0)
             viewPager?.setCurrentItem(0, true)
