@@ -132,6 +132,7 @@ public class AddMoneyWithBillDesk extends BaseActivity {
                 setTheme(R.style.TVS);
                 break;
         }
+        getTheme().applyStyle(R.style.WithActionBar, true);
         setContentView(R.layout.bill_desk_payment_gateway);
 
         billDeskPaymentWebView = findViewById(R.id.billDeskPaymentWebView);

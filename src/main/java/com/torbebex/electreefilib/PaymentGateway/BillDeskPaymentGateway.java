@@ -113,6 +113,7 @@ public class BillDeskPaymentGateway extends BaseActivity {
                 setTheme(R.style.TVS);
                 break;
         }
+        getTheme().applyStyle(R.style.WithActionBar, true);
         setContentView(R.layout.bill_desk_payment_gateway);
         billDeskPaymentWebView = findViewById(R.id.billDeskPaymentWebView);
 

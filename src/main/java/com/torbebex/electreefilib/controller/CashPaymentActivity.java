@@ -95,6 +95,7 @@ public class CashPaymentActivity extends BaseActivity {
             default:
                 setTheme(R.style.TVS);
         }
+        getTheme().applyStyle(R.style.WithActionBar, true);
         setContentView(R.layout.activity_cash_payment);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(R.string.cash_payment);

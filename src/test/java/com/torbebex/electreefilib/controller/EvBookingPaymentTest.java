@@ -114,6 +114,29 @@ public class EvBookingPaymentTest {
         }
     }
 
+    @Test
+    public void aStationAttendantOpensAnUnpaidBookingsCashPayment() throws Exception {
+        Backend backend = AppRun.start();
+        try {
+            GalviVioMahindraTwoActivity map = mapAfterOwnStation();
+            book(backend, 7001, System.currentTimeMillis() + 3600000L);
+            // the station's attendant: its rows offer only the accept-payment button
+            UserDetails.MasterRoleId = 9;
+            Activity list = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
+            AppRun.tap(list, "Completed");
+            AppRun.tap(list, "Upcoming");
+            EvChargingSessionTest.inList(list, ChargingBookingListAdapter.class, R.id.acceptPayment).performClick();
+            CashPaymentActivity cash = (CashPaymentActivity) AppRun.open(AppRun.next());
+            // the pending booking's 330 to collect and its vehicle
+            assertTrue(AppRun.waitUntil(() -> "330.0".equals(cash.totalAmountText.getText().toString())));
+            assertEquals("MH12AB1234", cash.vehicleNumberInput.getText().toString());
+        } finally {
+            UserDetails.MasterRoleId = 0;
+            ConfigurationSetting.resetConfigurationSetting();
+            backend.stop();
+        }
+    }
+
     /** The station map after the info of the organisation's own station 505 has loaded (it offers the wallet). */
     public static GalviVioMahindraTwoActivity mapAfterOwnStation() throws Exception {
         GalviVioMahindraTwoActivity map = EvWalletAndSupportTest.openStationMap();
