@@ -14,7 +14,6 @@ import com.torbebex.electreefilib.R;
 import com.torbebex.electreefilib.adapter.ChargingBookingListAdapter;
 import com.torbebex.electreefilib.controller.EvBookingPaymentTest;
 import com.torbebex.electreefilib.controller.EvChargingSessionTest;
-import com.torbebex.electreefilib.controller.EvWalletAndSupportTest;
 import com.torbebex.electreefilib.controller.GalviVioMahindraTwoActivity;
 import com.torbebex.electreefilib.constants.ConfigurationSetting;
 import com.torvirel.adrenox.AppRun;
@@ -46,9 +45,7 @@ public class BillDeskGatewayTest {
         try {
             GalviVioMahindraTwoActivity map = EvBookingPaymentTest.mapAfterOwnStation();
             JsonObject booking = EvBookingPaymentTest.book(backend, 7001, System.currentTimeMillis() + 3600000L);
-            Activity list = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
-            AppRun.tap(list, "Completed");
-            AppRun.tap(list, "Upcoming");
+            Activity list = EvChargingSessionTest.upcomingBookings(map);
             assertTrue(AppRun.shows(list, "Shivajinagar Charge Point"));
             EvChargingSessionTest.inList(list, ChargingBookingListAdapter.class, R.id.completeBooking).performClick();
             PaymentDetails payment = (PaymentDetails) AppRun.open(AppRun.next());

@@ -44,9 +44,7 @@ public class EvBookingPaymentTest {
             GalviVioMahindraTwoActivity map = mapAfterOwnStation();
             // an hour's booking of its Type 2 connector, waiting for payment
             JsonObject booking = book(backend, 7001, System.currentTimeMillis() + 3600000L);
-            Activity list = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
-            AppRun.tap(list, "Completed");
-            AppRun.tap(list, "Upcoming");
+            Activity list = EvChargingSessionTest.upcomingBookings(map);
             assertTrue(AppRun.shows(list, "Shivajinagar Charge Point"));
             EvChargingSessionTest.inList(list, ChargingBookingListAdapter.class, R.id.completeBooking).performClick();
             PaymentDetails payment = (PaymentDetails) AppRun.open(AppRun.next());
@@ -93,9 +91,7 @@ public class EvBookingPaymentTest {
             book(backend, 7001, System.currentTimeMillis() + 3600000L);
             // an end user of a corporate: the payment screen offers its corporate wallet
             UserDetails.CorporateID = 1;
-            Activity list = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
-            AppRun.tap(list, "Completed");
-            AppRun.tap(list, "Upcoming");
+            Activity list = EvChargingSessionTest.upcomingBookings(map);
             EvChargingSessionTest.inList(list, ChargingBookingListAdapter.class, R.id.completeBooking).performClick();
             PaymentDetails payment = (PaymentDetails) AppRun.open(AppRun.next());
             payment.findViewById(R.id.payUsingCorporate).performClick();
@@ -122,9 +118,7 @@ public class EvBookingPaymentTest {
             book(backend, 7001, System.currentTimeMillis() + 3600000L);
             // the station's attendant: its rows offer only the accept-payment button
             UserDetails.MasterRoleId = 9;
-            Activity list = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
-            AppRun.tap(list, "Completed");
-            AppRun.tap(list, "Upcoming");
+            Activity list = EvChargingSessionTest.upcomingBookings(map);
             EvChargingSessionTest.inList(list, ChargingBookingListAdapter.class, R.id.acceptPayment).performClick();
             CashPaymentActivity cash = (CashPaymentActivity) AppRun.open(AppRun.next());
             // the pending booking's 330 to collect and its vehicle

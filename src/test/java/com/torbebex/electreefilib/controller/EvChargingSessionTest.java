@@ -47,10 +47,7 @@ public class EvChargingSessionTest {
             cancelled.addProperty("cancelled", true);
             booked.add(cancelled);
             backend.data.add("evBookings", booked);
-            Activity bookings = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
-            // the upcoming list loads when its tab is selected
-            AppRun.tap(bookings, "Completed");
-            AppRun.tap(bookings, "Upcoming");
+            Activity bookings = upcomingBookings(map);
             assertTrue(AppRun.shows(bookings, "Deccan Fast Charge"));
 
             inUpcomingList(bookings, R.id.bookingliststartbutton).performClick();
@@ -114,9 +111,7 @@ public class EvChargingSessionTest {
             JsonArray unpaid = bookingFromNow();
             unpaid.get(0).getAsJsonObject().addProperty("paid", false);
             backend.data.add("evBookings", unpaid);
-            Activity bookings = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
-            AppRun.tap(bookings, "Completed");
-            AppRun.tap(bookings, "Upcoming");
+            Activity bookings = upcomingBookings(map);
             assertTrue(AppRun.shows(bookings, "Pending"));
 
             // its payment: an hour's 30 kWh at 18 and GST
@@ -126,6 +121,15 @@ public class EvChargingSessionTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** The charging history's upcoming bookings, from the station map's menu. */
+    public static Activity upcomingBookings(GalviVioMahindraTwoActivity map) throws Exception {
+        Activity bookings = EvWalletAndSupportTest.fromMenu(map, R.id.charging_detail_ll);
+        // the upcoming list loads when its tab is selected
+        AppRun.tap(bookings, "Completed");
+        AppRun.tap(bookings, "Upcoming");
+        return bookings;
     }
 
     /** The invoice of the first completed booking, from the station map's menu: its page. */
