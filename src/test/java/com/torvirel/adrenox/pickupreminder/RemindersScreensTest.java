@@ -302,9 +302,12 @@ public class RemindersScreensTest {
         PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
         AppRun.tap(reminders, reminders.getString(R.string.checklist));
         View todos = page(reminders, TodoReminderFragment.class);
+        TodoReminderFragment list = FragmentManager.findFragment(todos);
         for (int days = 0; days < 3; days++) {
+            // a person taps on once the shown day's list has come and its loader has closed; taps
+            // sent meanwhile may be answered out of order, an earlier day's list landing last
+            assertTrue(AppRun.waitUntil(() -> !list.mProgressIndicator.isShowing));
             todos.findViewById(R.id.ivRightArrow).performClick();
-            AppRun.idle(300);
         }
         AppRun.tap(reminders, "Water plants");
         View page = page((FragmentActivity) AppRun.open(AppRun.next()), RepeatTodoFragment.class);
