@@ -24,6 +24,7 @@ import com.torvirel.adrenox.tollchargeassist.activity.TollRechargeHistoryActivit
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +61,10 @@ public class HomeAfterSignInTest {
         try {
             HomeActivity signedIn = AppRun.signIn();
             ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, signedIn.getIntent()).setup();
-            // the system makes home's tiles (find my car, trip summary, upcoming event) again from its saved state
+            // the person has swiped to the upcoming-event tile; the system makes home's tiles (find my
+            // car, trip summary, upcoming event) again from its saved state
+            ((ViewPager) home.get().findViewById(R.id.vp_home_tiles)).setCurrentItem(2);
+            AppRun.idle(500);
             home.recreate();
             assertTrue(AppRun.shows(home.get(), "MH12AB1234"));
         } finally {
