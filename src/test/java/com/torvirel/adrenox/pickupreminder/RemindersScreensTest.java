@@ -23,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torvirel.adrenox.AppRun;
 import com.torvirel.adrenox.R;
+import com.torvirel.adrenox.pickupreminder.activities.AddEventReminderActivity;
 import com.torvirel.adrenox.pickupreminder.activities.AddTodoReminderActivity;
 import com.torvirel.adrenox.pickupreminder.activities.PickupReminderActivity;
 import com.torvirel.adrenox.pickupreminder.fragments.OneTimeReminderFragment;
@@ -333,6 +334,21 @@ public class RemindersScreensTest {
         pickTime();
 
         assertFalse(((TextView) page.findViewById(R.id.et_event_remindAt)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void goingBackRightAfterUpdatingARecurringReminderDoesNotCrash() throws Exception {
+        saveReminder(recurring("Swim class", day(Calendar.getInstance()), day(tomorrow(6))));
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        AppRun.tap(reminders, "Swim class");
+        ActivityController<AddEventReminderActivity> edit = Robolectric.buildActivity(AddEventReminderActivity.class, AppRun.next()).setup();
+        AppRun.idle(500);
+        page(edit.get(), RepeatReminderFragment.class).findViewById(R.id.event_save_btn).performClick();
+        assertTrue(AppRun.waitUntil(() -> AppRun.wasShown(reminders.getString(R.string.event_updated))));
+
+        // the person goes back while the updated alert shows: the screen's close, 2.1 s on, finds no screen
+        edit.pause().stop().destroy();
+        AppRun.idle(2500);
     }
 
     /** The picker's choice on the reminders screen (+), and the add screen it opens. */
