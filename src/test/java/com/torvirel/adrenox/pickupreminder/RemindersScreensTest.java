@@ -351,6 +351,24 @@ public class RemindersScreensTest {
         AppRun.idle(2500);
     }
 
+    @Test
+    public void goingBackBeforeARecurringReminderIsUpdatedDoesNotCrash() throws Exception {
+        saveReminder(recurring("Swim class", day(Calendar.getInstance()), day(tomorrow(6))));
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        AppRun.tap(reminders, "Swim class");
+        ActivityController<AddEventReminderActivity> edit = Robolectric.buildActivity(AddEventReminderActivity.class, AppRun.next()).setup();
+        AppRun.idle(500);
+        View page = page(edit.get(), RepeatReminderFragment.class);
+        ((TextView) page.findViewById(R.id.et_event_name)).setText("Swim lessons");
+        page.findViewById(R.id.event_save_btn).performClick();
+
+        // the person goes back (the loader, then the screen) before the server's answer comes
+        edit.pause().stop().destroy();
+        assertTrue(AppRun.waitUntil(() -> kept("reminders", "Swim lessons") != null));
+        Thread.sleep(500);
+        AppRun.idle(500);
+    }
+
     /** The picker's choice on the reminders screen (+), and the add screen it opens. */
     private static FragmentActivity openAdd(PickupReminderActivity reminders, int choice) throws Exception {
         reminders.findViewById(R.id.img_add).performClick();

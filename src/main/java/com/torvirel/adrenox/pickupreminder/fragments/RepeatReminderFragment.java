@@ -424,6 +424,10 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
     }
     @Override
     public void onSaveReminderApiSuccess(SaveReminderResponse eventResponse) {
+        // An answer that comes after the person went back finds no screen to show it on.
+        if (!isAdded()) {
+            return;
+        }
         hideLoadingBar();
         CommonAlert.showCommonAlertDialog(getActivity(), "", getString(R.string.event_save_done),
                 "", true, false, "", true);
@@ -440,6 +444,10 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
 
     @Override
     public void onUpdateApiSuccess(UpdateEventResponse getUpdate) {
+        // An answer that comes after the person went back finds no screen to show it on.
+        if (!isAdded()) {
+            return;
+        }
         hideLoadingBar();
         CommonAlert.showCommonAlertDialog(getActivity(), "", getString(R.string.event_updated),
                 "", true, false, "", true);
@@ -471,6 +479,10 @@ public class RepeatReminderFragment extends EventReminderBaseFragment implements
         }
     }
     private void commonApiFailure(String msg) {
+        // An answer that comes after the person went back finds no screen to show it on.
+        if (!isAdded()) {
+            return;
+        }
         hideLoadingBar();
         if (!requireActivity().isFinishing() &&
                 mCommonErrorDialog != null && !mCommonErrorDialog.isShowing()) {
