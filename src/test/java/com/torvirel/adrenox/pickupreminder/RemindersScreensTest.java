@@ -369,6 +369,27 @@ public class RemindersScreensTest {
         AppRun.idle(500);
     }
 
+    @Test
+    public void goingBackBeforeARecurringTodoIsSavedDoesNotCrash() throws Exception {
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        reminders.findViewById(R.id.img_add).performClick();
+        AppRun.idle(300);
+        AppRun.shownDialog(R.id.bt_find_my_tribe).findViewById(R.id.bt_find_my_tribe).performClick();
+        ActivityController<AddTodoReminderActivity> add = Robolectric.buildActivity(AddTodoReminderActivity.class, AppRun.next()).setup();
+        AppRun.idle(500);
+        AppRun.tap(add.get(), "Recurring");
+        View page = page(add.get(), RepeatTodoFragment.class);
+        pickRecurrence(page);
+        ((TextView) page.findViewById(R.id.et_event_name)).setText("Take out bins");
+        page.findViewById(R.id.event_save_btn).performClick();
+
+        // the person goes back (the loader, then the screen) before the server's answer comes
+        add.pause().stop().destroy();
+        assertTrue(AppRun.waitUntil(() -> kept("checklists", "Take out bins") != null));
+        Thread.sleep(500);
+        AppRun.idle(500);
+    }
+
     /** The picker's choice on the reminders screen (+), and the add screen it opens. */
     private static FragmentActivity openAdd(PickupReminderActivity reminders, int choice) throws Exception {
         reminders.findViewById(R.id.img_add).performClick();

@@ -863,6 +863,10 @@ public class RepeatTodoFragment extends EventReminderBaseFragment implements Com
 
     @Override
     public void onChecklistSaveSuccess() {
+        // An answer that comes after the person went back finds no screen to show it on.
+        if (!isAdded()) {
+            return;
+        }
         hideLoadingBar();
         CommonAlert.showCommonAlertDialog(getActivity(), "", getString(R.string.todo_checklist_done), "", true, false, "", true);
         // finishAfterSave runs after 2.1 s, so the success alert can be seen before the activity
@@ -877,6 +881,10 @@ public class RepeatTodoFragment extends EventReminderBaseFragment implements Com
 
     @Override
     public void onChecklistUpdateSuccess() {
+        // An answer that comes after the person went back finds no screen to show it on.
+        if (!isAdded()) {
+            return;
+        }
         hideLoadingBar();
         CommonAlert.showCommonAlertDialog(getActivity(), "", getString(R.string.todo_checklist_updated), "", true, false, "", true);
         // This is the update path, delayed by 2.1 s in the same way.
