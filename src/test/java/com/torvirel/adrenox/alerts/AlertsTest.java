@@ -30,6 +30,7 @@ import com.torvirel.adrenox.fcm.service.MahindraFirebaseMessagingService;
 import com.torvirel.adrenox.personalizedgreetings.activity.PersonalisedGreetingActivity;
 import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 import com.torvirel.adrenox.requestaccess.activities.SplashActivity;
+import com.torvirel.adrenox.routeandplace.activity.MapShowActivity;
 
 import java.util.List;
 
@@ -134,6 +135,21 @@ public class AlertsTest {
         Activity alert = AppRun.open(AppRun.next());
         assertEquals(SOSEcallPushToCarAlertDialogActivity.class, alert.getClass());
         assertTrue(AppRun.shows(alert, "Near Hadapsar Pharmacy, Solapur Road, Hadapsar 411028"));
+    }
+
+    /** The map link of an eCall raised south of the equator, lit once its address shows, opens the map where it was raised. */
+    @Test
+    public void theMapOfAnECallFromTheSouthernHemisphereOpensWhereItWasRaised() throws Exception {
+        long id = AlertsRoutes.raiseAlert(backend, VIN, 306, "E-Call", -33.86, 151.21);
+        backend.data.getAsJsonArray("raisedAlerts").get(0).getAsJsonObject().addProperty("triggerSource", "0.0");
+        AppRun.open(push("306", id, "E-Call").stream().map(n -> shadowOf(n.contentIntent).getSavedIntent())
+                .filter(i -> "E-Call".equals(i.getAction())).findFirst().get());
+        Activity alert = AppRun.open(AppRun.next());
+        assertTrue(AppRun.waitUntil(() -> alert.findViewById(R.id.tv_showmap).isEnabled()));
+        alert.findViewById(R.id.tv_showmap).performClick();
+        Intent map = AppRun.next();
+        assertEquals(MapShowActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("-33.86,151.21", map.getStringExtra("coordinates"));
     }
 
     /** The SOS screen, reused for a user's SOS after the car's, shows the car of the user's alert again. */

@@ -263,10 +263,10 @@ public class SOSEcallPushToCarAlertDialogActivity extends MahindraBaseActivity i
                 break;
 
             case R.id.tv_showmap:
-                // Only strictly positive coordinates open the map, so a 0,0 or negative position
-                // does nothing on tap.
-                if (alertDetails != null && alertDetails.getLatitude() != null && alertDetails.getLatitude() > 0
-                        && alertDetails.getLongitude() != null && alertDetails.getLongitude() > 0) {
+                // Only non-zero coordinates open the map, as only they are looked up and light
+                // the link, so a zero position does nothing on tap.
+                if (alertDetails != null && alertDetails.getLatitude() != null && alertDetails.getLatitude() != 0
+                        && alertDetails.getLongitude() != null && alertDetails.getLongitude() != 0) {
                     MahindraApplication.getInstance().setChangePlaces(false);
                     Intent intent = new Intent(this, MapShowActivity.class);
                     intent.putExtra("coordinates", alertDetails.getLatitude() + "," + alertDetails.getLongitude());
