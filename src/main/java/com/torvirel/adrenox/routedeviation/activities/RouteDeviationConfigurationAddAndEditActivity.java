@@ -438,6 +438,11 @@ public class RouteDeviationConfigurationAddAndEditActivity extends BaseActivity 
                         }
                     }
                 } else {
+                    // The day picked before this time (DatePickerCallback: its label and its
+                    // yyyy-MM-dd value) is shown with the time and sent on save, as TimeSetCallback
+                    // builds them.
+                    new TimeSetCallback(RouteDeviationConfigurationAddAndEditActivity.this, true, tripSDate, isTimeForStart, tripEDate)
+                            .onTimeSet(timePicker, selectedHour, selectedMinute);
                     Calendar datetime = Calendar.getInstance();
                     datetime.set(Calendar.HOUR_OF_DAY, selectedHour);
                     datetime.set(Calendar.MINUTE, selectedMinute);
