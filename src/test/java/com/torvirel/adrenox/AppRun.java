@@ -258,7 +258,12 @@ public final class AppRun {
 
     /** A finger swipes the list's first row left across the screen. */
     public static void swipeLeft(RecyclerView rows) {
-        View row = rows.getChildAt(0);
+        swipeLeft(rows, 0);
+    }
+
+    /** A finger swipes the list's row at this place on screen left across the screen. */
+    public static void swipeLeft(RecyclerView rows, int index) {
+        View row = rows.getChildAt(index);
         float y = row.getTop() + row.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, rows.getWidth() - 1, y, 0));

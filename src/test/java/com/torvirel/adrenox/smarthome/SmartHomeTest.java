@@ -24,6 +24,7 @@ import com.torvirel.adrenox.requestaccess.activities.HomeActivity;
 import com.torvirel.adrenox.smarthome.activities.SmartHomeDetailsActivity;
 import com.torvirel.adrenox.smarthome.activities.SmartHomeVendorActivity;
 import com.torvirel.adrenox.smarthome.activities.VendorLoginActivity;
+import com.torvirel.adrenox.smarthome.fragments.SmartHomeEntryFragment;
 import com.torvirel.adrenox.smarthome.fragments.SmartHomeExitFragment;
 
 import org.junit.After;
@@ -226,6 +227,33 @@ public class SmartHomeTest {
         assertTrue(tapIn(sheet, "Living room lamp"));
         assertTrue(tapIn(sheet, "Porch plug"));
         sheet.findViewById(R.id.btnAddDevices).performClick();
+        assertTrue(AppRun.shows(details, "Living room lamp"));
+        assertNull(AppRun.find(details, "Porch plug"));
+    }
+
+    @Test
+    public void aSecondDeviceSwipedOffStaysOffWhenADeviceIsAddedAfter() throws Exception {
+        backend = AppRun.start();
+        HomeActivity home = AppRun.signIn();
+        addSavedHome();
+        Activity smartHome = AppRun.openFromMenu(home, R.string.menu_item_smart_home);
+        AppRun.tap(smartHome, "Home");
+        SmartHomeDetailsActivity details = (SmartHomeDetailsActivity) AppRun.open(AppRun.next());
+        // the porch plug (the second row) swiped off the arrival tab and its removal confirmed
+        SmartHomeEntryFragment entry = (SmartHomeEntryFragment) details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SmartHomeEntryFragment).findFirst().get();
+        AppRun.swipeLeft(entry.deviceList, 1);
+        AppRun.dialogWith(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
+        assertTrue(AppRun.waitUntil(() -> AppRun.find(details, "Porch plug") == null));
+        // then the vendor's lamp added to the home
+        details.findViewById(R.id.image_add_list).performClick();
+        Intent toVendors = AppRun.next();
+        SmartHomeVendorActivity vendors = (SmartHomeVendorActivity) AppRun.open(toVendors);
+        assertTrue(AppRun.waitUntil(() -> vendors.vendorList.getChildCount() > 0));
+        vendors.vendorList.getChildAt(0).performClick();
+        AppRun.tap(vendors, "Living room lamp");
+        vendors.addButton.performClick();
+        shadowOf(details).receiveResult(toVendors, 4, new Intent());
         assertTrue(AppRun.shows(details, "Living room lamp"));
         assertNull(AppRun.find(details, "Porch plug"));
     }

@@ -610,10 +610,11 @@ public class SmartHomeDetailsActivity extends BaseActivity implements View.OnCli
             }
         }
         pairedCountText.setText(devices.size() + " " + getString(R.string.devices_paired));
-        // The removed item's index comes from SmartHomeData's adapter position, not this screen's
-        // adapterPosition. The paired text above uses devices.size() before any change.
+        // The list's adapter has already taken the deleted device out of devices, so the home's
+        // configured devices keep only those still listed there, whichever row was swiped. The
+        // paired text above uses devices.size() before any change.
         if (configuredDevices.size()>0) {
-            configuredDevices.remove(SmartHomeData.getInstance().getAdapterPosition());
+            configuredDevices.retainAll(devices);
         }
         setupViewPager();
     }
