@@ -74,8 +74,8 @@ public class PaymentActivity extends BaseActivity {
     /*------- Timer ------*/
     long requestID = 0;
     /**
-     * Started through startTimer. stopTimer dereferences it, so startTimer must have run before
-     * any path that stops the timer.
+     * Started through startTimer, which only a refused wallet deduction calls; stopTimer leaves it
+     * alone while it is null.
      */
     CountDownTimer countDownTimer;
     TextView timer;
@@ -881,7 +881,7 @@ public class PaymentActivity extends BaseActivity {
     }
 
     public void stopTimer() {
-        countDownTimer.cancel();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
 }
