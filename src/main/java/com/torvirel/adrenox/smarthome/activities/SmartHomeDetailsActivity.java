@@ -610,9 +610,9 @@ public class SmartHomeDetailsActivity extends BaseActivity implements View.OnCli
             }
         }
         pairedCountText.setText(devices.size() + " " + getString(R.string.devices_paired));
-        // The list's adapter has already taken the deleted device out of devices, so the home's
-        // configured devices keep only those still listed there, whichever row was swiped. The
-        // paired text above uses devices.size() before any change.
+        // The list's adapter has already taken the deleted device out of devices (so the paired
+        // text above counts the devices left), and the home's configured devices keep only those
+        // still listed there, whichever row was swiped.
         if (configuredDevices.size()>0) {
             configuredDevices.retainAll(devices);
         }
