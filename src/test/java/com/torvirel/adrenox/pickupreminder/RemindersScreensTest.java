@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.Intent;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.TextView;
@@ -138,10 +139,7 @@ public class RemindersScreensTest {
     @Test
     public void goingBackRightAfterSavingATodoDoesNotCrash() throws Exception {
         PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
-        reminders.findViewById(R.id.img_add).performClick();
-        AppRun.idle(300);
-        AppRun.shownDialog(R.id.bt_find_my_tribe).findViewById(R.id.bt_find_my_tribe).performClick();
-        ActivityController<AddTodoReminderActivity> add = Robolectric.buildActivity(AddTodoReminderActivity.class, AppRun.next()).setup();
+        ActivityController<AddTodoReminderActivity> add = Robolectric.buildActivity(AddTodoReminderActivity.class, pickAdd(reminders, R.id.bt_find_my_tribe)).setup();
         AppRun.idle(500);
         View page = page(add.get(), OneTimeTodoFragment.class);
         page.findViewById(R.id.et_event_date_time).performClick();
@@ -338,13 +336,9 @@ public class RemindersScreensTest {
 
     @Test
     public void goingBackRightAfterUpdatingARecurringReminderDoesNotCrash() throws Exception {
-        saveReminder(recurring("Swim class", day(Calendar.getInstance()), day(tomorrow(6))));
-        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
-        AppRun.tap(reminders, "Swim class");
-        ActivityController<AddEventReminderActivity> edit = Robolectric.buildActivity(AddEventReminderActivity.class, AppRun.next()).setup();
-        AppRun.idle(500);
+        ActivityController<AddEventReminderActivity> edit = editSavedRecurringReminder();
         page(edit.get(), RepeatReminderFragment.class).findViewById(R.id.event_save_btn).performClick();
-        assertTrue(AppRun.waitUntil(() -> AppRun.wasShown(reminders.getString(R.string.event_updated))));
+        assertTrue(AppRun.waitUntil(() -> AppRun.wasShown(edit.get().getString(R.string.event_updated))));
 
         // the person goes back while the updated alert shows: the screen's close, 2.1 s on, finds no screen
         edit.pause().stop().destroy();
@@ -353,11 +347,7 @@ public class RemindersScreensTest {
 
     @Test
     public void goingBackBeforeARecurringReminderIsUpdatedDoesNotCrash() throws Exception {
-        saveReminder(recurring("Swim class", day(Calendar.getInstance()), day(tomorrow(6))));
-        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
-        AppRun.tap(reminders, "Swim class");
-        ActivityController<AddEventReminderActivity> edit = Robolectric.buildActivity(AddEventReminderActivity.class, AppRun.next()).setup();
-        AppRun.idle(500);
+        ActivityController<AddEventReminderActivity> edit = editSavedRecurringReminder();
         View page = page(edit.get(), RepeatReminderFragment.class);
         ((TextView) page.findViewById(R.id.et_event_name)).setText("Swim lessons");
         page.findViewById(R.id.event_save_btn).performClick();
@@ -372,10 +362,7 @@ public class RemindersScreensTest {
     @Test
     public void goingBackBeforeARecurringTodoIsSavedDoesNotCrash() throws Exception {
         PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
-        reminders.findViewById(R.id.img_add).performClick();
-        AppRun.idle(300);
-        AppRun.shownDialog(R.id.bt_find_my_tribe).findViewById(R.id.bt_find_my_tribe).performClick();
-        ActivityController<AddTodoReminderActivity> add = Robolectric.buildActivity(AddTodoReminderActivity.class, AppRun.next()).setup();
+        ActivityController<AddTodoReminderActivity> add = Robolectric.buildActivity(AddTodoReminderActivity.class, pickAdd(reminders, R.id.bt_find_my_tribe)).setup();
         AppRun.idle(500);
         AppRun.tap(add.get(), "Recurring");
         View page = page(add.get(), RepeatTodoFragment.class);
@@ -392,10 +379,25 @@ public class RemindersScreensTest {
 
     /** The picker's choice on the reminders screen (+), and the add screen it opens. */
     private static FragmentActivity openAdd(PickupReminderActivity reminders, int choice) throws Exception {
+        return (FragmentActivity) AppRun.open(pickAdd(reminders, choice));
+    }
+
+    /** The picker's choice on the reminders screen (+): the intent of the add screen it starts. */
+    private static Intent pickAdd(PickupReminderActivity reminders, int choice) throws Exception {
         reminders.findViewById(R.id.img_add).performClick();
         AppRun.idle(300);
         AppRun.shownDialog(choice).findViewById(choice).performClick();
-        return (FragmentActivity) AppRun.open(AppRun.next());
+        return AppRun.next();
+    }
+
+    /** A recurring reminder saved earlier, opened from the reminders list for editing. */
+    private ActivityController<AddEventReminderActivity> editSavedRecurringReminder() throws Exception {
+        saveReminder(recurring("Swim class", day(Calendar.getInstance()), day(tomorrow(6))));
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        AppRun.tap(reminders, "Swim class");
+        ActivityController<AddEventReminderActivity> edit = Robolectric.buildActivity(AddEventReminderActivity.class, AppRun.next()).setup();
+        AppRun.idle(500);
+        return edit;
     }
 
     private static View page(FragmentActivity add, Class<? extends Fragment> tab) {
