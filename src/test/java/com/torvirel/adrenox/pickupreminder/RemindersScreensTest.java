@@ -360,6 +360,22 @@ public class RemindersScreensTest {
     }
 
     @Test
+    public void aTodosOptionsShownAsThePhoneTurnsAreOpenedAgainOnTheTurnedList() throws Exception {
+        saveTodo("Buy milk", DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()) + " 18:00:00");
+        Intent opened = AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder).getIntent();
+        ActivityController<PickupReminderActivity> reminders = Robolectric.buildActivity(PickupReminderActivity.class, opened).setup();
+        openOptions(reminders.get(), "Buy milk");
+        reminders.recreate();
+        AppRun.idle(500);
+        // options left on screen would act on the list from before the turn (a tap threw IllegalStateException)
+        assertNull(AppRun.shownDialog(R.id.bt_delete));
+
+        openOptions(reminders.get(), "Buy milk");
+        AppRun.shownDialog(R.id.bt_delete).findViewById(R.id.bt_delete).performClick();
+        assertNotNull(AppRun.dialogWith(R.id.btn_yes));
+    }
+
+    @Test
     public void goingBackBeforeARecurringTodoIsSavedDoesNotCrash() throws Exception {
         PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
         ActivityController<AddTodoReminderActivity> add = Robolectric.buildActivity(AddTodoReminderActivity.class, pickAdd(reminders, R.id.bt_find_my_tribe)).setup();
@@ -388,6 +404,14 @@ public class RemindersScreensTest {
         AppRun.idle(300);
         AppRun.shownDialog(choice).findViewById(choice).performClick();
         return AppRun.next();
+    }
+
+    /** The to-do list's options sheet of this to-do (its row's option button). */
+    private static void openOptions(PickupReminderActivity reminders, String todo) throws Exception {
+        AppRun.tap(reminders, reminders.getString(R.string.checklist));
+        assertTrue(AppRun.shows(reminders, todo));
+        ((View) AppRun.find(reminders, todo).getParent()).findViewById(R.id.btn_option).performClick();
+        AppRun.idle(300);
     }
 
     /** A recurring reminder saved earlier, opened from the reminders list for editing. */

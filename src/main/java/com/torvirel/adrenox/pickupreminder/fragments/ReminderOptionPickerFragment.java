@@ -48,6 +48,12 @@ public class ReminderOptionPickerFragment extends BottomSheetDialogFragment {
         // custom bottom sheet theme is not applied.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        // A sheet the system restores (the phone turned) is bound to the static mPresenter, the
+        // list from before, which is gone; the new list does not know the item it was opened for.
+        // So it closes, and the item's option button opens it anew.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @NotNull
