@@ -510,4 +510,22 @@ public class RemindersScreensTest {
         }
         return null;
     }
+
+    @Test
+    public void goingBackRightAfterSavingARecurringTodoDoesNotCrash() throws Exception {
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        ActivityController<AddTodoReminderActivity> add = Robolectric.buildActivity(AddTodoReminderActivity.class, pickAdd(reminders, R.id.bt_find_my_tribe)).setup();
+        AppRun.idle(500);
+        AppRun.tap(add.get(), "Recurring");
+        View page = page(add.get(), RepeatTodoFragment.class);
+        pickRecurrence(page);
+        ((TextView) page.findViewById(R.id.et_event_name)).setText("Feed the cat");
+        page.findViewById(R.id.event_save_btn).performClick();
+        assertTrue(AppRun.waitUntil(() -> AppRun.wasShown(reminders.getString(R.string.todo_checklist_done))));
+
+        // the person goes back while the saved alert shows: the screen's close, 2.1 s on, finds no screen
+        add.pause().stop().destroy();
+        AppRun.idle(2500);
+    }
+
 }
