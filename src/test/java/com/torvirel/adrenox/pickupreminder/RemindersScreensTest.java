@@ -528,4 +528,23 @@ public class RemindersScreensTest {
         AppRun.idle(2500);
     }
 
+    @Test
+    public void aRecurringTodoAddedOnAPhoneInFrenchIsSavedWithItsDates() throws Exception {
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            FragmentActivity add = openAdd(reminders, R.id.bt_find_my_tribe);
+            AppRun.tap(add, "Recurring");
+            View page = page(add, RepeatTodoFragment.class);
+            pickRecurrence(page);
+            ((TextView) page.findViewById(R.id.et_event_name)).setText("Water plants");
+            page.findViewById(R.id.event_save_btn).performClick();
+            assertTrue(AppRun.waitUntil(() -> kept("checklists", "Water plants") != null));
+        } finally {
+            Locale.setDefault(phone);
+        }
+        assertEquals(day(tomorrow(0)), kept("checklists", "Water plants").get("startDate").getAsString());
+        assertEquals(day(tomorrow(7)), kept("checklists", "Water plants").get("endDate").getAsString());
+    }
 }
