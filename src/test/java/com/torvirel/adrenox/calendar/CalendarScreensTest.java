@@ -89,6 +89,20 @@ public class CalendarScreensTest {
         AppRun.dialogWith(R.id.bt_occurrence);
     }
 
+    @Test
+    public void aTodosMenuSheetCopiesOnTheNewScreenWhenThePhoneTurns() throws Exception {
+        saveTodo("Pick up cake", DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()) + " 18:00:00");
+        CalendarActivity calendar = openCalendar();
+        assertTrue(AppRun.shows(calendar, "Pick up cake"));
+        calendar.findViewById(R.id.iv_menu_option).performClick();
+        AppRun.dialogWith(R.id.bt_copy);
+
+        calendar.recreate();
+        AppRun.idle(500);
+        AppRun.dialogWith(R.id.bt_copy).findViewById(R.id.bt_copy).performClick();
+        AppRun.dialogWith(R.id.btn_paste);
+    }
+
     /** A one-time to-do saved on the stand-in backend, as the app's add screen saves it. */
     private void saveTodo(String name, String departureTime) throws Exception {
         SaveOneTimeChecklistRequest todo = new SaveOneTimeChecklistRequest();
