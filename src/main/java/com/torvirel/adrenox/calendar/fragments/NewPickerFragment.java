@@ -51,6 +51,12 @@ public class NewPickerFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Recreated by the framework: the calendar screen that shows it is its presenter again,
+        // and getInstance hands out this sheet.
+        if (instance != this) {
+            instance = this;
+            calendarActivity = (CalendarActivity) requireActivity();
+        }
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
         // Keeps the soft keyboard hidden while the sheet is showing.
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
