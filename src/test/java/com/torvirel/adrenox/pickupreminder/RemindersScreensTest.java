@@ -393,6 +393,43 @@ public class RemindersScreensTest {
         AppRun.idle(500);
     }
 
+    @Test
+    public void goingBackRightAfterSavingARecurringTodoDoesNotCrash() throws Exception {
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        ActivityController<AddTodoReminderActivity> add = Robolectric.buildActivity(AddTodoReminderActivity.class, pickAdd(reminders, R.id.bt_find_my_tribe)).setup();
+        AppRun.idle(500);
+        AppRun.tap(add.get(), "Recurring");
+        View page = page(add.get(), RepeatTodoFragment.class);
+        pickRecurrence(page);
+        ((TextView) page.findViewById(R.id.et_event_name)).setText("Feed the cat");
+        page.findViewById(R.id.event_save_btn).performClick();
+        assertTrue(AppRun.waitUntil(() -> AppRun.wasShown(reminders.getString(R.string.todo_checklist_done))));
+
+        // the person goes back while the saved alert shows: the screen's close, 2.1 s on, finds no screen
+        add.pause().stop().destroy();
+        AppRun.idle(2500);
+    }
+
+    @Test
+    public void aRecurringTodoAddedOnAPhoneInFrenchIsSavedWithItsDates() throws Exception {
+        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            FragmentActivity add = openAdd(reminders, R.id.bt_find_my_tribe);
+            AppRun.tap(add, "Recurring");
+            View page = page(add, RepeatTodoFragment.class);
+            pickRecurrence(page);
+            ((TextView) page.findViewById(R.id.et_event_name)).setText("Water plants");
+            page.findViewById(R.id.event_save_btn).performClick();
+            assertTrue(AppRun.waitUntil(() -> kept("checklists", "Water plants") != null));
+        } finally {
+            Locale.setDefault(phone);
+        }
+        assertEquals(day(tomorrow(0)), kept("checklists", "Water plants").get("startDate").getAsString());
+        assertEquals(day(tomorrow(7)), kept("checklists", "Water plants").get("endDate").getAsString());
+    }
+
     /** The picker's choice on the reminders screen (+), and the add screen it opens. */
     private static FragmentActivity openAdd(PickupReminderActivity reminders, int choice) throws Exception {
         return (FragmentActivity) AppRun.open(pickAdd(reminders, choice));
@@ -533,42 +570,5 @@ public class RemindersScreensTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void goingBackRightAfterSavingARecurringTodoDoesNotCrash() throws Exception {
-        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
-        ActivityController<AddTodoReminderActivity> add = Robolectric.buildActivity(AddTodoReminderActivity.class, pickAdd(reminders, R.id.bt_find_my_tribe)).setup();
-        AppRun.idle(500);
-        AppRun.tap(add.get(), "Recurring");
-        View page = page(add.get(), RepeatTodoFragment.class);
-        pickRecurrence(page);
-        ((TextView) page.findViewById(R.id.et_event_name)).setText("Feed the cat");
-        page.findViewById(R.id.event_save_btn).performClick();
-        assertTrue(AppRun.waitUntil(() -> AppRun.wasShown(reminders.getString(R.string.todo_checklist_done))));
-
-        // the person goes back while the saved alert shows: the screen's close, 2.1 s on, finds no screen
-        add.pause().stop().destroy();
-        AppRun.idle(2500);
-    }
-
-    @Test
-    public void aRecurringTodoAddedOnAPhoneInFrenchIsSavedWithItsDates() throws Exception {
-        PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
-        Locale phone = Locale.getDefault();
-        Locale.setDefault(Locale.FRANCE);
-        try {
-            FragmentActivity add = openAdd(reminders, R.id.bt_find_my_tribe);
-            AppRun.tap(add, "Recurring");
-            View page = page(add, RepeatTodoFragment.class);
-            pickRecurrence(page);
-            ((TextView) page.findViewById(R.id.et_event_name)).setText("Water plants");
-            page.findViewById(R.id.event_save_btn).performClick();
-            assertTrue(AppRun.waitUntil(() -> kept("checklists", "Water plants") != null));
-        } finally {
-            Locale.setDefault(phone);
-        }
-        assertEquals(day(tomorrow(0)), kept("checklists", "Water plants").get("startDate").getAsString());
-        assertEquals(day(tomorrow(7)), kept("checklists", "Water plants").get("endDate").getAsString());
     }
 }
