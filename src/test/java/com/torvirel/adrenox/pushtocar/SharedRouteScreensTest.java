@@ -94,7 +94,7 @@ public class SharedRouteScreensTest {
         AppRun.tap(picker, "Ravi");
         picker.findViewById(R.id.tv_done).performClick();
 
-        assertTrue(AppRun.waitUntil(() -> backend.data.has("shared")));
+        assertTrue(AppRun.waitUntil(() -> backend.data.has("shared") && backend.data.getAsJsonArray("shared").size() > 0));
         JsonObject shared = backend.data.getAsJsonArray("shared").get(0).getAsJsonObject();
         assertEquals("9800000002", shared.get("to").getAsString());
         assertEquals(tripId, shared.getAsJsonObject("shareToUserInfo").get("tripDetailsId").getAsString());
@@ -114,7 +114,7 @@ public class SharedRouteScreensTest {
     public void aSavedPlaceSharedByMessageOnAGermanPhoneSendsItsCoordinatesWithDecimalPoints() throws Exception {
         placesShareSheet().findViewById(R.id.iv_message_share).performClick();
 
-        assertTrue(AppRun.waitUntil(() -> backend.data.has("locationShares")));
+        assertTrue(AppRun.waitUntil(() -> backend.data.has("locationShares") && backend.data.getAsJsonArray("locationShares").size() > 0));
         JsonObject share = backend.data.getAsJsonArray("locationShares").get(0).getAsJsonObject();
         assertEquals("18.5195", share.get("lat").getAsString());
         assertEquals("73.8553", share.get("lon").getAsString());
@@ -145,7 +145,7 @@ public class SharedRouteScreensTest {
         assertEquals("Lonavala", ((TextView) received.findViewById(R.id.tv_location_end)).getText().toString());
         received.findViewById(R.id.bt_send_to_car).performClick();
 
-        assertTrue(AppRun.waitUntil(() -> backend.data.has("pushedToCar")));
+        assertTrue(AppRun.waitUntil(() -> backend.data.has("pushedToCar") && backend.data.getAsJsonArray("pushedToCar").size() > 0));
         assertEquals(tripId, backend.data.getAsJsonArray("pushedToCar").get(0).getAsJsonObject().get("tripDetailsId").getAsString());
         assertEquals("ACCEPTED", backend.data.getAsJsonArray("shared").get(0).getAsJsonObject()
                 .getAsJsonObject("shareToUserInfo").get("requestStatus").getAsString());
