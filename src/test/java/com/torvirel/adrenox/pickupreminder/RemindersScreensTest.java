@@ -378,13 +378,7 @@ public class RemindersScreensTest {
     @Test
     public void goingBackBeforeARecurringTodoIsSavedDoesNotCrash() throws Exception {
         PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
-        ActivityController<AddTodoReminderActivity> add = Robolectric.buildActivity(AddTodoReminderActivity.class, pickAdd(reminders, R.id.bt_find_my_tribe)).setup();
-        AppRun.idle(500);
-        AppRun.tap(add.get(), "Recurring");
-        View page = page(add.get(), RepeatTodoFragment.class);
-        pickRecurrence(page);
-        ((TextView) page.findViewById(R.id.et_event_name)).setText("Take out bins");
-        page.findViewById(R.id.event_save_btn).performClick();
+        ActivityController<AddTodoReminderActivity> add = saveRecurringTodo(reminders, "Take out bins");
 
         // the person goes back (the loader, then the screen) before the server's answer comes
         add.pause().stop().destroy();
@@ -396,13 +390,7 @@ public class RemindersScreensTest {
     @Test
     public void goingBackRightAfterSavingARecurringTodoDoesNotCrash() throws Exception {
         PickupReminderActivity reminders = (PickupReminderActivity) AppRun.openFromMenu(AppRun.signIn(), R.string.menu_item_pickup_reminder);
-        ActivityController<AddTodoReminderActivity> add = Robolectric.buildActivity(AddTodoReminderActivity.class, pickAdd(reminders, R.id.bt_find_my_tribe)).setup();
-        AppRun.idle(500);
-        AppRun.tap(add.get(), "Recurring");
-        View page = page(add.get(), RepeatTodoFragment.class);
-        pickRecurrence(page);
-        ((TextView) page.findViewById(R.id.et_event_name)).setText("Feed the cat");
-        page.findViewById(R.id.event_save_btn).performClick();
+        ActivityController<AddTodoReminderActivity> add = saveRecurringTodo(reminders, "Feed the cat");
         assertTrue(AppRun.waitUntil(() -> AppRun.wasShown(reminders.getString(R.string.todo_checklist_done))));
 
         // the person goes back while the saved alert shows: the screen's close, 2.1 s on, finds no screen
@@ -441,6 +429,18 @@ public class RemindersScreensTest {
         AppRun.idle(300);
         AppRun.shownDialog(choice).findViewById(choice).performClick();
         return AppRun.next();
+    }
+
+    /** A recurring to-do from tomorrow for a week, named and saved on the add screen, which stays open. */
+    private static ActivityController<AddTodoReminderActivity> saveRecurringTodo(PickupReminderActivity reminders, String name) throws Exception {
+        ActivityController<AddTodoReminderActivity> add = Robolectric.buildActivity(AddTodoReminderActivity.class, pickAdd(reminders, R.id.bt_find_my_tribe)).setup();
+        AppRun.idle(500);
+        AppRun.tap(add.get(), "Recurring");
+        View page = page(add.get(), RepeatTodoFragment.class);
+        pickRecurrence(page);
+        ((TextView) page.findViewById(R.id.et_event_name)).setText(name);
+        page.findViewById(R.id.event_save_btn).performClick();
+        return add;
     }
 
     /** The to-do list's options sheet of this to-do (its row's option button). */
